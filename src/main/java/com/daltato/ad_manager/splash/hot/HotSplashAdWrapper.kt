@@ -1,0 +1,41 @@
+package com.daltato.ad_manager.splash.hot
+
+import android.app.Activity
+import android.view.ViewGroup
+
+import androidx.fragment.app.FragmentActivity
+
+import com.daltato.ad_manager.AdUIStatus
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Forwards every call to delegate unchanged.
+ */
+class HotSplashAdWrapper(val delegate: HotSplashAd) : HotSplashAd {
+
+    override fun statusFlow(): StateFlow<Int?> {
+        return delegate.statusFlow()
+    }
+
+    override fun loadAndShow(status: AdUIStatus?, loadActivity: Activity) {
+        delegate.loadAndShow(status, loadActivity)
+    }
+
+    override fun showInActivity(group: ViewGroup?, activity: FragmentActivity?) {
+        delegate.showInActivity(group, activity)
+    }
+
+    override val isReady: Boolean
+        get() = delegate.isReady
+
+    companion object Factory {
+        /**
+         * Each call builds a fresh delegate with no activity. An activity is bound only once
+         * showInActivity is called.
+         */
+        fun create(): HotSplashAdWrapper {
+            return HotSplashAdWrapper(HotSigmobAdSplash())
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.daltato.common.pvuv
+
+/**
+ * Marker interface with no members, so PvUvInfo.item accepts JobItemInfo, WorkItemInfo or other
+ * implementers.
+ */
+interface PvUvItem

@@ -1,0 +1,69 @@
+package com.daltato.common_wm.buried_point
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.daltato.common_wm.R
+import com.daltato.common_wm.config.WaterMarkSession
+import com.daltato.common_wm.entity.WaterMarkBaseEntity
+import com.daltato.common_wm.net.HeaderProvider
+import com.daltato.net.NetConfig
+import com.daltato.net.utils.RequestUtils
+import com.daltato.scafold.MvvmBaseApplication
+import com.daltato.utils.log.Logger
+import com.daltato.utils.system.asm.AppVersionUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class BuriedPointUtil {
+    companion object{
+        private suspend fun postEvent(type: BuriedPointType, stayTime: Long?): WaterMarkBaseEntity<Any> {
+
+            NetConfig.instance.putGlobalParam("x-log-apiversion", "0.6.0")
+            NetConfig.instance.putGlobalParam("x-log-bodyrawsize", "1234")
+
+
+            val key2 = MvvmBaseApplication.getAppContext().getString(R.string.header_source_app_differentiate)
+            val key2param =  AppVersionUtil.getVersionName(MvvmBaseApplication.getAppContext())
+            val key3 = WaterMarkSession.instance.getUserId()
+            val key4 = (stayTime?: 0).toString()
+
+            val eventId = type.value
+
+            val kValue:List<PointRequestEntity.PointBean> =  listOf(PointRequestEntity.PointBean(
+                Gson().toJson(PointRequestEntity.EventParam(
+                    key3, eventId, key4, System.currentTimeMillis().toString(), PointRequestEntity.VersionParam(
+                        key2, key2param
+                    )
+                ))
+            ))
+            val entity = PointRequestEntity("", "event_" + "", kValue )
+
+            val headers = HeaderProvider.instance.getHeaders()
+             val post =  RequestUtils.instance.doPostJson<Any>("http://log-service.example/logstores/datacenter-event/track",
+               null, headers, Gson().toJson(entity),
+                 object : TypeToken<WaterMarkBaseEntity<Any>>() {}.type, false
+            )
+            return post
+
+        }
+
+        fun putBuriedPoint(eventId: BuriedPointType, stayTime: Long?) {
+            Logger.log(this,"" , "eventId:${eventId.value}  stayTime:$stayTime")
+            GlobalScope.launch {
+                withContext(Dispatchers.IO){
+                    try {
+                        postEvent(eventId, stayTime)
+                    } catch (e: Exception) {
+                        Logger.logError(this, "")
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+
+
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.daltato.data.net.assist;
+
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
+
+@Keep
+public class WaaBaseData {
+    /**
+     * The status code is kept as text; compare it as a string, not a number.
+     */
+    @Nullable
+    public String code;
+    @Nullable
+    public String msg;
+
+    @Nullable
+    public String getBaseCode() {
+        return this.code;
+    }
+
+    public void setBaseCode(@Nullable String str) {
+        this.code = str;
+    }
+}

@@ -1,0 +1,8 @@
+package com.daltato.net.media
+
+import java.io.IOException
+
+/**
+ * Signature Exception
+ */
+class SignException(msg: String) : IOException(msg)

@@ -1,0 +1,6 @@
+package com.daltato.pointer.volcengine
+
+/**
+ * Declares no members.
+ */
+internal class VolcengineSupport

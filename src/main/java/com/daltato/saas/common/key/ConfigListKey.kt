@@ -1,0 +1,114 @@
+package com.daltato.saas.common.key
+
+import androidx.annotation.Keep
+import com.google.gson.reflect.TypeToken
+import com.daltato.saas.common.entity.Entry
+import com.daltato.storage.ServiceRegistry
+import com.daltato.storage.kv.tag.KvMethodTagFive
+import com.daltato.storage.kv.tag.KvMethodTagFour
+import com.daltato.storage.kv.tag.KvMethodTagThree
+import com.daltato.storage.kv.tag.KvParamTagOne
+import com.daltato.storage.kv.tag.KvParamTagThree
+import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.utils.lang.json.GsonUtils
+
+/**
+ * 配置列表类型 KV
+ */
+@Keep
+interface ConfigListKey {
+
+    @KvMethodTagFour
+    fun get(@KvParamTagOne id: String, @KvParamTagThree key: String): String
+
+    @KvMethodTagFive
+    fun save(
+        @KvParamTagOne id: String,
+        @KvParamTagTwo value: String
+    )
+
+    @KvMethodTagThree
+    fun delete(@KvParamTagOne id: String)
+
+    companion object {
+        /**
+         * 获取列表类型 KV 对象
+         */
+        val contactKV: WeChatContactKey
+            get() = ServiceRegistry.get(WeChatContactKey::class.java)
+
+        // Keeps the generic List<Entry> type at runtime so Gson builds Entry objects rather than
+        // maps.
+        class EntryListType :
+            TypeToken<List<Entry>>()
+
+        /**
+         * 获取合同类型
+         */
+        val contractTypes: List<Entry>?
+            get() = getList("CONTRACT_TYPE")
+
+        /**
+         * 获取项目类型
+         */
+        val projectTypes: List<Entry>?
+            get() = getList("PROJECT_TYPE")
+
+        /**
+         * 存储合同类型
+         */
+        fun saveContractTypes(list: List<Entry>?) {
+            saveList(
+                "CONTRACT_TYPE",
+                list
+            )
+        }
+
+        /**
+         * 存储项目类型
+         */
+        fun saveProjectTypes(list: List<Entry>?) {
+            saveList(
+                "PROJECT_TYPE",
+                list
+            )
+        }
+
+        fun getList(name: String): List<Entry>? {
+            // An empty stored string counts as nothing stored.
+            val json = contactKV.get(name).takeIf { it.isNotEmpty() }
+            // The result is null when nothing is stored. It is an empty list when stored JSON
+            // fails to parse. For example, "[{" gives [].
+            var list: List<Entry>? = null
+            if (json != null) {
+                try {
+                    list = GsonUtils.fromJson<List<Entry>>(
+                        json,
+                        EntryListType().type
+                    )
+                } catch (e: Exception) {
+                    list = mutableListOf()
+                }
+            }
+            return list
+        }
+
+        fun saveList(
+            name: String,
+            list: List<Entry>?
+        ) {
+            // A null or empty list leaves the previous value in place. Saving [] never clears a
+            // stored list.
+            list?.takeIf {
+                it.isNotEmpty()
+            }?.let {
+                // Writes under the same name getList reads. "CONTRACT_TYPE" and "PROJECT_TYPE"
+                // must match on both sides.
+                contactKV.save(
+                    name,
+                    GsonUtils.toJson(it).orEmpty()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.daltato.saas.common.share_view_model
+
+import java.util.HashMap
+
+val stores: HashMap<String, VMStore> = hashMapOf()
+
+fun clearScope(scopeName: String){
+    // An unknown scope name does nothing; clearing keeps the entry in stores.
+    stores[scopeName]?.clear()
+}

@@ -1,0 +1,12 @@
+package com.daltato.saas.common.utils
+
+import com.daltato.saas.common.key.ImageUrlKey
+
+object FileUtil {
+
+    fun String?.toFullImageUrl(): String? = if (this?.startsWith("http://") == true || this?.startsWith("https://") == true) {
+        this
+    } else {
+        "${ImageUrlKey.IMAGE_URL.trimEnd('/')}/${this?.trimStart('/')}"
+    }
+}

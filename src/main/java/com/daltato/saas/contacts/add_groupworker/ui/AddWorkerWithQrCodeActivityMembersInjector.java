@@ -1,0 +1,12 @@
+package com.daltato.saas.contacts.add_groupworker.ui;
+
+import com.daltato.scafold.ErrorHandler;
+
+public final class AddWorkerWithQrCodeActivityMembersInjector {
+  /**
+   * Writes the field directly, so errorHandle must not be private.
+   */
+  public static void setErrorHandle(AddWorkerWithQrCodeActivity instance, ErrorHandler errorHandle) {
+    instance.errorHandle = errorHandle;
+  }
+}

@@ -1,0 +1,20 @@
+package com.daltato.saas.contacts.add_groupworker.ui
+
+import com.daltato.saas.common.ext.requestPermission
+import com.daltato.saas.contacts.R
+
+/**
+ * Requests camera access for the face photo, passing OpenFaceCamera as the action to run
+ * afterwards.
+ */
+internal class RequestFaceCameraPermission(private val activity: AddWorkerWithPhoneActivity) : () -> Unit {
+    override fun invoke() {
+        activity.requestPermission(
+            "无法拍摄照片，请前往“设置”打开相机权限",
+            listOf("android.permission.CAMERA"),
+            activity.getString(R.string.camaraTitle),
+            activity.getString(R.string.camaraContent),
+            OpenFaceCamera(activity)
+        )
+    }
+}

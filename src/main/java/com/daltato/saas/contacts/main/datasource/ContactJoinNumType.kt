@@ -1,0 +1,10 @@
+package com.daltato.saas.contacts.main.datasource
+
+import com.google.gson.reflect.TypeToken
+import com.daltato.saas.common.entity.SaaSAppEntity
+import com.daltato.saas.contacts.main.entity.ContactJoinNumEntity
+
+/**
+ * Subclassing keeps the nested generic type, which erasure would otherwise drop.
+ */
+class ContactJoinNumType : TypeToken<SaaSAppEntity<ContactJoinNumEntity>>()

@@ -1,0 +1,19 @@
+package com.daltato.saas.contacts.main.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ContactMainViewModelProvider implements Provider<String> {
+
+  public static String getFactoryName() {
+    // Both methods return the same class name. get() supplies it wherever a Provider<String> is
+    // expected.
+    return Preconditions.d(ContactMainViewModelName.getClassName());
+  }
+
+  @Override
+  public String get() {
+    return Preconditions.d(ContactMainViewModelName.getClassName());
+  }
+}

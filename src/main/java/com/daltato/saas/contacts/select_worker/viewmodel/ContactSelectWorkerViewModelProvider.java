@@ -1,0 +1,19 @@
+package com.daltato.saas.contacts.select_worker.viewmodel;
+
+import dagger.internal.d;
+
+import javax.inject.Provider;
+
+public final class ContactSelectWorkerViewModelProvider implements Provider {
+  @Override
+  public String get() {
+    return ContactSelectWorkerViewModelProvider.viewModelKey();
+  }
+
+  /**
+   * get() and this method return the same value derived from the class name.
+   */
+  public static String viewModelKey() {
+    return d.d(ContactSelectWorkerViewModelKey.viewModelClassName());
+  }
+}

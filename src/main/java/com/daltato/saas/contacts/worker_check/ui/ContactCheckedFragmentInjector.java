@@ -1,0 +1,14 @@
+package com.daltato.saas.contacts.worker_check.ui;
+
+import com.daltato.scafold.ErrorHandler;
+
+public final class ContactCheckedFragmentInjector {
+
+    /**
+     * Writes the handler straight into the fragment's field, replacing any earlier value.
+     */
+    public static void setErrorHandle(
+            ContactCheckedFragment target, ErrorHandler errorHandle) {
+        target.errorHandle = errorHandle;
+    }
+}

@@ -1,0 +1,107 @@
+package com.daltato.saas.contacts.worker_manager.addproworker.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.d;
+import dagger.hilt.internal.e;
+
+public abstract class Hilt_AddProWorkerNormalFragment extends Fragment implements c {
+  public ContextWrapper contextWrapper;
+
+  public volatile f componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Null before the first attach; once built, the wrapper is returned even after the superclass
+    // context is gone.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    // Superclass first so its context exists when the wrapper is built; the wrapper exists before
+    // injection.
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    return LayoutInflater.from(f.c(super.onGetLayoutInflater(bundle), this));
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Captured before initContextWrapper, which would make it non-null and hide a first attach.
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Passes on a first attach, or when the kept wrapper was built for this same activity.
+    d.c(contextWrapper == null || f.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final f getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      // Built once; later attaches keep the first wrapper.
+      contextWrapper = f.b(super.getContext(), this);
+    }
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Both onAttach overloads call inject(); the flag keeps it to one injection per instance.
+      injected = true;
+      ((AddProWorkerNormalFragmentInjector) generatedComponent()).inject((AddProWorkerNormalFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,8 @@
+package com.daltato.saas.contacts.worker_manager.batchselect;
+
+/**
+ * The base class casts its component to this type before injecting.
+ */
+public interface SelectedWorkerOfWageExitActivityInjector {
+    void inject(SelectedWorkerOfWageExitActivity selectedWorkerOfWageExitActivity);
+}

@@ -1,0 +1,105 @@
+package com.daltato.saas.contacts.worker_manager.roster;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.internal.e;
+
+/**
+ * Base for RosterFragment. It supplies the component context, the ViewModel factory and single
+ * field injection.
+ */
+public abstract class Hilt_RosterFragment extends Fragment implements dagger.hilt.internal.c {
+    public ContextWrapper componentContext;
+    public volatile f componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public f createComponentManager() {
+        return new f(this);
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before any attach. An existing wrapper is returned even once super's
+        // context is null.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return componentContext;
+        }
+    }
+
+    public final f getComponentManager() {
+        // The volatile field with the lock yields exactly one component manager across threads.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void ensureContextWrapper() {
+        if (componentContext == null) {
+            // Made only once, and later attaches reuse it.
+            componentContext = f.b(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Holds on the first attach, or when the earlier wrapper belongs to the same activity.
+        dagger.hilt.internal.d.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    public void injectIfNeeded() {
+        // Setting the flag first makes injection happen once, though both onAttach overloads run.
+        // A failed injection is not retried.
+        if (!injected) {
+            injected = true;
+            ((RosterFragmentInjector) generatedComponent()).injectRosterFragment((RosterFragment) e.a(this));
+        }
+    }
+}

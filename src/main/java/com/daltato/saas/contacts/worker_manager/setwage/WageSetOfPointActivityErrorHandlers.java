@@ -1,0 +1,11 @@
+package com.daltato.saas.contacts.worker_manager.setwage;
+
+import com.daltato.scafold.ErrorHandler;
+
+public final class WageSetOfPointActivityErrorHandlers {
+  public static void setErrorHandle(WageSetOfPointActivity target,
+      ErrorHandler errorHandle) {
+    // Assigns the field directly, so errorHandle must stay reachable from this package.
+    target.errorHandle = errorHandle;
+  }
+}

@@ -1,0 +1,11 @@
+package com.daltato.saas.contacts.worker_manager.workerinfo;
+
+import com.daltato.scafold.ErrorHandler;
+
+public final class WorkerInfoWithWageActivityV2ErrorHandlers {
+  public static void setErrorHandle(WorkerInfoWithWageActivityV2 target,
+      ErrorHandler errorHandle) {
+    // Assigns the field directly, so errorHandle must stay reachable from this package.
+    target.errorHandle = errorHandle;
+  }
+}

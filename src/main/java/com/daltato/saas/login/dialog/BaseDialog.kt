@@ -1,0 +1,5 @@
+package com.daltato.saas.login.dialog
+
+import android.app.Dialog
+
+class BaseDialog protected constructor() : Dialog(null)

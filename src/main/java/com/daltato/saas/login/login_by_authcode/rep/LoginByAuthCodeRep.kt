@@ -1,0 +1,36 @@
+package com.daltato.saas.login.login_by_authcode.rep
+
+import androidx.lifecycle.LiveData
+import com.daltato.data.protocol.Resource
+import com.daltato.net.utils.NetworkResource
+import com.daltato.net.utils.RequestUtils
+import com.daltato.saas.common.key.ChannelKV
+import com.daltato.saas.login.entity.UserLoginResponseEntity
+
+class LoginByAuthCodeRep {
+
+    fun getAuthCode(phone: String): LiveData<Resource<Any>> {
+        return NetworkResource.get<Any> {
+            // The map is built inside the request block, and type is always "1" here.
+            val map = mapOf<String?, String>(
+                "phone" to phone,
+                "type" to "1"
+            )
+            return@get RequestUtils.postForm("api/sms/sendSms", map, type = SendSmsResponseTypeToken().getType())
+        }
+    }
+
+    fun loginByAuthCode(phone: String, vcode: String, isUnfreeze: Boolean): LiveData<Resource<UserLoginResponseEntity>> {
+        return NetworkResource.get<UserLoginResponseEntity> {
+            // Values are nullable: unfreeze is "1" only when isUnfreeze is true and null
+            // otherwise, and channel_code is read when the block runs.
+            val map = mapOf<String?, String?>(
+                "phone" to phone,
+                "vcode" to vcode,
+                "channel_code" to ChannelKV.getChannelCode(),
+                "unfreeze" to if (isUnfreeze) "1" else null
+            )
+            return@get RequestUtils.postForm("api/user/loginPhone", body = map, type = LoginResponseTypeToken().getType())
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.daltato.saas.main.priority_dialog.kv
+
+import androidx.annotation.Keep
+import com.daltato.saas.login.api.ILoginEntrance
+import com.daltato.saas.main.priority_dialog.entity.WxExposureEntity
+import com.daltato.storage.ServiceRegistry
+import com.daltato.storage.kv.tag.KvMethodTagFive
+import com.daltato.storage.kv.tag.KvMethodTagFour
+import com.daltato.storage.kv.tag.KvMethodTagThree
+import com.daltato.storage.kv.tag.KvParamTagOne
+import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.utils.lang.json.GsonUtils
+import com.daltato.utils.system.RouterUtil
+
+@Keep
+interface WxExposureKV {
+
+    @KvMethodTagThree
+    fun delete(@KvParamTagOne tag: String)
+
+    @KvMethodTagFour
+    operator fun get(@KvParamTagOne tag: String): String?
+
+    @KvMethodTagFive
+    fun save(@KvParamTagOne tag: String, @KvParamTagTwo value: String)
+
+    companion object {
+        // 三天的时间戳
+        const val threeDaysTimestamp: Long = 1000 * 60 * 60 * 24 * 3
+
+        // 在类加载时读取一次当前用户 id，作为存储 key 的后缀
+        private val userId: String? =
+            RouterUtil.instance.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
+
+        // The service is looked up from the registry on every access, not cached.
+        private val kv: WxExposureKV
+            get() {
+                return ServiceRegistry.instance.getService(WxExposureKV::class.java)
+            }
+
+        fun loadWxExposure(): WxExposureEntity? {
+            // userId is read once when the class loads, so the key keeps that id for the life of
+            // the process; a null id makes the key suffix "null".
+            val json = kv["WxExposureKV${userId}"]
+            // A missing or unparseable stored value falls back to a default entity, so callers get
+            // a non-null result.
+            return try {
+                GsonUtils.fromJson(json, WxExposureEntity::class.java)
+                    ?: WxExposureEntity()
+            } catch (e: Exception) {
+                WxExposureEntity()
+            }
+        }
+
+        fun saveWxExposure(entity: WxExposureEntity) {
+            // A null serialization is stored as an empty string.
+            kv.save("WxExposureKV${userId}", GsonUtils.toJson(entity).orEmpty())
+        }
+    }
+
+}

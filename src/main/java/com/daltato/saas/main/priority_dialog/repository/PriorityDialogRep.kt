@@ -1,0 +1,40 @@
+package com.daltato.saas.main.priority_dialog.repository
+
+import androidx.lifecycle.LiveData
+import com.google.gson.reflect.TypeToken
+import com.daltato.data.protocol.Resource
+import com.daltato.net.utils.NetworkResource
+import com.daltato.net.utils.RequestUtils
+import com.daltato.saas.common.entity.SaaSAppEntity
+import com.daltato.saas.common.entity.SysConfigEntity
+import com.daltato.saas.main.priority_dialog.entity.WxExposureEntity
+
+/**
+ * Each call starts a new request. The TypeToken keeps the generic envelope type, so the response
+ * parses as SaaSAppEntity of the payload.
+ */
+class PriorityDialogRep {
+
+    fun getAppUpdate(): LiveData<Resource<SysConfigEntity>> {
+        return NetworkResource.get<SysConfigEntity> {
+            // Requests the parameter group with code BASE_CONFIG.
+            RequestUtils.instance.get("api/sys/param", mapOf("code" to "BASE_CONFIG"),
+                type = object : TypeToken<SaaSAppEntity<SysConfigEntity>>() {}.type)
+        }
+    }
+
+    fun getConfigInfo(): LiveData<Resource<SysConfigEntity>> {
+        return NetworkResource.get<SysConfigEntity> {
+            RequestUtils.instance.get("api/sys/configInfo",
+                type = object : TypeToken<SaaSAppEntity<SysConfigEntity>>() {}.type)
+        }
+    }
+
+    fun getWxExposure(): LiveData<Resource<WxExposureEntity>> {
+        return NetworkResource.get<WxExposureEntity> {
+            // POST with no request parameters.
+            RequestUtils.instance.post("api/wechat/popup",
+                type = object : TypeToken<SaaSAppEntity<WxExposureEntity>>() {}.type)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.daltato.saas.market_ad_putting
+
+import com.google.gson.reflect.TypeToken
+import com.daltato.net.utils.RequestUtils
+import com.daltato.saas.common.entity.SaaSAppEntity
+import com.daltato.utils.log.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class VIVOMarketBehavior constructor(private val channel: String) :
+    MarketBehavior {
+    override fun onStartApp() {
+
+        val scope = CoroutineScope(Dispatchers.Main)
+
+        scope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    RequestUtils.instance.doPutForm<SaaSAppEntity<Any?>>(
+                        "api/common/startUp",
+                        type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
+                    )
+                    Logger.log(this, "")
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

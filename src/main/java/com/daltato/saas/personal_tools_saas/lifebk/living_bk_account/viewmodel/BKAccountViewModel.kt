@@ -1,0 +1,69 @@
+package com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.viewmodel
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import com.daltato.data.protocol.Resource
+import com.daltato.saas.common.utils.DateUtils2
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.rep.BKAccountRep
+import com.daltato.scafold.combination_ui.ICombinationUI2Binder
+import com.daltato.scafold.ktx.mapSuccess
+
+internal class BKAccountViewModel(
+    val rep: BKAccountRep,
+    val combinationUi: ICombinationUI2Binder,
+) : ViewModel() {
+    private val loadTrigger = MutableLiveData<Boolean>()
+
+    //金额
+    val money = MutableLiveData<String>()
+
+    //时间
+    val dateMillis = MutableLiveData<Long>()
+
+    //时间
+    val dateText: LiveData<String> = Transformations.map(dateMillis) {
+        DateUtils2.formatTime(dateMillis.value ?: 0L, "")
+    }
+
+    //备注
+    val remark = MutableLiveData("")
+
+    private var imgUrls: List<String> = emptyList()
+
+    private var catId: String = ""
+
+    private var accountType: String = ""
+
+    val result: LiveData<Resource<Any>> = Transformations.switchMap(loadTrigger) {
+        rep.addBKAccount(
+            DateUtils2.formatTime(
+                dateMillis.value ?: 0L,
+                "yyyy-MM-dd"
+            ),
+            accountType,
+            catId,
+            money.value.let { if (it.isNullOrBlank()) "0" else it },
+            remark.value ?: "",
+            imgUrls
+        ).also {
+            combinationUi.addResource(it)
+        }.mapSuccess(ResourceCaster)
+    }
+
+    fun setArgs(imgUrls: List<String>, catId: String, accountType: String) {
+        this.imgUrls = imgUrls
+        this.catId = catId
+        this.accountType = accountType
+        loadTrigger.value = true
+    }
+
+    private object ResourceCaster : Function<Resource<*>?, Resource<Any>?> {
+        override fun apply(input: Resource<*>?): Resource<Any>? {
+            @Suppress("UNCHECKED_CAST")
+            return input as Resource<Any>?
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.daltato.saas.personal_tools_saas.notebook.add_update.vm
+
+import androidx.arch.core.util.Function
+import com.daltato.data.protocol.Resource
+
+object CreateResourceCaster: Function<Resource<out Any?>, Resource<Any>> {
+    override fun apply(input: Resource<out Any?>?): Resource<Any> {
+        // Generics are erased, so this only retypes the value; a null input throws.
+        return input as Resource<Any>
+    }
+}

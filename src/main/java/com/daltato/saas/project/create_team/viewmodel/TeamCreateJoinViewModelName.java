@@ -1,0 +1,9 @@
+package com.daltato.saas.project.create_team.viewmodel;
+
+public final class TeamCreateJoinViewModelName {
+
+  public static String className() {
+    // A literal string, so it won't follow a rename or move of the class.
+    return "com.daltato.saas.project.create_team.viewmodel.TeamCreateJoinViewModel";
+  }
+}

@@ -1,0 +1,82 @@
+package com.daltato.saas.project.invitationLand.view;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltato.page.BaseActivity;
+
+import dagger.hilt.internal.b;
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.e;
+
+/**
+ * Injects the activity the first time a context becomes available, and creates its component
+ * manager lazily.
+ */
+public abstract class Hilt_ProInvitationLandActivity extends BaseActivity implements c {
+
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_ProInvitationLandActivity() {
+        super();
+        // Registered in the constructor so the listener is in place before any context becomes
+        // available.
+        addInjectListener();
+    }
+
+    // Injects the activity once a context is available.
+    public final void addInjectListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public b componentManager() {
+        return getComponentManager();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public dagger.hilt.android.internal.managers.a createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a(this);
+    }
+
+    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+        // Double-checked locking. The volatile field lets later calls skip the lock, and the
+        // manager is created at most once.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so a repeated context callback or a re-entrant call
+        // never injects twice.
+        if (!injected) {
+            injected = true;
+            ((ProInvitationLandComponent) generatedComponent()).injectProInvitationLandActivity((ProInvitationLandActivity) e.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,21 @@
+package com.daltato.saas.project.invitationLand.viewmodel;
+
+import dagger.internal.d;
+
+import javax.inject.Provider;
+
+/**
+ * get() and the static provide() return the same name, so either entry point agrees.
+ */
+public final class ProInvitationLandViewModelProvider implements Provider<String> {
+
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static String provide() {
+        return d.d(ProInvitationLandViewModelName.getViewModelName());
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.daltato.saas.project.pro_leader_list.viewmodel;
+
+import dagger.internal.d;
+
+import javax.inject.Provider;
+
+/**
+ * get() delegates to provide(), so both return the same name.
+ */
+public final class ProLeaderListViewModelProvider implements Provider<String> {
+
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static String provide() {
+        return d.d(ProLeaderListViewModelName.getViewModelName());
+    }
+
+}

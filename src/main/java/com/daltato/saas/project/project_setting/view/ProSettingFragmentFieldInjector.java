@@ -1,0 +1,14 @@
+package com.daltato.saas.project.project_setting.view;
+
+import com.daltato.scafold.ErrorHandler;
+
+/**
+ * This is a plain assignment, so errorHandle must stay visible to this package. A null argument is
+ * stored as given.
+ */
+public final class ProSettingFragmentFieldInjector {
+  public static void injectErrorHandle(ProSettingFragment proSettingFragment,
+      ErrorHandler errorHandle) {
+    proSettingFragment.errorHandle = errorHandle;
+  }
+}

@@ -1,0 +1,116 @@
+package com.daltato.saas.project.team_setting.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltato.page.BaseDialogFragment;
+
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.d;
+import dagger.hilt.internal.e;
+
+public abstract class Hilt_DelTeamDialog extends BaseDialogFragment implements c {
+  /**
+   * Created lazily on the first attach or getContext() call, then reused until replaced.
+   */
+  public ContextWrapper contextWrapper;
+
+  public volatile f componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Unlike the activities, nothing is registered here; injection happens in onAttach.
+   */
+  public Hilt_DelTeamDialog() {
+  }
+
+  public f createComponentManager() {
+    return new f(this);
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      // Runs only while no wrapper exists, so later calls keep the first wrapper.
+      contextWrapper = f.b(super.getContext(), this);
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both onAttach overloads may run for one attach; the null check and the injected flag keep
+    // wrapper creation and injection to once.
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Passes only when there is no wrapper yet or f.d(wrapper) is this same activity; otherwise
+    // the message reports a different Context.
+    d.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((DelTeamDialogInjector) generatedComponent()).inject((DelTeamDialog) e.a(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final f getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before the first attach; once a wrapper exists, it is returned even if
+    // super.getContext() is null.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // A new LayoutInflater is built on every call; none is cached.
+    return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+}

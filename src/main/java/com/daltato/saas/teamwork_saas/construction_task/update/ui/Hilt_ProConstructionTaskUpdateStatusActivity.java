@@ -1,0 +1,80 @@
+package com.daltato.saas.teamwork_saas.construction_task.update.ui;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltato.page.BaseActivity;
+
+import dagger.hilt.internal.b;
+import dagger.hilt.internal.c;
+
+/**
+ * Hilt base for the status update activity. Members are injected once, when the activity first
+ * gets a context.
+ */
+public abstract class Hilt_ProConstructionTaskUpdateStatusActivity extends BaseActivity implements c {
+  public volatile dagger.hilt.android.internal.managers.a componentManager;
+
+  public final Object componentLock = new Object();
+
+  // Flag that indicates that injection has occurred. This is used to ensure that injection is
+  // only performed once.
+  public boolean injected = false;
+
+  public Hilt_ProConstructionTaskUpdateStatusActivity() {
+    _initHiltInternal();
+  }
+
+  public final void _initHiltInternal() {
+    // Registered in the constructor so the listener is in place before any context becomes
+    // available; injection is deferred until then.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public void inject() {
+    // The guard turns repeat calls into no-ops, so injectActivity runs at most once per instance.
+    if (!injected) {
+      injected = true;
+      ((ProConstructionTaskUpdateStatusInjector) generatedComponent()).injectActivity((ProConstructionTaskUpdateStatusActivity) dagger.hilt.internal.e.a(this));
+    }
+  }
+
+  @Override
+  public b componentManager() {
+    return getComponentManager();
+  }
+
+  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    // Double-checked creation. The volatile read skips the lock once the manager is set, and the
+    // second check under the lock stops two threads from each creating one.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public dagger.hilt.android.internal.managers.a createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,14 @@
+package com.daltato.saas.teamwork_saas.quality_inspection.detail.view;
+
+import com.daltato.scafold.ErrorHandler;
+
+public final class QualityInspectionDetailActivityMembersInjector {
+  /**
+   * Writes mPageErrorHandle directly, so that field must stay visible to this class under this
+   * exact name.
+   */
+  public static void injectPageErrorHandle(QualityInspectionDetailActivity instance,
+      ErrorHandler pageErrorHandle) {
+    instance.mPageErrorHandle = pageErrorHandle;
+  }
+}

@@ -1,0 +1,82 @@
+package com.daltato.saas.teamwork_saas.quality_inspection.list.view;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltato.page.BaseActivity;
+
+import dagger.hilt.internal.b;
+import dagger.hilt.internal.e;
+
+/**
+ * Base of QualityInspectionListActivity. Member injection runs from a context-available listener
+ * registered at construction.
+ */
+public abstract class Hilt_QualityInspectionListActivity extends
+    BaseActivity implements dagger.hilt.internal.c {
+    public volatile dagger.hilt.android.internal.managers.a componentManagerInstance;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_QualityInspectionListActivity() {
+        // Called from the constructor so injection is hooked in before the context becomes
+        // available.
+        registerContextListener();
+    }
+
+    public dagger.hilt.android.internal.managers.a createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking. The volatile read avoids the lock after creation, and the inner
+     * check prevents a second manager.
+     */
+    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+        if (componentManagerInstance == null) {
+            synchronized (componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    public b componentManager() {
+        return getComponentManager();
+    }
+
+    public final void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag makes this idempotent, so repeated context callbacks inject only once.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((QualityInspectionListActivityComponent) generatedComponent()).inject((QualityInspectionListActivity) e.a(this));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.daltato.saas.workaccount.construction_log.log_list.viewmodel;
+
+import dagger.internal.d;
+
+import javax.inject.Provider;
+
+/**
+ * <p>Provides the Dagger key for {@link LogListViewModel}, built from its fully qualified class name.</p>
+ */
+public final class LogListViewModelFactory implements Provider<String> {
+  /**
+   * get() returns this same value, so the provider and direct callers always agree.
+   */
+  public static String getLogListViewModelKey() {
+    return d.d(LogListViewModelNames.getLogListViewModelName());
+  }
+
+  @Override
+  public String get() {
+    return getLogListViewModelKey();
+  }
+}

@@ -1,0 +1,43 @@
+package com.daltato.saas.workaccount.construction_log.write_log.view
+
+import androidx.annotation.Keep
+import com.daltato.saas.login.api.ILoginEntrance
+import com.daltato.storage.ServiceRegistry
+import com.daltato.storage.kv.tag.KvMethodTagFive
+import com.daltato.storage.kv.tag.KvMethodTagFour
+import com.daltato.storage.kv.tag.KvParamTagOne
+import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.utils.system.RouterUtil
+
+@Keep
+interface LogCacheKV {
+
+
+    companion object {
+        fun create(): LogCacheKV {
+            return ServiceRegistry.instance.getService(LogCacheKV::class.java)
+        }
+    }
+
+    // The default key is scoped to the logged-in account's phone number.
+    @KvMethodTagFive
+    fun save(
+        @KvParamTagOne
+        key: String = RouterUtil.instance
+            .getService(ILoginEntrance::class.java)?.userDetail?.account_phone?.phone.toString() + "com.daltato.construction_log.write_log.view.LogCacheKV",
+        @KvParamTagTwo value: String?,
+    )
+
+    /**
+     * This must use the same default key as save, or reads miss the stored value. With no
+     * logged-in phone, null.toString() makes the prefix "null", so all such sessions share one
+     * key.
+     */
+    @KvMethodTagFour
+    fun get(
+        @KvParamTagOne
+        key: String = RouterUtil.instance
+            .getService(ILoginEntrance::class.java)?.userDetail?.account_phone?.phone.toString() + "com.daltato.construction_log.write_log.view.LogCacheKV"
+    ): String?
+
+}

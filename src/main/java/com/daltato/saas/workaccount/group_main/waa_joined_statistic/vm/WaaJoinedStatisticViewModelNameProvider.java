@@ -1,0 +1,16 @@
+package com.daltato.saas.workaccount.group_main.waa_joined_statistic.vm;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class WaaJoinedStatisticViewModelNameProvider implements Provider<String> {
+  public static String getClassName() {
+    return Preconditions.d(WaaJoinedStatisticViewModelNames.getClassName());
+  }
+
+  @Override
+  public String get() {
+    return getClassName();
+  }
+}

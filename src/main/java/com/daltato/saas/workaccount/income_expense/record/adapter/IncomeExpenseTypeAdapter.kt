@@ -1,0 +1,26 @@
+package com.daltato.saas.workaccount.income_expense.record.adapter
+
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.daltato.saas.workaccount.R
+import com.daltato.saas.workaccount.income_expense.record.entity.IncomeExpenseTypeEntity
+
+/**
+ * 收入或支出类型adapter
+ */
+class IncomeExpenseTypeAdapter : BaseQuickAdapter<IncomeExpenseTypeEntity, BaseViewHolder>(R.layout.waa_income_expense_type_item, mutableListOf()) {
+
+    /**
+     * Uses the same layout and selected styling as IcSubTypeAdapter. Both colour and background
+     * are reset on every bind, so reused rows drop stale selection.
+     */
+    override fun convert(helper: BaseViewHolder, item: IncomeExpenseTypeEntity) {
+        helper
+            .setText(R.id.tv_type, item.label_name)
+            .setTextColor(R.id.tv_type, ContextCompat.getColor(mContext, if (item.select) R.color.white else R.color.color_323233))
+
+
+        helper.itemView.background = ContextCompat.getDrawable(mContext, if (item.select) R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4)
+    }
+}

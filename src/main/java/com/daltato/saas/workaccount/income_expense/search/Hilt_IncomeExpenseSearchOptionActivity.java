@@ -1,0 +1,81 @@
+package com.daltato.saas.workaccount.income_expense.search;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltato.page.BaseActivity;
+
+import dagger.hilt.internal.b;
+import dagger.hilt.internal.e;
+
+public abstract class Hilt_IncomeExpenseSearchOptionActivity extends BaseActivity implements dagger.hilt.internal.c {
+    /**
+     * Assigned once under componentManagerLock; volatile makes the double-checked read in
+     * getComponentManager correct.
+     */
+    public volatile dagger.hilt.android.internal.managers.a componentManagerHolder;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Constructor registration ensures the context callback, and so injection, happens during
+     * onCreate before subclass code uses injected fields.
+     */
+    public Hilt_IncomeExpenseSearchOptionActivity() {
+        registerContextListener();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public b componentManager() {
+        return getComponentManager();
+    }
+
+    // Lazily creates the component manager with double-checked locking
+    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+        // Skips locking on every call after the manager has been created.
+        if(componentManagerHolder == null){
+            synchronized (componentManagerLock) {
+                // Rechecked under the lock so only one manager is created even with concurrent
+                // first calls.
+                if(componentManagerHolder == null) {
+                    componentManagerHolder = createComponentManager();
+                }
+            }
+        }
+        return componentManagerHolder;
+    }
+
+    public dagger.hilt.android.internal.managers.a createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a(this);
+    }
+
+    public final void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public void inject() {
+        // This guard makes repeat invocations no-ops; since it is set before injecting, an
+        // exception does not lead to a retry.
+        if(!injected) {
+            injected = true;
+
+            ((IncomeExpenseSearchOptionInjector) generatedComponent()).inject((IncomeExpenseSearchOptionActivity) e.a(this));
+        }
+    }
+}

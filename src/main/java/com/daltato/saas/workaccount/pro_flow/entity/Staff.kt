@@ -1,0 +1,33 @@
+package com.daltato.saas.workaccount.pro_flow.entity
+
+import androidx.annotation.Keep
+import com.daltato.saas.common.dialog.entity.MultiSelectable
+
+@Keep
+data class Staff(val id: String?, val name: String?, val avatar: String?) : MultiSelectable {
+    /**
+     * Multi-select id and name map straight to id and name.
+     */
+    override fun getMultiSelectId(): String? {
+        return id
+    }
+
+    fun setMultiSelectId(multiSelectId: String?) {
+
+    }
+
+    override fun getMultiSelectName(): String? {
+        return name
+    }
+
+    fun setMultiSelectName(multiSelectName: String?) {
+
+    }
+
+    /**
+     * Declared in the body, so it is left out of equals, hashCode and copy.
+     */
+    override var multiSelect: Boolean = false
+
+
+}

@@ -1,0 +1,20 @@
+package com.daltato.saas.workaccount.pro_main.viewmodel;
+
+import dagger.internal.d;
+
+import javax.inject.Provider;
+
+public final class ProMainViewModelProvider implements Provider<String> {
+
+  public static String getProviderName() {
+    return d.d(ProMainViewModelNames.getClassName());
+  }
+
+  /**
+   * Every call returns the same value as the static getProviderName.
+   */
+  @Override
+  public String get() {
+    return getProviderName();
+  }
+}

@@ -1,0 +1,20 @@
+package com.daltato.saas.workaccount.pro_main.viewmodel;
+
+import dagger.internal.d;
+
+import javax.inject.Provider;
+
+public final class WorkerBigCalendarViewModelProvider implements Provider<String> {
+
+  public static String getProviderName() {
+    return d.d(WorkerBigCalendarViewModelNames.getClassName());
+  }
+
+  /**
+   * Delegates to the static method, so get and getProviderName never differ.
+   */
+  @Override
+  public String get() {
+    return getProviderName();
+  }
+}

@@ -1,0 +1,66 @@
+package com.daltato.saas.workaccount.recordaccount.key
+
+import com.daltato.saas.common.utils.DateUtils2
+import com.daltato.saas.login.api.ILoginEntrance
+import com.daltato.storage.ServiceRegistry
+import com.daltato.storage.kv.tag.KvMethodTagFive
+import com.daltato.storage.kv.tag.KvMethodTagFour
+import com.daltato.storage.kv.tag.KvParamTagOne
+import com.daltato.storage.kv.tag.KvParamTagThree
+import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.utils.system.RouterUtil
+
+/**
+ * Date-per-key store, looked up through ServiceRegistry, that records the day the ad was last
+ * shown.
+ */
+interface AdShowKeyValueStore {
+
+    @KvMethodTagFour
+    fun get(
+        @KvParamTagOne key: String,
+        @KvParamTagThree defaultValue: String = ""
+    ): String
+
+    @KvMethodTagFive
+    fun save(
+        @KvParamTagOne
+        key: String,
+        @KvParamTagTwo value: String
+    )
+
+    /**
+     * adShowKey is built once, when the companion is first used, so a later login change keeps the
+     * earlier phone. A null phone gives a "null" prefix.
+     */
+    companion object {
+
+        // 按当前登录手机号区分的存储键
+        private val adShowKey: String = RouterUtil
+            .getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone + "adIsShow"
+
+        fun getStore(): AdShowKeyValueStore = ServiceRegistry
+            .getService(AdShowKeyValueStore::class.java)
+
+
+        // True only when the saved value equals today's formatted date. A date saved on an earlier
+        // day gives false.
+        fun isAdShownToday(): Boolean {
+            return if (DateUtils2.format(System.currentTimeMillis()) == getStore().get(
+                    adShowKey
+                )
+            )
+                return true // 如果当前时间格式化后与保存的日期相同，返回true
+            else return false
+        }
+
+        // Overwrites the saved day, so isAdShownToday stays true until the formatted date changes.
+        fun markAdShownToday() {
+            getStore().save(adShowKey,
+                DateUtils2.format(System.currentTimeMillis())) // 保存当前日期
+
+        }
+
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.daltato.saas.workaccount.recordwork.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.daltato.saas.workaccount.recordbase.WaaWorkBaseFragment;
+
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.d;
+import dagger.hilt.internal.e;
+
+/**
+ * Injection runs from onAttach and is guarded by a flag, so reattaching does not inject twice.
+ */
+public abstract class Hilt_RecordPackageWorkFragment extends WaaWorkBaseFragment {
+  public ContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null only before the first attach. Once the wrapper exists, it is returned even when
+    // super.getContext() is null.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  /**
+   * Created once; later attaches keep the first wrapper.
+   */
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = f.b(super.getContext(), this);
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The wrapper is read before ensureContextWrapper so that the check sees the wrapper from an
+    // earlier attach, not one made now.
+    ContextWrapper wrapper = contextWrapper;
+    d.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  public void inject() {
+    // Set before injecting, so repeated onAttach calls inject only once.
+    if (!injected) {
+      injected = true;
+      ((RecordPackageWorkFragmentComponent) ((c) e.a(this)).generatedComponent()).injectRecordPackageWorkFragment((RecordPackageWorkFragment) e.a(this));
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package com.daltato.saas.workaccount.recordwork.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.daltato.saas.workaccount.recordbase.WaaWorkBaseFragment;
+
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.d;
+import dagger.hilt.internal.e;
+
+/**
+ * Injection runs from onAttach and is guarded by a flag, so reattaching does not inject twice.
+ */
+public abstract class Hilt_RecordPointWorkFragment extends WaaWorkBaseFragment {
+  public ContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null only before the first attach. After that the cached wrapper is returned.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  /**
+   * Created once; later attaches keep the first wrapper.
+   */
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = f.b(super.getContext(), this);
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Captured before ensureContextWrapper, so the check compares against the wrapper from an
+    // earlier attach.
+    ContextWrapper wrapper = contextWrapper;
+    d.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  public void inject() {
+    // Set before injecting, so repeated onAttach calls inject only once.
+    if (!injected) {
+      injected = true;
+      ((RecordPointWorkFragmentComponent) ((c) e.a(this)).generatedComponent()).injectRecordPointWorkFragment((RecordPointWorkFragment) e.a(this));
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.daltato.saas.workaccount.waatable;
+
+/**
+ * {@link DownLoadTableActivity} Injector
+ */
+public interface DownLoadTableActivityInjector {
+  /**
+   * {@link DownLoadTableActivity} Injector
+   */
+  void injectDownLoadTableActivity(DownLoadTableActivity Activity);
+}

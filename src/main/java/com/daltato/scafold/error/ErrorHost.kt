@@ -1,0 +1,6 @@
+package com.daltato.scafold.error
+
+/**
+ * Marker interface with no members.
+ */
+interface ErrorHost

@@ -1,0 +1,3 @@
+package com.daltato.share
+
+class ShareException(msg: String) : Exception(msg)

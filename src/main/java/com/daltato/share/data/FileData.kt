@@ -1,0 +1,11 @@
+package com.daltato.share.data
+
+/**
+ * The file name is optional and defaults to null.
+ */
+data class FileData(val fileLocalPath: String?,
+                    val fileName: String? = null) : ShareData {
+
+    override fun getType() = 3
+
+}

@@ -1,0 +1,8 @@
+package com.daltato.share.data
+
+/**
+ * Consumers branch on getType to choose how to share.
+ */
+interface ShareData {
+    fun getType(): Int
+}

@@ -1,0 +1,9 @@
+package com.daltato.share.data
+
+/**
+ * This reports type 1, the same value as BitmapData.
+ */
+class TextData(val text: String?) : ShareData {
+
+    override fun getType() = 1
+}

@@ -1,0 +1,6 @@
+package com.daltato.storage.datastore
+
+/**
+ * Type argument is Any, so callers must cast the values themselves.
+ */
+class ObjectSnapshotFlow : kotlinx.coroutines.flow.c<Any>

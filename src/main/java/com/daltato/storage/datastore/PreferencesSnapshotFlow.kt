@@ -1,0 +1,8 @@
+package com.daltato.storage.datastore
+
+import androidx.datastore.preferences.core.Preferences
+
+/**
+ * Type argument is DataStore Preferences; declares no members beyond its supertype.
+ */
+class PreferencesSnapshotFlow : kotlinx.coroutines.flow.d<Preferences>

@@ -1,0 +1,8 @@
+package com.daltato.storage.datastore
+
+import androidx.datastore.preferences.core.Preferences
+
+/**
+ * Type argument is DataStore Preferences; declares no members of its own.
+ */
+class PreferencesStreamFlow : kotlinx.coroutines.flow.d<Preferences>

@@ -1,0 +1,8 @@
+package com.daltato.storage.datastore
+
+import androidx.datastore.preferences.core.Preferences
+
+/**
+ * Parameterised with DataStore Preferences; adds nothing beyond its supertype.
+ */
+class PreferencesValueFlow : kotlinx.coroutines.flow.d<Preferences>

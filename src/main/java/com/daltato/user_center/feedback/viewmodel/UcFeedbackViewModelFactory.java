@@ -1,0 +1,18 @@
+package com.daltato.user_center.feedback.viewmodel;
+
+import dagger.internal.d;
+
+import javax.inject.Provider;
+
+public final class UcFeedbackViewModelFactory implements Provider {
+
+    public static String getFactoryName() {
+        // get() returns this same value through the raw Provider.
+        return d.d(UcFeedbackViewModelName.getClassName());
+    }
+
+    @Override
+    public Object get() {
+        return getFactoryName();
+    }
+}

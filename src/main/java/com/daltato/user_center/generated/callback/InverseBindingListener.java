@@ -1,0 +1,23 @@
+package com.daltato.user_center.generated.callback;
+
+/**
+ * Forwards the change with its property id, so one callback can serve several two-way bindings.
+ */
+public final class InverseBindingListener implements androidx.databinding.InverseBindingListener {
+    public final InverseBindingCallback callback;
+    public final int propertyId;
+
+    public InverseBindingListener(InverseBindingCallback callback, int propertyId) {
+        this.callback = callback;
+        this.propertyId = propertyId;
+    }
+
+    @Override
+    public void onChange() {
+        callback.onValueChanged(propertyId);
+    }
+
+    public interface InverseBindingCallback {
+        void onValueChanged(int id);
+    }
+}

@@ -1,0 +1,17 @@
+package com.daltato.user_center.modify_name.viewmdoel;
+
+import dagger.internal.d;
+
+import javax.inject.Provider;
+
+public final class ModifyUserNameViewModelProvider implements Provider<java.lang.String>{
+    @Override
+    public java.lang.String get() {
+        // get() and getProvidedViewModelName() must return the same key.
+        return d.d(ModifyUserNameViewModelName.getViewModelName());
+    }
+
+    public static String getProvidedViewModelName() {
+        return d.d(ModifyUserNameViewModelName.getViewModelName());
+    }
+}

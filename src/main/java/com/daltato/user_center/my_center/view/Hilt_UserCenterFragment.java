@@ -1,0 +1,121 @@
+package com.daltato.user_center.my_center.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.a;
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.internal.d;
+import dagger.hilt.internal.e;
+
+/**
+ * Base for UserCenterFragment. inject() casts this to that type, so only that class may extend it.
+ */
+public abstract class Hilt_UserCenterFragment extends Fragment implements dagger.hilt.internal.c {
+
+    public ContextWrapper baseContext;
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        // super.onAttach(Context) also calls onAttach(Activity) when an activity hosts the
+        // fragment, so inject() can be reached twice. The injected flag limits it to one run.
+        super.onAttach(context);
+        initBaseContext();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach neither context exists, so this returns null. After baseContext
+        // is built it is kept, even after detach.
+        if (super.getContext() == null && baseContext == null) {
+            return null;
+        }
+        initBaseContext();
+        return baseContext;
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // baseContext is built once and never replaced. This check covers reattachment to a
+        // different activity, which would otherwise keep the old one.
+        d.c(baseContext == null || dagger.hilt.android.internal.managers.f.d(baseContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initBaseContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated for this fragment take their context from this inflater.
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(inflater, this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a.b(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Returns a new or existing {@link f} to be used in the fragment.
+     */
+    public final f getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates a new component manager {@link f} to be used in the fragment.
+     */
+    public f createComponentManager() {
+        return new f(this);
+    }
+
+    public final void initBaseContext(){
+        // This runs only when super.getContext() is non-null. Later calls keep the first wrapper.
+        if(baseContext == null){
+            baseContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
+        }
+    }
+
+    public volatile f componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public void inject() {
+        // The flag is set first, so the second onAttach path does nothing.
+        if (!injected) {
+            injected = true;
+            ((UserCenterFragmentInjector) generatedComponent())
+                    .injectUserCenterFragment((UserCenterFragment) e.a(this));
+        }
+    }
+
+    public boolean injected = false;
+}

@@ -1,0 +1,13 @@
+package com.daltato.user_center.my_center.viewmodel;
+
+/**
+ * Key under which the view model is registered with Hilt.
+ */
+public final class UserCenterViewModelName {
+    /**
+     * A literal string, so renaming the view model class does not update it.
+     */
+    public static String getViewModelName() {
+        return "com.daltato.user_center.my_center.viewmodel.UserCenterViewModel";
+    }
+}

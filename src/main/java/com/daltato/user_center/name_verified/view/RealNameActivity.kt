@@ -1,0 +1,35 @@
+package com.daltato.user_center.name_verified.view
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.core.os.bundleOf
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daltato.saas.rn_base.RnEnvironment
+import com.daltato.saas.rn_base.newarchitecture.base.SaasRNActivity
+
+@Route(path = "/userCenter/page/real-name")
+class RealNameActivity : SaasRNActivity() {
+
+    companion object {
+
+        fun start(context: Context?) {
+            context?.startActivity(
+                Intent(context, RealNameActivity::class.java)
+            )
+        }
+    }
+
+    override fun getMainComponentName(): String {
+        return "daltato_saas_rn"
+    }
+
+    override fun modifyLaunchOptions(launchOptions: Bundle?): Bundle {
+        return bundleOf(
+            "startEnvironment" to RnEnvironment.getEnvironmentName(),
+            "startModule" to "RealNameCer"
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.daltato.user_center.system_setting.view;
+
+import com.daltato.scafold.ErrorHandler;
+
+public final class UcChangePhoneErrorHandleInjector {
+  /**
+   * Assigns the field directly, so errorHandle must stay non-private.
+   */
+  public static void injectErrorHandle(UcChangePhoneActivity target, ErrorHandler errorHandle) {
+    target.errorHandle = errorHandle;
+  }
+}

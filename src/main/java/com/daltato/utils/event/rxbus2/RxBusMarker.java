@@ -1,0 +1,4 @@
+package com.daltato.utils.event.rxbus2;
+
+public class RxBusMarker {
+}

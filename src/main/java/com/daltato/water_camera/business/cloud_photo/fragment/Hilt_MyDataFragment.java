@@ -1,0 +1,121 @@
+package com.daltato.water_camera.business.cloud_photo.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.a;
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.d;
+import dagger.hilt.internal.e;
+
+/**
+ * Base for MyDataFragment, which injects it once on the first attach.
+ */
+public abstract class Hilt_MyDataFragment extends Fragment implements c {
+    public ContextWrapper componentContext;
+
+    public volatile f componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Returns null only when neither the host context nor a cached wrapper exists. Once the
+        // wrapper is created, it is returned even after super's context is gone.
+        if ((super.getContext() == null) && (this.componentContext == null)) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // ensureContext runs before inject. Both calls become no-ops after the first attach.
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(f.c(cloned, this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The check passes only on the first attach, or when reattached to the same activity.
+        d.c(
+
+                contextWrapper == null || f.d(contextWrapper) == activity,
+
+                "onAttach called multiple times with different Context! Hilt Fragments "
+
+                        + "should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final f componentManager() {
+        // Double-checked locking. The field is volatile, so other threads never see a half-built
+        // manager. A null from createComponentManager is retried on the next call.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * 可覆写以提供自定义 {@link f} 实作。
+     */
+    public f createComponentManager() {
+        return new f(this);
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            this.componentContext = f.b(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so a failed injection is never retried. The cast
+        // throws unless the component implements MyDataFragmentInjector.
+        if (!injected) {
+            injected = true;
+            ((MyDataFragmentInjector) generatedComponent()).inject(((MyDataFragment) e.a(this)));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The returned factory becomes the default for ViewModels scoped to this fragment.
+        return a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

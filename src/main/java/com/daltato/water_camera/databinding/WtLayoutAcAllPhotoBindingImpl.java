@@ -1,0 +1,133 @@
+package com.daltato.water_camera.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.daltato.water_camera.BindingVariables;
+import com.daltato.water_camera.R;
+import com.daltato.water_camera.watermark.ui.adapter.MyProjectPhotoAdapter;
+import com.daltato.water_camera.watermark.vm.MyProjectViewModel;
+import com.daltato.widget.recyclerview.bindingadapter.XRecyclerViewBindingAdapterKt;
+import com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView;
+
+/**
+ * Dirty bits: 0x2 = adapter, 0x4 = full invalidate. No bit is set when the view model changes.
+ */
+public class WtLayoutAcAllPhotoBindingImpl extends WtLayoutAcAllPhotoBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 1 is left free for the recycler view, which has an expression as well as an id.
+        sViewsWithIds.put(R.id.llHeader, 2);
+        sViewsWithIds.put(R.id.ivTopFinish, 3);
+        sViewsWithIds.put(R.id.tvShare, 4);
+        sViewsWithIds.put(R.id.llAirBubbles, 5);
+        sViewsWithIds.put(R.id.tvSearch, 6);
+    }
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final RelativeLayout mboundView0;
+
+    public WtLayoutAcAllPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: root 0, recycler view 1, plain id views 2 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public WtLayoutAcAllPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The arguments follow the base constructor's parameter order, not slot order.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[2]
+            , (XRecyclerView) bindings[1]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            );
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BindingVariables.particulars == variableId) {
+            setViewModel((MyProjectViewModel) variable);
+        }
+        else if (BindingVariables.adapter == variableId) {
+            setAdapter((MyProjectPhotoAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable MyProjectViewModel ViewModel) {
+        // Stores only. The view model drives no view, so no rebind is requested.
+        this.mViewModel = ViewModel;
+    }
+    public void setAdapter(@Nullable MyProjectPhotoAdapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            // Sets the adapter bit so the next executeBindings re-attaches the adapter.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingVariables.adapter);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MyProjectPhotoAdapter adapter = mAdapter;
+
+        // 0x6 = adapter bit 0x2 | full-invalidate bit 0x4. A null adapter is passed through as is.
+        if ((dirtyFlags & 0x6L) != 0) {
+                // Only the adapter argument is given; every optional argument after it is null.
+                XRecyclerViewBindingAdapterKt.setAdapter(this.recyclerView, adapter, null, null, null, null, null, null, null);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.daltato.water_camera.watermark.entity
+
+import androidx.annotation.Keep
+
+@Keep
+data class CloseTakeEvent(
+    val bl : Boolean
+)

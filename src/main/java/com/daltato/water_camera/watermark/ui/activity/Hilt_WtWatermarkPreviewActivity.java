@@ -1,0 +1,82 @@
+package com.daltato.water_camera.watermark.ui.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltato.common_wm.base.BaseWaterActivity;
+
+import dagger.hilt.internal.b;
+import dagger.hilt.internal.c;
+
+/**
+ * Injection base for WtWatermarkPreviewActivity: its fields are injected once, from the
+ * context-available callback.
+ */
+public abstract class Hilt_WtWatermarkPreviewActivity extends BaseWaterActivity implements c {
+  /**
+   * Volatile, so the unlocked null check never sees a half-built manager.
+   */
+  public volatile dagger.hilt.android.internal.managers.a componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_WtWatermarkPreviewActivity() {
+    // Registered in the constructor so the listener exists before the context arrives and cannot
+    // miss it.
+    registerContextListener();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  public b componentManager() {
+    return lazyComponentManager();
+  }
+
+  public final dagger.hilt.android.internal.managers.a lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock, so racing threads create only one manager.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public dagger.hilt.android.internal.managers.a createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a(this);
+  }
+
+  public final void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  public void injectActivity() {
+    if (!injected) {
+      // Set before injecting, so a repeated callback never injects twice.
+      injected = true;
+      WtWatermarkPreviewComponent component = (WtWatermarkPreviewComponent) generatedComponent();
+      component.injectWtWatermarkPreview((WtWatermarkPreviewActivity) dagger.hilt.internal.e.a(this)
+      );
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

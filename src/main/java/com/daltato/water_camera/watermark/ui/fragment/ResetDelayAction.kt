@@ -1,0 +1,10 @@
+package com.daltato.water_camera.watermark.ui.fragment
+
+class ResetDelayAction(private val fragment: HomeCameraFragment) : () -> Unit {
+    override fun invoke() {
+        // Shutter re-enabled and location released only after capture is requested.
+        fragment.takePicture()
+        fragment.binding.btnShutter.canClick = true
+        fragment.isLocationFixed = false
+    }
+}

@@ -1,0 +1,10 @@
+package com.daltato.water_camera.watermark.vm;
+
+public final class WatermarkAlbumViewModelName {
+  /**
+   * This must match the ViewModel's fully qualified class name exactly.
+   */
+  public static String getName() {
+    return "com.daltato.water_camera.watermark.vm.WatermarkAlbumViewModel";
+  }
+}

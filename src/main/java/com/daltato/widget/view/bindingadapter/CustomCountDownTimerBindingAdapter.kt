@@ -1,0 +1,29 @@
+package com.daltato.widget.view.bindingadapter
+
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import com.daltato.widget.view.CustomCountDownTimer
+import com.daltato.widget.view.R
+
+/**
+ * <pre>
+ *     desc   : 验证码倒计时自绑定
+ * </pre>
+ */
+
+@BindingAdapter(requireAll = false, value = ["startCountDownTimer", "authCodeText"])
+fun TextView.setupCustomCountDownTimer(isStart: Boolean?, defaultText: String?) {
+    // Builds a new timer on every binding: 60 s in total, ticking every 1000 ms. A null text falls
+    // back to the default prompt.
+    val countDownTimer = CustomCountDownTimer(this,
+            defaultText
+                    ?: "重新获取验证码", 60 * 1000, 1000
+    )
+    countDownTimer.colorFinish = resources.getColor(R.color.colorPrimary)
+    countDownTimer.colorTick = resources.getColor(R.color.colorPrimary)
+    // Starts for any non-null value, false included. Only an unbound (null) attribute leaves the
+    // timer unstarted.
+    if (isStart != null) {
+        countDownTimer.start()
+    }
+}

@@ -1,0 +1,208 @@
+package com.daltato.widget.view.shadow
+
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.view.View
+import androidx.annotation.RequiresApi
+import com.bumptech.glide.c
+import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.x
+import com.bumptech.glide.request.transition.b
+import com.daltato.widget.view.R
+
+/**
+ * Loads a drawable sized to the view and sets it as the view's background, with or without corner
+ * rounding.
+ */
+object GlideRoundUtils {
+
+    /**
+     * If all four radii are 0, GlideRoundTransform is skipped. Results from the layout listener
+     * are applied only while the view's R.id.action_container tag still equals currentTag.
+     */
+    @JvmStatic
+    fun setCorners(
+        view: View,
+        resourceId: Drawable?,
+        topLeft: Float,
+        topRight: Float,
+        bottomLeft: Float,
+        bottomRight: Float,
+        currentTag: String
+    ) {
+
+        // This is an exact float comparison, so a radius like 0.0001f counts as rounded and takes
+        // the transform branch.
+        if (topLeft == 0f && topRight == 0f && bottomLeft == 0f && bottomRight == 0f) {
+            // This load runs after the next layout, when measuredWidth and measuredHeight hold the
+            // laid-out size instead of 0.
+            view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    // The listener is removed before loading, so each call starts at most one load
+                    // from here, however many layouts follow.
+                    view.removeOnLayoutChangeListener(this)
+                    c.v(view).l(resourceId)
+                        .V(view.measuredWidth, view.measuredHeight)
+                        .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                            // The R.id.action_container tag must be a String when this runs; a
+                            // missing or non-String tag makes the cast throw. Assigning a Drawable
+                            // to background needs API 16.
+                            @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
+                            override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                                // Apply only while the view still carries the tag this load was made for
+                                if (view.getTag(R.id.action_container) as String == currentTag) {
+                                    view.background = drawable
+                                }
+                            }
+                            // Clearing leaves the background as last set; nothing is reset here.
+                            override fun onLoadCleared(drawable: Drawable?) {}
+                        })
+                }
+            })
+            // An already measured view may not lay out again, so it is loaded now as well. The
+            // listener above still loads a second time if another layout happens.
+            if (view.measuredWidth != 0 || view.measuredHeight != 0) {
+                c.v(view).l(resourceId)
+                    .V(view.measuredWidth, view.measuredHeight)
+                    .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                        @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
+                        override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                            // This immediate result is set without the tag check, so it is applied
+                            // even if currentTag no longer matches.
+                            view.background = drawable
+                        }
+                        override fun onLoadCleared(drawable: Drawable?) {}
+                    })
+            }
+        }
+        else {
+            // Built once and shared by both loads below.
+            val corner = GlideRoundTransform(view.context, topLeft, topRight, bottomLeft, bottomRight)
+            view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    view.removeOnLayoutChangeListener(this)
+                    c.v(view).l(resourceId).g0(corner)
+                        .V(view.measuredWidth, view.measuredHeight)
+                        .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                            @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
+                            override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                                // Apply only while the view still carries the tag this load was made for
+                                if (view.getTag(R.id.action_container) as String == currentTag) {
+                                    view.background = drawable
+                                }
+                            }
+                            override fun onLoadCleared(drawable: Drawable?) {}
+                        })
+                }
+            })
+            if (view.measuredWidth != 0 || view.measuredHeight != 0) {
+                c.v(view).l(resourceId).g0(corner)
+                    .V(view.measuredWidth, view.measuredHeight)
+                    .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                        @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
+                        override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                            // Apply only while the view still carries the tag this load was made for
+                            if (view.getTag(R.id.action_container) as String == currentTag) {
+                                view.background = drawable
+                            }
+                        }
+                        override fun onLoadCleared(drawable: Drawable?) {}
+                    })
+            }
+        }
+    }
+
+    /**
+     * Same flow as setCorners with one radius for all corners. A radius of 0 uses i() alone;
+     * otherwise i() is followed by x with the radius.
+     */
+    @JvmStatic
+    fun setRoundCorner(
+        view: View,
+        resourceId: Drawable?,
+        cornerDipValue: Float,
+        currentTag: String
+    ) {
+        // This is an exact comparison. 0.5f is not 0 here, yet its Int value below is 0.
+        if (cornerDipValue == 0f) {
+            view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    view.removeOnLayoutChangeListener(this)
+                    c.v(view).c()
+                        .B0(resourceId)
+                        .g0(i())
+                        .V(view.measuredWidth, view.measuredHeight)
+                        .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                            override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                                // Apply only while the view still carries the tag this load was made for
+                                if (view.getTag(R.id.action_container) as String == currentTag) {
+                                    view.background = drawable
+                                }
+                            }
+                            override fun onLoadCleared(drawable: Drawable?) {}
+                        })
+                }
+            })
+            // Same immediate load for an already measured view as in setCorners.
+            if (view.measuredWidth != 0 || view.measuredHeight != 0) {
+                c.v(view).c()
+                    .B0(resourceId)
+                    .g0(i())
+                    .V(view.measuredWidth, view.measuredHeight)
+                    .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                        @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
+                        override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                            // As in setCorners, the immediate load skips the tag check.
+                            view.background = drawable
+                        }
+                        override fun onLoadCleared(drawable: Drawable?) {}
+                    })
+            }
+        } else {
+            view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    view.removeOnLayoutChangeListener(this)
+                    // The radius is truncated toward zero, so 7.9f becomes 7 and values under 1f
+                    // become 0.
+                    c.v(view).l(resourceId)
+                        .k0(i(), x(cornerDipValue.toInt()))
+                        .V(view.measuredWidth, view.measuredHeight)
+                        .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                            @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
+                            override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                                // Apply only while the view still carries the tag this load was made for
+                                if (view.getTag(R.id.action_container) as String == currentTag) {
+                                    view.background = drawable
+                                }
+                            }
+                            override fun onLoadCleared(drawable: Drawable?) {}
+                        })
+                }
+            })
+            if (view.measuredWidth != 0 || view.measuredHeight != 0) {
+                c.v(view).l(resourceId)
+                    .k0(i(), x(cornerDipValue.toInt()))
+                    .V(view.measuredWidth, view.measuredHeight)
+                    .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                        @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
+                        override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                            view.background = drawable
+                        }
+                        override fun onLoadCleared(drawable: Drawable?) {}
+                    })
+            }
+        }
+    }
+}

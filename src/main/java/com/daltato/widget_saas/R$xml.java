@@ -1,0 +1,14 @@
+package com.daltato.widget_saas;
+
+/**
+ * IDs of compiled XML resources. getXml returns an XmlResourceParser that the caller should close.
+ */
+public final class R$xml {
+    public static final int file_paths = 2132148226;
+    public static final int file_paths_public = 2132148227;
+    public static final int file_share_provider_paths = 2132148229;
+    public static final int ps_file_paths = 2132148239;
+
+    private R$xml() {
+    }
+}

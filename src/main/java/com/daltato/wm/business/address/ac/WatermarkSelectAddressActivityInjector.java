@@ -1,0 +1,8 @@
+package com.daltato.wm.business.address.ac;
+
+/**
+ * The activity component is cast to this type, so it must implement it.
+ */
+public interface WatermarkSelectAddressActivityInjector {
+        void injectWatermarkSelectAddressActivity(WatermarkSelectAddressActivity activity);
+}

@@ -1,0 +1,8 @@
+package com.daltato.wm.business.brand.ac;
+
+/**
+ * The activity component is cast to this type, so it must implement it.
+ */
+public interface BrandCropActivityInjector {
+        void injectBrandCropActivity(BrandCropActivity activity);
+}
