@@ -1,0 +1,32 @@
+/*
+ * Stand-in backend endpoints: SMS codes and phone sign-in (main API).
+ */
+package com.daltato.stub.backend;
+
+import com.google.gson.JsonObject;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class AccountRoutes {
+    private AccountRoutes() {}
+
+    static void register(BackendServer server) {
+        server.route("api/sms/sendSms", r -> {
+            String phone = r.required("phone");
+            if (!phone.matches("1\\d{10}")) throw new BackendServer.ApiException(1, "wrong phone number");
+            r.store.newSmsCode(phone);
+            return new JsonObject();
+        });
+        server.route("api/user/loginPhone", r -> {
+            String phone = r.required("phone");
+            if (!r.store.takeSmsCode(phone, r.param("vcode"))) throw new BackendServer.ApiException(1, "wrong verification code");
+            JsonObject user = r.store.userOfPhone(phone);
+            boolean isNew = user == null;
+            if (isNew) user = r.store.createUser(phone);
+            Map<String, String> data = new LinkedHashMap<>();
+            data.put("token", r.store.issueToken(user));
+            data.put("is_new", isNew ? "1" : "0");
+            return data;
+        });
+    }
+}

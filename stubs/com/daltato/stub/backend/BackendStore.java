@@ -1,0 +1,76 @@
+/*
+ * Stand-in for the backend's storage: what the app sent, kept in memory for as long as the server runs.
+ * Users and their tokens, SMS codes, and one table of JSON rows per kind of record the parts keep.
+ */
+package com.daltato.stub.backend;
+
+import com.google.gson.JsonObject;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class BackendStore {
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, JsonObject> usersByPhone = new HashMap<>();
+    private final Map<String, String> phoneByToken = new HashMap<>();
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private long nextId = 1;
+
+    /** A new six-digit code for the phone (what the SMS gateway would send); replaces an earlier one. */
+    public String newSmsCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        return code;
+    }
+
+    /** The last code sent to the phone, as the phone's owner would read it; null if none. */
+    public String smsCodeOf(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Checks and uses up the code sent to the phone. */
+    public boolean takeSmsCode(String phone, String code) {
+        if (code == null || !code.equals(smsCodes.get(phone))) return false;
+        smsCodes.remove(phone);
+        return true;
+    }
+
+    /** The user of the phone, made on first sign-in ("is_new" tells which). */
+    public JsonObject userOfPhone(String phone) {
+        return usersByPhone.get(phone);
+    }
+
+    public JsonObject createUser(String phone) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", nextId());
+        user.addProperty("phone", phone);
+        user.addProperty("name", "");
+        usersByPhone.put(phone, user);
+        return user;
+    }
+
+    /** A new token for the user. */
+    public String issueToken(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        phoneByToken.put(token, user.get("phone").getAsString());
+        return token;
+    }
+
+    public JsonObject userByToken(String token) {
+        String phone = phoneByToken.get(token);
+        return phone == null ? null : usersByPhone.get(phone);
+    }
+
+    /** The rows of one kind of record (made empty on first use). */
+    public List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    public long nextId() {
+        return nextId++;
+    }
+}

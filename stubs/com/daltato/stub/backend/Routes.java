@@ -1,0 +1,12 @@
+/*
+ * Stand-in backend: the route table. Each part of the app registers its endpoints here, one line a part.
+ */
+package com.daltato.stub.backend;
+
+final class Routes {
+    private Routes() {}
+
+    static void registerAll(BackendServer server) {
+        AccountRoutes.register(server);
+    }
+}
