@@ -8,7 +8,7 @@ object Abnormal {
     /**
      * Created on first access, so no repository exists until something reads it or reports.
      */
-    val repository by lazy {
+    internal val repository by lazy {
         AbnormalLogRepository()
     }
 

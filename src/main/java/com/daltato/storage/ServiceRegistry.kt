@@ -20,7 +20,7 @@ object ServiceRegistry {
         return proxy as T
     }
 
-    fun getDefaultKv(): KvStore = MmkvKvStore.factory.getDefault()
+    fun getDefaultKv(): KvStore = MmkvKvStore.forDefault()
 
-    fun getKvById(id: String): KvStore = MmkvKvStore.factory.getById(id)
+    fun getKvById(id: String): KvStore = MmkvKvStore.forId(id)
 }

@@ -17,6 +17,7 @@ class ApiFactory {
     var enabled = true
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { ApiFactory() }
         fun getInstance(): ApiFactory = instance
     }
@@ -26,6 +27,7 @@ class ApiFactory {
      * LoggingInterceptor therefore sees the request after encryption and the response before
      * decryption.
      */
+    @get:JvmName("lazyOkHttpClient")
     private val okHttpClient by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         OkHttpClient.Builder()
             .addInterceptor(HeaderMergeInterceptor())

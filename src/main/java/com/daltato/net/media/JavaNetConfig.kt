@@ -16,7 +16,7 @@ object JavaNetConfig {
     /**
      * Resolved on the first environment read or write, not at object creation.
      */
-    private val storage: KvStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceRegistry.defaultKv }
+    private val storage: KvStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceRegistry.getDefaultKv() }
     var javaNetHeaderProvider: (() -> JavaNetHeader)? = null
     var debugEnabled = false
 

@@ -11,16 +11,16 @@ object NetLogger {
      */
     @JvmStatic
     fun logNetRequestAlt(content: String) {
-        Logger2.d(TAG_NET_REQUEST, content)
+        Logger2.debug(TAG_NET_REQUEST, content)
     }
 
     @JvmStatic
     fun logNetRequest(content: String) {
-        Logger2.e(TAG_NET_REQUEST, content)
+        Logger2.error(TAG_NET_REQUEST, content)
     }
 
     fun logPointer(content: String) {
-        Logger2.d(TAG_POINTER, content)
+        Logger2.debug(TAG_POINTER, content)
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import com.daltato.data.protocol.ApiResponse
 import com.daltato.data.protocol.Resource
-import com.daltato.utils.log.Logger
+import com.daltato.utils.log.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -41,12 +41,12 @@ object NetworkResource {
                     val mapped = mapSuccess(response.data)
                     emit(Resource.Success(mapped, response.msg))
                 } else {
-                    Logger.logObject(response.msg)
+                    Logger2.logObject(response.msg)
                     // A non-OK response keeps its code, message and raw data, with no exception.
                     emit(Resource.Error(response.code, response.msg, null, response.data))
                 }
             } catch (e: Exception) {
-                Logger.logObject("发起请求时出错：${e.message}")
+                Logger2.logObject("发起请求时出错：${e.message}")
                 emit(Resource.Error(null, null, e, null))
             }
         }
@@ -87,13 +87,13 @@ object NetworkResource {
         if (response.isOK()) {
             emit(Resource.Success(mapSuccess(response.data), response.msg))
         } else {
-            Logger.logObject(response.msg)
+            Logger2.logObject(response.msg)
             emit(Resource.Error(response.code, response.msg, null, response.data))
         }
     }
 
     private suspend fun FlowCollector<Resource<Any?>>.flowError(e: Throwable) {
-        Logger.logObject("发起请求时出错：${e.message}")
+        Logger2.logObject("发起请求时出错：${e.message}")
         emit(Resource.Error(null, null, e, null))
     }
 

@@ -14,7 +14,7 @@ fun <T> SharePreferenceOwner.getSpValue(key: String, default: T): T {
     return if (default is Parcelable) {
         throw IllegalArgumentException("please call getDynamicKeyParcelable()")
     } else {
-        SpUtil[this@getSpValue.javaClass.name + key, default]
+        SpUtil.get(this@getSpValue.javaClass.name + key, default)
     }
 }
 

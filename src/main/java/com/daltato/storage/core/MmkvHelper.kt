@@ -70,7 +70,7 @@ object MmkvHelper {
         mmkv: MMKV?,
         key: String?,
         default: Any?,
-        classType: Class<Parcelable>,
+        classType: Class<Parcelable>?,
         returnType: KClass<*>
     ): Any? {
         if (isNullMmkv(mmkv)) return default

@@ -37,27 +37,27 @@ class MmkvKvStore(private val mmkv: MMKV) : KvStore {
      * Every read and write delegates to MmkvHelper.instance, passing this store's mmkv.
      */
     override fun getBoolean(key: String, defaultValue: Boolean?): Boolean? {
-        return MmkvHelper.instance.getValue(mmkv, key, defaultValue)
+        return MmkvHelper.getValue(mmkv, key, defaultValue)
     }
 
     override fun <T : Parcelable> getParcelable(key: String, tClass: Class<T>, parcelable: T?): T? {
-        return MmkvHelper.instance.getParcelable(mmkv, key, tClass, parcelable)
+        return MmkvHelper.getParcelable(mmkv, key, tClass, parcelable)
     }
 
     override fun remove(key: String) {
-        MmkvHelper.instance.removeValue(mmkv, key)
+        MmkvHelper.removeValue(mmkv, key)
     }
 
     override fun getString(key: String, defaultValue: String?): String? {
-        return MmkvHelper.instance.getValue(mmkv, key, defaultValue)
+        return MmkvHelper.getValue(mmkv, key, defaultValue)
     }
 
     override fun putBoolean(key: String, value: Boolean): Boolean {
-        return MmkvHelper.instance.putValue(mmkv, key, value)
+        return MmkvHelper.putValue(mmkv, key, value)
     }
 
     override fun putString(key: String, value: String): Boolean {
-        return MmkvHelper.instance.putValue(mmkv, key, value)
+        return MmkvHelper.putValue(mmkv, key, value)
     }
 
 }

@@ -14,7 +14,7 @@ class ServiceProxyFactory {
             arrayOf(service)
         ) { _, method, os ->
             try {
-                MethodInvocation(method, os).invoke()
+                MethodInvocation(method, os ?: arrayOf<Any?>()).invoke()
             } catch (e: Exception) {
                 // 发生异常，返回 null
                 e.printStackTrace()

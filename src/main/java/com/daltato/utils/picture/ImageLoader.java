@@ -7,8 +7,8 @@ import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.daltato.utils.str.StringValidator;
 import com.daltato.utils.str.regex.RegexUtils;
@@ -32,23 +32,23 @@ public class ImageLoader {
         if (StringValidator.INSTANCE.isNotEmpty(url)) {
             if (RegexUtils.isEmptyInput(url)) {
                 Glide.with(context).load(url)
-                        .h(placeholder)
-                        .W(placeholder)
-                        .j(placeholder)
+                        .placeholder(placeholder)
+                        .error(placeholder)
+                        .fallback(placeholder)
                         .into(target);
             } else {
                 Glide.with(context).load(new File(url))
-                        .h(placeholder)
-                        .W(placeholder)
-                        .j(placeholder)
+                        .placeholder(placeholder)
+                        .error(placeholder)
+                        .fallback(placeholder)
                         .into(target);
             }
         } else {
             if (placeholder != 0) {
                 Glide.with(context).load(url)
-                        .h(placeholder)
-                        .W(placeholder)
-                        .j(placeholder)
+                        .placeholder(placeholder)
+                        .error(placeholder)
+                        .fallback(placeholder)
                         .into(target);
             }
         }
@@ -81,21 +81,21 @@ public class ImageLoader {
                 Glide.with(context)
                         .load(url)
                         .apply(new RequestOptions()
-                                .k0(new i(),
-                                        new x(DensityUtil.INSTANCE.dpToPx(context, dp))))
-                        .h(placeholderResId)
-                        .W(placeholderResId)
-                        .j(placeholderResId)
+                                .transform(new CenterCrop(),
+                                        new RoundedCorners(DensityUtil.INSTANCE.dpToPx(context, dp))))
+                        .placeholder(placeholderResId)
+                        .error(placeholderResId)
+                        .fallback(placeholderResId)
                         .into(target);
             } else {
                 Glide.with(context)
                         .load(new File(url))
                         .apply(new RequestOptions()
-                                .k0(new i(),
-                                        new x(DensityUtil.INSTANCE.dpToPx(context, dp))))
-                        .h(placeholderResId)
-                        .W(placeholderResId)
-                        .j(placeholderResId)
+                                .transform(new CenterCrop(),
+                                        new RoundedCorners(DensityUtil.INSTANCE.dpToPx(context, dp))))
+                        .placeholder(placeholderResId)
+                        .error(placeholderResId)
+                        .fallback(placeholderResId)
                         .into(target);
             }
         } else {
@@ -103,11 +103,11 @@ public class ImageLoader {
                 Glide.with(context)
                         .load(url)
                         .apply(new RequestOptions()
-                                .k0(new i(),
-                                        new x(DensityUtil.INSTANCE.dpToPx(context, dp))))
-                        .h(placeholderResId)
-                        .W(placeholderResId)
-                        .j(placeholderResId)
+                                .transform(new CenterCrop(),
+                                        new RoundedCorners(DensityUtil.INSTANCE.dpToPx(context, dp))))
+                        .placeholder(placeholderResId)
+                        .error(placeholderResId)
+                        .fallback(placeholderResId)
                         .into(target);
             }
         }
@@ -130,23 +130,23 @@ public class ImageLoader {
                 Glide.with(context)
                         .load(url)
                         .apply(new RequestOptions()
-                                .k0(new i(),
+                                .transform(new CenterCrop(),
                                         new GranularRoundedCorners(DensityUtil.INSTANCE.dpToPx(context, dp),
                                                 DensityUtil.INSTANCE.dpToPx(context, dp), 0.0F, 0.0F)))
-                        .h(placeholderResId)
-                        .W(placeholderResId)
-                        .j(placeholderResId)
+                        .placeholder(placeholderResId)
+                        .error(placeholderResId)
+                        .fallback(placeholderResId)
                         .into(target);
             } else {
                 Glide.with(context)
                         .load(new File(url))
                         .apply(new RequestOptions()
-                                .k0(new i(),
+                                .transform(new CenterCrop(),
                                         new GranularRoundedCorners(DensityUtil.INSTANCE.dpToPx(context, dp),
                                                 DensityUtil.INSTANCE.dpToPx(context, dp), 0.0F, 0.0F)))
-                        .h(placeholderResId)
-                        .W(placeholderResId)
-                        .j(placeholderResId)
+                        .placeholder(placeholderResId)
+                        .error(placeholderResId)
+                        .fallback(placeholderResId)
                         .into(target);
             }
         } else {
@@ -154,12 +154,12 @@ public class ImageLoader {
                 Glide.with(context)
                         .load(url)
                         .apply(new RequestOptions()
-                                .k0(new i(),
+                                .transform(new CenterCrop(),
                                         new GranularRoundedCorners(DensityUtil.INSTANCE.dpToPx(context, dp),
                                                 DensityUtil.INSTANCE.dpToPx(context, dp), 0.0F, 0.0F)))
-                        .h(placeholderResId)
-                        .W(placeholderResId)
-                        .j(placeholderResId)
+                        .placeholder(placeholderResId)
+                        .error(placeholderResId)
+                        .fallback(placeholderResId)
                         .into(target);
             }
 
@@ -190,25 +190,25 @@ public class ImageLoader {
 
                 Glide.with(context)
                         .load(resourceUri)
-                        .h(placeholderResourceId)
+                        .placeholder(placeholderResourceId)
                         .override(targetWidth, targetHeight)
-                        .W(errorResourceId)
-                        .j(errorResourceId)
+                        .error(errorResourceId)
+                        .fallback(errorResourceId)
                         .into(target);
             } else {
                 Glide.with(context).load(new File(url))
-                        .h(placeholderResourceId)
-                        .W(errorResourceId)
-                        .j(errorResourceId)
+                        .placeholder(placeholderResourceId)
+                        .error(errorResourceId)
+                        .fallback(errorResourceId)
                         .into(target);
             }
 
         } else {
             Glide.with(context)
                     .load(url)
-                    .h(placeholderResourceId)
-                    .W(errorResourceId)
-                    .j(errorResourceId)
+                    .placeholder(placeholderResourceId)
+                    .error(errorResourceId)
+                    .fallback(errorResourceId)
                     .into(target);
         }
 

@@ -9,7 +9,7 @@ internal object UserAgentProvider {
         // Falls back to the http.agent system property if WebSettings throws, then to "Android".
         val userAgent: String? = try {
 
-            WebSettings.getDefaultUserAgent(ContextUtils.getInstanceLazy().context)
+            WebSettings.getDefaultUserAgent(ContextUtils.instance.getContext())
 
         } catch (e: Exception) {
 

@@ -16,14 +16,14 @@ internal class HeaderMergeInterceptor : Interceptor {
         // then version-specific headers, then the request's own headers. The linked map keeps
         // first-insertion order for the output.
         val mergedHeaders = linkedMapOf<String, String>()
-        NetConfig.instance.getGlobalParams().forEach { (name, value) ->
+        NetConfig.getGlobalParams().forEach { (name, value) ->
             if (name.isNotEmpty()) {
                 mergedHeaders[name] = value
             }
         }
-        val versionHeaders = NetConfig.instance.getHeadersFor(
+        val versionHeaders = NetConfig.getHeadersFor(
             NetHeaderFilter(
-                headerVersion = request.header("KEY_HEADER_VERSION")
+                version = request.header("KEY_HEADER_VERSION")
             )
         )
         versionHeaders?.forEach { (name, value) ->

@@ -44,7 +44,7 @@ internal class LoggingInterceptor : Interceptor {
             .append("\n")
 
         requestBuilder.append("request headers: ")
-            .append(NetLogger.instance.formatMap(request.headers.toMap()))
+            .append(NetLogger.formatMap(request.headers.toMap()))
 
 
         // Requests to the log store go to logPointer, in both the success and the failure path.
@@ -111,11 +111,11 @@ internal class LoggingInterceptor : Interceptor {
                             if (fromJson?.data != null && fromJson.data is String) {
                                 val decryptData = EncryptUtil.decrypt(fromJson.data as String)
                                 try {
-                                    fromJson.newData = JsonParser.parseString(decryptData).asJsonObject
+                                    fromJson.setNewData(JsonParser.parseString(decryptData).asJsonObject)
                                 } catch (e: Exception) {
                                     // Decrypted text that is not an object is tried as an array.
                                     // If it is neither, control reaches the outer catch.
-                                    fromJson.newData = JsonParser.parseString(decryptData).asJsonArray
+                                    fromJson.setNewData(JsonParser.parseString(decryptData).asJsonArray)
                                 }
                                 json = gson.toJson(fromJson)
                             }
@@ -140,11 +140,11 @@ internal class LoggingInterceptor : Interceptor {
             }
 
             if (isLogRequest) {
-                NetLogger.instance.logPointer("👇====request====👇")
-                NetLogger.instance.logPointer(requestBuilder.toString())
-                NetLogger.instance.logPointer("response: ")
-                NetLogger.instance.logPointer(responseBuilder.toString())
-                NetLogger.instance.logPointer("👆====END====👆")
+                NetLogger.logPointer("👇====request====👇")
+                NetLogger.logPointer(requestBuilder.toString())
+                NetLogger.logPointer("response: ")
+                NetLogger.logPointer(responseBuilder.toString())
+                NetLogger.logPointer("👆====END====👆")
             } else {
                 // Successful results go to logNetRequestAlt; failed ones go to logNetRequest.
                 if (isResponseOk) {
@@ -175,13 +175,13 @@ internal class LoggingInterceptor : Interceptor {
                 NetLogger.logNetRequest(e.message ?: "request error")
                 NetLogger.logNetRequest("👆====END====👆")
             } else {
-                NetLogger.instance.logPointer("👇====request====👇")
+                NetLogger.logPointer("👇====request====👇")
                 val arrayList = getCurlBuilder2(request).build()
-                NetLogger.instance.logPointer(arrayList.toString())
-                NetLogger.instance.logPointer(requestBuilder.toString())
-                NetLogger.instance.logPointer("response: ")
-                NetLogger.instance.logPointer(responseBuilder.toString())
-                NetLogger.instance.logPointer("👆====END====👆")
+                NetLogger.logPointer(arrayList.toString())
+                NetLogger.logPointer(requestBuilder.toString())
+                NetLogger.logPointer("response: ")
+                NetLogger.logPointer(responseBuilder.toString())
+                NetLogger.logPointer("👆====END====👆")
             }
             // Rethrown so the caller sees the original failure.
             throw e

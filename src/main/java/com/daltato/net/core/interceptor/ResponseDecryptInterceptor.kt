@@ -54,11 +54,11 @@ internal class ResponseDecryptInterceptor : Interceptor {
                         if (encryptedBody?.data != null && encryptedBody.data is String) {
                             val decryptData = EncryptUtil.decrypt(encryptedBody.data as String)
                             try {
-                                encryptedBody.newData = JsonParser.parseString(decryptData).asJsonObject
+                                encryptedBody.setNewData(JsonParser.parseString(decryptData).asJsonObject)
                             } catch (e: Exception) {
                                 // If the decrypted text is neither an object nor an array, the
                                 // exception is caught below and the original response is returned.
-                                encryptedBody.newData = JsonParser.parseString(decryptData).asJsonArray
+                                encryptedBody.setNewData(JsonParser.parseString(decryptData).asJsonArray)
                             }
                         }
 

@@ -65,14 +65,14 @@ internal class SystemPauseInterceptor : Interceptor {
                                     // the flag.
                                     when (type) {
                                         "url" -> {
-                                            NetConfig.instance.notifyLoading(
+                                            NetConfig.notifyLoading(
                                                 systemPauseData.optString("url"),
                                                 systemPauseData.optBoolean("allow_return")
                                             )
                                             handledSystemPause = true
                                         }
                                         "html" -> {
-                                            NetConfig.instance.notifyToast(
+                                            NetConfig.notifyToast(
                                                 systemPauseData.optString("html"),
                                                 systemPauseData.optBoolean("allow_return")
                                             )

@@ -3,14 +3,14 @@ package com.daltato.storage.kv.processor
 import android.text.TextUtils
 import com.tencent.mmkv.MMKV
 import com.daltato.storage.core.MmkvHelper
-import com.daltato.storage.kv.tag.ClearAll
-import com.daltato.storage.kv.tag.ClearMemoryCache
-import com.daltato.storage.kv.tag.Default
-import com.daltato.storage.kv.tag.Get
-import com.daltato.storage.kv.tag.PartKey
-import com.daltato.storage.kv.tag.Put
-import com.daltato.storage.kv.tag.Remove
-import com.daltato.storage.kv.tag.Value
+import com.daltato.storage.kv.tag.KvMethodTagOne
+import com.daltato.storage.kv.tag.KvMethodTagTwo
+import com.daltato.storage.kv.tag.KvParamTagThree
+import com.daltato.storage.kv.tag.KvMethodTagFour
+import com.daltato.storage.kv.tag.KvParamTagOne
+import com.daltato.storage.kv.tag.KvMethodTagFive
+import com.daltato.storage.kv.tag.KvMethodTagThree
+import com.daltato.storage.kv.tag.KvParamTagTwo
 import java.lang.reflect.Method
 
 internal class MethodInvocation(val method: Method, val args: Array<*>) {
@@ -33,12 +33,12 @@ internal class MethodInvocation(val method: Method, val args: Array<*>) {
         parameterAnnotations.forEachIndexed { index, annotations ->
             annotations.forEach {
                 when (it) {
-                    is PartKey -> {
+                    is KvParamTagOne -> {
                         // This is built at construction, so a non-String or null PartKey argument
                         // throws before any annotation is handled.
                         val suffix = args[index].let { o ->
                             if (o is String) o else
-                                throw IllegalArgumentException("the type of `PartKey` must be `java.lang.String`")
+                                throw IllegalArgumentException("the type of `KvParamTagOne` must be `java.lang.String`")
                         }
                         append("_").append(suffix)
                     }
@@ -53,11 +53,11 @@ internal class MethodInvocation(val method: Method, val args: Array<*>) {
             // The first store annotation decides the action and other annotations are skipped;
             // only Get returns a value.
             when (annotation) {
-                is Put -> putAnnotated()
-                is Get -> return getDefault()
-                is Remove -> removeKey()
-                is ClearAll -> clearAll()
-                is ClearMemoryCache -> clearMemoryCache()
+                is KvMethodTagFive -> putAnnotated()
+                is KvMethodTagFour -> return getDefault()
+                is KvMethodTagThree -> removeKey()
+                is KvMethodTagOne -> clearAll()
+                is KvMethodTagTwo -> clearMemoryCache()
                 else -> continue
             }
             break
@@ -76,7 +76,7 @@ internal class MethodInvocation(val method: Method, val args: Array<*>) {
         if (returnType == Void::class) {
             throw IllegalArgumentException("must have return type!")
         }
-        return MmkvHelper.instance.getValueByType(
+        return MmkvHelper.getValueByType(
             resolveStore(),
             keyName,
             default,
@@ -105,7 +105,7 @@ internal class MethodInvocation(val method: Method, val args: Array<*>) {
         // The first Default parameter with a non-null argument wins; if there is none, null is
         // passed as the default.
         for ((index, annotations) in parameterAnnotations.withIndex()) {
-            if (annotations.any { it is Default }) {
+            if (annotations.any { it is KvParamTagThree }) {
                 default = args[index]
             }
             if (default != null) {
@@ -123,7 +123,7 @@ internal class MethodInvocation(val method: Method, val args: Array<*>) {
         var putOne = false
         // Only the first Value parameter is stored, even when its argument is null.
         for ((index, value) in parameterAnnotations.withIndex()) {
-            if (value.any { it is Value }) {
+            if (value.any { it is KvParamTagTwo }) {
                 putValue(args[index])
                 putOne = true
             }
@@ -132,7 +132,7 @@ internal class MethodInvocation(val method: Method, val args: Array<*>) {
             }
         }
         if (!putOne) {
-            throw RuntimeException("`Value` annotation not found!")
+            throw RuntimeException("`KvParamTagTwo` annotation not found!")
         }
     }
 
@@ -149,13 +149,13 @@ internal class MethodInvocation(val method: Method, val args: Array<*>) {
     /**
      * 删除mmkv中的对应key
      */
-    private fun removeKey() = MmkvHelper.instance.removeValue(resolveStore(), keyName)
+    private fun removeKey() = MmkvHelper.removeValue(resolveStore(), keyName)
 
     /**
      * 保存数据
      */
     private fun putValue(value: Any?) {
-        MmkvHelper.instance.putValue(resolveStore(), keyName, value)
+        MmkvHelper.putValue(resolveStore(), keyName, value)
     }
 
 }

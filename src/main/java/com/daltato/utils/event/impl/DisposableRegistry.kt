@@ -15,7 +15,7 @@ class DisposableRegistry {
         if (key == null) return
         this.register(key)
         if (disposablesByKey.containsKey(key.hashCode())) {
-            disposablesByKey[key.hashCode()]?.add(disposable)
+            disposablesByKey[key.hashCode()]?.add(disposable ?: return)
         }
     }
 

@@ -79,7 +79,7 @@ object StaticToast {
         currentToast = Toast.makeText(context, "", Toast.LENGTH_SHORT)
         currentToast?.view?.apply {
             this.findViewById<TextView>(android.R.id.message).apply {
-                this.setTextSize(DensityUtil.dpToSp(context, 16f))
+                this.setTextSize(DensityUtil.dpToSp(context, 16f).toFloat())
                 this.setTextColor(ContextCompat.getColor(context, android.R.color.white))
             }
             this.setBackgroundResource(R.drawable.shape_toast)

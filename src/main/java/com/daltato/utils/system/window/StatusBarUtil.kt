@@ -22,7 +22,7 @@ import java.util.Properties
 @SuppressLint("ForwardLayout")
 class StatusBarUtil {
 
-    companion object {
+    companion object helper {
 
         /**
          * 设置状态栏全透明

@@ -24,8 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class EventBus {
-   public static volatile EventBus instance;
+public class RxBus {
+   public static volatile RxBus instance;
 
   public final Subject<Object> subject;
 
@@ -37,18 +37,18 @@ public class EventBus {
     * Double-checked locking; the volatile field keeps other threads from seeing a half-built
     * instance.
     */
-   public static EventBus getInstance() {
+   public static RxBus getInstance() {
     if (instance == null) {
-      synchronized (EventBus.class) {
+      synchronized (RxBus.class) {
         if (instance == null) {
-          instance = new EventBus();
+          instance = new RxBus();
         }
       }
     }
     return instance;
   }
 
-  public EventBus() {
+  public RxBus() {
     // Serialized so concurrent post() calls reach subscribers one at a time.
     this.subject = PublishSubject.create().toSerialized();
     this.disposablesByClass = new HashMap<>();
@@ -114,7 +114,7 @@ public class EventBus {
     subject.onNext(event);
   }
    /**
-    * Non-static, so instances need an enclosing EventBus. A coded subscriber only sees events
+    * Non-static, so instances need an enclosing RxBus. A coded subscriber only sees events
     * posted wrapped in this class.
     */
    public class EventWrapper {
@@ -185,7 +185,7 @@ public class EventBus {
     Disposable disposable = events.subscribe(new Consumer<Object>() {
       @Override
       public void accept(Object event) throws Exception {
-        dispatchEvent(EventBus.this, subscription, event);
+        dispatchEvent(RxBus.this, subscription, event);
       }
     });
 
@@ -193,7 +193,7 @@ public class EventBus {
     addDisposable(subscription.subscriber.getClass(), disposable);
   }
 
-  public static void dispatchEvent(EventBus bus, SubscriberMethod subscription, Object event) {
+  public static void dispatchEvent(RxBus bus, SubscriberMethod subscription, Object event) {
     bus.invokeSubscriber(subscription, event);
   }
 

@@ -1,0 +1,6 @@
+package com.daltato.abnormal
+
+/**
+ * The log service the fault logs go to.
+ */
+class AbnormalServer
