@@ -20,11 +20,11 @@ class PointerApiSetting {
     /**
      * Built once, on first read.
      */
-    val pointerApiVolcengine: VolcengineConstants by lazy(mode = SYNCHRONIZED) {
+    internal val pointerApiVolcengine: VolcengineConstants by lazy(mode = SYNCHRONIZED) {
         VolcengineConstants()
     }
 
-    val userApiVolcengine: VolcengineSupport by lazy(mode = SYNCHRONIZED) {
+    internal val userApiVolcengine: VolcengineSupport by lazy(mode = SYNCHRONIZED) {
         VolcengineSupport()
     }
 }

@@ -21,8 +21,6 @@ class PointerApiStarter {
         VolcengineFilter()
     }
 
-    private val iALink by lazy(iALinkInitializer)
-
     /**
      * Each read builds a new checker around the same shared filter.
      */

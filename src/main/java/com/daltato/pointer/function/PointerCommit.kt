@@ -1,5 +1,7 @@
 package com.daltato.pointer.function
 
+import com.daltato.pointer.performer.PointerPerformerImpl
+
 /**
  * 统计操作
  */
@@ -13,5 +15,5 @@ class PointerCommit {
     /**
      * NONE mode has no locking, so the first access must not race across threads.
      */
-    val performerImpl by lazy(LazyThreadSafetyMode.NONE, performerImplInitializer)
+    val performerImpl by lazy(LazyThreadSafetyMode.NONE) { PointerPerformerImpl.instance }
 }

@@ -38,7 +38,7 @@ class PointerPerformerImpl private constructor() {
      * 属性构造器.
      */
     private fun buildProperties(pointer: Pointer): JSONObject {
-        val pointerProperties = pointer.properties
+        val pointerProperties = pointer.getProperties()
         val properties = JSONObject()
         try {
 
@@ -46,7 +46,7 @@ class PointerPerformerImpl private constructor() {
             // A blank or missing event_name selects the key event_name. Either way the value
             // stored is pointer.name.
             val eventKey = if (eventName.isNullOrBlank()) "event_name" else "event_id"
-            eventName = pointer.name
+            eventName = pointer.getName()
 
             // 事件id/名称.
             properties.put(eventKey, eventName)

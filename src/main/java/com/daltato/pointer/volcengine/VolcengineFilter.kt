@@ -23,6 +23,6 @@ internal class VolcengineFilter : PointChecker {
      * Follows a.c(), the same check VolcengineReporter makes before sending.
      */
     override fun isEnabled(): Boolean {
-        return com.bytedance.applog.a.c()
+        return com.bytedance.applog.AppLog.hasStarted()
     }
 }

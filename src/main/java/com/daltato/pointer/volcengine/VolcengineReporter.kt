@@ -8,8 +8,8 @@ import com.daltato.pointer.point.Pointer
  */
 internal class VolcengineReporter : PointHandler {
     override fun handle(pointer: Pointer) {
-        // Nothing is sent when a.c() returns false.
-        if (!com.bytedance.applog.a.c()) return
-        com.bytedance.applog.a.e(pointer.getName(), pointer.getProperties())
+        // Nothing is sent when AppLog has not started.
+        if (!com.bytedance.applog.AppLog.hasStarted()) return
+        com.bytedance.applog.AppLog.onEventV3(pointer.getName(), pointer.getProperties())
     }
 }

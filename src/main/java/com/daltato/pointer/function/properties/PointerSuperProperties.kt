@@ -32,9 +32,9 @@ internal class PointerSuperProperties private constructor() {
         // which source is applied last when a key appears in both.
         try {
             // 合并属性提供者的属性
-            JsonUtils.instance.mergeJson(buildSuperProperties(), properties)
+            JsonUtils.mergeJson(buildSuperProperties(), properties)
             // 合并已存储的超级属性
-            val json = DeviceInfo.instance.context?.let {
+            val json = DeviceInfo.getContext()?.let {
                 // An empty default covers a missing key, and a null context yields null; the check
                 // below skips merging in both cases.
                 SharedPrefsUtils.getSpString(it, "pointConfig_file", "TYPE_PROPERTIES_PATH", "")
@@ -51,7 +51,7 @@ internal class PointerSuperProperties private constructor() {
                     dataMap.forEach {
                         jsonObj.put(it.key, it.value)
                     }
-                    JsonUtils.instance.mergeJson(jsonObj, properties)
+                    JsonUtils.mergeJson(jsonObj, properties)
                 }
             }
         } catch (e: Exception) {
@@ -84,7 +84,7 @@ internal class PointerSuperProperties private constructor() {
         return withContext(Dispatchers.IO) {
             try {
                 //获取已存储的超级属性数据。
-                val json = DeviceInfo.instance.context?.let {
+                val json = DeviceInfo.getContext()?.let {
                     SharedPrefsUtils.getSpString(it, "pointConfig_file", "TYPE_PROPERTIES_PATH", "")
                 }
                 var saveContent = JSONObject()
@@ -104,7 +104,7 @@ internal class PointerSuperProperties private constructor() {
                 }
                 // The incoming properties are merged into the stored set, so keys that are not
                 // passed in are kept.
-                JsonUtils.instance.mergeJson(properties, saveContent)
+                JsonUtils.mergeJson(properties, saveContent)
                 // The JSONObject is copied into a plain map so that Gson writes its keys and
                 // values.
                 val inputPropertiesMap: MutableMap<String, Any?> = mutableMapOf()
@@ -112,7 +112,7 @@ internal class PointerSuperProperties private constructor() {
                     inputPropertiesMap[key] = saveContent.get(key)
                 }
                 val saveJson = GsonUtils.toJson(inputPropertiesMap)
-                DeviceInfo.instance.context?.let {
+                DeviceInfo.getContext()?.let {
                     // A blank result skips the write and leaves the stored value unchanged.
                     if (saveJson?.isNotBlank() == true) {
                         SharedPrefsUtils.putSpString(
@@ -138,7 +138,7 @@ internal class PointerSuperProperties private constructor() {
             try {
                 // An empty list does no read or write.
                 if (propertiesList.isNotEmpty()) {
-                    val json = DeviceInfo.instance.context?.let {
+                    val json = DeviceInfo.getContext()?.let {
                         SharedPrefsUtils.getSpString(it, "pointConfig_file", "TYPE_PROPERTIES_PATH", "")
                     }
                     if (json != null) {
@@ -153,7 +153,7 @@ internal class PointerSuperProperties private constructor() {
                             saveContent.remove(it)
                         }
                         val saveJson = GsonUtils.toJson(saveContent)
-                        DeviceInfo.instance.context?.let {
+                        DeviceInfo.getContext()?.let {
                             if (saveJson?.isNotBlank() == true) {
                                 SharedPrefsUtils.putSpString(
                                     it,

@@ -31,16 +31,16 @@ class PointerPreseter {
         val propertiesJSONObject = JSONObject()
         try {
             propertiesJSONObject.put("platform_type", "Android") // 平台类型
-            propertiesJSONObject.put("app_name", DeviceInfo.instance.appName) // App 名称
-            propertiesJSONObject.put("app_version", DeviceInfo.instance.appVersion) // App 版本
-            propertiesJSONObject.put("brand", DeviceInfo.instance.model) // 手机品牌
-            propertiesJSONObject.put("model", DeviceInfo.instance.brand) // 手机型号
+            propertiesJSONObject.put("app_name", DeviceInfo.appName) // App 名称
+            propertiesJSONObject.put("app_version", DeviceInfo.appVersion) // App 版本
+            propertiesJSONObject.put("brand", DeviceInfo.getModel()) // 手机品牌
+            propertiesJSONObject.put("model", DeviceInfo.getBrand()) // 手机型号
             propertiesJSONObject.put("os", "Android") // 系统
-            propertiesJSONObject.put("os_version", DeviceInfo.instance.osVersion) // 系统版本
-            propertiesJSONObject.put("carrier", DeviceInfo.instance.deviceId) // 运营商
+            propertiesJSONObject.put("os_version", DeviceInfo.getOsVersion()) // 系统版本
+            propertiesJSONObject.put("carrier", DeviceInfo.deviceId) // 运营商
             propertiesJSONObject.put("app_channel", "") // 渠道号
             propertiesJSONObject.put("ip", NetworkUtils.getLocalIpAddress()) // IP 地址
-            propertiesJSONObject.put("screen_resolution", DeviceInfo.instance.appId) // 屏幕尺寸
+            propertiesJSONObject.put("screen_resolution", DeviceInfo.appId) // 屏幕尺寸
             propertiesJSONObject.put("network_type", NetworkUtils.getNetworkType().value) // 网络类型
             // Seconds, not milliseconds. For example, 1234567 ms becomes 1234.
             propertiesJSONObject.put("send_time", (System.currentTimeMillis() / 1000)) // 发送时间

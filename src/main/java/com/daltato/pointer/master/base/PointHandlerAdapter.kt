@@ -4,7 +4,7 @@ import com.daltato.pointer.master.PointHandler
 import com.daltato.pointer.point.Pointer
 import com.daltato.pointer.volcengine.VolcengineReporter
 
-class PointHandlerAdapter(private val target: VolcengineReporter?) : PointHandler {
+class PointHandlerAdapter internal constructor(private val target: VolcengineReporter?) : PointHandler {
 
     override fun handle(pointer: Pointer) {
         // With no target the pointer is dropped, with no queueing or retry.

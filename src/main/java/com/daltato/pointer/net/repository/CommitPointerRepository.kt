@@ -37,7 +37,7 @@ class CommitPointerRepository {
 
     private suspend fun postJson(json: String) {
         val request = mapOf("json" to json)
-        RequestUtils.instance.doGet(
+        RequestUtils.doGet<Any>(
             "http://log-service.example/logstores/sensors-event/track?APIVersion=0.6.0",
             request, type = object : TypeToken<Any>() {}.type
         )
@@ -49,7 +49,7 @@ class CommitPointerRepository {
             .setTopicAndSource(topic, source)
             .build()
         val request = mapOf("x-log-apiversion" to "0.6.0", "x-log-bodyrawsize" to "1234")
-        RequestUtils.instance.doPostJson(
+        RequestUtils.doPostJson<Any>(
             "http://log-service.example/logstores/datacenter-event/track",
             headers = request, json = GsonUtils.toJson(aliYunData), type = object : TypeToken<Any>() {}.type
         )

@@ -1,0 +1,6 @@
+package com.daltato.pointer.utils
+
+/**
+ * Declares no members. PointerUtils holds one as fragmentUtils.
+ */
+internal class FragmentPointerUtils
