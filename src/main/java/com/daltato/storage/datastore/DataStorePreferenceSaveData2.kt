@@ -1,12 +1,12 @@
 package com.daltato.storage.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.doubleKey
-import androidx.datastore.preferences.core.floatKey
-import androidx.datastore.preferences.core.intKey
-import androidx.datastore.preferences.core.longKey
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Stores [value] under [key] with the preference key type that matches the value's type;
@@ -20,28 +20,28 @@ class DataStorePreferenceSaveData2(private val value: Any?, private val key: Str
   override suspend fun invoke(preferences: MutablePreferences) {
     val value: Any? = value
     if (value is Int) {
-      preferences[intKey(key)] = value
+      preferences[intPreferencesKey(key)] = value
       return
     }
     if (value is Long) {
-      preferences[longKey(key)] = value
+      preferences[longPreferencesKey(key)] = value
       return
     }
     if (value is Double) {
-      preferences[doubleKey(key)] = value
+      preferences[doublePreferencesKey(key)] = value
       return
     }
     if (value is Boolean) {
-      preferences[booleanKey(key)] = value
+      preferences[booleanPreferencesKey(key)] = value
       return
     }
-    // Float is stored with floatKey, not widened to the Double key.
+    // Float is stored with floatPreferencesKey, not widened to the Double key.
     if (value is Float) {
-      preferences[floatKey(key)] = value
+      preferences[floatPreferencesKey(key)] = value
       return
     }
     if (value is String) {
-      preferences[stringKey(key)] = value
+      preferences[stringPreferencesKey(key)] = value
       return
     }
   }

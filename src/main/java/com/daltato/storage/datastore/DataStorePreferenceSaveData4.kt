@@ -1,12 +1,12 @@
 package com.daltato.storage.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.doubleKey
-import androidx.datastore.preferences.core.floatKey
-import androidx.datastore.preferences.core.intKey
-import androidx.datastore.preferences.core.longKey
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Reads the current value under [key], passes it to [transform] and writes the result back
@@ -24,41 +24,41 @@ class DataStorePreferenceSaveData4(
     val key1: Class<*> = Any::class.java
     // javaObjectType is the boxed class, such as java.lang.Integer, not the primitive int.
     if (key1 == Int::class.javaObjectType) {
-      val old = preferences[intKey(key)]
+      val old = preferences[intPreferencesKey(key)]
       // old is null when the key is absent, and transform receives that null. A null or wrongly
       // typed result returns without writing, leaving the entry unchanged.
       var `value` = transform(old) as? Int ?: return
-      preferences[intKey(key)] = `value`
+      preferences[intPreferencesKey(key)] = `value`
       return
     }
     if (key1 == Long::class.javaObjectType) {
-      val old = preferences[longKey(key)]
+      val old = preferences[longPreferencesKey(key)]
       var `value` = transform(old) as? Long ?: return
-      preferences[longKey(key)] = `value`
+      preferences[longPreferencesKey(key)] = `value`
       return
     }
     if (key1 == Double::class.javaObjectType) {
-      val old = preferences[doubleKey(key)]
+      val old = preferences[doublePreferencesKey(key)]
       var `value` = transform(old) as? Double ?: return
-      preferences[doubleKey(key)] = `value`
+      preferences[doublePreferencesKey(key)] = `value`
       return
     }
     if (key1 == Boolean::class.javaObjectType) {
-      val old = preferences[booleanKey(key)]
+      val old = preferences[booleanPreferencesKey(key)]
       var `value` = transform(old) as? Boolean ?: return
-      preferences[booleanKey(key)] = `value`
+      preferences[booleanPreferencesKey(key)] = `value`
       return
     }
     if (key1 == Float::class.javaObjectType) {
-      val old = preferences[floatKey(key)]
+      val old = preferences[floatPreferencesKey(key)]
       var `value` = transform(old) as? Float ?: return
-      preferences[floatKey(key)] = `value`
+      preferences[floatPreferencesKey(key)] = `value`
       return
     }
     if (key1 == String::class.java) {
-      val old = preferences[stringKey(key)]
+      val old = preferences[stringPreferencesKey(key)]
       var `value` = transform(old) as? String ?: return
-      preferences[stringKey(key)] = `value`
+      preferences[stringPreferencesKey(key)] = `value`
       return
     }
   }

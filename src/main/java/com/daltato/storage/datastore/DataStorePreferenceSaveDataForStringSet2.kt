@@ -1,7 +1,7 @@
 package com.daltato.storage.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
  * Stores [value] under [key], or an empty set when [value] is null.
@@ -10,6 +10,6 @@ internal class DataStorePreferenceSaveDataForStringSet2(private val key: String,
     private val value: Set<String>?) : suspend (MutablePreferences) -> Unit {
   override suspend fun invoke(preferences: MutablePreferences) {
     // Null is stored as an empty set, so readers cannot tell null from empty.
-    preferences[stringSetKey(key)] = value ?: emptySet()
+    preferences[stringSetPreferencesKey(key)] = value ?: emptySet()
   }
 }

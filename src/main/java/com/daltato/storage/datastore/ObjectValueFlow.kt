@@ -3,4 +3,4 @@ package com.daltato.storage.datastore
 /**
  * Parameterised with Any; callers must cast each value they receive.
  */
-class ObjectValueFlow : kotlinx.coroutines.flow.c<Any>
+abstract class ObjectValueFlow : kotlinx.coroutines.flow.Flow<Any>

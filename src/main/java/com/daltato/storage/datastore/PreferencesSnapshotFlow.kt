@@ -5,4 +5,4 @@ import androidx.datastore.preferences.core.Preferences
 /**
  * Type argument is DataStore Preferences; declares no members beyond its supertype.
  */
-class PreferencesSnapshotFlow : kotlinx.coroutines.flow.d<Preferences>
+abstract class PreferencesSnapshotFlow : kotlinx.coroutines.flow.Flow<Preferences>

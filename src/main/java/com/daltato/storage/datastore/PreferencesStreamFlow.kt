@@ -5,4 +5,4 @@ import androidx.datastore.preferences.core.Preferences
 /**
  * Type argument is DataStore Preferences; declares no members of its own.
  */
-class PreferencesStreamFlow : kotlinx.coroutines.flow.d<Preferences>
+abstract class PreferencesStreamFlow : kotlinx.coroutines.flow.Flow<Preferences>

@@ -5,4 +5,4 @@ import androidx.datastore.preferences.core.Preferences
 /**
  * Parameterised with DataStore Preferences; adds nothing beyond its supertype.
  */
-class PreferencesValueFlow : kotlinx.coroutines.flow.d<Preferences>
+abstract class PreferencesValueFlow : kotlinx.coroutines.flow.Flow<Preferences>
