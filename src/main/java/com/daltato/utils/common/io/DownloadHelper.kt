@@ -11,7 +11,7 @@ import com.daltato.utils.str.encrypt.DigestUtil
  */
 class DownloadHelper(activity: Context,var basePath: String?) {
     init {
-        FileDownloader.h(activity)
+        FileDownloader.setup(activity)
         // With no basePath, files go to <filesDir>/data/. A caller-supplied path needs a trailing
         // separator because the name is appended directly.
         if(basePath==null){
@@ -34,7 +34,7 @@ class DownloadHelper(activity: Context,var basePath: String?) {
         }
         // Example: basePath "<filesDir>/data/" with key "a.apk" gives "<filesDir>/data/a.apk".
         val path= "${basePath}${mKey}"
-        FileDownloader.d().c(url).w(path).v(DownloadListener(onConnected,onProgress,onSuccess,path,onError)).start()
+        FileDownloader.getImpl().create(url).setPath(path).setListener(DownloadListener(onConnected,onProgress,onSuccess,path,onError)).start()
     }
 
     /**
@@ -48,43 +48,43 @@ class DownloadHelper(activity: Context,var basePath: String?) {
         private val path:String,
         private val onError:((Throwable)->Unit)?
     ):com.liulishuo.filedownloader.FileDownloadListener(){
-        override fun a(task: BaseDownloadTask) {
+        override fun blockComplete(task: BaseDownloadTask) {
 
         }
 
 
 
-        override fun d(task: BaseDownloadTask, e: Throwable) {
+        override fun error(task: BaseDownloadTask, e: Throwable) {
             // The error is logged before onError, so it is recorded even when no handler is given.
             Logger2.logObject(e)
             onError?.invoke(e)
         }
 
-        override fun c(task: BaseDownloadTask?, etag: String?, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
+        override fun connected(task: BaseDownloadTask?, etag: String?, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
             onConnected?.invoke()
         }
 
-        override fun h(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+        override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             onProgress?.invoke(soFarBytes,totalBytes)
         }
 
-        override fun g(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+        override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
 
         }
 
-        override fun b(task: BaseDownloadTask) {
+        override fun completed(task: BaseDownloadTask) {
             onSuccess?.invoke(path)
         }
 
-        override fun k(task: BaseDownloadTask) {
+        override fun warn(task: BaseDownloadTask) {
 
         }
 
-        override fun i(task: BaseDownloadTask, ex: Throwable, soFarBytes: Int, totalBytes: Int) {
+        override fun retry(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
 
         }
 
-        override fun f(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+        override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
 
         }
 

@@ -30,7 +30,7 @@ class OssUploader(private val client: OSS) {
             listener?.onFailure(token, "文件不存在")
             return null
         }
-        val put = PutObjectRequest(OssManager.bucket, key, localFile)
+        val put = PutObjectRequest(OssConfig.bucket, key, localFile)
         // With CRC64 on, the SDK checks the uploaded bytes against a checksum.
         put.setCRC64(OSSRequest.CRC64Config.YES)
         put.progressCallback = UploadProgressCallback(listener, token)
