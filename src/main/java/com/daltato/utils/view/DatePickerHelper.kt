@@ -6,10 +6,11 @@ import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import com.bigkoo.pickerview.builder.b
-import com.bigkoo.pickerview.listener.g
-import com.bigkoo.pickerview.view.c
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import com.daltato.utils.system.toast.CustomToast
+import com.daltato.utils.view.R
 import com.daltato.utils.system.window.StatusBarUtil
 import java.util.Calendar
 
@@ -74,14 +75,14 @@ object DatePickerHelper {
     /**
      * 统一调整Picker间距
      */
-    fun adjustPickerMargin(pickerView: c, activity: Activity) {
+    fun adjustPickerMargin(pickerView: TimePickerView, activity: Activity) {
         val orientation = activity.resources.configuration.orientation
         // Only landscape with a navigation bar gets a right margin equal to the bar's height;
         // otherwise the layout params are left alone.
         if (hasNavigationBar(activity) && orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            if (pickerView.j()?.layoutParams is FrameLayout.LayoutParams) {
+            if (pickerView.getDialogContainerLayout()?.layoutParams is FrameLayout.LayoutParams) {
 
-                val layoutParams = pickerView.j()?.layoutParams as FrameLayout.LayoutParams
+                val layoutParams = pickerView.getDialogContainerLayout()?.layoutParams as FrameLayout.LayoutParams
                 layoutParams.rightMargin = StatusBarUtil.getNavigationBarHeight(activity)
             }
         }
@@ -94,13 +95,13 @@ object DatePickerHelper {
      * @param listener 回调
      * @param selectChange 日期变化时回调，如果不需要则传空
      */
-    fun showDatePicker(activity: Activity?, selectDate: Calendar?, listener: g?, selectChange: com.bigkoo.pickerview.listener.c?) {
+    fun showDatePicker(activity: Activity?, selectDate: Calendar?, listener: OnTimeSelectListener?, selectChange: com.bigkoo.pickerview.listener.OnDismissListener?) {
         if (activity == null) return
 
         // startDate below is 1 January 2020 and endDate is now; a clock before 2020 would put them
         // out of order.
         if (Calendar.getInstance()[Calendar.YEAR] < 2020) {
-            CustomToast(activity).showToast("系统时间有误，请校验后再试")
+            CustomToast(activity).showShort("系统时间有误，请校验后再试")
             return
         }
         // Clears hour of day, minute, second and millisecond on the caller's Calendar itself.
@@ -118,27 +119,27 @@ object DatePickerHelper {
 
         val endDate = Calendar.getInstance()
 
-        val pickerView = b(activity, DatePickerCallback(listener))
-                .b(-0x1)
-                .i(-1)
-                .l(-1)
-                .k(ContextCompat.getColor(activity, R.color.colorPrimary))
-                .j(ContextCompat.getColor(activity, R.color.colorPrimary))
-                .e(Color.parseColor("#E5E5E5"))
-                .d(null)
-                .f(2f)
-                .n("选择时间")
-                .m(font.toInt())
-                .h(font.toInt())
-                .g(startDate, endDate)
-                .c(selectDate)
-                .a()
+        val pickerView = TimePickerBuilder(activity, DatePickerCallback(listener))
+                .setOutSideColor(-0x1)
+                .setBgColor(-1)
+                .setTitleBgColor(-1)
+                .setSubmitColor(ContextCompat.getColor(activity, R.color.colorPrimary))
+                .setCancelColor(ContextCompat.getColor(activity, R.color.colorPrimary))
+                .setDividerColor(Color.parseColor("#E5E5E5"))
+                .setDecorView(null)
+                .setLineSpacingMultiplier(2f)
+                .setTitleText("选择时间")
+                .setContentTextSize(font.toInt())
+                .setTitleSize(font.toInt())
+                .setRangDate(startDate, endDate)
+                .setDate(selectDate)
+                .build()
         selectChange?.let {
-            pickerView.u(it)
+            pickerView.setOnDismissListener(it)
         }
 
         adjustPickerMargin(pickerView,activity)
-        pickerView.w()
+        pickerView.show()
     }
 
     /**
@@ -147,7 +148,7 @@ object DatePickerHelper {
      * @param selectDate 已选时间，没有的话传null
      * @param listener 回调
      */
-    fun showDatePickerWithListener(activity: Activity?, selectDate: Calendar?, listener: g) {
+    fun showDatePickerWithListener(activity: Activity?, selectDate: Calendar?, listener: OnTimeSelectListener) {
         // No date-change callback is attached.
         showDatePicker(activity, selectDate, listener, null)
     }

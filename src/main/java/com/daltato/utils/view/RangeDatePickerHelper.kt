@@ -5,9 +5,9 @@ import android.content.res.Configuration
 import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.bigkoo.pickerview.builder.b
-import com.bigkoo.pickerview.listener.g
-import com.bigkoo.pickerview.view.c
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import com.daltato.utils.system.window.StatusBarUtil
 import java.util.Calendar
 
@@ -41,13 +41,13 @@ object RangeDatePickerHelper {
     /**
      * 统一调整Picker间距
      */
-    fun adjustPickerMargin(pickerView: c, activity: Activity) {
+    fun adjustPickerMargin(pickerView: TimePickerView, activity: Activity) {
         val orientation = activity.resources.configuration.orientation
         // In landscape with a navigation bar, the right margin matches the bar's height.
         if (hasNavigationBar(activity) && orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            if (pickerView.j()?.layoutParams is FrameLayout.LayoutParams) {
+            if (pickerView.getDialogContainerLayout()?.layoutParams is FrameLayout.LayoutParams) {
 
-                val layoutParams = pickerView.j()?.layoutParams as FrameLayout.LayoutParams
+                val layoutParams = pickerView.getDialogContainerLayout()?.layoutParams as FrameLayout.LayoutParams
                 layoutParams.rightMargin = StatusBarUtil.getNavigationBarHeight(activity)
 
             }
@@ -62,7 +62,7 @@ object RangeDatePickerHelper {
      * @param listener 回调
      * @param selectChange 日期变化时回调，如果不需要则传空
      */
-    fun showRangeDatePicker(activity: Activity?, startDate: Calendar?, endDate: Calendar?, listener: g?, selectChange: com.bigkoo.pickerview.listener.c?) {
+    fun showRangeDatePicker(activity: Activity?, startDate: Calendar?, endDate: Calendar?, listener: OnTimeSelectListener?, selectChange: com.bigkoo.pickerview.listener.OnDismissListener?) {
         if (activity == null) return
 
         val startD = Calendar.getInstance()
@@ -71,22 +71,22 @@ object RangeDatePickerHelper {
         val endD = Calendar.getInstance()
         // A null endDate falls back to 1 January 2020, paired with the current time; startDate is
         // passed separately.
-        val pickerView = b(activity, RangePickerCallback(listener))
-                .b(Color.parseColor("#D9000000"))
-                .e(Color.parseColor("#E5E5E5"))
-                .d(null)
-                .f(2f)
-                .g(endDate ?: startD, endD)
-                .c(startDate)
-                .o(booleanArrayOf(true, true, false, false, false, false)).a()
+        val pickerView = TimePickerBuilder(activity, RangePickerCallback(listener))
+                .setOutSideColor(Color.parseColor("#D9000000"))
+                .setDividerColor(Color.parseColor("#E5E5E5"))
+                .setDecorView(null)
+                .setLineSpacingMultiplier(2f)
+                .setRangDate(endDate ?: startD, endD)
+                .setDate(startDate)
+                .setType(booleanArrayOf(true, true, false, false, false, false)).build()
         // The change callback is attached only when one is given.
         selectChange?.let {
-            pickerView.u(it)
+            pickerView.setOnDismissListener(it)
         }
 
         adjustPickerMargin(pickerView,activity)
 
-        pickerView.w()
+        pickerView.show()
     }
 
     /**
@@ -96,7 +96,7 @@ object RangeDatePickerHelper {
      * @param endDate 可选范围的最早时间，没有的话传null，默认2020年1月1日
      * @param listener 回调
      */
-    fun showRangeDatePickerWithListener(activity: Activity?, startDate: Calendar?, endDate: Calendar?, listener: g?) {
+    fun showRangeDatePickerWithListener(activity: Activity?, startDate: Calendar?, endDate: Calendar?, listener: OnTimeSelectListener?) {
         // Passes no date-change callback.
         showRangeDatePicker(activity, startDate, endDate, listener, null)
     }

@@ -1,15 +1,15 @@
 package com.daltato.utils.view
 
 import android.view.View
-import com.bigkoo.pickerview.listener.g
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Date
 
 /**
  * 手动创建对象，构建callback
  */
-class RangePickerCallback(private val listener: g?) : g {
-    override fun a(date: Date?, v: View?) {
+class RangePickerCallback(private val listener: OnTimeSelectListener?) : OnTimeSelectListener {
+    override fun onTimeSelect(date: Date?, v: View?) {
         // Forwards date and view unchanged; a null listener makes this a no-op.
-        listener?.a(date, v)
+        listener?.onTimeSelect(date, v)
     }
 }
