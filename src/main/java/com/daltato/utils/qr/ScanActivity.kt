@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ForwardScope
 import com.daltato.utils.log.Logger2
+import com.daltato.utils.qr.R
 import com.daltato.utils.system.toast.CustomToast
 import com.daltato.utils.system.window.DensityUtil
 import com.daltato.utils.system.window.StatusBarUtil

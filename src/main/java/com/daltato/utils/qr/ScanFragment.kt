@@ -10,14 +10,15 @@ import androidx.fragment.app.Fragment
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import cn.bingoogolapple.qrcode.zxing.ZXingView
 import com.permissionx.guolindev.PermissionX
-import com.daltato.utils.log.Logger
+import com.daltato.utils.log.Logger2
 import com.daltato.utils.qr.core.ScanCallback
+import com.daltato.utils.qr.R
 import com.daltato.utils.system.window.ScreenUtil
 
 /**
  * Implements the scanner view's delegate interface, whose member names are fixed by that library.
  */
-class ScanFragment : Fragment(), QRCodeView.f {
+class ScanFragment : Fragment(), QRCodeView.Delegate {
 
     /**
      * Changed only by startScanning and stopScanning, and starts as false.
@@ -26,32 +27,32 @@ class ScanFragment : Fragment(), QRCodeView.f {
     private var callback: ScanCallback? = null
     private lateinit var zbarView: ZXingView
 
-    override fun p(s: String?) {
-        Logger.log(this, "keykey", "scan result:$s")
-        // An empty result reports failure code 2 and calls A() on the view again. A non-empty
+    override fun onScanQRCodeSuccess(s: String?) {
+        Logger2.debug("keykey", "scan result:$s")
+        // An empty result reports failure code 2 and starts the scan again. A non-empty
         // result goes to the callback with the host activity.
         if (s.isNullOrEmpty()) {
             callback?.onFail(2, "识别结果为空")
-            zbarView.A()
+            zbarView.startSpotAndShowRect()
         } else {
             callback?.onSuccess(requireActivity(), s)
             vibrate2()
         }
     }
 
-    override fun c(z: Boolean) {
+    override fun onCameraAmbientBrightnessChanged(z: Boolean) {
     }
 
-    override fun o() {
+    override fun onScanQRCodeOpenCameraError() {
         // Failure code 1 is reported here.
         callback?.onFail(1, "打开相机失败")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clears the scanning flag before l() is called on the view.
+        // Clears the scanning flag before the view is destroyed.
         stopScanning()
-        zbarView.l()
+        zbarView.onDestroy()
     }
 
     override fun onCreateView(
@@ -64,12 +65,12 @@ class ScanFragment : Fragment(), QRCodeView.f {
 
     override fun onStart() {
         super.onStart()
-        zbarView.A()
+        zbarView.startSpotAndShowRect()
     }
 
     override fun onStop() {
         super.onStop()
-        zbarView.B()
+        zbarView.stopCamera()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,7 +100,7 @@ class ScanFragment : Fragment(), QRCodeView.f {
     ) {
         // A denied camera permission closes the host activity.
         if (allGranted) {
-            zbarView.A()
+            zbarView.startSpotAndShowRect()
         } else {
             // 相机权限被拒绝，可自己提示用户前往设置页手动打开
             activity?.finish()
@@ -107,11 +108,11 @@ class ScanFragment : Fragment(), QRCodeView.f {
     }
 
     fun decodeFromPath(path: String) {
-        zbarView.d(path)
+        zbarView.decodeQRCode(path)
     }
 
     fun stopScanning() {
-        zbarView.c()
+        zbarView.stopSpot()
         scanning = false
     }
 
@@ -124,7 +125,7 @@ class ScanFragment : Fragment(), QRCodeView.f {
     }
 
     fun startScanning() {
-        zbarView.p()
+        zbarView.startSpot()
         scanning = true
     }
 

@@ -25,5 +25,5 @@ object ScanManager {
     /**
      * Null until createScanner has been called.
      */
-    fun getCallback(): ScanCallback? = scanCore?.getCallback()
+    fun getCallback(): ScanCallback? = scanCore?.callback
 }
