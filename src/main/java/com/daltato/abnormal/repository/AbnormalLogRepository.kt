@@ -1,7 +1,11 @@
 package com.daltato.abnormal.repository
 
 import com.daltato.abnormal.AbnormalServer
+import com.daltato.abnormal.file.LogFileManager
 import com.daltato.abnormal.http.HttpClient
+import com.daltato.abnormal.util.GsonHelper
+import com.daltato.utils.system.asm.AppUtils
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -16,6 +20,9 @@ internal class AbnormalLogRepository {
          * One HttpClient shared by every instance of this repository.
          */
         private val httpClient = HttpClient()
+
+        /** The local fault log, under the app's files dir. */
+        const val LOG_FILE = "abnormal/abnormal.log"
     }
 
     private val tag: String? = AbnormalLogRepository::class.simpleName
@@ -28,8 +35,11 @@ internal class AbnormalLogRepository {
         commitLogData(filteredLogData)
     }
 
+    /**
+     * Keeps only logs that carry an error type and at least one entry.
+     */
     private fun filterLogData(params: LogData) : LogData? {
-        return null
+        return if (params.__topic__.isNotEmpty() && params.__logs__.isNotEmpty()) params else null
     }
 
     /**
@@ -83,7 +93,17 @@ internal class AbnormalLogRepository {
         throttle(true)
     }
 
+    /**
+     * Appends the log as one JSON line to <files dir>/abnormal/abnormal.log, starting the file
+     * again once it reaches 10M.
+     */
     private fun saveLogData(logData: LogData) {
+        val file = File(AppUtils.getContext().filesDir, LOG_FILE)
+        LogFileManager.ensureLogFile(file.path)
+        if (file.length() >= 1024 * 1024 * 10L) {
+            LogFileManager.resetLogFile(file)
+        }
+        file.appendText(GsonHelper.toJson(logData) + "\n")
     }
 
     /**
