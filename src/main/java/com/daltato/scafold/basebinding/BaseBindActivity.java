@@ -30,7 +30,7 @@ public abstract class BaseBindActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         createBinding();
-        throw null;
+        binding.setLifecycleOwner(this);
     }
 
     @Override

@@ -60,7 +60,8 @@ public abstract class BaseBindFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         createBinding();
-        throw null;
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 
     @Override

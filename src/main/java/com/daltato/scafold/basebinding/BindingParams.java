@@ -16,7 +16,7 @@ public class BindingParams {
     /**
      * The Integer arguments are unboxed, so passing null throws a NullPointerException.
      */
-    public BindingParams(@NonNull Integer variableId, @NonNull Integer layoutId, @Nullable ViewModel viewModel) {
+    public BindingParams(@NonNull Integer layoutId, @NonNull Integer variableId, @Nullable ViewModel viewModel) {
         this.bindingValues = new SparseArray<>();
         this.variableId = variableId;
         this.layoutId = layoutId;

@@ -22,7 +22,7 @@ object BindViewMangerV2 {
         }
     }
 
-    fun <T : ViewDataBinding?> setContentViewBinding(
+    fun <T : ViewDataBinding?> bind(
         lifecycleOwner: FragmentActivity,
         dataBindingConfig: BindingParams
     ): T {
@@ -39,7 +39,7 @@ object BindViewMangerV2 {
         binding.setVariable(
             dataBindingConfig.variableId, dataBindingConfig.viewModel
         )
-        val bindingParams = dataBindingConfig.bindingParams
+        val bindingParams = dataBindingConfig.bindingValues
         // An empty bindingParams skips this loop. setVariable returns false for ids the layout
         // does not declare, and that result is ignored, so such entries have no effect.
         for (i in 0 until bindingParams.size()) {
@@ -60,7 +60,7 @@ object BindViewMangerV2 {
         binding.setVariable(
             dataBindingConfig.variableId, dataBindingConfig.viewModel
         )
-        val bindingParams = dataBindingConfig.bindingParams
+        val bindingParams = dataBindingConfig.bindingValues
         for (i in 0 until bindingParams.size()) {
             //赋值一般值
             binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
@@ -82,7 +82,7 @@ object BindViewMangerV2 {
         binding.setVariable(
             dataBindingConfig.variableId, dataBindingConfig.viewModel
         )
-        val bindingParams = dataBindingConfig.bindingParams
+        val bindingParams = dataBindingConfig.bindingValues
         for (i in 0 until bindingParams.size()) {
             //赋值一般值
             binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
@@ -98,7 +98,7 @@ object BindViewMangerV2 {
     ): View {
         // Only the root view is returned, but the binding is still unbound on ON_DESTROY through
         // its observer.
-        return getViewDataBinding<ViewDataBinding>(
+        return bind<ViewDataBinding>(
             lifecycleOwner,
             inflater,
             container,
@@ -109,7 +109,7 @@ object BindViewMangerV2 {
     /**
      * Same steps as inflateBinding.
      */
-    fun <T : ViewDataBinding?> getViewDataBinding(
+    fun <T : ViewDataBinding?> bind(
         lifecycleOwner: LifecycleOwner,
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -124,7 +124,7 @@ object BindViewMangerV2 {
         binding.setVariable(
             dataBindingConfig.variableId, dataBindingConfig.viewModel
         )
-        val bindingParams = dataBindingConfig.bindingParams
+        val bindingParams = dataBindingConfig.bindingValues
         for (i in 0 until bindingParams.size()) {
             //赋值一般值
             binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))

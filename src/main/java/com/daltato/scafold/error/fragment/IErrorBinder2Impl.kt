@@ -16,12 +16,13 @@ internal class IErrorBinder2Impl : IErrorBinder2() {
 
     private val errorBinderProxy: BaseErrorBinderProxy = BaseErrorBinderProxy()
 
-    var errorHandler: ErrorHost? = null
+    @JvmField
+    var errorViewHost: ErrorHost? = null
 
     override fun observeErrors(lifecycleOwner: LifecycleOwner) {
         super.observeErrors(lifecycleOwner)
 
-        errorBinderProxy.getErrorLiveData().observe(lifecycleOwner) { error ->
+        errorBinderProxy.errors.observe(lifecycleOwner) { error ->
             if (lifecycleOwner !is Fragment) {
                 return@observe
             }
@@ -43,7 +44,7 @@ internal class IErrorBinder2Impl : IErrorBinder2() {
                 if (lifecycleOwner.activity == null) {
                     return@observe
                 }
-                errorBinderProxy.getErrorCallback()?.let { handler ->
+                errorBinderProxy.errorHandler?.let { handler ->
                     handler.showError(lifecycleOwner.requireActivity(), this)
                 }
             }
@@ -59,6 +60,6 @@ internal class IErrorBinder2Impl : IErrorBinder2() {
     }
 
     override fun setErrorCallback(errorCallback: ErrorHandler?) {
-        errorBinderProxy.setErrorCallback(errorCallback)
+        errorBinderProxy.errorHandler = errorCallback
     }
 }

@@ -11,7 +11,7 @@ import com.daltato.data.protocol.getSuccessData
 import com.daltato.scafold.ktx.mapWhen
 import com.daltato.scafold.list.api.work_assist.WorkIListUIFuc
 
-class WorkListUIFucImpl<T> : WorkIListUIFuc() {
+class WorkListUIFucImpl<T> : WorkIListUIFuc<T>() {
 
     //Data拉取 -> 作用：数据拉取
     private var fetchData: (() -> LiveData<Resource<T>>)? = null
@@ -97,7 +97,7 @@ class WorkListUIFucImpl<T> : WorkIListUIFuc() {
     }
 
     private fun handleLoadStatus(resource: Resource<*>?) {
-        resource?.dispatch<Any>(
+        resource?.dispatch(
             { onLoading() },
             {
                 onLoadSuccess()
