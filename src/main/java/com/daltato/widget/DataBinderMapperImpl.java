@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.widget.databinding.WidgetUserHeadImageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +18,6 @@ import java.util.List;
  * cover layouts and ids from the other listed packages.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_WIDGETUSERHEADIMAGE = 1;
 
   /**
    * Keyed by R.layout id. The value 0 is never stored, because SparseIntArray.get returns 0 for a
@@ -28,7 +26,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_user_head_image, LAYOUT_WIDGETUSERHEADIMAGE);
   }
 
   @Override
@@ -53,14 +50,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_WIDGETUSERHEADIMAGE: {
-          // Only this exact tag, with the _0 suffix, is accepted. Any other non-null tag throws
-          // instead of returning null.
-          if ("layout/widget_user_head_image_0".equals(tag)) {
-            return new WidgetUserHeadImageBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for widget_user_head_image is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -120,7 +109,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/widget_user_head_image_0", R.layout.widget_user_head_image);
     }
 
     private InnerLayoutIdLookup() {}

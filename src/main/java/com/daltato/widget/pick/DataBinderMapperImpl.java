@@ -10,19 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltato.widget.pick.databinding.FirstWorkLevelMulitplePickViewItemBindingImpl;
 import com.daltato.widget.pick.databinding.SecondWorkMulitplePickViewItemBindingImpl;
-import com.daltato.widget.pick.databinding.WidgetAreaFirstLevelPickViewBindingImpl;
-import com.daltato.widget.pick.databinding.WidgetAreaOtherLevelPickViewBindingImpl;
 import com.daltato.widget.pick.databinding.WidgetFirstColumnWorkLevelMulitplePickViewItemBindingImpl;
 import com.daltato.widget.pick.databinding.WidgetFirstWorkLevelMulitplePickViewItemBindingImpl;
 import com.daltato.widget.pick.databinding.WidgetPickGuidanceToOtherZoneBindingImpl;
 import com.daltato.widget.pick.databinding.WidgetPickWorkShowGuidanceToFactoryBindingImpl;
-import com.daltato.widget.pick.databinding.WidgetPickWorkShowGuidanceToLogisticsBindingImpl;
-import com.daltato.widget.pick.databinding.WidgetSecondColumnFooterModifyAndPushMulitplePickViewBindingImpl;
-import com.daltato.widget.pick.databinding.WidgetSecondColumnFooterOnlyModifyMulitplePickViewBindingImpl;
-import com.daltato.widget.pick.databinding.WidgetSecondColumnWorkLevelMulitplePickViewItemBindingImpl;
-import com.daltato.widget.pick.databinding.WidgetSecondColumnWorkMulitplePickViewItemBindingImpl;
-import com.daltato.widget.pick.databinding.WidgetSecondWorkMulitplePickViewItemBindingImpl;
-import com.daltato.widget.pick.databinding.WidgetWorkPickedItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,10 +24,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SECONDWORKMULITPLEPICKVIEWITEM = 2;
 
-  private static final int LAYOUT_WIDGETAREAFIRSTLEVELPICKVIEW = 3;
-
-  private static final int LAYOUT_WIDGETAREAOTHERLEVELPICKVIEW = 4;
-
   private static final int LAYOUT_WIDGETFIRSTCOLUMNWORKLEVELMULITPLEPICKVIEWITEM = 5;
 
   private static final int LAYOUT_WIDGETFIRSTWORKLEVELMULITPLEPICKVIEWITEM = 6;
@@ -44,20 +31,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIDGETPICKGUIDANCETOOTHERZONE = 7;
 
   private static final int LAYOUT_WIDGETPICKWORKSHOWGUIDANCETOFACTORY = 8;
-
-  private static final int LAYOUT_WIDGETPICKWORKSHOWGUIDANCETOLOGISTICS = 9;
-
-  private static final int LAYOUT_WIDGETSECONDCOLUMNFOOTERMODIFYANDPUSHMULITPLEPICKVIEW = 10;
-
-  private static final int LAYOUT_WIDGETSECONDCOLUMNFOOTERONLYMODIFYMULITPLEPICKVIEW = 11;
-
-  private static final int LAYOUT_WIDGETSECONDCOLUMNWORKLEVELMULITPLEPICKVIEWITEM = 12;
-
-  private static final int LAYOUT_WIDGETSECONDCOLUMNWORKMULITPLEPICKVIEWITEM = 13;
-
-  private static final int LAYOUT_WIDGETSECONDWORKMULITPLEPICKVIEWITEM = 14;
-
-  private static final int LAYOUT_WIDGETWORKPICKEDITEM = 15;
 
   /**
    * Maps resource layout ids to the small local ids used by the switch below. Capacity 15 matches
@@ -69,19 +42,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.first_work_level_mulitple_pick_view_item, LAYOUT_FIRSTWORKLEVELMULITPLEPICKVIEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.second_work_mulitple_pick_view_item, LAYOUT_SECONDWORKMULITPLEPICKVIEWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_area_first_level_pick_view, LAYOUT_WIDGETAREAFIRSTLEVELPICKVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_area_other_level_pick_view, LAYOUT_WIDGETAREAOTHERLEVELPICKVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_first_column_work_level_mulitple_pick_view_item, LAYOUT_WIDGETFIRSTCOLUMNWORKLEVELMULITPLEPICKVIEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_first_work_level_mulitple_pick_view_item, LAYOUT_WIDGETFIRSTWORKLEVELMULITPLEPICKVIEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_pick_guidance_to_other_zone, LAYOUT_WIDGETPICKGUIDANCETOOTHERZONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_pick_work_show_guidance_to_factory, LAYOUT_WIDGETPICKWORKSHOWGUIDANCETOFACTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_pick_work_show_guidance_to_logistics, LAYOUT_WIDGETPICKWORKSHOWGUIDANCETOLOGISTICS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_second_column_footer_modify_and_push_mulitple_pick_view, LAYOUT_WIDGETSECONDCOLUMNFOOTERMODIFYANDPUSHMULITPLEPICKVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_second_column_footer_only_modify_mulitple_pick_view, LAYOUT_WIDGETSECONDCOLUMNFOOTERONLYMODIFYMULITPLEPICKVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_second_column_work_level_mulitple_pick_view_item, LAYOUT_WIDGETSECONDCOLUMNWORKLEVELMULITPLEPICKVIEWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_second_column_work_mulitple_pick_view_item, LAYOUT_WIDGETSECONDCOLUMNWORKMULITPLEPICKVIEWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_second_work_mulitple_pick_view_item, LAYOUT_WIDGETSECONDWORKMULITPLEPICKVIEWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_work_picked_item, LAYOUT_WIDGETWORKPICKEDITEM);
   }
 
   @Override
@@ -119,18 +83,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for second_work_mulitple_pick_view_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_WIDGETAREAFIRSTLEVELPICKVIEW: {
-          if ("layout/widget_area_first_level_pick_view_0".equals(tag)) {
-            return new WidgetAreaFirstLevelPickViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for widget_area_first_level_pick_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WIDGETAREAOTHERLEVELPICKVIEW: {
-          if ("layout/widget_area_other_level_pick_view_0".equals(tag)) {
-            return new WidgetAreaOtherLevelPickViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for widget_area_other_level_pick_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_WIDGETFIRSTCOLUMNWORKLEVELMULITPLEPICKVIEWITEM: {
           if ("layout/widget_first_column_work_level_mulitple_pick_view_item_0".equals(tag)) {
             return new WidgetFirstColumnWorkLevelMulitplePickViewItemBindingImpl(component, view);
@@ -154,51 +106,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WidgetPickWorkShowGuidanceToFactoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_pick_work_show_guidance_to_factory is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WIDGETPICKWORKSHOWGUIDANCETOLOGISTICS: {
-          if ("layout/widget_pick_work_show_guidance_to_logistics_0".equals(tag)) {
-            return new WidgetPickWorkShowGuidanceToLogisticsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for widget_pick_work_show_guidance_to_logistics is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WIDGETSECONDCOLUMNFOOTERMODIFYANDPUSHMULITPLEPICKVIEW: {
-          // This layout is tagged from the layout-v21 folder, so only that prefix is accepted
-          // here. It must stay in step with the key in InnerLayoutIdLookup.
-          if ("layout-v21/widget_second_column_footer_modify_and_push_mulitple_pick_view_0".equals(tag)) {
-            return new WidgetSecondColumnFooterModifyAndPushMulitplePickViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for widget_second_column_footer_modify_and_push_mulitple_pick_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WIDGETSECONDCOLUMNFOOTERONLYMODIFYMULITPLEPICKVIEW: {
-          // As above, only the layout-v21 tag is accepted for this footer.
-          if ("layout-v21/widget_second_column_footer_only_modify_mulitple_pick_view_0".equals(tag)) {
-            return new WidgetSecondColumnFooterOnlyModifyMulitplePickViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for widget_second_column_footer_only_modify_mulitple_pick_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WIDGETSECONDCOLUMNWORKLEVELMULITPLEPICKVIEWITEM: {
-          if ("layout/widget_second_column_work_level_mulitple_pick_view_item_0".equals(tag)) {
-            return new WidgetSecondColumnWorkLevelMulitplePickViewItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for widget_second_column_work_level_mulitple_pick_view_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WIDGETSECONDCOLUMNWORKMULITPLEPICKVIEWITEM: {
-          if ("layout/widget_second_column_work_mulitple_pick_view_item_0".equals(tag)) {
-            return new WidgetSecondColumnWorkMulitplePickViewItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for widget_second_column_work_mulitple_pick_view_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WIDGETSECONDWORKMULITPLEPICKVIEWITEM: {
-          if ("layout/widget_second_work_mulitple_pick_view_item_0".equals(tag)) {
-            return new WidgetSecondWorkMulitplePickViewItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for widget_second_work_mulitple_pick_view_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WIDGETWORKPICKEDITEM: {
-          if ("layout/widget_work_picked_item_0".equals(tag)) {
-            return new WidgetWorkPickedItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for widget_work_picked_item is invalid. Received: " + tag);
         }
       }
     }
@@ -278,19 +185,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/first_work_level_mulitple_pick_view_item_0", R.layout.first_work_level_mulitple_pick_view_item);
       sKeys.put("layout/second_work_mulitple_pick_view_item_0", R.layout.second_work_mulitple_pick_view_item);
-      sKeys.put("layout/widget_area_first_level_pick_view_0", R.layout.widget_area_first_level_pick_view);
-      sKeys.put("layout/widget_area_other_level_pick_view_0", R.layout.widget_area_other_level_pick_view);
       sKeys.put("layout/widget_first_column_work_level_mulitple_pick_view_item_0", R.layout.widget_first_column_work_level_mulitple_pick_view_item);
       sKeys.put("layout/widget_first_work_level_mulitple_pick_view_item_0", R.layout.widget_first_work_level_mulitple_pick_view_item);
       sKeys.put("layout/widget_pick_guidance_to_other_zone_0", R.layout.widget_pick_guidance_to_other_zone);
       sKeys.put("layout/widget_pick_work_show_guidance_to_factory_0", R.layout.widget_pick_work_show_guidance_to_factory);
-      sKeys.put("layout/widget_pick_work_show_guidance_to_logistics_0", R.layout.widget_pick_work_show_guidance_to_logistics);
       sKeys.put("layout-v21/widget_second_column_footer_modify_and_push_mulitple_pick_view_0", R.layout.widget_second_column_footer_modify_and_push_mulitple_pick_view);
       sKeys.put("layout-v21/widget_second_column_footer_only_modify_mulitple_pick_view_0", R.layout.widget_second_column_footer_only_modify_mulitple_pick_view);
-      sKeys.put("layout/widget_second_column_work_level_mulitple_pick_view_item_0", R.layout.widget_second_column_work_level_mulitple_pick_view_item);
-      sKeys.put("layout/widget_second_column_work_mulitple_pick_view_item_0", R.layout.widget_second_column_work_mulitple_pick_view_item);
-      sKeys.put("layout/widget_second_work_mulitple_pick_view_item_0", R.layout.widget_second_work_mulitple_pick_view_item);
-      sKeys.put("layout/widget_work_picked_item_0", R.layout.widget_work_picked_item);
     }
 
     /**

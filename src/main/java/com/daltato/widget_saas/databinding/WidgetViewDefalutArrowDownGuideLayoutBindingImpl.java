@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.widget_saas.R$id;
+import com.daltato.widget_saas.R;
 
 public class WidgetViewDefalutArrowDownGuideLayoutBindingImpl extends WidgetViewDefalutArrowDownGuideLayoutBinding {
 
@@ -23,8 +23,8 @@ public class WidgetViewDefalutArrowDownGuideLayoutBindingImpl extends WidgetView
         // Slot 0 of the bindings array is the root LinearLayout, so the views with ids take slots
         // 1 and 2, and mapBindings is asked for 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tvOk, 1);
-        sViewsWithIds.put(R$id.text, 2);
+        sViewsWithIds.put(R.id.tvOk, 1);
+        sViewsWithIds.put(R.id.text, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;

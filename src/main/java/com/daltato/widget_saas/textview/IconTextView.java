@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.daltato.widget_saas.R$styleable;
+import com.daltato.widget_saas.R;
 
 /**
  * 自定义 TextView，在Icon后添加了Line，可以自定义右侧文字和文字色值
@@ -50,20 +50,20 @@ public class IconTextView extends AppCompatTextView {
     public final void loadAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
             TypedArray a =
-                    context.getTheme().obtainStyledAttributes(attrs, R$styleable.IconTextView, 0, 0);
-            rightText = a.getString(R$styleable.IconTextView_right_text);
-            rightHintText = a.getString(R$styleable.IconTextView_right_hint_text);
+                    context.getTheme().obtainStyledAttributes(attrs, R.styleable.IconTextView, 0, 0);
+            rightText = a.getString(R.styleable.IconTextView_right_text);
+            rightHintText = a.getString(R.styleable.IconTextView_right_hint_text);
             // The right text color falls back to the view's text color, and the hint color falls
             // back to the resolved right text color, so these two reads must stay in this order.
             rightTextColor =
-                    a.getColor(R$styleable.IconTextView_right_text_color, getCurrentTextColor());
-            rightHintColor = a.getColor(R$styleable.IconTextView_right_hint_color, rightTextColor);
-            rightTextSize = a.getDimensionPixelSize(R$styleable.IconTextView_right_text_size, 0);
-            bottomLineAlignType = a.getInt(R$styleable.IconTextView_bottom_line_align_type, 0);
+                    a.getColor(R.styleable.IconTextView_right_text_color, getCurrentTextColor());
+            rightHintColor = a.getColor(R.styleable.IconTextView_right_hint_color, rightTextColor);
+            rightTextSize = a.getDimensionPixelSize(R.styleable.IconTextView_right_text_size, 0);
+            bottomLineAlignType = a.getInt(R.styleable.IconTextView_bottom_line_align_type, 0);
             bottomLineColor =
-                    a.getColor(R$styleable.IconTextView_bottom_line_color, Color.WHITE);
+                    a.getColor(R.styleable.IconTextView_bottom_line_color, Color.WHITE);
             bottomLineWidth =
-                    a.getDimensionPixelSize(R$styleable.IconTextView_bottom_line_width, -1);
+                    a.getDimensionPixelSize(R.styleable.IconTextView_bottom_line_width, -1);
             a.recycle();
         }
 

@@ -10,8 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.daltato.widget_saas.R$id;
-import com.daltato.widget_saas.R$layout;
+import com.daltato.widget_saas.R;
 import com.daltato.widget_saas.treelistview.adapter.TreeAdapter;
 import com.daltato.widget_saas.treelistview.node.TreeNode;
 
@@ -43,7 +42,7 @@ public class TreeListView extends RelativeLayout {
      */
     public TreeListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R$layout.merge_tree_list_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.merge_tree_list_view, this, true);
         initFields(context);
         findViews();
         bindAdapter();
@@ -62,7 +61,7 @@ public class TreeListView extends RelativeLayout {
     }
 
     public final void findViews() {
-        listView = (ListView) findViewById(R$id.measure_list_view);
+        listView = (ListView) findViewById(R.id.measure_list_view);
     }
 
     public final void bindAdapter() {
