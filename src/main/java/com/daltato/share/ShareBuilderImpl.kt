@@ -23,7 +23,7 @@ class ShareBuilderImpl(activity:Activity,channel:Int = -1,data:ShareData? = null
 
     override fun share() {
         try {
-            WorkerFactory.createWorker(this).share()
+            WorkerFactory.createWorker(this).start()
         } catch (e: Exception) {
             ShareLog.error("分享异常：${e.message}")
             listener?.onError(channel, e.message.toString())

@@ -14,7 +14,7 @@ object ShareConfig {
     private var wxAppId  = ""
     private var wxAppSecret = ""
 
-    fun isEnabled(): Boolean? {
+    fun getEnabled(): Boolean? {
         return enabled
     }
 

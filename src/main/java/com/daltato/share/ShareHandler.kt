@@ -237,8 +237,8 @@ class ShareHandler private constructor(private val activity: Activity) {
                         cb,
                         scene,
                         operator,
-                        accessToken.accessToken,
-                        accessToken.openId
+                        accessToken.access_token,
+                        accessToken.openid
                     )
                 } catch (e: Exception) {
                     val error = e.message ?: ""

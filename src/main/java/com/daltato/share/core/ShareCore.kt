@@ -8,11 +8,11 @@ import com.daltato.share.data.ShareData
  * @description 分享核心
  */
 interface ShareCore {
-    fun getActivity(): Activity
-    fun getData(): ShareData
+    val activity: Activity?
+    val data: ShareData?
     /**
      * Nullable, so callers must handle a share started without a listener.
      */
-    fun getListener(): ShareListener?
-    fun getChannel(): Int
+    val listener: ShareListener?
+    val channel: Int
 }

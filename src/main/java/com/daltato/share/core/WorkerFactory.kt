@@ -16,7 +16,7 @@ object WorkerFactory {
      * anything is shared, so a new channel needs its own branch here.
      */
     fun createWorker(shareCore: ShareCore): ShareWorker {
-        return when (shareCore.getChannel()) {
+        return when (shareCore.channel) {
             1 -> {
                 QQWorker(shareCore)
             }

@@ -7,5 +7,5 @@ import android.graphics.Bitmap
  */
 class BitmapData(val bitmap: Bitmap?) : ShareData {
 
-    override fun getType() = 1
+    override val type = 1
 }

@@ -6,6 +6,6 @@ package com.daltato.share.data
 data class FileData(val fileLocalPath: String?,
                     val fileName: String? = null) : ShareData {
 
-    override fun getType() = 3
+    override val type = 3
 
 }

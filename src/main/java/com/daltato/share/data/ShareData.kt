@@ -4,5 +4,5 @@ package com.daltato.share.data
  * Consumers branch on getType to choose how to share.
  */
 interface ShareData {
-    fun getType(): Int
+    val type: Int
 }

@@ -5,5 +5,5 @@ package com.daltato.share.data
  */
 class TextData(val text: String?) : ShareData {
 
-    override fun getType() = 1
+    override val type = 1
 }

@@ -10,5 +10,5 @@ class WebPageData(
     val thumbUrl: String?
 ) : ShareData {
 
-    override fun getType() = 0
+    override val type = 0
 }

@@ -20,7 +20,7 @@ class WxMiniProgramData(
     /**
      * Type 2 marks mini-program shares.
      */
-    override fun getType() = 2
+    override val type = 2
 
     companion object {
         const val TYPE_RELEASE = 0

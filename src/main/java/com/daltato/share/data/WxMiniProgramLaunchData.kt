@@ -13,5 +13,5 @@ data class WxMiniProgramLaunchData(
     /**
      * Type 4 marks mini-program launches.
      */
-    override fun getType() = 4
+    override val type = 4
 }

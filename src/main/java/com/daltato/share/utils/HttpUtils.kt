@@ -9,7 +9,7 @@ object HttpUtils {
     /**
      * Single shared client so all requests reuse one connection pool.
      */
-    private val client: OkHttpClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val sharedClient: OkHttpClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         OkHttpClient()
     }
 
@@ -17,7 +17,7 @@ object HttpUtils {
      * 获取getClient
      */
     fun getClient(): OkHttpClient {
-        return client
+        return sharedClient
     }
 
     /**

@@ -64,7 +64,7 @@ class WeChatWorker(shareCore: ShareCore) : ShareWorker(shareCore) {
         req.userName = data.wxMiniId // 填小程序原始id
         req.path = data.path // 拉起的小程序页面的可带参路径，不填默认拉起小程序首页
 
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
 
         if (api.isWXAppInstalled) {
             when (Build.BRAND) {
