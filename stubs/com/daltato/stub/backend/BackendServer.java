@@ -38,6 +38,15 @@ public final class BackendServer {
         }
     }
 
+    /** An answer sent as it is, for an API with an envelope of its own (the media API's {code, msg, error, data}). */
+    public static final class Envelope {
+        final JsonObject json;
+
+        public Envelope(JsonObject json) {
+            this.json = json;
+        }
+    }
+
     /** A received request: its path (without the leading '/'), parameters (query, form or JSON body) and headers. */
     public static final class Request {
         public final String method;
@@ -45,13 +54,16 @@ public final class BackendServer {
         public final JsonObject params;
         public final Map<String, String> headers;
         public final BackendStore store;
+        /** The raw body (e.g. the bytes of an upload). */
+        public final byte[] body;
 
-        Request(String method, String path, JsonObject params, Map<String, String> headers, BackendStore store) {
+        Request(String method, String path, JsonObject params, Map<String, String> headers, BackendStore store, byte[] body) {
             this.method = method;
             this.path = path;
             this.params = params;
             this.headers = headers;
             this.store = store;
+            this.body = body;
         }
 
         /** A parameter as text, or null. */
@@ -122,7 +134,8 @@ public final class BackendServer {
         ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
         JsonObject params = new JsonObject();
         addForm(params, ex.getRequestURI().getRawQuery());
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = headers.getOrDefault("content-type", "");
         if (type.contains("json") && !body.isBlank()) {
             JsonElement json = JsonParser.parseString(body);
@@ -135,7 +148,11 @@ public final class BackendServer {
         try {
             Object data;
             synchronized (store) {
-                data = handler.handle(new Request(ex.getRequestMethod(), path, params, headers, store));
+                data = handler.handle(new Request(ex.getRequestMethod(), path, params, headers, store, raw));
+            }
+            if (data instanceof Envelope) {
+                send(ex, 200, GSON.toJson(((Envelope) data).json));
+                return;
             }
             envelope.addProperty("code", 0);
             envelope.addProperty("message", "success");

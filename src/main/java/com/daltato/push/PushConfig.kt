@@ -121,7 +121,7 @@ object PushConfig {
         callback?.invoke(result)
     }
 
-    var launchActivity = "io.dcloud.H576E6CC7.launch.LaunchActivity";
+    var launchActivity = "com.daltato.saas.launch.ui.LaunchActivity"
     suspend fun initPush(
         needJpush: Boolean,
         context: Context,

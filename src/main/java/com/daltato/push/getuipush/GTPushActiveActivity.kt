@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import com.igexin.sdk.GTServiceManager
 import com.daltato.push.im.ImSdkInitializer
-import com.daltato.push.jpush.ActiveReporter
+import com.daltato.push.jpush.reportGetuiActive
 import com.daltato.utils.log.Logger2
 
 class GTPushActiveActivity : Activity() {
@@ -21,7 +21,7 @@ class GTPushActiveActivity : Activity() {
         // Hands this activity to the Getui SDK, then reports activation and starts the IM SDK,
         // whose listeners run only once.
         GTServiceManager.getInstance().onActivityCreate(this)
-        ActiveReporter.reportGetuiActive()
+        reportGetuiActive()
         ImSdkInitializer.init(applicationContext)
     }
 }

@@ -45,7 +45,7 @@ object PushBadgeUtils {
         }
         intent.action = "launcher.action.CHANGE_APPLICATION_NOTIFICATION_NUM"
         intent.putExtra("packageName", AppUtils.getPackageName())
-        intent.putExtra("className", PushConfig.getLaunchActivity())
+        intent.putExtra("className", PushConfig.launchActivity)
         intent.putExtra("notificationNum", num)
         mContext.sendBroadcast(intent)
     }
@@ -57,7 +57,7 @@ object PushBadgeUtils {
         try {
             val bundle = Bundle()
             bundle.putString("package", AppUtils.getPackageName())
-            bundle.putString("class", PushConfig.getLaunchActivity())
+            bundle.putString("class", PushConfig.launchActivity)
             bundle.putInt("badgenumber", cnt)
             mContext.contentResolver.call(
                 Uri.parse("content://com.huawei.android.launcher.settings/badge/"),

@@ -3,13 +3,13 @@ package com.daltato.push.proxy
 import android.content.Context
 
 /**
- * Handles push messages. The coded variant also accepts a null context.
+ * Handles push messages. Both variants accept a null context and message.
  */
 interface PushHandler {
     /**
      * 处理push消息
      */
-    fun notifyMessage(context: Context, message: String)
+    fun notifyMessage(context: Context?, message: String?)
 
     /**
      * 处理push消息
@@ -17,5 +17,5 @@ interface PushHandler {
      * @param context      上下文
      * @param message      消息内容
      */
-    fun notifyMessageWithCode(code: Int, context: Context?, message: String)
+    fun notifyMessageWithCode(code: Int, context: Context?, message: String?)
 }

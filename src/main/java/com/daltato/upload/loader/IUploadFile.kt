@@ -9,7 +9,7 @@ import com.daltato.upload.entity.FileUploadParam
  * uploads.
  */
 internal interface IUploadFile : DefaultLifecycleObserver {
-    fun uploadFiles(tag:String,files: List<FileUploadParam>, lifecycle: Lifecycle)
-    fun uploadFile(tag:String,file: FileUploadParam, lifecycle: Lifecycle)
+    fun uploadFiles(tag:String,files: List<FileUploadParam>?, lifecycle: Lifecycle?)
+    fun uploadFile(tag:String,file: FileUploadParam?, lifecycle: Lifecycle?)
     fun setUploadCallback(callback: (UploadResult) -> Unit)
 }

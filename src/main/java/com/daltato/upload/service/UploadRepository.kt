@@ -55,7 +55,7 @@ class UploadRepository {
             val entity = UploadRequestEntity(
                 entryId = it.entryId,
                 type = it.type,
-                fileExtension = fileExtension
+                format = fileExtension
             )
             param.add(entity)
         }
