@@ -25,9 +25,9 @@ class FakeCalendarStore : ContentProvider() {
 
     override fun onCreate(): Boolean {
         db = SQLiteDatabase.create(null)
-        db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, name, account_name, account_type, calendar_displayName, visible, calendar_access_level, ownerAccount, sync_events, calendar_timezone)")
-        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id, title, dtstart, dtend, duration, rrule, eventTimezone, hasAlarm)")
-        db.execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY, event_id, minutes, method)")
+        db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, name, account_name TEXT, account_type TEXT, calendar_displayName, visible, calendar_access_level, ownerAccount, sync_events, calendar_timezone)")
+        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id INTEGER, title, dtstart INTEGER, dtend INTEGER, duration, rrule, eventTimezone, hasAlarm)")
+        db.execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY, event_id INTEGER, minutes INTEGER, method INTEGER)")
         return true
     }
 
