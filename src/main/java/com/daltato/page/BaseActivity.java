@@ -22,7 +22,7 @@ public class BaseActivity extends AppCompatActivity {
 		// Runs before onCreate, so a subclass override must not rely on anything set up in
 		// onCreate.
 		if (shouldWrapContext()) {
-			super.attachBaseContext(DensityUtil.instance.createScaledContext(newBase));
+			super.attachBaseContext(DensityUtil.INSTANCE.createScaledContext(newBase));
 		} else {
 			super.attachBaseContext(newBase);
 		}
@@ -51,7 +51,7 @@ public class BaseActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		DensityUtil.instance.initDensity(getApplication());
+		DensityUtil.INSTANCE.initDensity(getApplication());
 		// Comes after super.onCreate but before any subclass setContentView, since a window
 		// feature cannot be requested once content is set.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);

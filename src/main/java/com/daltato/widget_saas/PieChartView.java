@@ -287,7 +287,7 @@ public class PieChartView extends View {
 
                 //labels
                 if (labelAlpha > 0) {
-                    paint.setTextSize(DensityUtil.instance.dpToPx(getContext(), itemTextSize));
+                    paint.setTextSize(DensityUtil.INSTANCE.dpToPx(getContext(), itemTextSize));
                     paint.setStyle(Paint.Style.FILL);
                     paint.setTextAlign(Paint.Align.CENTER);
                     paint.setAlpha(labelAlpha);
@@ -368,7 +368,7 @@ public class PieChartView extends View {
 
                 //labels
                 if (labelAlpha > 0) {
-                    paint.setTextSize(DensityUtil.instance.dpToPx(getContext(), itemTextSize));
+                    paint.setTextSize(DensityUtil.INSTANCE.dpToPx(getContext(), itemTextSize));
                     paint.setStyle(Paint.Style.FILL);
                     paint.setTextAlign(Paint.Align.CENTER);
                     paint.setAlpha(labelAlpha);
@@ -429,7 +429,7 @@ public class PieChartView extends View {
         // 初始化文本画笔
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.parseColor("#323232")); // 默认深灰色
-        textPaint.setTextSize(DensityUtil.instance.dpToPx(getContext(), 14)); // 默认字号14
+        textPaint.setTextSize(DensityUtil.INSTANCE.dpToPx(getContext(), 14)); // 默认字号14
     }
 
     public final void resetPaint() {

@@ -13,6 +13,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.annotation.IntRange
 import java.io.File
+import com.daltato.utils.system.asm.RomUtils
 import java.io.FileInputStream
 import java.util.Properties
 

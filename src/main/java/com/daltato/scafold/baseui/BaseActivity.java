@@ -125,7 +125,7 @@ public abstract class BaseActivity extends AbsActivity {
         if (isContextWrapEnabled()) {
             // Every resource lookup in this activity goes through the DensityUtil-scaled context
             // unless a subclass turns this off.
-            Context context = DensityUtil.instance.createScaledContext(newBase);
+            Context context = DensityUtil.INSTANCE.createScaledContext(newBase);
             super.attachBaseContext(context);
         } else {
             super.attachBaseContext(newBase);
@@ -161,7 +161,7 @@ public abstract class BaseActivity extends AbsActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DensityUtil.instance.init(getApplication());
+        DensityUtil.INSTANCE.init(getApplication());
 
         baseActivity = this;
         //动态修改状态栏

@@ -33,9 +33,9 @@ public class LoadingView extends LinearLayout {
 
     public final void initView(Context context) {
         // The layout depends on the app variant; each variant layout must contain lavLoading.
-        if (VestPackageUtils.instance.isGdjg() || VestPackageUtils.instance.isGcdkxj()) {
+        if (VestPackageUtils.INSTANCE.isGdjg() || VestPackageUtils.INSTANCE.isGcdkxj()) {
             inflate(context, R.layout.mvvm_lottie_loading_view_gd, this);
-        } else if (VestPackageUtils.instance.isSaas()) {
+        } else if (VestPackageUtils.INSTANCE.isSaas()) {
             inflate(context, R.layout.widget_loading_layout_saas, this);
         } else {
             inflate(context, R.layout.mvvm_lottie_loading_view, this);

@@ -22,7 +22,7 @@ object BindViewMangerV2 {
         }
     }
 
-    fun <T : ViewDataBinding?> bind(
+    fun <T : ViewDataBinding> bind(
         lifecycleOwner: FragmentActivity,
         dataBindingConfig: BindingParams
     ): T {
@@ -67,7 +67,7 @@ object BindViewMangerV2 {
         }
     }
 
-    fun <T : ViewDataBinding?> inflateBinding(
+    fun <T : ViewDataBinding> inflateBinding(
         lifecycleOwner: LifecycleOwner,
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -109,7 +109,7 @@ object BindViewMangerV2 {
     /**
      * Same steps as inflateBinding.
      */
-    fun <T : ViewDataBinding?> bind(
+    fun <T : ViewDataBinding> bind(
         lifecycleOwner: LifecycleOwner,
         inflater: LayoutInflater,
         container: ViewGroup?,

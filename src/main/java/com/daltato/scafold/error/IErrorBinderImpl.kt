@@ -23,7 +23,7 @@ internal class IErrorBinderImpl : IErrorBinder() {
                     // error goes to errorHandler, and nothing shows if errorHandler is null.
                     if (e.exception != null && !handled) {
                         // When isGdjg() is true, a fixed message replaces errorMsg.
-                        if (VestPackageUtils.instance.isGdjg()) {
+                        if (VestPackageUtils.isGdjg()) {
                             StaticToast.show(lifecycleOwner, "网络在开小差，请稍后再尝试")
                         } else {
                             // The fallback text is used when errorMsg is null.

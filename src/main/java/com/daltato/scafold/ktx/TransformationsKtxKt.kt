@@ -35,7 +35,7 @@ private fun reduceAtLeastOne(list: Array<Boolean?>, index: Int, atLeastOne: Medi
  */
 
 @MainThread
-fun <X, Y> LiveData<X>.mapWhen(isCanMap: (X?) -> Boolean, mapFunction: Function<X?, Y?>): LiveData<Y?> {
+fun <X, Y> LiveData<X>.mapWhen(isCanMap: (X?) -> Boolean, mapFunction: Function<in X?, out Y?>): LiveData<Y?> {
     val result = MediatorLiveData<Y?>()
     result.addSource(this) {
         // When the condition fails, result keeps its previous value.
@@ -51,9 +51,9 @@ fun <X, Y> LiveData<X>.mapNoLoading(mapFunction: Function<X?, Y?>): LiveData<Y?>
     val result = MediatorLiveData<Y?>()
     result.addSource(this) { x ->
         if (x is Resource<*>) {
-            x.dispatch(data = {
+            x.dispatch(onSuccess = {
                 result.value = mapFunction.apply(x)
-            }, error = {
+            }, onError = {
                 result.value = mapFunction.apply(x)
             })
         }
@@ -65,14 +65,15 @@ fun <X, Y> LiveData<X>.mapNoLoading(mapFunction: Function<X?, Y?>): LiveData<Y?>
  * 只对成功的数据做map transform
  */
 @MainThread
-fun <X, Y> mapSuccess(data: LiveData<X>?, mapFunction: Function<X, Y>): LiveData<Y> {
+fun <X, Y> LiveData<X>?.mapSuccess(mapFunction: Function<X, Y>): LiveData<Y> {
+    val data = this
     // A null source yields a LiveData whose block is empty, so it never emits.
     data ?: return liveData { }
     val result = MediatorLiveData<Y>()
     result.addSource(data) { x ->
         if (x is Resource<*>) {
             // mapFunction gets the whole Resource, not its payload.
-            x.dispatch(data = {
+            x.dispatch(onSuccess = {
                 result.value = mapFunction.apply(x)
             })
         }
@@ -81,15 +82,16 @@ fun <X, Y> mapSuccess(data: LiveData<X>?, mapFunction: Function<X, Y>): LiveData
 }
 
 @MainThread
-fun <X, Y> mapSuccessAndError(data: LiveData<X>?, mapFunction: Function<X, Y>, mapErrorFunction: () -> Unit): LiveData<Y> {
+fun <X, Y> LiveData<X>?.mapSuccessAndError(mapFunction: Function<X, Y>, mapErrorFunction: () -> Unit): LiveData<Y> {
+    val data = this
     data ?: return liveData { }
     val result = MediatorLiveData<Y>()
     result.addSource(data) { x ->
         if (x is Resource<*>) {
             // On error, result keeps its old value and only mapErrorFunction runs.
-            x.dispatch(data = {
+            x.dispatch(onSuccess = {
                 result.value = mapFunction.apply(x)
-            }, error = {
+            }, onError = {
                 mapErrorFunction.invoke()
             })
         }

@@ -157,14 +157,14 @@ public class ImageTextView extends LinearLayout {
         mSelectTextColor = typedArray.getColor(R.styleable.ImageTextView_imgTv_selectTextColor, AppUtils.INSTANCE.getColor(R.color.colorTextBlack));
         // Stored in px (default 14sp converted), so initView applies it with COMPLEX_UNIT_PX to
         // avoid scaling twice.
-        mTextSize = typedArray.getDimensionPixelSize(R.styleable.ImageTextView_imgTv_textSize, DensityUtil.instance.spToPx(getContext(), 14.0F));
+        mTextSize = typedArray.getDimensionPixelSize(R.styleable.ImageTextView_imgTv_textSize, DensityUtil.INSTANCE.spToPx(getContext(), 14.0F));
         mTextString = typedArray.getString(R.styleable.ImageTextView_imgTv_textString);
         mTextSelectString = typedArray.getString(R.styleable.ImageTextView_imgTv_textSelectString);
         mNormalImg = typedArray.getDrawable(R.styleable.ImageTextView_imgTv_normalImage);
         mSelectImg = typedArray.getDrawable(R.styleable.ImageTextView_imgTv_selectImage);
         mIsSelect = typedArray.getBoolean(R.styleable.ImageTextView_imgTv_isSelect, false);
-        mImageSize = typedArray.getDimensionPixelSize(R.styleable.ImageTextView_imgTv_imageSize, DensityUtil.instance.dpToPx(getContext(), 24.0F));
-        mImageMargin = typedArray.getDimensionPixelSize(R.styleable.ImageTextView_imgTv_imageMargin, DensityUtil.instance.dpToPx(getContext(), 2.0F));
+        mImageSize = typedArray.getDimensionPixelSize(R.styleable.ImageTextView_imgTv_imageSize, DensityUtil.INSTANCE.dpToPx(getContext(), 24.0F));
+        mImageMargin = typedArray.getDimensionPixelSize(R.styleable.ImageTextView_imgTv_imageMargin, DensityUtil.INSTANCE.dpToPx(getContext(), 2.0F));
         mImageLocation = typedArray.getInteger(R.styleable.ImageTextView_imgTv_image_location, LOCATION_LEFT);
         mContentGravity = typedArray.getInteger(R.styleable.ImageTextView_imgTv_content_gravity, CONTENT_GRAVITY_CENTER);
         textType = typedArray.getInteger(R.styleable.ImageTextView_imgTv_textStyle, 0);

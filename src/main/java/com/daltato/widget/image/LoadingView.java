@@ -30,9 +30,9 @@ public class LoadingView extends FrameLayout {
     private void initView(Context context) {
         // Picks the layout by package variant. The first matching check wins, and anything else
         // gets the default layout.
-        if (VestPackageUtils.instance.isGdjg() || VestPackageUtils.instance.isGcdkxj()) {
+        if (VestPackageUtils.INSTANCE.isGdjg() || VestPackageUtils.INSTANCE.isGcdkxj()) {
             inflate(context, R.layout.widget_loading_layout_gd, this);
-        } else if (VestPackageUtils.instance.isSaas()) {
+        } else if (VestPackageUtils.INSTANCE.isSaas()) {
             inflate(context, R.layout.widget_loading_layout_saas, this);
         }else {
             inflate(context, R.layout.widget_loading_layout, this);

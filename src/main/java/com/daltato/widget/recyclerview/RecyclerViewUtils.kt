@@ -13,11 +13,11 @@ object RecyclerViewUtils {
         sizeId: Int,
         paddingId: Int
     ) {
-        val lineItemDecoration = HorizontalDividerItemDecoration.a(recyclerView.context)
-            .r(paddingId)
-            .l(colorId)
-            .n(sizeId)
-            .q()
+        val lineItemDecoration = HorizontalDividerItemDecoration.Builder(recyclerView.context)
+            .marginResId(paddingId)
+            .colorResId(colorId)
+            .size(sizeId)
+            .build()
         // Each call adds another decoration, so calling this twice on one list stacks the
         // dividers.
         recyclerView.addItemDecoration(lineItemDecoration)

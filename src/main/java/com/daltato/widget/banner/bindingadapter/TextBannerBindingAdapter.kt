@@ -2,7 +2,7 @@ package com.daltato.widget.banner.bindingadapter
 
 import androidx.databinding.BindingAdapter
 import com.superluo.textbannerlibrary.TextBannerView
-import com.superluo.textbannerlibrary.a
+import com.superluo.textbannerlibrary.interfaces.ITextBannerItemClickListener
 
 @BindingAdapter("mData")
 fun setData(tb: TextBannerView, data: List<String>) {
@@ -13,6 +13,6 @@ fun setData(tb: TextBannerView, data: List<String>) {
 }
 
 @BindingAdapter("itemClick")
-fun setItemClick(tb: TextBannerView, listener: a) {
+fun setItemClick(tb: TextBannerView, listener: ITextBannerItemClickListener) {
     tb.setItemOnClickListener(listener)
 }

@@ -84,12 +84,12 @@ fun setAdapter(
         // Types 0 and 1 use gap for a linear divider and type 2 uses gridGap; any other type gets
         // no divider.
         if(layoutType == 0 || layoutType == 1){
-            rv.divider(DensityUtil.instance.dpToPx(rv.context, gap ?: 0), Color.parseColor(gapColor ?: defaultGapColor), inclusiveStart, inclusiveEnd)
+            rv.divider(DensityUtil.dpToPx(rv.context, gap ?: 0), Color.parseColor(gapColor ?: defaultGapColor), inclusiveStart, inclusiveEnd)
         }else if(layoutType == 2){
             if(withoutBorder) {
-                rv.gridDivider(DensityUtil.instance.dpToPx(rv.context, gridGap ?: 0), Color.parseColor(gapColor ?: defaultGapColor), 0)
+                rv.gridDivider(DensityUtil.dpToPx(rv.context, gridGap ?: 0), Color.parseColor(gapColor ?: defaultGapColor), 0)
             }else{
-                rv.gridDivider(DensityUtil.instance.dpToPx(rv.context, gridGap ?: 0), Color.parseColor(gapColor ?: defaultGapColor))
+                rv.gridDivider(DensityUtil.dpToPx(rv.context, gridGap ?: 0), Color.parseColor(gapColor ?: defaultGapColor))
             }
         }
     }

@@ -34,12 +34,12 @@ internal fun innerAddItemDecoration(
 ) {
     // size is in dp and converted to px here. A null size or a null color falls back to 0.
     val verticalDividerItemDecoration = HorizontalDividerItemDecoration.Builder(rv.context)
-        .n(DensityUtil.instance.dpToPx(rv.context, size ?: 0f))
-        .m()
-        .j(
+        .size(DensityUtil.dpToPx(rv.context, size ?: 0f))
+        .showLastDivider()
+        .color(
             color ?: 0
         )
-        .q()
+        .build()
     rv.addItemDecoration(verticalDividerItemDecoration)
 }
 

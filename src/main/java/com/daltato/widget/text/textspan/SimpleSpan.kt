@@ -152,7 +152,7 @@ class SimpleSpan(private val context: Context, text: CharSequence) : SpannableSt
             RoundedBackgroundSpan(
                 ContextCompat.getColor(context, bgColor),
                 textColor?.let { ContextCompat.getColor(context, it) },
-                DensityUtil.instance.dpToPx(context, roundRadiusDp.toFloat())
+                DensityUtil.dpToPx(context, roundRadiusDp.toFloat())
             )
         )
         return this

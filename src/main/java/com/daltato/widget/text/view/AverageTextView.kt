@@ -36,7 +36,7 @@ class AverageTextView @JvmOverloads constructor(
      * These defaults apply when the view is created without XML attributes.
      */
     private var textColor: Int = AppUtils.getColor(R.color.colorTextGray)
-    private var textSize: Int = DensityUtil.instance.dpToPx(context, 14f)
+    private var textSize: Int = DensityUtil.dpToPx(context, 14f)
     private var isBold: Boolean? = false
     private lateinit var textWs: FloatArray
     private var textXPoint: FloatArray
@@ -54,7 +54,7 @@ class AverageTextView @JvmOverloads constructor(
             )
             textSize = typedArray.getDimensionPixelSize(
                 R.styleable.AverageTextView_atv_textSize,
-                DensityUtil.instance.dpToPx(context, 14f)
+                DensityUtil.dpToPx(context, 14f)
             )
             textString = typedArray.getString(R.styleable.AverageTextView_atv_text)
             isBold = typedArray.getBoolean(R.styleable.AverageTextView_atv_isBold, false)
@@ -97,7 +97,7 @@ class AverageTextView @JvmOverloads constructor(
         val hMS = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY)
         // EXACTLY and UNSPECIFIED widths pass through unchanged.
         if (MeasureSpec.getMode(wMS) == MeasureSpec.AT_MOST) {
-            val w = DensityUtil.instance.dpToPx(context, 70f)
+            val w = DensityUtil.dpToPx(context, 70f)
             wMS = MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY)
         }
         super.onMeasure(wMS, hMS)

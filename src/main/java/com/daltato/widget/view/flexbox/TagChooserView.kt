@@ -31,7 +31,7 @@ import com.daltato.widget.view.shadow.DrawableCreator
  */
 class TagChooserView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :LinearLayout(context, attrs, defStyleAttr){
     private val TAG = TagChooserView::class.simpleName
-    private val PADDING_HORIZONTAL = DensityUtil.instance.dpToPx(context,16f)
+    private val PADDING_HORIZONTAL = DensityUtil.dpToPx(context,16f)
 
     companion object{
         private const val LAYOUT_PADDING_TOP = 12f
@@ -102,7 +102,7 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, FONT_SIZE)
             text = mChooserTitle
             layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT).apply {
-                setMargins(PADDING_HORIZONTAL,0,PADDING_HORIZONTAL,DensityUtil.instance.dpToPx(context, LAYOUT_TITLE_PADDING))
+                setMargins(PADDING_HORIZONTAL,0,PADDING_HORIZONTAL,DensityUtil.dpToPx(context, LAYOUT_TITLE_PADDING))
             }
             setTextColor(mTitleFontColor)
         }
@@ -130,7 +130,7 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
         addContentView()
         // mIsTopView is still false here, so top padding is always 0 at construction. Only
         // setTopView(true) adds the 12dp.
-        setPadding(0, if(mIsTopView) DensityUtil.instance.dpToPx(context,LAYOUT_PADDING_TOP) else 0,0, DensityUtil.instance.dpToPx(context,LAYOUT_PADDING_BOTTOM))
+        setPadding(0, if(mIsTopView) DensityUtil.dpToPx(context,LAYOUT_PADDING_TOP) else 0,0, DensityUtil.dpToPx(context,LAYOUT_PADDING_BOTTOM))
         // Making the container focusable and taking focus pulls focus off the EditText in
         // InputTagView. Its focus listener then hides the keyboard, so tapping empty space
         // dismisses input.
@@ -254,12 +254,12 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
                 // wrap_content with 12dp. This makes equal-width columns; long text is ellipsised.
                 if(isMultipleChoice){
                     // 多选模式处理
-                    layoutParams = FlexboxLayout.LayoutParams(DensityUtil.instance.dpToPx(context, ITEM_TAG_LABEL_WIDTH),
-                        DensityUtil.instance.dpToPx(context,ITEM_TAG_MIN_HEIGHT)).apply {
-                        setMargins(0,0,DensityUtil.instance.dpToPx(context, ITEM_TAG_MARGIN),
-                            DensityUtil.instance.dpToPx(context,ITEM_TAG_MARGIN))
+                    layoutParams = FlexboxLayout.LayoutParams(DensityUtil.dpToPx(context, ITEM_TAG_LABEL_WIDTH),
+                        DensityUtil.dpToPx(context,ITEM_TAG_MIN_HEIGHT)).apply {
+                        setMargins(0,0,DensityUtil.dpToPx(context, ITEM_TAG_MARGIN),
+                            DensityUtil.dpToPx(context,ITEM_TAG_MARGIN))
                     }
-                    setPadding(DensityUtil.instance.dpToPx(context,ITEM_TAG_PADDING_HORIZONTAL_SUB),0,DensityUtil.instance.dpToPx(context,ITEM_TAG_PADDING_HORIZONTAL_SUB),0)
+                    setPadding(DensityUtil.dpToPx(context,ITEM_TAG_PADDING_HORIZONTAL_SUB),0,DensityUtil.dpToPx(context,ITEM_TAG_PADDING_HORIZONTAL_SUB),0)
                 }
             }
             if(tagInfo.isSelect) {
@@ -374,7 +374,7 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     fun setTopView(isTop:Boolean){
         mIsTopView = isTop
-        setPadding(0, if(mIsTopView) DensityUtil.instance.dpToPx(context,LAYOUT_PADDING_TOP) else 0,0, DensityUtil.instance.dpToPx(context,LAYOUT_PADDING_BOTTOM))
+        setPadding(0, if(mIsTopView) DensityUtil.dpToPx(context,LAYOUT_PADDING_TOP) else 0,0, DensityUtil.dpToPx(context,LAYOUT_PADDING_BOTTOM))
     }
 
     class TagView(context: Context):AppCompatTextView(context){
@@ -383,10 +383,10 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
             maxLines = 1
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, FONT_SIZE)
             ellipsize = TextUtils.TruncateAt.END
-            minHeight = DensityUtil.instance.dpToPx(context,ITEM_TAG_MIN_HEIGHT)
-            setPadding(DensityUtil.instance.dpToPx(context,ITEM_TAG_PADDING_HORIZONTAL),0,DensityUtil.instance.dpToPx(context,ITEM_TAG_PADDING_HORIZONTAL),0)
-            layoutParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,DensityUtil.instance.dpToPx(context,ITEM_TAG_MIN_HEIGHT)).apply {
-                setMargins(0,0,DensityUtil.instance.dpToPx(context, ITEM_TAG_MARGIN),DensityUtil.instance.dpToPx(context,
+            minHeight = DensityUtil.dpToPx(context,ITEM_TAG_MIN_HEIGHT)
+            setPadding(DensityUtil.dpToPx(context,ITEM_TAG_PADDING_HORIZONTAL),0,DensityUtil.dpToPx(context,ITEM_TAG_PADDING_HORIZONTAL),0)
+            layoutParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,DensityUtil.dpToPx(context,ITEM_TAG_MIN_HEIGHT)).apply {
+                setMargins(0,0,DensityUtil.dpToPx(context, ITEM_TAG_MARGIN),DensityUtil.dpToPx(context,
                     ITEM_TAG_MARGIN))
             }
             gravity = Gravity.CENTER
@@ -400,7 +400,7 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
                 setSelectedSolidColor(mTagViewSelectedBg,mTagViewUnselectedBg)
                 setSelectedTextColor(mTagViewSelectedTextColor) // selectedTextColor 单选时选中颜色
                 setUnSelectedTextColor(mTagViewUnSelectedTextColor)
-                setCornersRadius(DensityUtil.instance.dpToPx(context,4f))
+                setCornersRadius(DensityUtil.dpToPx(context,4f))
             }.build().apply {
                 background =  this
             }
@@ -435,17 +435,17 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
         private val mInputView:AppCompatEditText by lazy {
             AppCompatEditText(context,null,android.R.attr.editTextStyle).apply {
                 maxLines = 1
-                setPadding(DensityUtil.instance.dpToPx(context,ITEM_TAG_PADDING_HORIZONTAL),
-                    DensityUtil.instance.dpToPx(context, ITEM_TAG_PADDING_VERTICAL),
-                    DensityUtil.instance.dpToPx(context, ITEM_TAG_PADDING_HORIZONTAL),
-                    DensityUtil.instance.dpToPx(context, ITEM_TAG_PADDING_VERTICAL))
+                setPadding(DensityUtil.dpToPx(context,ITEM_TAG_PADDING_HORIZONTAL),
+                    DensityUtil.dpToPx(context, ITEM_TAG_PADDING_VERTICAL),
+                    DensityUtil.dpToPx(context, ITEM_TAG_PADDING_HORIZONTAL),
+                    DensityUtil.dpToPx(context, ITEM_TAG_PADDING_VERTICAL))
                 layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT).apply {
                     weight = 1f
                 }
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, FONT_SIZE)
                 hint = "请输入"
-                minWidth = DensityUtil.instance.dpToPx(context, ITEM_TAG_INPUT_MIN_WIDTH)
-                minHeight = DensityUtil.instance.dpToPx(context,22f)
+                minWidth = DensityUtil.dpToPx(context, ITEM_TAG_INPUT_MIN_WIDTH)
+                minHeight = DensityUtil.dpToPx(context,22f)
                 background = null
                 gravity = Gravity.CENTER_VERTICAL
                 inputType = InputType.TYPE_CLASS_NUMBER // 目前只要数字可以输入
@@ -462,10 +462,10 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
             AppCompatTextView(context).apply {
                 maxLines = 1
                 layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT).apply {
-                    setMargins(DensityUtil.instance.dpToPx(context,ITEM_TAG_PADDING_HORIZONTAL_SUB),
-                        DensityUtil.instance.dpToPx(context, ITEM_TAG_PADDING_VERTICAL),
-                        DensityUtil.instance.dpToPx(context, ITEM_TAG_PADDING_HORIZONTAL),
-                        DensityUtil.instance.dpToPx(context, ITEM_TAG_PADDING_VERTICAL))
+                    setMargins(DensityUtil.dpToPx(context,ITEM_TAG_PADDING_HORIZONTAL_SUB),
+                        DensityUtil.dpToPx(context, ITEM_TAG_PADDING_VERTICAL),
+                        DensityUtil.dpToPx(context, ITEM_TAG_PADDING_HORIZONTAL),
+                        DensityUtil.dpToPx(context, ITEM_TAG_PADDING_VERTICAL))
                 }
                 text = ""
                 ellipsize = TextUtils.TruncateAt.END
@@ -480,9 +480,9 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
             gravity = Gravity.CENTER_VERTICAL
             addView(mInputView)
             addView(mInputTypeView)
-            layoutParams = FlexboxLayout.LayoutParams(DensityUtil.instance.dpToPx(context,ITEM_TAG_INPUT_LABEL_WIDTH),
-                DensityUtil.instance.dpToPx(context,ITEM_TAG_MIN_HEIGHT)).apply {
-                setMargins(0,0,DensityUtil.instance.dpToPx(context, ITEM_TAG_MARGIN),DensityUtil.instance.dpToPx(context,
+            layoutParams = FlexboxLayout.LayoutParams(DensityUtil.dpToPx(context,ITEM_TAG_INPUT_LABEL_WIDTH),
+                DensityUtil.dpToPx(context,ITEM_TAG_MIN_HEIGHT)).apply {
+                setMargins(0,0,DensityUtil.dpToPx(context, ITEM_TAG_MARGIN),DensityUtil.dpToPx(context,
                     ITEM_TAG_MARGIN))
             }
             onClick(this){
@@ -511,7 +511,7 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
                 setSelectedSolidColor(mTagViewSelectedBg,mTagViewUnselectedBg)
                 setSelectedTextColor(mTagViewSelectedTextColor)
                 setUnSelectedTextColor(mTagViewUnSelectedTextColor)
-                setCornersRadius(DensityUtil.instance.dpToPx(context,4f))
+                setCornersRadius(DensityUtil.dpToPx(context,4f))
             }.build().apply {
                 background =  this
             }

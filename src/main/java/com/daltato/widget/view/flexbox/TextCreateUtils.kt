@@ -24,7 +24,7 @@ class TextCreateUtils {
             // ellipsis keeps long text from making the tag taller.
             valueTv.layoutParams = FlexboxLayout.LayoutParams(
                 FlexboxLayout.LayoutParams.WRAP_CONTENT,
-                DensityUtil.instance.dpToPx(context, 24f)
+                DensityUtil.dpToPx(context, 24f)
             )
             valueTv.isSingleLine = true
             valueTv.text = text
@@ -37,19 +37,19 @@ class TextCreateUtils {
             // leaves a 4dp gap to the right of each tag.
             if (vlp is ViewGroup.MarginLayoutParams) {
                 vlp.setMargins(
-                    DensityUtil.instance.dpToPx(context, 0f),
-                    DensityUtil.instance.dpToPx(context, 0f),
-                    DensityUtil.instance.dpToPx(context, 4f),
-                    DensityUtil.instance.dpToPx(context, 0f)
+                    DensityUtil.dpToPx(context, 0f),
+                    DensityUtil.dpToPx(context, 0f),
+                    DensityUtil.dpToPx(context, 4f),
+                    DensityUtil.dpToPx(context, 0f)
                 )
             }
             valueTv.setBackgroundResource(R.drawable.worknew_shape_type_of_work_tag)
             // Padding is 8dp left and right and zero top and bottom, so the text is placed only by
             // the fixed height and vertical centring.
             valueTv.setPadding(
-                DensityUtil.instance.dpToPx(context, 8f),
+                DensityUtil.dpToPx(context, 8f),
                 0,
-                DensityUtil.instance.dpToPx(context, 8f),
+                DensityUtil.dpToPx(context, 8f),
                 0
             )
             return valueTv

@@ -62,7 +62,7 @@ class TypeOfWorkFlexBoxView : FlexboxLayout {
         val valueTv = TextView(context)
         valueTv.layoutParams = LayoutParams(
             LayoutParams.WRAP_CONTENT,
-            DensityUtil.instance.dpToPx(valueTv.context, 24f)
+            DensityUtil.dpToPx(valueTv.context, 24f)
         )
         valueTv.isSingleLine = true
         valueTv.text = text
@@ -75,9 +75,9 @@ class TypeOfWorkFlexBoxView : FlexboxLayout {
         valueTv.setBackgroundResource(background)
         tempViewPaddingHorization?.let {
             valueTv.setPadding(
-                DensityUtil.instance.dpToPx(valueTv.context, it),
+                DensityUtil.dpToPx(valueTv.context, it),
                 0,
-                DensityUtil.instance.dpToPx(valueTv.context, it), 0
+                DensityUtil.dpToPx(valueTv.context, it), 0
             )
         }
         valueTv.invalidate()
@@ -95,8 +95,8 @@ class TypeOfWorkFlexBoxView : FlexboxLayout {
 
     fun setDivider(width: Float, height: Float) {
         val verticalDrawable = ShapeDrawable()
-        verticalDrawable.intrinsicWidth = DensityUtil.instance.dpToPx(context, width)
-        verticalDrawable.intrinsicHeight = DensityUtil.instance.dpToPx(context, height)
+        verticalDrawable.intrinsicWidth = DensityUtil.dpToPx(context, width)
+        verticalDrawable.intrinsicHeight = DensityUtil.dpToPx(context, height)
         // Fully transparent, so the divider only adds space of the given dp size.
         verticalDrawable.alpha = 0
         flex?.setDividerDrawable(verticalDrawable)

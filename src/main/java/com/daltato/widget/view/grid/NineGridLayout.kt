@@ -29,7 +29,7 @@ class NineGridLayout : LinearLayout {
     private fun initImageWh(isNotify: Boolean = false) {
         // Screen-based width is the fallback, reached only on the notify path when the view still
         // has no width.
-        val screenItemWidth = ScreenUtil.instance.getScreenWidth(context) / spanCount
+        val screenItemWidth = ScreenUtil.getScreenWidth(context) / spanCount
         Log.e("screenWidth", screenItemWidth.toString())
         //初始化子视图宽高
         post {
@@ -48,8 +48,8 @@ class NineGridLayout : LinearLayout {
             // With the Add icon, each cell is kept 12dp narrower than its column and forced
             // square, overriding ngHeight. At width 1080, spanCount 3 and density 3, itemWidth 360
             // gives imageW 324.
-            if (imageW >= itemWidth - DensityUtil.instance.dpToPx(context, 12f) && isAddIcon) {
-                imageW = itemWidth - DensityUtil.instance.dpToPx(context, 12f)
+            if (imageW >= itemWidth - DensityUtil.dpToPx(context, 12f) && isAddIcon) {
+                imageW = itemWidth - DensityUtil.dpToPx(context, 12f)
                 imageH = imageW
             }
 
@@ -97,12 +97,12 @@ class NineGridLayout : LinearLayout {
         val obtain = context.obtainStyledAttributes(attrs, R.styleable.NineGridLayout)
         imageH = obtain.getDimension(
             R.styleable.NineGridLayout_ngHeight,
-            DensityUtil.instance.dpToPx(context, 0f).toFloat()
+            DensityUtil.dpToPx(context, 0f).toFloat()
         ).toInt()
 
         imageW = obtain.getDimension(
             R.styleable.NineGridLayout_ngWidth,
-            DensityUtil.instance.dpToPx(context, 0f).toFloat()
+            DensityUtil.dpToPx(context, 0f).toFloat()
         ).toInt()
 
         rvType = obtain.getInt(R.styleable.NineGridLayout_ngType, -1)

@@ -23,7 +23,7 @@ class NineLoadImage : ImageStrategy {
                     RequestOptions().k0(
                         i(),
                         x(
-                            DensityUtil.instance.dpToPx(
+                            DensityUtil.dpToPx(
                                 view.context,
                                 imageRadius.toFloat()
                             )
@@ -37,7 +37,7 @@ class NineLoadImage : ImageStrategy {
                     RequestOptions().k0(
                         i(),
                         x(
-                            DensityUtil.instance.dpToPx(
+                            DensityUtil.dpToPx(
                                 view.context,
                                 imageRadius.toFloat()
                             )

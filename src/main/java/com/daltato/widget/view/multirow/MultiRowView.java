@@ -100,7 +100,7 @@ public class MultiRowView extends LinearLayout {
                     AppUtils.INSTANCE.getColor(R.color.colorTextBlack));
             textBg = typedArray.getResourceId(R.styleable.MultiRowView_multiRowView_text_bg, -1);
             textSize = typedArray.getDimensionPixelSize(R.styleable.MultiRowView_multiRowView_text_size,
-                    DensityUtil.instance.dpToPx(context, 14.0F));
+                    DensityUtil.INSTANCE.dpToPx(context, 14.0F));
             textPaddingH = typedArray.getDimensionPixelSize(R.styleable.MultiRowView_multiRowView_text_padding_h, -1);
             textPaddingV = typedArray.getDimensionPixelSize(R.styleable.MultiRowView_multiRowView_text_padding_v, -1);
         }
@@ -256,7 +256,7 @@ public class MultiRowView extends LinearLayout {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         mRootView.setLayoutParams(params);
         if (topSpace) {
-            mRootView.setPadding(0, DensityUtil.instance.dpToPx(getContext(), 10.0F), 0, 0);
+            mRootView.setPadding(0, DensityUtil.INSTANCE.dpToPx(getContext(), 10.0F), 0, 0);
         }
         mRootView.setOrientation(LinearLayout.HORIZONTAL);
         addView(mRootView);

@@ -100,23 +100,23 @@ public class BottomAddTabView extends LinearLayout {
     public void initBadge(Context context) {
         badge = new QBadgeView(context);
         badge.bindTarget(simple4);
-        badge.t(Gravity.TOP | Gravity.END);
-        badge.s(Color.parseColor("#FF6363"));
-        badge.v(4f, true);
-        badge.x(6f, true);
+        badge.setBadgeGravity(Gravity.TOP | Gravity.END);
+        badge.setBadgeBackgroundColor(Color.parseColor("#FF6363"));
+        badge.setBadgePadding(4f, true);
+        badge.setBadgeTextSize(6f, true);
         badge.setGravityOffset(17f, 4f, true);
-        badge.u(0);
+        badge.setBadgeNumber(0);
     }
 
     public void setBadge(int i) {
         // Counts above 9 show the text "9+". Otherwise the text is cleared and the count is passed
         // through.
         if (i > 9) {
-            badge.u(0);
+            badge.setBadgeNumber(0);
             badge.setBadgeText("9+");
         } else {
             badge.setBadgeText("");
-            badge.u(i);
+            badge.setBadgeNumber(i);
         }
     }
 

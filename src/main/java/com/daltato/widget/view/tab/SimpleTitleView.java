@@ -66,7 +66,7 @@ public class SimpleTitleView extends LinearLayout {
         image = typedArray.getDrawable(R.styleable.SimpleTitleView_simpleTitleView_image);
         pressImage = typedArray.getDrawable(R.styleable.SimpleTitleView_simpleTitleView_press_image);
         imageSize = typedArray.getDimensionPixelSize(R.styleable.SimpleTitleView_simpleTitleView_image_size,
-                DensityUtil.instance.dpToPx(context, 22.0F));
+                DensityUtil.INSTANCE.dpToPx(context, 22.0F));
         // Read as an integer and later applied in dp, so a value of 10 means 10dp text.
         textSize = typedArray.getInteger(R.styleable.SimpleTitleView_simpleTitleView_text_size, 10);
         text = typedArray.getString(R.styleable.SimpleTitleView_simpleTitleView_text);

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.dispatch
 import com.daltato.data.protocol.getSuccessData
@@ -46,13 +46,15 @@ class WorkListUIFucImpl<T> : WorkIListUIFuc<T>() {
         return loadStatus
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun   getAddInfoList(): LiveData<T?>{
-        return addInfoList
+        return addInfoList as LiveData<T?>
     }
 
 
+    @Suppress("UNCHECKED_CAST")
     override fun   getNewNetInfoList(): LiveData<T?>{
-        return newNetInfoList
+        return newNetInfoList as LiveData<T?>
     }
 
     override fun   getPage():Int{
@@ -126,9 +128,9 @@ class WorkListUIFucImpl<T> : WorkIListUIFuc<T>() {
     }
 
     //最新的网络数据
-    private val newNetInfoList = Transformations.switchMap(refreshTrigger) {
+    private val newNetInfoList = refreshTrigger.switchMap {
         val mapper = NetInfoMapper.instance
-        val handleResult: (Resource<T>) -> Boolean = { resource ->
+        val handleResult: (Resource<T>?) -> Boolean = { resource ->
             handleLoadStatus(resource)
             resource is Resource.Success
         }
@@ -137,9 +139,9 @@ class WorkListUIFucImpl<T> : WorkIListUIFuc<T>() {
     }
 
     //最新的本地数据
-    private val newLocInfoList = Transformations.switchMap(refreshTrigger) {
+    private val newLocInfoList = refreshTrigger.switchMap {
         val mapper = LocInfoMapper.instance
-        val handleResult: (Resource<T>) -> Boolean = { resource ->
+        val handleResult: (Resource<T>?) -> Boolean = { resource ->
             handleLoadStatus(resource)
             resource is Resource.Success
         }
@@ -148,9 +150,9 @@ class WorkListUIFucImpl<T> : WorkIListUIFuc<T>() {
     }
 
     //数据追加
-    private val addInfoList = Transformations.switchMap(addTrigger) {
+    private val addInfoList = addTrigger.switchMap {
         val mapper = AddInfoMapper.instance
-        val handleResult: (Resource<T>) -> Boolean = { resource ->
+        val handleResult: (Resource<T>?) -> Boolean = { resource ->
             handleLoadStatus(resource)
             resource is Resource.Success
         }

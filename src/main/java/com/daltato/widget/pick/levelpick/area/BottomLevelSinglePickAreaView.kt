@@ -100,7 +100,7 @@ class BottomLevelSinglePickAreaView : PullDownListAnimViewV2 {
         initView()
         pickView.orientation = LinearLayout.VERTICAL
         // The panel is 456dp tall and pinned to the bottom of this layout.
-        pickView.layoutParams = RelativeLayout.LayoutParams(-1, DensityUtil.instance.dpToPx(context, 456f)).apply {
+        pickView.layoutParams = RelativeLayout.LayoutParams(-1, DensityUtil.dpToPx(context, 456f)).apply {
             addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         }
         pickView.background = context.resources.getDrawable(R.color.white)
