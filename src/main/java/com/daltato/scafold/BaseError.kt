@@ -12,7 +12,7 @@ open class BaseError constructor(
             msg = msg + "" + errCode + ""
         }
     }
-    companion object
+    companion object {}
 
     override fun toString(): String = "BaseError(code='$code', msg='$msg', exception=$exception)"
 }
