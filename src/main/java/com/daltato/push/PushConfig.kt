@@ -53,7 +53,7 @@ object PushConfig {
     fun initJPushWithKey(context: Context, appKey: String, callback: (token: String?) -> Unit) {
         // 禁用华为推送自动初始化
         com.huawei.hms.push.HmsMessaging.getInstance(context).isAutoInitEnabled = false
-        JPushInterface.setDebugMode(FlagHolder.instance.flag)
+        JPushInterface.setDebugMode(FlagHolder.flag)
         JPushInterface.init(context)
         JPushUPSManager.registerToken(context, appKey, null, "") { result ->
             deliverTokenOrNull(callback, result)
@@ -64,7 +64,7 @@ object PushConfig {
         Logger2.logObject("JPush: 开始初始化")
 
         com.huawei.hms.push.HmsMessaging.getInstance(context).isAutoInitEnabled = false
-        JPushInterface.setDebugMode(FlagHolder.instance.flag)
+        JPushInterface.setDebugMode(FlagHolder.flag)
         configureHeartbeat(context)
         JPushInterface.init(context)
 

@@ -34,7 +34,7 @@ object JmLinkHelper {
     }
 
     private fun logDebug(msg: String?) {
-        if (FlagHolder.instance.flag && msg != null) {
+        if (FlagHolder.flag && msg != null) {
             Log.e("JmLinkHelper", msg)
         }
     }

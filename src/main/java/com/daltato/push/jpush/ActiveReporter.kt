@@ -12,7 +12,7 @@ fun reportGetuiActive() {
         // wake handler.
         val api = PointerApiFactory.getInstance()
         val builder = PointerImpl("getui-active").putProperty("content", "个推保活被触发了")
-        api.master.report(builder)
+        api.master.handle(builder)
     } catch (_: Exception) {
     }
 }
@@ -20,7 +20,7 @@ fun reportGetuiActive() {
 fun reportJPushActive() {
     // 上报极光保活事件
     try {
-        PointerApiFactory.getInstance().master.report(
+        PointerApiFactory.getInstance().master.handle(
                 PointerImpl("JPush-active").putProperty("content", "极光保活被触发了")
         )
     } catch (_: Exception) {

@@ -39,7 +39,7 @@ object AutoLongConnect {
                 if (reconnectCount < 10) {
                     val tips = "尝试主动重连长连接，第${++reconnectCount} 次"
                     Logger2.debug("AutoLongConnect", tips)
-                    if (FlagHolder.instance.flag) {
+                    if (FlagHolder.flag) {
                         CustomToast(context).showLong(tips)
                     }
                     delay(1500)
@@ -68,7 +68,7 @@ object AutoLongConnect {
         GlobalScope.launch(Dispatchers.Default) {
             val tips = "极光长连接：${if (isConnected) "已连接" else "已断开"}"
             if (context != null) {
-                if (FlagHolder.instance.flag) {
+                if (FlagHolder.flag) {
                     CustomToast(context).showLong(tips)
                 }
             }

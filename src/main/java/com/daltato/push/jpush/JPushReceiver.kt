@@ -48,7 +48,7 @@ class JPushReceiver : JPushMessageReceiver() {
             PushConfig.proxy?.notifyMessageWithCode(1, context, gson.toJson(message))
         } catch (e: Exception) {
             Logger2.logObject("push startActivity err:${e.message}")
-            if (FlagHolder.isDebug()) {
+            if (FlagHolder.flag) {
                 e.printStackTrace()
             }
         }

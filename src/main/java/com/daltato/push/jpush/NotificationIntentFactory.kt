@@ -40,7 +40,7 @@ object NotificationIntentFactory {
       intent
     } catch (e: Exception) {
       Logger2.logObject("push build intent err:${e.message}")
-      if (FlagHolder.isDebug()) {
+      if (FlagHolder.flag) {
         e.printStackTrace()
       }
       return null
