@@ -8,6 +8,7 @@ import cn.jpush.android.api.NotificationMessage
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 
+import com.daltato.push.PushConfig
 import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.FlagHolder
 
@@ -33,7 +34,7 @@ object NotificationIntentFactory {
       bundle.putString("JMessageExtra", Gson().toJson(m))
       val intent = Intent()
       intent.putExtras(bundle)
-      intent.action = "io.dcloud.H576E6CC7.launch.LaunchActivity"
+      intent.action = PushConfig.launchActivity
       // This is an implicit intent by action only. NEW_TASK is required because a receiver context
       // starts it.
       intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
