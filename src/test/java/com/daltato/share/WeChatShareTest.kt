@@ -31,7 +31,7 @@ class ShadowWXApi {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWXApi::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
+@Config(shadows = [ShadowWXApi::class])
 class WeChatShareTest {
     private val events = mutableListOf<String>()
     private val listener = object : ShareListener {
