@@ -3,6 +3,10 @@ package com.daltato.share
 import android.app.Activity
 import com.daltato.share.data.FileData
 import com.daltato.share.data.WebPageData
+import com.daltato.share.data.WxMiniProgramData
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXFileObject
@@ -65,6 +69,27 @@ class WeChatShareTest {
         val filePath = (req.message.mediaObject as WXFileObject).filePath
         assertTrue(filePath, filePath.startsWith("content://com.daltato.saas.share.fileprovider/"))
         assertEquals(listOf("start 3"), events)
+    }
+
+    /** A mini-program share sends the program's id and page with the local thumbnail's bytes. */
+    @Test
+    fun miniProgramShareCarriesTheThumbnail() {
+        val thumb = File(activity.filesDir, "thumb.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        ShareHandler.getInstance(activity).newBuilder().setChannel(3).withMiniProgram(
+            WxMiniProgramData("邀请", "加入班组", thumb.path, WxMiniProgramData.TYPE_RELEASE, "gh_123", "/pages/index/index?id=1", "https://m.example.org")
+        ).share()
+
+        val end = System.currentTimeMillis() + 5_000
+        while (ShadowWXApi.sent.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        val msg = (ShadowWXApi.sent.single() as SendMessageToWX.Req).message
+        val program = msg.mediaObject as WXMiniProgramObject
+        assertEquals("gh_123", program.userName)
+        assertEquals("/pages/index/index?id=1", program.path)
+        assertEquals("邀请", msg.title)
+        assertEquals(listOf<Byte>(1, 2, 3), msg.thumbData.toList())
     }
 
     /** WeChat's answer reaches the listener of the share that is waiting for it. */
