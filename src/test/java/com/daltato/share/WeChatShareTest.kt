@@ -1,7 +1,13 @@
 package com.daltato.share
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import com.daltato.share.core.worker.wxconfig.WeChatCallBackActivity
+import com.daltato.share.data.BitmapData
 import com.daltato.share.data.FileData
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.daltato.share.data.WebPageData
 import com.daltato.share.data.WxMiniProgramData
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
@@ -28,6 +34,13 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 class ShadowWXApi {
     @Implementation
     fun sendReq(req: BaseReq): Boolean = sent.add(req)
+
+    /** WeChat's answer, as the SDK hands it on once it has checked that WeChat sent it. */
+    @Implementation
+    fun handleIntent(intent: Intent, handler: IWXAPIEventHandler): Boolean {
+        handler.onResp(SendMessageToWX.Resp(intent.extras))
+        return true
+    }
 
     companion object {
         val sent = mutableListOf<BaseReq>()
@@ -104,6 +117,24 @@ class WeChatShareTest {
             handler.onResp(SendMessageToWX.Resp().apply { errCode = code; errStr = "failed" })
         }
         assertEquals(listOf("start 3", "error 3", "result 3", "cancel 3", "error 3"), events)
+    }
+
+    /** The app's WeChat entry page (a WeChatCallBackActivity) hands WeChat's answer to the waiting share and closes. */
+    class EntryActivity : WeChatCallBackActivity() {
+        override fun onRequest(baseReq: BaseReq?) {}
+        override fun onResponse(baseResp: BaseResp?) {}
+    }
+
+    @Test
+    fun callbackPageDeliversTheAnswer() {
+        ShareHandler.getInstance(activity).newBuilder().setChannel(4)
+            .withTextData(BitmapData(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888))).setListener(listener).share()
+        val answer = Bundle().also { SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK }.toBundle(it) }
+
+        val entry = Robolectric.buildActivity(EntryActivity::class.java, Intent().putExtras(answer)).setup().get()
+
+        assertEquals(listOf("start 4", "result 4"), events)
+        assertTrue(entry.isFinishing)
     }
 
     /** Only channels 1 to 4 exist; another is reported to the listener and nothing is sent. */
