@@ -1,0 +1,17 @@
+// Stand-in for the MeiShu ad SDK entry point (not served; needs the ad network). It keeps the config it
+// is given; every ad of this stand-in reports an error ("no ad").
+package cn.brasavik.sdk.core;
+
+import android.content.Context;
+
+public class AdSdk {
+    private static HRConfig config;
+
+    public static void init(Context context, HRConfig hrConfig) {
+        config = hrConfig;
+    }
+
+    public static String getVersionName() {
+        return "stand-in";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HMS Ads type Video, part of an ad's material (never made here: no ad loads).
+package com.huawei.hms.ads;
+
+public class Video {
+}

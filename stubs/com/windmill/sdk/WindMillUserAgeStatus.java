@@ -1,0 +1,6 @@
+// Stand-in for the WindMill SDK's age-restriction states.
+package com.windmill.sdk;
+
+public enum WindMillUserAgeStatus {
+    WindAgeRestrictedStatusNO
+}
