@@ -8,5 +8,6 @@ final class Routes {
 
     static void registerAll(BackendServer server) {
         AccountRoutes.register(server);
+        AdRoutes.register(server);
     }
 }

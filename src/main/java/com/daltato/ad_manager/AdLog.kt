@@ -3,7 +3,7 @@ package com.daltato.ad_manager
 import android.content.Context
 import android.util.Log
 import com.daltato.adputting.ChannelUtils
-import com.daltato.ad_manager.init.AdSdkInitializer
+import com.daltato.utils.system.FlagHolder
 import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.asm.AppUtils
 
@@ -11,7 +11,7 @@ internal object AdLog {
 
     fun logWithTag(tag: String, msg: String?) {
         // Regression-test and debug builds log straight to Logcat. Others go through Logger2.
-        if (!isRegressionTest(AppUtils.context) && !isDebugMode()) {
+        if (!isRegressionTest(AppUtils.getContext()) && !isDebugMode()) {
             Logger2.error(tag, msg)
         } else {
             // A null message is logged as an empty string.
@@ -20,7 +20,7 @@ internal object AdLog {
     }
 
     fun logAdManager(msg: String) {
-        if (!isRegressionTest(AppUtils.context) && !isDebugMode()) {
+        if (!isRegressionTest(AppUtils.getContext()) && !isDebugMode()) {
             Logger2.error("ad_manager", msg)
         } else {
             Log.e("ad_manager", msg)
@@ -30,12 +30,12 @@ internal object AdLog {
     fun isRegressionTest(context: Context?): Boolean {
         // Without a context the channel can't be read, so this counts as not a regression test.
         context ?: return false
-        return ChannelUtils.getInstance().getChannel(context) == "ad_regression_test"
+        return ChannelUtils.getChannel(context) == "ad_regression_test"
     }
 
 
     fun isDebugMode(): Boolean {
-        return AdSdkInitializer.getOaid()
+        return FlagHolder.flag
     }
 
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * Logs each ad lifecycle event for one ad type and reports it as a point.
  */
-internal class AdStatusCallbackImpl(
+class AdStatusCallbackImpl(
     val adSlot: Int,
     private val adType: Int
 ) {
@@ -48,7 +48,7 @@ internal class AdStatusCallbackImpl(
         AdLog.logWithTag(TAG, "adType=${describeAdType(adType)} onAdClick")
         pointAdStatus("onAdClick")
         // 设置广告点击标识
-        AdFlagStore.instance.acquire()
+        AdFlagStore.acquire()
         // 启动协程，延迟2分钟后清除点击标识
         GlobalScope.launch(Dispatchers.IO) {
             // 2 * 60 * 1000 = 120000 ms.
@@ -56,9 +56,9 @@ internal class AdStatusCallbackImpl(
             withContext(Dispatchers.Main) {
                 // The flag is cleared only if the app is in the foreground when the delay ends.
                 // Otherwise it stays set.
-                if (AppForegroundMonitor.instance.asFlow().value == ForegroundState.Foreground.instance) {
+                if (AppForegroundMonitor.getStateFlow().value == ForegroundState.Foreground) {
                     AdLog.logAdManager("应用任在前台,清除点击缓存")
-                    AdFlagStore.instance.release()
+                    AdFlagStore.release()
                 }
             }
         }
@@ -92,8 +92,8 @@ internal class AdStatusCallbackImpl(
     }
 
     private fun pointAdStatus(adStatus: String) {
-        // Nothing is reported unless AdSdkInitializer.isPersonalized() is true.
-        if (!AdSdkInitializer.isPersonalized()) {
+        // Nothing is reported unless AdSdkInitializer.personalized is true.
+        if (!AdSdkInitializer.personalized) {
             return
         }
 

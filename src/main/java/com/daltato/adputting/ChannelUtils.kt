@@ -3,8 +3,8 @@ package com.daltato.adputting
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
-import com.bytedance.hume.readapk.a_2
-import com.meituan.android.walle.f
+import com.bytedance.hume.readapk.HumeSDK
+import com.meituan.android.walle.WalleChannelReader
 import com.daltato.utils.system.VestPackageUtils
 
 object ChannelUtils {
@@ -53,11 +53,11 @@ object ChannelUtils {
         channel = readWalleChannel(context)
         // 以 adtt 开头的渠道改从 hume 读取
         if (channel?.startsWith("adtt") == true) {
-            channel = a_2.e(context)
+            channel = HumeSDK.getChannel(context)
         }
 
-        if (VestPackageUtils.instance.isGdjg()
-            || VestPackageUtils.instance.isGcdkxj()
+        if (VestPackageUtils.isGdjg()
+            || VestPackageUtils.isGcdkxj()
         ) {
             if (channel.isNullOrEmpty()) {
                 // readMetaData never returns empty, so for these packages the "dev" fallback below
@@ -73,6 +73,6 @@ object ChannelUtils {
     }
 
     private fun readWalleChannel(context: Context): String? {
-        return f.b(context)
+        return WalleChannelReader.getChannel(context)
     }
 }

@@ -3,7 +3,7 @@ package com.daltato.ad_manager.feed
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.windmill.sdk.natives.WMNativeAdData
-import kotlinx.coroutines.flow.k1
+import kotlinx.coroutines.flow.StateFlow
 
 class SigMobAdFeedShowImpl : DefaultLifecycleObserver {
 
@@ -11,13 +11,13 @@ class SigMobAdFeedShowImpl : DefaultLifecycleObserver {
      * Both lateinit fields must be set before lifecycle callbacks run.
      */
     lateinit var lifecycleOwner: LifecycleOwner
-    lateinit var adDataFlow: k1<WMNativeAdData>
+    lateinit var adDataFlow: StateFlow<WMNativeAdData>
 
     private var paused: Boolean = false
     /**
      * Reads the flow's current value on every access, so callbacks act on the latest ad.
      */
-    val adData: WMNativeAdData? get() = adDataFlow.getValue()
+    val adData: WMNativeAdData? get() = adDataFlow.value
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)

@@ -35,7 +35,7 @@ class AdSdkInitializer : AdInitializer {
         AdSdkInitializer.personalized = personalized
         AdSdkInitializer.adultRestricted = adultRestricted
         // 调试模式下清理 windmill 的策略缓存
-        if (FlagHolder.getFlag()) {
+        if (FlagHolder.flag) {
             val dirWindmillCache = File(context.cacheDir, "windmill")
             if (dirWindmillCache.exists()) {
                 val dirWindmillCacheStrategy = File(dirWindmillCache, "strategy")

@@ -29,7 +29,7 @@ class SigMobInitializer internal constructor(private val appId: String) : AdInit
         windMillAd.setPersonalizedAdvertisingOn(true)
         windMillAd.setIsAgeRestrictedUser(WindMillUserAgeStatus.WindAgeRestrictedStatusNO)
         windMillAd.setUserGDPRConsentStatus(WindMillConsentStatus.ACCEPT)
-        windMillAd.setDebugEnable(FlagHolder.getFlag())
+        windMillAd.setDebugEnable(FlagHolder.flag)
         windMillAd.initCustomMap(AdChannelHelper.buildReportParams(channel))
         val result = windMillAd.startWithAppId(
             context, appId, WMAdConfig.Builder()

@@ -16,7 +16,7 @@ object AdInterstitialCloseUtils {
     suspend fun clearAdRootView(activity: Activity) {
         // Suspends for as long as the collection runs, so the caller's coroutine stays busy until
         // a background switch ends it.
-        AppForegroundMonitor.instance.asFlow().collect { fgState ->
+        AppForegroundMonitor.getStateFlow().collect { fgState ->
             if (fgState == ForegroundState.Background) {
                 AdLog.logWithTag("AdInterstitialCloseUtils"," process status backstage")
                 withContext(Dispatchers.Main) {

@@ -19,8 +19,8 @@ class SdkAdInfoModel(
     var responseTime = 0f//时间
 
     init {
-        adPosition = adUIStatus.getAdLocation()
-        adCodeId = adUIStatus.getCodeId()
+        adPosition = adUIStatus.adLocation
+        adCodeId = adUIStatus.codeId
         // Any other sdkAd type, such as the Any used for chance events, skips this block.
         if (sdkAd is AdInfo) {
             platform = mapNetworkToPlatform(sdkAd.getNetworkId().toString())

@@ -54,7 +54,7 @@ class SigmobAdSplash(private val activity: FragmentActivity) : SplashAd,
         status ?: return
         val info = hashMapOf<String, Any>().apply {
             put(
-                "ad_key_width", ScreenUtil.instance.getScreenWidth(activity)
+                "ad_key_width", ScreenUtil.getScreenWidth(activity)
             )
             put("ad_key_height", 0)
         }
@@ -65,10 +65,10 @@ class SigmobAdSplash(private val activity: FragmentActivity) : SplashAd,
         splashAd = WMSplashAd(activity, request, object : WMSplashAdListener {
             override fun onSplashAdSuccessPresent(adInfo: AdInfo?) {
                 statusFlow.value = 5
-                AdPointTracker.instance.trackShow(
+                AdPointTracker.trackShow(
                     adUIStatus = status,
-                    subject = "1",
-                    adInfo = adInfo
+                    adType = "1",
+                    sdkAd = adInfo
                 )
                 reportPresent(adInfo?.networkId)
             }
@@ -87,7 +87,7 @@ class SigmobAdSplash(private val activity: FragmentActivity) : SplashAd,
 
             override fun onSplashAdClicked(adInfo: AdInfo?) {
                 statusFlow.value = 3
-                AdPointTracker.instance.trackClick(status, "1", adInfo)
+                AdPointTracker.trackClick(status, "1", adInfo)
                 reportClick(adInfo?.networkId)
             }
 
@@ -96,7 +96,7 @@ class SigmobAdSplash(private val activity: FragmentActivity) : SplashAd,
                 // Shows immediately, into the group captured when loadAndShow was called.
                 showAd(group)
 
-                AdPointTracker.instance.trackResponse(status, "1", splashAd)
+                AdPointTracker.trackResponse(status, "1", splashAd)
 
                 reportLoaded()
             }
@@ -112,7 +112,7 @@ class SigmobAdSplash(private val activity: FragmentActivity) : SplashAd,
 
         // Each call replaces splashAd. The previous instance is not destroyed here.
         splashAd?.loadAdOnly()
-        AdPointTracker.instance.trackRequest(status, "1", splashAd)
+        AdPointTracker.trackRequest(status, "1", splashAd)
         reportRequest()
     }
 
@@ -129,26 +129,26 @@ class SigmobAdSplash(private val activity: FragmentActivity) : SplashAd,
     }
 
     fun reportClick(networkId: Int?) {
-        callback.onClick(networkId)
+        callback.onAdClick(networkId)
     }
 
     fun reportClose() {
-        callback.onClose()
+        callback.onAdClose()
     }
 
     fun reportRequest() {
-        callback.onRequest()
+        callback.onAdLoad()
     }
 
     fun reportFailure(code: String, message: String) {
-        callback.onFailure(code, message)
+        callback.onAdLoadFail(code, message)
     }
 
     fun reportLoaded() {
-        callback.onLoaded()
+        callback.onAdLoadSuccess()
     }
 
     fun reportPresent(networkId: Int?) {
-        callback.onPresent(networkId)
+        callback.onAdShow(networkId)
     }
 }

@@ -20,7 +20,7 @@ object AdChannelHelper {
             //系统级别渠道
             "huawei", "xiaomi", "oppo", "vivo" -> channel
             //自定义渠道
-            else -> if (FlagHolder.isDebug()) {
+            else -> if (FlagHolder.flag) {
                 when (channel) {
                     "ad_ubix", "ad_zhangyu", "ad_huawei", "ad_meishu", "ad_qumeng", "ad_youtui", -> channel
                     else -> "qita"

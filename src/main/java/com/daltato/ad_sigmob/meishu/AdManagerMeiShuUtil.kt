@@ -36,7 +36,7 @@ object AdManagerMeiShuUtil {
                 context,
                 HRConfig.Builder()
                     .appId(appId)
-                    .enableDebug(FlagHolder.isDebug())
+                    .enableDebug(FlagHolder.flag)
                     .enableNotify(false)
                     .downloadConfirm(1)
                     .setSplashShowTime(1)

@@ -28,7 +28,7 @@ import com.daltato.adinsert.huawei.view.ThreeImageDownloadAdView
 class HwNativeAdWrapper(val delegate: NativeAd) : NativeAd() {
 
     //按模板类型渲染广告视图，失败时回调错误并返回null
-    fun render(context: Context?, feedRenderListener: FeedRenderListener): View? {
+    fun createFeedView(context: Context?, feedRenderListener: FeedRenderListener): View? {
         // A null context is reported through the listener instead of thrown, so callers only need
         // to handle a null result.
         if (context == null) {

@@ -43,13 +43,13 @@ class AdPuttingUtils private constructor() {
         return context.getSharedPreferences(shareFileName, Context.MODE_PRIVATE).getString(shareKeyName, "") == "2"
     }
 
-    private suspend fun onCallBackDaltaTo(type: String, adType: Int, description: String?) {
+    private suspend fun onCallBackDaltaTo(type: String, adType: Int, description: String) {
         Log.e("TurboLog", "onCallBackDaltaTo: $description")
         // Reporting is best effort: a missing adapter throws at !! and any error here is
         // swallowed.
         try {
             val adapter = AdPuttingFactory.getAdapter(adType)!!
-            val queryApiPath = adapter.getCheckPath()
+            val queryApiPath = adapter.checkPath
             val postUrl = "$baseUrl$queryApiPath"
 
             val requestParams = adapter.buildCallbackParams(type, description)
@@ -145,10 +145,10 @@ class AdPuttingUtils private constructor() {
                 params["oaid_imei"] = oaid
 
                 val adapter = AdPuttingFactory.getAdapter(adType)
-                val path = adapter?.getQueryPath()
+                val path = adapter?.queryPath
                 val getUrl = "$baseUrl$path"
 
-                val pData = RequestUtils.instance.doGet(getUrl, params, null, Map::class.java) as Map<String, Any?>
+                val pData = RequestUtils.instance.doGet(getUrl, params, null, Map::class.java) as MutableMap<String, String?>
 
                 // Only an errcode of exactly "ok" continues; anything else, or an exception, skips
                 // parsing, start and registration.

@@ -30,7 +30,7 @@ class BDApiAdPutting : AdPuttingBase() {
             // The sign covers the callback URL with its placeholders filled, followed by the
             // channel's app key. A channel with no key appends the text "null".
             val url = callbackUrl?.replace("{{ATYPE}}", "activate")?.replace("{{AVALUE}}", "0")
-            val sign: String = MD5Utils.MD5("$url${appKeys[ChannelUtils.getChannel(context)]}")
+            val sign: String = Md5Utils.md5("$url${appKeys[ChannelUtils.getChannel(context)]}")
             // params still holds the query parameters copied in parseCallback, so they are sent
             // together with sign, a_type and a_value.
             params["sign"] = sign
@@ -47,7 +47,7 @@ class BDApiAdPutting : AdPuttingBase() {
     override suspend fun onRegister(context: Context): MutableMap<String, String?>? {
         try {
             val url = callbackUrl?.replace("{{ATYPE}}", "register")?.replace("{{AVALUE}}", "0")
-            val sign: String = MD5Utils.MD5("$url${appKeys[ChannelUtils.getChannel(context)]}")
+            val sign: String = Md5Utils.md5("$url${appKeys[ChannelUtils.getChannel(context)]}")
             params["sign"] = sign
             params["a_type"] = "register"
             params["a_value"] = "0"

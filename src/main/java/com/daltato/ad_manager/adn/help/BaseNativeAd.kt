@@ -10,16 +10,15 @@ import com.windmill.sdk.natives.WMNativeAdData
  */
 abstract class BaseNativeAd : WMNativeAdData() {
 
-    private var dislikeInteractionCallback: DislikeInteractionCallback? = null
-
-    private var wmNativeAdInteractionListener: NativeAdInteractionListener? = null
-
-    fun setDislikeInteractionCallback(dislikeInteractionCallback: DislikeInteractionCallback?) {
-        this.dislikeInteractionCallback = dislikeInteractionCallback
-    }
+    var dislikeInteractionCallback: DislikeInteractionCallback? = null
 
     /**
-     * The activity is ignored; both setters write the same field.
+     * Written by setInteractionListener too, so the last call of either wins.
+     */
+    var wmNativeAdInteractionListener: NativeAdInteractionListener? = null
+
+    /**
+     * The activity is ignored; this and the property's setter write the same field.
      */
     override fun setDislikeInteractionCallback(
         mActivity: Activity?,
@@ -37,20 +36,5 @@ abstract class BaseNativeAd : WMNativeAdData() {
      */
     fun callADExposed(info: AdInfo?) {
         wmNativeAdInteractionListener?.onADExposed(info)
-    }
-
-    fun getDislikeInteractionCallback(): DislikeInteractionCallback? {
-        return dislikeInteractionCallback
-    }
-
-    fun getWmNativeAdInteractionListener(): NativeAdInteractionListener? {
-        return wmNativeAdInteractionListener
-    }
-
-    /**
-     * Writes the same field as setInteractionListener, so the last call of either wins.
-     */
-    fun setWmNativeAdInteractionListener(wmNativeAdInteractionListener: NativeAdInteractionListener?) {
-        this.wmNativeAdInteractionListener = wmNativeAdInteractionListener
     }
 }

@@ -54,7 +54,7 @@ abstract class ExpressNativeAd : BaseNativeAd() {
     override fun connectAdToView(
         activity: Activity?,
         container: WMNativeAdContainer?,
-        render: WMNativeAdRender<*>?
+        render: WMNativeAdRender<WMNativeAdData>?
     ) {
 
     }

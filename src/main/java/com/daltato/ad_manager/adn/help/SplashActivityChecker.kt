@@ -7,7 +7,7 @@ object SplashActivityChecker {
 
     fun getSplashActivityName(): String {
         // Only the default vest maps to a splash activity class name.
-        return if (VestPackageUtils.instance.isDefaultVest()) {
+        return if (VestPackageUtils.isDefaultVest()) {
             "com.daltato.launch.yp.HotSplashAdActivity"
         } else {
             ""

@@ -43,7 +43,7 @@ class HWCustomNative : WMCustomNativeAdapter() {
             nativeAdList.add(wmNativeAdData)
             // Only template ads are accepted; self-render ads are reported as a load failure with
             // code -1.
-            if (nativeAdWrapper.isTemplateSupported()) {
+            if (nativeAdWrapper.isTemplateSupport()) {
                 // nativeAdDataList resolves to getNativeAdDataList, which returns nativeAdList.
                 callLoadSuccess(nativeAdDataList)
                 ready = true

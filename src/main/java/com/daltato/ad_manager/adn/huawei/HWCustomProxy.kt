@@ -29,7 +29,7 @@ class HWCustomProxy : WMCustomAdapterProxy() {
             //开启个性化广告
             HiAd.getInstance(context).enableUserInfo(true)
             //初始化SDK日志
-            HiAd.getInstance(context).initLog(FlagHolder.instance.getFlag(), 4)
+            HiAd.getInstance(context).initLog(FlagHolder.flag, 4)
         }
     }
 

@@ -22,8 +22,8 @@ class ZhangYuCustomProxy : WMCustomAdapterProxy() {
             val appId: String = jsonObject.optString("appid")
             AdLog.logWithTag("ZhangYu", "appId:$appId")
 
-            // A null from getAppMode is passed on as an empty string.
-            val oaid: String = AdSdkInitializer.getAppMode() ?: ""
+            // A null OAID is passed on as an empty string.
+            val oaid: String = AdSdkInitializer.oaid ?: ""
             AdLog.logWithTag("ZhangYu", "oaid:$oaid")
 
             ZhangYuSdk.initSdk(context, appId, oaid, {
@@ -41,7 +41,7 @@ class ZhangYuCustomProxy : WMCustomAdapterProxy() {
     override fun notifyPrivacyStatusChange() {}
 
     override fun getNetworkSdkVersion(): String {
-        return ZhangYuSdk.sdkVersion2
+        return ZhangYuSdk.getSdkVersion2()
     }
 
     override fun baseOnToBidCustomAdapterVersion(): Int {

@@ -47,7 +47,7 @@ class ZhangYuCustomSplash : WMCustomSplashAdapter() {
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             splashAd =
-                l(context, posId, splashContainer, object : m {
+                l(activity, posId, splashContainer, object : m {
                     override fun a(errorCode: Int) {
                         AdLog.logWithTag("ZhangYuSplash", "onAdError")
                         callLoadFail(WMAdapterError(errorCode, "广告加载出错"))

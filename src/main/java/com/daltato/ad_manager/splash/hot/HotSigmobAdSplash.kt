@@ -44,7 +44,7 @@ class HotSigmobAdSplash : HotSplashAd, LifecycleEventObserver {
         adStatus = status
         val info = hashMapOf<String, Any>().apply {
             put(
-                "ad_key_width", ScreenUtil.instance.getScreenWidth(loadActivity)
+                "ad_key_width", ScreenUtil.getScreenWidth(loadActivity)
             )
             put("ad_key_height", 0)
         }
@@ -56,10 +56,10 @@ class HotSigmobAdSplash : HotSplashAd, LifecycleEventObserver {
         splashAd = WMSplashAd(loadActivity, request, object : WMSplashAdListener {
             override fun onSplashAdSuccessPresent(adInfo: AdInfo?) {
                 statusFlow.value = 5
-                AdPointTracker.instance.trackShow(
+                AdPointTracker.trackShow(
                     adUIStatus = status,
-                    subject = "1",
-                    adInfo = adInfo
+                    adType = "1",
+                    sdkAd = adInfo
                 )
                 reportPresent(adInfo?.networkId)
             }
@@ -77,14 +77,14 @@ class HotSigmobAdSplash : HotSplashAd, LifecycleEventObserver {
 
             override fun onSplashAdClicked(adInfo: AdInfo?) {
                 statusFlow.value = 3
-                AdPointTracker.instance.trackClick(status, "1", adInfo)
+                AdPointTracker.trackClick(status, "1", adInfo)
                 reportClick(adInfo?.networkId)
             }
 
             // No auto-show here. Showing waits for showInActivity.
             override fun onSplashAdSuccessLoad(placementId: String?) {
                 statusFlow.value = 2
-                AdPointTracker.instance.trackResponse(status, "1", splashAd)
+                AdPointTracker.trackResponse(status, "1", splashAd)
                 reportLoaded()
             }
 
@@ -94,7 +94,7 @@ class HotSigmobAdSplash : HotSplashAd, LifecycleEventObserver {
             }
         })
         splashAd?.loadAdOnly()
-        AdPointTracker.instance.trackRequest(status, "1", splashAd)
+        AdPointTracker.trackRequest(status, "1", splashAd)
     }
 
     /**
@@ -106,7 +106,7 @@ class HotSigmobAdSplash : HotSplashAd, LifecycleEventObserver {
         this.activity = activity
         activity.lifecycle.addObserver(this)
         // Tracked before the readiness check, so it is recorded even when nothing is shown.
-        AdPointTracker.instance.trackChance(adStatus, "1")
+        AdPointTracker.trackChance(adStatus, "1")
         val ad = splashAd
         if (ad != null && ad.isReady
             && activity.lifecycle.currentState != Lifecycle.State.DESTROYED
@@ -132,27 +132,27 @@ class HotSigmobAdSplash : HotSplashAd, LifecycleEventObserver {
     }
 
     fun reportClick(networkId: Int?) {
-        callback.onClick(networkId)
+        callback.onAdClick(networkId)
     }
 
     fun reportClose() {
-        callback.onClose()
+        callback.onAdClose()
     }
 
     fun reportRequest() {
-        callback.onRequest()
+        callback.onAdLoad()
     }
 
     fun reportFailure(code: String, message: String) {
-        callback.onFailure(code, message)
+        callback.onAdLoadFail(code, message)
     }
 
     fun reportLoaded() {
-        callback.onLoaded()
+        callback.onAdLoadSuccess()
     }
 
     fun reportPresent(networkId: Int?) {
-        callback.onPresent(networkId)
+        callback.onAdShow(networkId)
     }
 
 }

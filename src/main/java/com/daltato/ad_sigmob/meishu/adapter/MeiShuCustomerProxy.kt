@@ -35,7 +35,7 @@ class MeiShuCustomerProxy : WMCustomAdapterProxy() {
             Logger2.error(TAG, "appId:$appId")
 
             //ADN初始化参数
-            val oaid = AdSdkInitializer.getAppMode() ?: ""
+            val oaid = AdSdkInitializer.oaid ?: ""
 
             Logger2.error(TAG, "oaid:$oaid")
 

@@ -68,6 +68,6 @@ class SmallImageAdView(
             (nativeView.callToActionView as? Button)?.text = callToAction
         }
         // Binds the ad only after every child view is assigned and filled.
-        nativeView.setNativeAd(nativeAdData.getDelegate())
+        nativeView.setNativeAd(nativeAdData.delegate)
     }
 }

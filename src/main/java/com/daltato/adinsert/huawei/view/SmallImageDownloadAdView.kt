@@ -68,7 +68,7 @@ class SmallImageDownloadAdView(
             (nativeView.callToActionView as? AppDownloadButton)?.setText(callToAction)
         }
         // The ad must be bound before the download button is registered against this native view.
-        nativeView.setNativeAd(nativeAdData.getDelegate())
+        nativeView.setNativeAd(nativeAdData.delegate)
 
         // 下载类下载按钮样式，开发者可以通过此接口设置内置下载按钮样式。
         val downloadStyle = DownloadButtonStyle(context)

@@ -77,6 +77,6 @@ class ThreeImageAdView(
         }
         // Runs last, after the title, source and action views are assigned, so the ad is bound to
         // the fully set-up view.
-        nativeView.setNativeAd(nativeAdData.getDelegate())
+        nativeView.setNativeAd(nativeAdData.delegate)
     }
 }

@@ -70,7 +70,7 @@ class ThreeImageDownloadAdView(
         }
         // Binds the ad before register, so the download button is attached to an ad that is
         // already set.
-        nativeView.setNativeAd(nativeAdData.getDelegate())
+        nativeView.setNativeAd(nativeAdData.delegate)
         // 下载类广告需要自行调用 “refreshAppStatus” 方法，刷新按钮状态。
         val downloadStyle = DownloadButtonStyle(context)
         // The style is applied before refreshAppStatus, so the first state drawn already uses
