@@ -104,7 +104,7 @@ class AdStatusCallbackImpl(
                     .putStringProperty("adType", describeAdType(adType))
                     .putStringProperty("status", adStatus)
                     .let {
-                        PointerApiFactory.getInstance().getMaster().report(it)
+                        PointerApiFactory.getInstance().master.handle(it)
                     }
             }
         }

@@ -102,7 +102,7 @@ class AdPointDispatcher {
             .putProperty("ad_codeid", item.sdkAdInfoModel.adCodeId) //广告位id
             .putProperty("ad_rit_id", item.sdkAdInfoModel.adRitId) //广告代码位 id
             .putProperty("ad_ecpm", item.sdkAdInfoModel.ecpm) //收益 float
-        PointerApiFactory.instance.master().handle(adPointImpl)
+        PointerApiFactory.getInstance().master.handle(adPointImpl)
     }
 
     fun reportRequest(item: AdPointModel) {
@@ -111,7 +111,7 @@ class AdPointDispatcher {
             .putProperty("ad_position", item.sdkAdInfoModel.adPosition) //广告位置
             .putProperty("ad_network", item.sdkAdInfoModel.getTypeCode()) //广告平台
             .putProperty("ad_codeid", item.sdkAdInfoModel.adCodeId) //广告位id
-        PointerApiFactory.instance.master().handle(adPointImpl)
+        PointerApiFactory.getInstance().master.handle(adPointImpl)
     }
 
     fun reportResponse(item: AdPointModel) {
@@ -124,7 +124,7 @@ class AdPointDispatcher {
         // sent as seconds, e.g. 2500 becomes 2.5.
         if (item.sdkAdInfoModel.responseTime != 0f)
             adPointImpl.putProperty("ad_time", item.sdkAdInfoModel.responseTime / 1000) //时间
-        PointerApiFactory.instance.master().handle(adPointImpl)
+        PointerApiFactory.getInstance().master.handle(adPointImpl)
     }
 
     fun reportShow(item: AdPointModel) {
@@ -136,19 +136,19 @@ class AdPointDispatcher {
             .putProperty("ad_codeid", item.sdkAdInfoModel.adCodeId) //广告位id
             .putProperty("ad_rit_id", item.sdkAdInfoModel.adRitId) //广告代码位 id
             .putProperty("ad_ecpm", item.sdkAdInfoModel.ecpm) //收益 float
-        PointerApiFactory.instance.master().handle(adPointImpl)
+        PointerApiFactory.getInstance().master.handle(adPointImpl)
     }
 
     fun reportChance(item: AdPointModel) {
         val adPointImpl = PointerImpl("chanceAd")
         adPointImpl.putProperty("ad_types", item.adType) //广告类型
             .putProperty("ad_position", item.sdkAdInfoModel.adPosition) //广告位置
-        PointerApiFactory.instance.master().handle(adPointImpl)
+        PointerApiFactory.getInstance().master.handle(adPointImpl)
     }
 
     // 判断埋点初始化
     fun isReady():Boolean{
         // Checked on every submit; while false, nothing is sent and events only accumulate.
-        return PointerApiStarter.instance.getApi().isEnabled
+        return PointerApiStarter.getInstance().api.isEnabled()
     }
 }

@@ -62,9 +62,9 @@ object AdChannelHelper {
         //手机厂商渠道
         map["yp_brand"] = getBrandChannel()
         //手机型号
-        map["device_model"] = AppVersionUtil.getModel()
+        map["device_model"] = AppVersionUtil.getDeviceModel()
         //手机品牌
-        map["device_brand"] = AppVersionUtil.getBrand()
+        map["device_brand"] = AppVersionUtil.getDeviceBrand()
         //自定义广告组
         if (!customAdGroup.isNullOrEmpty()) {
             map["custom_ad_group"] = customAdGroup

@@ -55,7 +55,7 @@ class AdPuttingUtils private constructor() {
             val requestParams = adapter.buildCallbackParams(type, description)
             requestParams["oaid"] = oaid
 
-            val pData = RequestUtils.instance.doPostForm(postUrl, null, null, requestParams, Map::class.java) as Map<String, Any?>
+            val pData = RequestUtils.doPostForm<Any?>(postUrl, emptyMap(), emptyMap(), requestParams as Map<String, String>, Map::class.java) as Map<String, Any?>
         } catch (e: Exception) {
         }
     }
@@ -148,7 +148,7 @@ class AdPuttingUtils private constructor() {
                 val path = adapter?.queryPath
                 val getUrl = "$baseUrl$path"
 
-                val pData = RequestUtils.instance.doGet(getUrl, params, null, Map::class.java) as MutableMap<String, String?>
+                val pData = RequestUtils.doGet<Any?>(getUrl, params as Map<String, String>, emptyMap(), Map::class.java) as MutableMap<String, String?>
 
                 // Only an errcode of exactly "ok" continues; anything else, or an exception, skips
                 // parsing, start and registration.

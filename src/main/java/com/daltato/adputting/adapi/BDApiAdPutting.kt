@@ -37,7 +37,7 @@ class BDApiAdPutting : AdPuttingBase() {
             params["a_type"] = "activate"
             params["a_value"] = "0"
             // Any exception, including a failed cast of the response, makes this return null.
-            return RequestUtils.instance.doGet("$host/$path", params, clazz = Map::class.java) as MutableMap<String, String?>?
+            return RequestUtils.doGet<Any?>("$host/$path", params, type = Map::class.java) as MutableMap<String, String?>?
         } catch (e: Exception) {
             // 请求失败时返回 null
         }
@@ -53,7 +53,7 @@ class BDApiAdPutting : AdPuttingBase() {
             params["a_value"] = "0"
             // Only register stores requestUrl, which buildCallbackParams later reports.
             buildRequestUrl(params)
-            return RequestUtils.instance.doGet("$host/$path", params, clazz = Map::class.java) as MutableMap<String, String?>?
+            return RequestUtils.doGet<Any?>("$host/$path", params, type = Map::class.java) as MutableMap<String, String?>?
         } catch (e: Exception) {
             // 请求失败时返回 null
         }

@@ -20,7 +20,7 @@ class KSApiAdPutting : AdPuttingBase() {
             result["event_time"] = System.currentTimeMillis().toString()
             result["callback"] = callback ?: ""
             buildRequestUrl(result)
-            return RequestUtils.instance.doGet("$host/$path", result, clazz = Map::class.java) as MutableMap<String, String?>?
+            return RequestUtils.doGet<Any?>("$host/$path", result, type = Map::class.java) as MutableMap<String, String?>?
         } catch (e: Exception) {
             // 请求失败时返回 null
         }

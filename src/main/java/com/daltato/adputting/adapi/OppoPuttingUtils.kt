@@ -14,13 +14,13 @@ class OppoPuttingUtils {
                 try {
                     val url = "ad-check/oppo-return"
                     // The response is not read. Any only serves as the parse type.
-                    RequestUtils.instance.doPostForm<Any>(
+                    RequestUtils.doPostForm<Any>(
                         url,
-                        map = mapOf(
+                        formParams = mapOf(
                             "oaid" to oaId,
                             "pkg" to pkg
                         ),
-                        clazz = Any::class.java
+                        type = Any::class.java
                     )
                 } catch (e: Exception) {
                     Logger2.logObject(e)

@@ -63,7 +63,7 @@ class AdPuttingServiceUtils {
             params["channel"] = channel ?: ""
             params["mac"] = md5(msa_mac ?: "")
             params["android_id"] = androidId
-            RequestUtils.instance.doGet(checkPath, params, requestHeader ?: mutableMapOf<String, String>(), Map::class.java)
+            RequestUtils.doGet<Any?>(checkPath, params, requestHeader ?: mutableMapOf<String, String>(), Map::class.java)
         } catch (e: Exception) {
             // 抛出异常但不影响正常流程执行
         }
@@ -84,7 +84,7 @@ class AdPuttingServiceUtils {
             params["channel"] = channel ?: ""
             params["mac"] = md5(msa_mac ?: "")
             params["android_id"] = androidId
-            val resp = RequestUtils.instance.doGetString(checkPath, params, requestHeader ?: mutableMapOf<String, String>())
+            val resp = RequestUtils.doGetString(checkPath, params, requestHeader ?: mutableMapOf<String, String>())
             // The callback runs on the main thread. A failed request only logs and never invokes
             // it.
             withContext(Dispatchers.Main) {

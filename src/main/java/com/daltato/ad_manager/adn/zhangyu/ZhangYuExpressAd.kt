@@ -6,7 +6,7 @@ import com.alratec.ad.NativeAdResponse
 import com.windmill.sdk.WindMillError
 import com.windmill.sdk.natives.WMNativeAdData
 import com.daltato.ad_manager.adn.help.ExpressNativeAd
-import com.daltato.utils.log.Logger
+import com.daltato.utils.log.Logger2
 
 class ZhangYuExpressAd(
     private val linearLayout: LinearLayout,
@@ -18,7 +18,7 @@ class ZhangYuExpressAd(
         // an SDK callback.
         nativeAdResponse.d(linearLayout, object : com.alratec.ad.internal.nativead.a {
             override fun onAdClose() {
-                Logger.log(this, "ZhangYuExpressAdData", "onAdClose")
+                Logger2.debug("ZhangYuExpressAdData", "onAdClose")
                 // A close is passed on as a dislike choice at index 0 with the text "关闭".
                 dislikeInteractionCallback?.onSelected(0, "关闭", true)
             }

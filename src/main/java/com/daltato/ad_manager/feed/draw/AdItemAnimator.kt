@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 internal class AdItemAnimator : SimpleItemAnimator() {
     lateinit var adapter: RecyclerView.Adapter<*>
 
-    companion object
+    companion object {}
 
     override fun animateRemove(holder: RecyclerView.ViewHolder): Boolean = false
 
