@@ -74,7 +74,7 @@ class AdJobsTest {
     /** A hot splash with no ad reports LOAD_ERR, stays not ready, and showing it shows nothing. */
     @Test
     fun hotSplashWithNoAdIsNeverReady() {
-        val hot = HotSplashAdWrapper.create()
+        val hot = HotSplashAdWrapper.factory()
         val group = FrameLayout(activity)
 
         hot.loadAndShow(AdUIStatus("", "HOT_SPLASH_SLOT"), activity)

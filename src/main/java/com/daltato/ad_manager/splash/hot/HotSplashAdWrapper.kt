@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Forwards every call to delegate unchanged.
  */
-class HotSplashAdWrapper(val delegate: HotSplashAd) : HotSplashAd {
+class HotSplashAdWrapper(private val delegate: HotSplashAd) : HotSplashAd {
+
+    fun getDelegate(): HotSplashAd = delegate
 
     override fun statusFlow(): StateFlow<Int?> {
         return delegate.statusFlow()
@@ -34,7 +36,7 @@ class HotSplashAdWrapper(val delegate: HotSplashAd) : HotSplashAd {
          * Each call builds a fresh delegate with no activity. An activity is bound only once
          * showInActivity is called.
          */
-        fun create(): HotSplashAdWrapper {
+        fun factory(): HotSplashAdWrapper {
             return HotSplashAdWrapper(HotSigmobAdSplash())
         }
     }
