@@ -1,14 +1,11 @@
-// Stand-in for the MeiShu ad SDK entry point (not served; needs the ad network). It keeps the config it
-// is given; every ad of this stand-in reports an error ("no ad").
+// Stand-in for the MeiShu ad SDK entry point (not served; needs the ad network). It starts nothing;
+// every ad of this stand-in reports an error ("no ad").
 package cn.brasavik.sdk.core;
 
 import android.content.Context;
 
 public class AdSdk {
-    private static HRConfig config;
-
     public static void init(Context context, HRConfig hrConfig) {
-        config = hrConfig;
     }
 
     public static String getVersionName() {

@@ -2,22 +2,6 @@
 package cn.brasavik.sdk.core;
 
 public class HRConfig {
-    private final String appId;
-    private final CustomController customController;
-
-    private HRConfig(Builder builder) {
-        this.appId = builder.appId;
-        this.customController = builder.customController;
-    }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    public CustomController getCustomController() {
-        return customController;
-    }
-
     /** Privacy answers the app gives the SDK. */
     public abstract static class CustomController {
         public boolean isCanUseLocation() {
@@ -42,11 +26,7 @@ public class HRConfig {
     }
 
     public static class Builder {
-        private String appId;
-        private CustomController customController;
-
         public Builder appId(String appId) {
-            this.appId = appId;
             return this;
         }
 
@@ -71,7 +51,6 @@ public class HRConfig {
         }
 
         public Builder customController(CustomController controller) {
-            this.customController = controller;
             return this;
         }
 
@@ -80,7 +59,7 @@ public class HRConfig {
         }
 
         public HRConfig build() {
-            return new HRConfig(this);
+            return new HRConfig();
         }
     }
 }

@@ -4,16 +4,10 @@ package com.qumeng.advlib.core;
 import android.os.Bundle;
 
 public class AdRequestParam {
-    private final String adslotID;
-    private final int adType;
     private final ADLoadListener adLoadListener;
-    private final Bundle extraBundle;
 
     private AdRequestParam(Builder builder) {
-        this.adslotID = builder.adslotID;
-        this.adType = builder.adType;
         this.adLoadListener = builder.adLoadListener;
-        this.extraBundle = builder.extraBundle;
     }
 
     public ADLoadListener getAdLoadListener() {
@@ -27,18 +21,13 @@ public class AdRequestParam {
     }
 
     public static class Builder {
-        private String adslotID;
-        private int adType;
         private ADLoadListener adLoadListener;
-        private Bundle extraBundle;
 
         public Builder adslotID(String adslotID) {
-            this.adslotID = adslotID;
             return this;
         }
 
         public Builder adType(int adType) {
-            this.adType = adType;
             return this;
         }
 
@@ -48,7 +37,6 @@ public class AdRequestParam {
         }
 
         public Builder extraBundle(Bundle bundle) {
-            this.extraBundle = bundle;
             return this;
         }
 

@@ -5,14 +5,10 @@ import java.util.Map;
 
 public class WMSplashAdRequest {
     private final String placementId;
-    private final String userId;
-    private final Map<String, Object> options;
     private boolean disableAutoHideAd;
 
     public WMSplashAdRequest(String placementId, String userId, Map<String, Object> options) {
         this.placementId = placementId;
-        this.userId = userId;
-        this.options = options;
     }
 
     public String getPlacementId() {
