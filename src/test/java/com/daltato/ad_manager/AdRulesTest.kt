@@ -32,6 +32,7 @@ class AdRulesTest {
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         AppUtils.init(app)
+        FlagHolder.flag = false
     }
 
     @After
