@@ -8,6 +8,7 @@ final class Routes {
 
     static void registerAll(BackendServer server) {
         AccountRoutes.register(server);
+        AdRoutes.register(server);
         MediaRoutes.register(server);
     }
 }
