@@ -5,7 +5,6 @@ import android.util.Size;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
-import androidx.camera.core.u;
 
 public final class CameraAnalyzer implements ImageAnalysis.Analyzer {
     /**
@@ -22,16 +21,16 @@ public final class CameraAnalyzer implements ImageAnalysis.Analyzer {
 
     @Override
     public int getTargetCoordinateSystem() {
-        return u.a(this);
+        return ImageAnalysis.Analyzer.super.getTargetCoordinateSystem();
     }
 
     @Override
-    public Size getTargetResolutionOverride() {
-        return u.b(this);
+    public Size getDefaultTargetResolution() {
+        return ImageAnalysis.Analyzer.super.getDefaultTargetResolution();
     }
 
     @Override
     public void updateTransform(Matrix matrix) {
-        u.c(this, matrix);
+        ImageAnalysis.Analyzer.super.updateTransform(matrix);
     }
 }

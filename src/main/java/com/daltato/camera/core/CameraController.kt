@@ -119,7 +119,7 @@ class CameraController(
 
     override fun setFocusAndMetering(focusConfig: FocusAndMeteringConfig) {
         // x and y are in a viewWidth x viewHeight space. Metering cancels itself after 5 seconds.
-        val factory = SurfaceOrientedMeteringPointFactory(focusConfig.viewWidth, focusConfig.viewHeight)
+        val factory = SurfaceOrientedMeteringPointFactory(focusConfig.viewWidth.toFloat(), focusConfig.viewHeight.toFloat())
         val meteringPoint = factory.createPoint(focusConfig.x, focusConfig.y, focusConfig.size)
         val action = FocusMeteringAction.Builder(meteringPoint)
             .setAutoCancelDuration(5, TimeUnit.SECONDS)
@@ -243,6 +243,13 @@ class CameraController(
         // Frames are only released, not analysed
         imageAnalysis = ImageAnalysis.Builder()
             .build().apply { setAnalyzer(captureExecutor) { it.close() } }
+    }
+
+    companion object {
+        @JvmStatic
+        fun closeImage(image: ImageProxy) {
+            image.close()
+        }
     }
 
     // Decodes the first plane as an encoded image; closes the proxy before decoding

@@ -11,7 +11,7 @@ import android.util.Size
 interface CameraController2 {
     fun openCamera(context: Context)
 
-    fun getDisplayRotation(): Int
+    fun getExposureCompensation(): Int
 
     fun startPreview()
 

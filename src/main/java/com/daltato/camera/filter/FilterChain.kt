@@ -1,7 +1,7 @@
 package com.daltato.camera.filter
 
 class FilterChain(
-    private val mFilters: List<GlFilter>,
+    private val mFilters: MutableList<GlFilter>,
     private val mFilterContext: FilterContext,
     private val index: Int
 ) {

@@ -155,7 +155,7 @@ class VideoRecord constructor(
                 val second = (info.presentationTimeUs / 1000 / 1000).toInt()
                 if (lastSecond != second) {
                     lastSecond = second
-                    listener?.onProgress(second, recordConfig.duration)
+                    listener?.onProgress(second, recordConfig.cameraId)
                 }
             }
 
@@ -164,8 +164,8 @@ class VideoRecord constructor(
             codec.releaseOutputBuffer(index, false)
 
             // 检查是否超过最大录制时长
-            if (!paused && recordConfig.duration > 0 &&
-                (info.presentationTimeUs > recordConfig.duration * 1000 * 1000)
+            if (!paused && recordConfig.cameraId > 0 &&
+                (info.presentationTimeUs > recordConfig.cameraId * 1000 * 1000)
             ) {
                 checkDurationLimit()
             }

@@ -79,21 +79,21 @@ class CameraView : GLSurfaceView, Preview.SurfaceProvider {
      * Falls back to 1 until bindBuilder has created a renderer.
      */
     val cameraId: Int
-        get() = renderer?.cameraId ?: 1
+        get() = renderer?.getCameraId() ?: 1
     val exposure: Int
-        get() = renderer?.displayRotation ?: 0
+        get() = renderer?.getExposureCompensation() ?: 0
     val exposureRange: Range<Int>
-        get() = renderer?.exposureRange ?: Range(0, 0)
+        get() = renderer?.getExposureRange() ?: Range(0, 0)
     /**
      * Reads 2 without a renderer, and setting it does nothing until bindBuilder has run.
      */
     var flashMode: Int
-        get() = renderer?.flashMode ?: 2
+        get() = renderer?.getFlashMode() ?: 2
         set(value) {
-            renderer?.flashMode = value
+            renderer?.setFlashMode(value)
         }
     val zoomRange: Range<Float>
-        get() = renderer?.zoomRange ?: Range(0f, 0f)
+        get() = renderer?.getZoomRange() ?: Range(0f, 0f)
 
     private var orientationChangeListener: ((Int) -> Unit)? = null
 
@@ -227,7 +227,7 @@ class CameraView : GLSurfaceView, Preview.SurfaceProvider {
     }
 
     fun getCameraAspectRatio() :Int? {
-        return renderer?.aspectRatio
+        return renderer?.getAspectRatio()
     }
 
     fun setBeautyEnabled(enabled: Boolean) {
@@ -269,7 +269,7 @@ class CameraView : GLSurfaceView, Preview.SurfaceProvider {
     }
 
     fun switchCamera() {
-        renderer?.switchCamera()
+        renderer?.startPreview()
     }
 
     fun setCameraAspectRatio(ratioType: Int) {

@@ -52,7 +52,7 @@ class GLRender(private val controller: CameraController2, private val mGlSurface
         // latched.
         surfaceTexture?.updateTexImage()
         surfaceTexture?.getTransformMatrix(transformMatrix)
-        filterChain.filterContext.setMatrix(transformMatrix)
+        filterChain.getFilterContext().matrix = transformMatrix
 
         val textureId = filterChain.proceed(textureIds!![0])
         // The recorder receives the chain's output texture, stamped with the frame's timestamp in
@@ -73,9 +73,9 @@ class GLRender(private val controller: CameraController2, private val mGlSurface
             setOnFrameAvailableListener(this@GLRender)
         }
         // Preview starts only after the texture exists, because onSurfaceRequested needs it.
-        startPreview(mGlSurfaceView.context)
-        filterChain.filters.add(CameraFilter(mGlSurfaceView.context))
-        filterChain.filters.add(PassthroughFilter(mGlSurfaceView.context))
+        openCamera(mGlSurfaceView.context)
+        filterChain.getFilters().add(CameraFilter(mGlSurfaceView.context))
+        filterChain.getFilters().add(PassthroughFilter(mGlSurfaceView.context))
         recordConfig?.let {
             // The recorder shares this EGL context so it can read the chain's textures. It exists
             // only if a record config was set before surface creation.
@@ -86,11 +86,11 @@ class GLRender(private val controller: CameraController2, private val mGlSurface
     fun insertFilter(filter: GlFilter, index: Int) {
         // Index 0 and the end are refused, so the camera filter stays first and the passthrough
         // filter stays last.
-        if (index == 0 || index == filterChain.filters.size) {
+        if (index == 0 || index == filterChain.getFilters().size) {
             throw IllegalStateException("index must > 0  and < filters.size")
         }
         mGlSurfaceView.queueEvent {
-            filterChain.filters.add(index, filter)
+            filterChain.getFilters().add(index, filter)
             // The filter receives the last surface size, since it missed onSurfaceChanged.
             filter.setSize(surfaceWidth, surfaceHeight)
         }
@@ -98,7 +98,7 @@ class GLRender(private val controller: CameraController2, private val mGlSurface
 
     fun removeFilter(filter: GlFilter) {
         mGlSurfaceView.queueEvent {
-            filterChain.filters.remove(filter)
+            filterChain.getFilters().remove(filter)
             // Released on the GL thread because it frees GL objects.
             filter.release()
         }
@@ -129,7 +129,7 @@ class GLRender(private val controller: CameraController2, private val mGlSurface
 
     fun setWatermark(bitmap: Bitmap?) {
         mGlSurfaceView.queueEvent {
-            filterChain.filterContext.setBitmap(bitmap)
+            filterChain.getFilterContext().bitmap = bitmap
         }
     }
 
