@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.base.util.showimage.DownloadImageDialog
-import com.luck.picture.yupao.R
-import com.luck.picture.yupao.databinding.PictureFragmentImagePreviewBinding
+import com.luck.picture.daltato.R
+import com.luck.picture.daltato.databinding.PictureFragmentImagePreviewBinding
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.picture.ImageLoader

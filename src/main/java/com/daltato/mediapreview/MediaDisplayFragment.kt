@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.luck.picture.yupao.R
+import com.luck.picture.daltato.R
 
 class MediaDisplayFragment : Fragment() {
     private var viewPager: ViewPager2? = null
@@ -38,7 +38,7 @@ class MediaDisplayFragment : Fragment() {
     }
 
     // 监听
-    var pageListener: (Int.(YPMedia?) -> Unit)? = null
+    var pageListener: ((Int, YPMedia) -> Unit)? = null
     var dataChangeListener: (MutableList<YPMedia>.() -> Unit)? = null
     var config = PreviewConfig()
 

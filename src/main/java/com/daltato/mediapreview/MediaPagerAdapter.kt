@@ -17,7 +17,7 @@ class MediaPagerAdapter(private val fragment: MediaDisplayFragment) :
         return if (mediaType == MediaType.VIDEO) {
             val videoPreview = VideoPreviewFragment.newInstance(mediaList?.get(position))
             // The video page shares the parent's config object, not a copy.
-            videoPreview.config = fragment.config
+            videoPreview.setConfig(fragment.config)
             videoPreview
         } else {
             ImagePreviewFragment.newInstance(mediaList?.get(position)?.path)

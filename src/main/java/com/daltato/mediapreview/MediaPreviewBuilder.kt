@@ -56,7 +56,7 @@ class MediaPreviewBuilder private constructor(private val config: PreviewConfig)
     /**
      * 设置点击事件
      */
-    fun setClickListener(listener: MediaPreviewListener): MediaPreviewBuilder {
+    fun setClickListener(listener: MediaPreviewListener?): MediaPreviewBuilder {
         config.clickListener = listener
         return this
     }
@@ -73,7 +73,7 @@ class MediaPreviewBuilder private constructor(private val config: PreviewConfig)
     /**
      * 设置预览监听
      */
-    fun setPreviewCallback(callback: EmptyPreviewCallback): MediaPreviewBuilder {
+    fun setPreviewCallback(callback: EmptyPreviewCallback?): MediaPreviewBuilder {
         // This takes EmptyPreviewCallback rather than PreviewCallback, so callers subclass it and
         // override only the hooks they need.
         config.previewCallback = callback
@@ -91,7 +91,7 @@ class MediaPreviewBuilder private constructor(private val config: PreviewConfig)
     /**
      * 设置媒体事件监听
      */
-    fun setMediaEventListener(listener: EmptyMediaEventListener): MediaPreviewBuilder {
+    fun setMediaEventListener(listener: EmptyMediaEventListener?): MediaPreviewBuilder {
         config.mediaEventListener = listener
         return this
     }
@@ -105,6 +105,6 @@ class MediaPreviewBuilder private constructor(private val config: PreviewConfig)
         val ypMedia = list?.toMutableList() as? ArrayList<YPMedia>
         // This builder's config object is given to the fragment through setConfig, after
         // newInstance.
-        return MediaDisplayFragment.newInstance(index, ypMedia).apply { setConfig(config) }
+        return MediaDisplayFragment.newInstance(index, ypMedia).apply { this.config = this@MediaPreviewBuilder.config }
     }
 }

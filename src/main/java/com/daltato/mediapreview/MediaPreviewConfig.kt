@@ -37,7 +37,7 @@ object MediaPreviewConfig {
     var isShowMenu: Boolean = false
         private set
 
-    var onItemChanged: ((index:Int,item:YPMedia?)->Unit)? = null
+    var onItemChanged: ((index:Int,item:YPMedia)->Unit)? = null
         private set
 
     var startPosition = -1
@@ -59,7 +59,7 @@ object MediaPreviewConfig {
     }
 
 
-    fun setOnItemChanged(onItemChanged: ((index:Int,item:YPMedia?)->Unit)?):MediaPreviewConfig{
+    fun setOnItemChanged(onItemChanged: ((index:Int,item:YPMedia)->Unit)?):MediaPreviewConfig{
         this.onItemChanged = onItemChanged
         return this
     }
@@ -81,7 +81,7 @@ object MediaPreviewConfig {
      * @param mediaList List<YPMedia> 媒体资源
      */
     fun launch(context: Context,index: Int,mediaList:List<YPMedia>?){
-        SimpleMediaPreviewActivity.launch(context,index,mediaList,useSystemSave)
+        SimpleMediaPreviewActivity.start(context,index,mediaList,useSystemSave)
     }
 
     internal fun getImageLoader(): EmptyPreviewCallback?{

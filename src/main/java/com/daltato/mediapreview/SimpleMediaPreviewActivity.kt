@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import com.luck.picture.yupao.R
+import com.luck.picture.daltato.R
 import com.daltato.utils.system.window.StatusBarUtil
 import com.daltato.widget.extend.onClick
 
@@ -38,12 +38,12 @@ class SimpleMediaPreviewActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     private fun initView() {
         val fragment: MediaDisplayFragment = MediaPreviewBuilder
-            .create()
-            .setShowIndicator(MediaPreviewConfig.fullScreen)
-            .setShowDownload(MediaPreviewConfig.showMenu)
+            .createBuilder()
+            .setShowIndicator(MediaPreviewConfig.isFullScreen)
+            .setShowDownload(MediaPreviewConfig.isShowMenu)
             .setStartPosition(MediaPreviewConfig.startPosition)
-            .setImageLoader(MediaPreviewConfig.imageLoader)
-            .setVideoLoader(MediaPreviewConfig.videoLoader)
+            .setPreviewCallback(MediaPreviewConfig.getImageLoader())
+            .setMediaEventListener(MediaPreviewConfig.getVideoLoader())
             .setBackgroundColor(MediaPreviewConfig.backgroundColor)
             .setClickListener(MediaPreviewConfig.listener)
             .createFragment(position, dataList)
@@ -58,7 +58,7 @@ class SimpleMediaPreviewActivity : AppCompatActivity() {
         // 定义标题
         tvTitle = findViewById(R.id.tvTitle)
         // The text is still updated while the title is hidden.
-        tvTitle.visibility = if (MediaPreviewConfig.previewEnabled) View.VISIBLE else View.GONE
+        tvTitle.visibility = if (MediaPreviewConfig.isPreviewEnabled) View.VISIBLE else View.GONE
         if (!dataList.isNullOrEmpty()) {
             // Titles are 1-based. Position 2 in a list of five gives "3/5". getOrNull keeps an
             // out-of-range position from throwing and falls back to the index title.
@@ -66,7 +66,7 @@ class SimpleMediaPreviewActivity : AppCompatActivity() {
         }
         // The page listener reports 0-based positions, so one is added before it reaches the
         // title.
-        fragment.setPageListener { pos, ypMedia ->
+        fragment.pageListener = { pos, ypMedia ->
             updateTitle(pos + 1, ypMedia.fileName)
             MediaPreviewConfig.onItemChanged?.invoke(pos, ypMedia)
         }

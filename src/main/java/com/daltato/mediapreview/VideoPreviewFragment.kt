@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import com.google.android.exoplayer2.l2
-import com.google.android.exoplayer2.r
-import com.google.android.exoplayer2.t1
-import com.luck.picture.yupao.R
-import com.luck.picture.yupao.databinding.PictureFragmentVideoPreviewBinding
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.luck.picture.daltato.R
+import com.luck.picture.daltato.databinding.PictureFragmentVideoPreviewBinding
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.picture.ImageLoader
@@ -83,8 +83,8 @@ class VideoPreviewFragment : Fragment() {
         }
     }
 
-    private val playerListener = object : l2.d {
-        override fun onEvents(player: l2, events: l2.c) {
+    private val playerListener = object : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) {
             updatePlayButton()
         }
 
@@ -92,7 +92,7 @@ class VideoPreviewFragment : Fragment() {
             config.mediaEventListener?.onLoadingChanged(isPlaying)
             if (isPlaying) {
                 if (config.showIndicator) {
-                    binding.playerView.D()
+                    binding.playerView.showController()
                 }
                 if (startTime == 0L) {
                     startTime = System.currentTimeMillis()
@@ -107,7 +107,7 @@ class VideoPreviewFragment : Fragment() {
         override fun onPlaybackStateChanged(playbackState: Int) {
             // Once ready, the cover is hidden and the player's duration, truncated to Int, is
             // stored both here and on media, so later reports carry it.
-            if (playbackState == l2.STATE_READY) {
+            if (playbackState == Player.STATE_READY) {
                 binding.previewImage.visibility = View.GONE
                 duration = binding.playerView.player?.duration?.toInt() ?: 0
                 media?.duration = duration
@@ -118,10 +118,10 @@ class VideoPreviewFragment : Fragment() {
 
     private fun initPlayer() {
         // A player is created per view and released in onDestroyView.
-        val player: l2 = r.b(requireContext()).e()
+        val player: Player = ExoPlayer.Builder(requireContext()).build()
         binding.playerView.player = player
-        player.Q(playerListener)
-        player.B(config.showIndicator)
+        player.addListener(playerListener)
+        player.playWhenReady = config.showIndicator
         binding.playerView.useController = true
         binding.playerView.controllerShowTimeoutMs = config.startPosition
         binding.playerView.setControllerVisibilityListener { visibility ->
@@ -153,8 +153,8 @@ class VideoPreviewFragment : Fragment() {
             when (player.playbackState) {
                 // An idle player must be prepared before play. An ended one is rewound to the
                 // start so play restarts it.
-                l2.STATE_IDLE -> player.prepare()
-                l2.STATE_ENDED -> player.seekTo(0)
+                Player.STATE_IDLE -> player.prepare()
+                Player.STATE_ENDED -> player.seekTo(0)
             }
             player.play()
         }
@@ -175,17 +175,17 @@ class VideoPreviewFragment : Fragment() {
         // path.
         val mediaItem = when {
             UrlChecker.isContentUri(media.path) -> {
-                t1.d(Uri.parse(media.path))
+                MediaItem.fromUri(Uri.parse(media.path))
             }
             UrlChecker.isHttpUrl(media.path) -> {
-                t1.e(media.path)
+                MediaItem.fromUri(media.path)
             }
             else -> {
-                t1.d(Uri.fromFile(File(media.path)))
+                MediaItem.fromUri(Uri.fromFile(File(media.path)))
             }
         }
-        player.repeatMode = if (config.showDownload) l2.REPEAT_MODE_ALL else l2.REPEAT_MODE_OFF
-        player.M(mediaItem)
+        player.repeatMode = if (config.showDownload) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
+        player.setMediaItem(mediaItem)
         player.prepare()
         prepared = true
     }
@@ -197,9 +197,9 @@ class VideoPreviewFragment : Fragment() {
     private fun updatePlayButton() {
         binding.playerView.player?.let { player ->
             val isPaused =
-                player.playbackState == l2.STATE_ENDED || player.playbackState == l2.STATE_IDLE || player.isPlaying.not()
+                player.playbackState == Player.STATE_ENDED || player.playbackState == Player.STATE_IDLE || player.isPlaying.not()
             val showPlayButton =
-                player.playbackState != l2.STATE_BUFFERING && isPaused
+                player.playbackState != Player.STATE_BUFFERING && isPaused
             binding.ivPlayVideo.isVisible = showPlayButton
         }
     }
@@ -209,7 +209,7 @@ class VideoPreviewFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindViewMangerV2.c(
+        binding = BindViewMangerV2.inflate(
             this,
             inflater,
             container,
@@ -277,7 +277,7 @@ class VideoPreviewFragment : Fragment() {
         /**
          * The media travels in the arguments bundle, so it survives fragment recreation.
          */
-        fun newInstance(media: YPMedia): VideoPreviewFragment {
+        fun newInstance(media: YPMedia?): VideoPreviewFragment {
             val fragment = VideoPreviewFragment()
             fragment.arguments = bundleOf("VideoPreviewFragment_Media" to media)
             return fragment

@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.interfaces.OnCallbackListener;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
-import com.luck.picture.yupao.R$drawable;
+import com.luck.picture.daltato.R;
 
 public class GlideImageEngine implements ImageEngine {
 
@@ -44,7 +44,7 @@ public class GlideImageEngine implements ImageEngine {
         // Skips the load when assertValidRequest rejects the context, so nothing is started for a
         // page that cannot take it.
         if (!ActivityCompatHelper.assertValidRequest(context)) return;
-        com.bumptech.glide.c.u(context).o(url).x0(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).into(imageView);
     }
 
     /**
@@ -58,9 +58,9 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadImageBitmap(@NonNull Context context, @NonNull String url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return;
-        com.bumptech.glide.c.u(context).b().V(maxWidth, maxHeight).E0(url).u0(new com.bumptech.glide.request.target.c<Bitmap>() {
+        com.bumptech.glide.Glide.with(context).asBitmap().override(maxWidth, maxHeight).load(url).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.b<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 // The listener may be null; the result is then dropped.
                 if (call != null) {
                     call.onCall(resource);
@@ -93,7 +93,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.c.u(context).b().E0(url).V(180, 180).e0(0.5f).k0(new i(), new x(8)).W(R$drawable.ps_image_placeholder).x0(imageView);
+        com.bumptech.glide.Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5f).transform(new CenterCrop(), new RoundedCorners(8)).placeholder(R.drawable.ps_image_placeholder).into(imageView);
     }
 
     /**
@@ -108,7 +108,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.c.u(context).o(url).V(200, 200).c().W(R$drawable.ps_image_placeholder).x0(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).override(200, 200).centerCrop().placeholder(R.drawable.ps_image_placeholder).into(imageView);
     }
 
     /**
@@ -118,7 +118,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void pauseRequests(Context context) {
-        com.bumptech.glide.c.u(context).r();
+        com.bumptech.glide.Glide.with(context).pauseRequests();
     }
 
     /**
@@ -133,6 +133,6 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.c.u(context).s();
+        com.bumptech.glide.Glide.with(context).resumeRequests();
     }
 }

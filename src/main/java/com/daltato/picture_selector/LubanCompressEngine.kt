@@ -6,7 +6,7 @@ import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
 import top.zibin.luban.Luban
-import top.zibin.luban.h
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 class LubanCompressEngine : CompressFileEngine {
@@ -17,13 +17,13 @@ class LubanCompressEngine : CompressFileEngine {
     ) {
         Luban.with(context)
             .load(source)
-            .setCompressListener(object : h {
+            .setCompressListener(object : OnNewCompressListener {
                 override fun onStart() {
                     // 压缩开始前调用，可以在方法内启动 loading UI
                 }
 
                 // Hands back the compressed path, or null when no file was produced.
-                override fun a(source: String, compressFile: File?) {
+                override fun onSuccess(source: String, compressFile: File?) {
                     // 压缩成功后调用，返回压缩后的图片文件
                     call?.onCallback(source, compressFile?.absolutePath)
                 }
@@ -34,7 +34,7 @@ class LubanCompressEngine : CompressFileEngine {
                     call?.onCallback(source, null)
                 }
             })
-            .m(100)
+            .ignoreBy(100)
             .setRenameListener { filePath ->
                 var extSuffix = filePath.indexOf(".").let {
                     // The suffix starts at the first "." in the path. When there is no dot, ".jpg"
@@ -46,6 +46,6 @@ class LubanCompressEngine : CompressFileEngine {
                     }
                 }
                 DateUtils.getCreateFileName("CMP_").toString() + extSuffix
-            }.n()
+            }.launch()
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.interfaces.OnSelectLimitTipsListener
 import com.daltato.common.entity.ImageEntity
@@ -80,6 +80,8 @@ fun Context.openAlbum(
         .isGif(isGif)
         .setSkipCropMimeType(PictureMimeType.ofWEBP(), PictureMimeType.ofGIF())
         .apply {
+            //设置选择不能继续的tips
+            setSelectLimitTipsListener(this, maxVideoTipsCount)
             // builder runs after the defaults so it can override them, and before forResult so its
             // changes apply to the launch.
             builder()
@@ -89,8 +91,6 @@ fun Context.openAlbum(
                 forResult(requestCode)
             }
         }
-    //设置选择不能继续的tips
-    setSelectLimitTipsListener(maxVideoTipsCount)
 }
 
 fun Context.openCamera3(
@@ -143,13 +143,13 @@ fun Activity.openPreview(
             )
         }
     }
-    MediaPreviewBuilder.newBuilder()
-        .setShowIndicator(showIndicator)
-        .setShowDownload(showDownload)
-        .setInterval(interval)
-        .setOnMediaChanged(onMediaChanged)
-        .setPreviewListener(listener)
-        .show(
+    MediaPreviewBuilder.getInstance()
+        .setFullScreen(showIndicator)
+        .setShowMenu(showDownload)
+        .setStartPosition(interval)
+        .setOnItemChanged(onMediaChanged)
+        .setListener(listener)
+        .launch(
             this,
             position,
             map
@@ -196,7 +196,7 @@ fun Intent?.extractMediaEntities(): List<Any> {
 fun showSelectLimitTips(
     maxVideoCount: Int,
     context: Context,
-    config: PictureSelectionConfig,
+    config: SelectorConfig,
     limitType: Int
 ): Boolean {
     // Returning true marks the limit as handled here. Unhandled types return false.
@@ -240,16 +240,15 @@ fun showSelectLimitTips(
     return true
 }
 
-fun setSelectLimitTipsListener(maxVideoCount: Int) {
-    // This is a single static listener. Each call replaces the previous one, so the most recent
-    // maxVideoCount applies to every selector.
-    PictureSelectionConfig.onSelectLimitTipsListener =
-        OnSelectLimitTipsListener { context, config, limitType ->
+fun setSelectLimitTipsListener(model: PictureSelectionModel, maxVideoCount: Int) {
+    // The listener belongs to this selection, with the maxVideoCount it was opened with.
+    model.setSelectLimitTipsListener(
+        OnSelectLimitTipsListener { context, _, config, limitType ->
             showSelectLimitTips(
                 maxVideoCount = maxVideoCount,
                 context = context,
                 config = config,
                 limitType = limitType
             )
-        }
+        })
 }

@@ -20,9 +20,9 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.luck.picture.yupao.R;
-import com.luck.picture.yupao.config.PictureConfig;
-import com.luck.picture.yupao.dialog.LoadingDialog;
+import com.luck.picture.daltato.R;
+import com.luck.picture.daltato.config.PictureConfig;
+import com.luck.picture.daltato.dialog.LoadingDialog;
 import com.daltato.utils.system.asm.AppUtils;
 import com.daltato.utils.system.toast.CustomToast;
 

@@ -8,10 +8,10 @@ import com.daltato.mediapreview.YPMedia
 /**
  * 转换成通用媒体
  */
-fun ImageEntity.imageToMedia(): YPMedia = YPMedia(url = image_url ?: "", type = MediaType.IMAGE)
+fun imageToMedia(entity: ImageEntity): YPMedia = YPMedia(path = entity.image_url ?: "", mediaType = MediaType.IMAGE)
 
 /**
  * 转换成通用媒体
  */
-fun VideoEntity.videoToMedia(): YPMedia =
-    YPMedia(url = video_url ?: "", type = MediaType.VIDEO, coverUrl = video_cover_url)
+fun videoToMedia(entity: VideoEntity): YPMedia =
+    YPMedia(path = entity.video_url ?: "", mediaType = MediaType.VIDEO, coverImg = entity.video_cover_url)
