@@ -27,7 +27,7 @@ class MediaDisplayFragment : Fragment() {
         private const val PICTURE_KEY_LIST = "mediaDisplayFragment_list"
         private const val PICTURE_KEY_POSITION = "mediaDisplayFragment_position"
 
-        fun newInstance(position: Int, prviewList: ArrayList<YPMedia>): MediaDisplayFragment {
+        fun newInstance(position: Int, prviewList: ArrayList<YPMedia>?): MediaDisplayFragment {
             val fragment = MediaDisplayFragment()
             val bundle = Bundle()
             bundle.putParcelableArrayList(PICTURE_KEY_LIST, prviewList)
