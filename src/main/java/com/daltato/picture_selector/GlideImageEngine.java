@@ -56,6 +56,12 @@ public class GlideImageEngine implements ImageEngine {
      * @param maxHeight 加载支持的最大高度
      */
     @Override
+    public void loadImage(@NonNull Context context, @NonNull ImageView imageView, String url, int maxWidth, int maxHeight) {
+        // The selector's preview asks for a size-limited image in a view: the bitmap load below
+        // fills it.
+        loadImageBitmap(context, url, maxWidth, maxHeight, imageView::setImageBitmap);
+    }
+
     public void loadImageBitmap(@NonNull Context context, @NonNull String url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return;
         com.bumptech.glide.Glide.with(context).asBitmap().override(maxWidth, maxHeight).load(url).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
