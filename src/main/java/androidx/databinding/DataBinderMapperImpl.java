@@ -8,5 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.daltato.widget.view.DataBinderMapperImpl());
+        addMapper(new com.daltato.map.DataBinderMapperImpl());
+        addMapper(new com.luck.picture.daltato.DataBinderMapperImpl());
     }
 }

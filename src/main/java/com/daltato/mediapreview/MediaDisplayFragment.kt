@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.luck.picture.yupao.R
+import com.luck.picture.daltato.R
 
 class MediaDisplayFragment : Fragment() {
     private var viewPager: ViewPager2? = null
@@ -27,7 +27,7 @@ class MediaDisplayFragment : Fragment() {
         private const val PICTURE_KEY_LIST = "mediaDisplayFragment_list"
         private const val PICTURE_KEY_POSITION = "mediaDisplayFragment_position"
 
-        fun newInstance(position: Int, prviewList: ArrayList<YPMedia>): MediaDisplayFragment {
+        fun newInstance(position: Int, prviewList: ArrayList<YPMedia>?): MediaDisplayFragment {
             val fragment = MediaDisplayFragment()
             val bundle = Bundle()
             bundle.putParcelableArrayList(PICTURE_KEY_LIST, prviewList)
@@ -38,7 +38,7 @@ class MediaDisplayFragment : Fragment() {
     }
 
     // 监听
-    var pageListener: (Int.(YPMedia?) -> Unit)? = null
+    var pageListener: ((Int, YPMedia) -> Unit)? = null
     var dataChangeListener: (MutableList<YPMedia>.() -> Unit)? = null
     var config = PreviewConfig()
 
