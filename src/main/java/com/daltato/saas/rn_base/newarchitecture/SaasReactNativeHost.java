@@ -14,12 +14,14 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.UIManager;
 import com.facebook.react.fabric.ComponentFactory;
 import com.facebook.react.fabric.CoreComponentsRegistry;
-import com.facebook.react.fabric.c;
-import com.facebook.react.l;
-import com.facebook.react.o;
-import com.facebook.react.p;
-import com.facebook.react.s;
-import com.facebook.react.uimanager.z0;
+import com.facebook.react.fabric.EmptyReactNativeConfig;
+import com.facebook.react.fabric.FabricJSIModuleProvider;
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
+import com.facebook.react.ReactPackageTurboModuleManagerDelegate;
+import com.facebook.react.uimanager.ViewManagerRegistry;
+import com.microsoft.codepush.react.CodePush;
 import com.daltato.saas.rn_base.RnEnvironment;
 import com.daltato.saas.rn_base.newarchitecture.components.MainComponentsRegistry;
 import com.daltato.saas.rn_base.newarchitecture.modules.MainApplicationTurboModuleManagerDelegate;
@@ -31,10 +33,10 @@ import java.util.List;
  * Holds the package list and bundle names returned by the overrides below. It also supplies a JSI
  * package that registers Fabric components and builds the UI manager.
  */
-public class SaasReactNativeHost extends o {
+public class SaasReactNativeHost extends ReactNativeHost {
 
     @NonNull
-    public final List<p> reactPackages = new ArrayList<>();
+    public final List<ReactPackage> reactPackages = new ArrayList<>();
     @Nullable
     public String jsBundleFile = null;
 
@@ -51,7 +53,7 @@ public class SaasReactNativeHost extends o {
      * The entries are copied into reactPackages. A null list leaves it empty, and later changes to
      * the caller's list are not seen.
      */
-    public SaasReactNativeHost(Application application, List<p> reactPackages) {
+    public SaasReactNativeHost(Application application, List<ReactPackage> reactPackages) {
         super(application);
         if (reactPackages != null) {
             this.reactPackages.addAll(reactPackages);
@@ -59,27 +61,27 @@ public class SaasReactNativeHost extends o {
     }
 
     @Override
-    public l a() {
-        return super.a();
+    public ReactInstanceManager createReactInstanceManager() {
+        return super.createReactInstanceManager();
     }
 
     @Nullable
     @Override
-    public String c() {
+    public String getBundleAssetName() {
         // Returns the mutable bundleAssetName field, which defaults to "index.android.bundle".
         return bundleAssetName;
     }
 
     @Nullable
     @Override
-    public String e() {
-        // The result comes from com.microsoft.codepush.react.a.k() on every call.
-        return com.microsoft.codepush.react.a.k();
+    public String getJSBundleFile() {
+        // The result comes from CodePush.getJSBundleFile() on every call.
+        return CodePush.getJSBundleFile();
     }
 
     @Nullable
     @Override
-    public JSIModulePackage f() {
+    public JSIModulePackage getJSIModulePackage() {
         return new JSIModulePackage() {
             @Override
             public List<JSIModuleSpec> getJSIModules(final ReactApplicationContext reactApplicationContext,
@@ -95,16 +97,16 @@ public class SaasReactNativeHost extends o {
                                 CoreComponentsRegistry.register(componentFactory);
                                 MainComponentsRegistry.register(componentFactory);
 
-                                // j() is called only when the UI manager provider is requested,
+                                // getReactInstanceManager() is called only when the UI manager provider is requested,
                                 // not when the package is created.
-                                final l instanceManager = j();
-                                z0 uiImplementationProvider = new z0(
-                                        instanceManager.G(reactApplicationContext));
+                                final ReactInstanceManager instanceManager = getReactInstanceManager();
+                                ViewManagerRegistry uiImplementationProvider = new ViewManagerRegistry(
+                                        instanceManager.getOrCreateViewManagers(reactApplicationContext));
 
-                                return new c(
+                                return new FabricJSIModuleProvider(
                                         reactApplicationContext,
                                         componentFactory,
-                                        new com.facebook.react.fabric.a(),
+                                        new EmptyReactNativeConfig(),
                                         uiImplementationProvider);
                             }
 
@@ -119,28 +121,28 @@ public class SaasReactNativeHost extends o {
     }
 
     @Override
-    public String g() {
+    public String getJSMainModuleName() {
         // Defaults to "index" unless the field is reassigned.
         return jsMainModuleName;
     }
 
     @Override
-    public List<p> i() {
+    public List<ReactPackage> getPackages() {
         return reactPackages;
     }
 
     @Override
-    public boolean p() {
+    public boolean getUseDeveloperSupport() {
         // Read from RnEnvironment on every call and not cached.
-        return RnEnvironment.Companion.isJsBundleFromMetro();
+        return RnEnvironment.Companion.getInstance().isJsBundleFromMetro();
     }
 
 
     @NonNull
     @Override
-    public s.a k() {
+    public ReactPackageTurboModuleManagerDelegate.Builder getReactPackageTurboModuleManagerDelegateBuilder() {
         // Each call returns a new factory.
-        return new MainApplicationTurboModuleManagerDelegate.DelegateFactory();
+        return new MainApplicationTurboModuleManagerDelegate.Builder();
     }
 
 }

@@ -11,11 +11,11 @@ import androidx.annotation.RequiresApi;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.WritableMap;
-import com.facebook.react.l;
+import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
-import com.facebook.react.modules.core.b;
-import com.facebook.react.modules.core.e;
-import com.facebook.react.modules.core.f;
+import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
+import com.facebook.react.modules.core.PermissionAwareActivity;
+import com.facebook.react.modules.core.PermissionListener;
 import com.daltato.page.BaseActivity;
 import com.daltato.page.set.StatusBarUtils;
 import com.daltato.share.ShareHandler;
@@ -24,7 +24,7 @@ import com.daltato.share.ShareHandler;
  * 在用 RN 的 Activity 继承该 Activity
  * new Arch Activity
  */
-public abstract class SaasRNActivity extends BaseActivity implements b, e {
+public abstract class SaasRNActivity extends BaseActivity implements DefaultHardwareBackBtnHandler, PermissionAwareActivity {
 
   /**
    * This is set in a field initializer, so createReactDelegate and getReactComponentName run
@@ -43,10 +43,10 @@ public abstract class SaasRNActivity extends BaseActivity implements b, e {
   }
 
   public void sendEventEmitter(String eventName, WritableMap params) {
-    // The instance is used without a null check. When D() returns null, the event is silently
+    // The instance is used without a null check. When getCurrentReactContext() returns null, the event is silently
     // dropped.
-    l instance = getReactInstance();
-    ReactContext reactContext = instance.D();
+    ReactInstanceManager instance = getReactInstance();
+    ReactContext reactContext = instance.getCurrentReactContext();
     if (reactContext == null) {
       return;
     }
@@ -65,9 +65,9 @@ public abstract class SaasRNActivity extends BaseActivity implements b, e {
     return new SaasReactActivityDelegate(this, getReactComponentName()) {
       @Nullable
       @Override
-      public Bundle e() {
+      public Bundle getLaunchOptions() {
         // Launch options pass through modifyLaunchOptions so subclasses can supply initial props.
-        return modifyLaunchOptions(super.e());
+        return modifyLaunchOptions(super.getLaunchOptions());
       }
     };
   }
@@ -86,15 +86,15 @@ public abstract class SaasRNActivity extends BaseActivity implements b, e {
   }
 
 
-  public final l getReactInstance() {
-    return reactDelegate.h();
+  public final ReactInstanceManager getReactInstance() {
+    return reactDelegate.getReactInstanceManager();
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     // The saved state is not passed to the base Activity. Only the delegate receives it.
     super.onCreate(null);
-    reactDelegate.n(savedInstanceState);
+    reactDelegate.onCreate(savedInstanceState);
     StatusBarUtils.StatusBarHelper helper = StatusBarUtils.Companion;
     helper.setImmersiveStatusBar(this);
     helper.setTransparentStatusBar(this);
@@ -104,19 +104,19 @@ public abstract class SaasRNActivity extends BaseActivity implements b, e {
   @Override
   public void onResume() {
     super.onResume();
-    reactDelegate.v();
+    reactDelegate.onResume();
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    reactDelegate.t();
+    reactDelegate.onPause();
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    reactDelegate.o();
+    reactDelegate.onDestroy();
     // The share handler is released after the delegate has been destroyed.
     ShareHandler.Companion.getInstance(this).release();
   }
@@ -124,7 +124,7 @@ public abstract class SaasRNActivity extends BaseActivity implements b, e {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    reactDelegate.k(requestCode, resultCode, data);
+    reactDelegate.onActivityResult(requestCode, resultCode, data);
     // Both the delegate and ShareHandler see every result.
     ShareHandler.Companion.getInstance(this).onActivityResult(requestCode, resultCode, data);
   }
@@ -132,7 +132,7 @@ public abstract class SaasRNActivity extends BaseActivity implements b, e {
   @Override
   public void onNewIntent(Intent intent) {
     // The base onNewIntent runs only when the delegate returns false.
-    if (!reactDelegate.s(intent)) {
+    if (!reactDelegate.onNewIntent(intent)) {
       super.onNewIntent(intent);
     }
   }
@@ -140,7 +140,7 @@ public abstract class SaasRNActivity extends BaseActivity implements b, e {
   @Override
   public void onWindowFocusChanged(boolean hasFocus) {
     super.onWindowFocusChanged(hasFocus);
-    reactDelegate.w(hasFocus);
+    reactDelegate.onWindowFocusChanged(hasFocus);
   }
 
   @Override
@@ -151,7 +151,7 @@ public abstract class SaasRNActivity extends BaseActivity implements b, e {
   @Override
   public void onBackPressed() {
     // Falls back to the default back action only when the delegate returns false.
-    if (!reactDelegate.l()) {
+    if (!reactDelegate.onBackPressed()) {
       super.onBackPressed();
     }
   }
@@ -160,23 +160,23 @@ public abstract class SaasRNActivity extends BaseActivity implements b, e {
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     // The delegate sees key events first, and super runs only if it returns false. The same rule
     // applies to key up and long press.
-    return reactDelegate.p(keyCode, event) || super.onKeyDown(keyCode, event);
+    return reactDelegate.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
   }
 
   @Override
   public boolean onKeyUp(int keyCode, KeyEvent event) {
-    return reactDelegate.r(keyCode, event) || super.onKeyUp(keyCode, event);
+    return reactDelegate.onKeyUp(keyCode, event) || super.onKeyUp(keyCode, event);
   }
 
   @Override
   public boolean onKeyLongPress(int keyCode, KeyEvent event) {
-    return reactDelegate.q(keyCode, event) || super.onKeyLongPress(keyCode, event);
+    return reactDelegate.onKeyLongPress(keyCode, event) || super.onKeyLongPress(keyCode, event);
   }
 
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    reactDelegate.m(newConfig);
+    reactDelegate.onConfigurationChanged(newConfig);
   }
 
   @Override
@@ -185,7 +185,7 @@ public abstract class SaasRNActivity extends BaseActivity implements b, e {
       String[] permissions,
       int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    reactDelegate.u(requestCode, permissions, grantResults);
+    reactDelegate.onRequestPermissionsResult(requestCode, permissions, grantResults);
   }
 
   /**
@@ -197,8 +197,8 @@ public abstract class SaasRNActivity extends BaseActivity implements b, e {
   public void requestPermissions(
       final String[] permissions,
       final int requestCode,
-      final f listener) {
+      final PermissionListener listener) {
     super.requestPermissions(permissions, requestCode);
-    reactDelegate.x(permissions, requestCode, listener);
+    reactDelegate.requestPermissions(permissions, requestCode, listener);
   }
 }

@@ -6,47 +6,47 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.facebook.react.ReactRootView;
-import com.facebook.react.g;
-import com.facebook.react.o;
+import com.facebook.react.ReactActivityDelegate;
+import com.facebook.react.ReactNativeHost;
 
 /**
- * Every override except c() only forwards to super.
+ * Every override except createRootView() only forwards to super.
  */
-public class SaasReactActivityDelegate extends g {
+public class SaasReactActivityDelegate extends ReactActivityDelegate {
     @Override
-    public void j(String mainComponentName) {
-        super.j(mainComponentName);
+    public void loadApp(String mainComponentName) {
+        super.loadApp(mainComponentName);
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void n(Bundle savedInstanceState) {
-        super.n(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public o i() {
-        return super.i();
+    public ReactNativeHost getReactNativeHost() {
+        return super.getReactNativeHost();
     }
 
     @Override
-    public ReactRootView c() {
+    public ReactRootView createRootView() {
         // setIsFabric(false) keeps every root view created here off Fabric.
-        ReactRootView view = new ReactRootView(d());
+        ReactRootView view = new ReactRootView(getContext());
         view.setIsFabric(false);
         return view;
     }

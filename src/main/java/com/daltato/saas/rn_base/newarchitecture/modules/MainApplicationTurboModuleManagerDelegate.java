@@ -43,7 +43,7 @@ public class MainApplicationTurboModuleManagerDelegate extends ReactPackageTurbo
   public synchronized void maybeLoadOtherSoLibraries() {
 		if (!libraryLoaded) {
 			// Load yupaosaasrn_appmodules
-			SoLoader.p("yupaosaasrn_appmodules");
+			SoLoader.loadLibrary("yupaosaasrn_appmodules");
 			// Set only after the call returns, so if the call throws the flag stays false and the
 			// next call tries again.
 			libraryLoaded = true;

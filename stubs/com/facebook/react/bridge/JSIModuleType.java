@@ -1,0 +1,7 @@
+// Stand-in for React Native's JSIModuleType (RN's runtime cannot run on the JVM).
+package com.facebook.react.bridge;
+
+public enum JSIModuleType {
+    TurboModuleManager,
+    UIManager
+}

@@ -1,0 +1,16 @@
+// Stand-in for React Native's ReadableMap (RN's runtime cannot run on the JVM): the called members only.
+package com.facebook.react.bridge;
+
+import java.util.HashMap;
+
+public interface ReadableMap {
+    boolean hasKey(String name);
+
+    boolean getBoolean(String name);
+
+    int getInt(String name);
+
+    String getString(String name);
+
+    HashMap<String, Object> toHashMap();
+}
