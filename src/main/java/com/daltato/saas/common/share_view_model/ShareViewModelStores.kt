@@ -2,9 +2,9 @@ package com.daltato.saas.common.share_view_model
 
 import java.util.HashMap
 
-val stores: HashMap<String, VMStore> = hashMapOf()
+val vMStores: HashMap<String, VMStore> = hashMapOf()
 
 fun clearScope(scopeName: String){
-    // An unknown scope name does nothing; clearing keeps the entry in stores.
-    stores[scopeName]?.clear()
+    // An unknown scope name does nothing; clearing keeps the entry in vMStores.
+    vMStores[scopeName]?.clear()
 }

@@ -24,3 +24,8 @@ fun Fragment.showFromFragment(block: SassCommonDialogBuilder.() -> Unit) {
         it.show(requireActivity().supportFragmentManager, "")
     }
 }
+
+fun FragmentActivity?.showCommonDialog(block: SassCommonDialogBuilder.() -> Unit): DialogFragment? =
+    showFromActivity(block)
+
+fun Fragment.showCommonDialog(block: SassCommonDialogBuilder.() -> Unit) = showFromFragment(block)
