@@ -14,7 +14,7 @@ import com.daltato.utils.system.asm.AppUtils
 class H5BuriedPointHandler : JsHandleEvent {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
-    override fun register(activity: JsWebViewActivityV2?, view: BridgeWebView?) {
+    override fun bind(activity: JsWebViewActivityV2?, view: BridgeWebView?) {
         // The JS payload is ignored. The page gets native context back instead.
         view?.registerHandler("buriedPoint") { data, function ->
             sendBuriedPoint(activity, data, function)

@@ -7,9 +7,9 @@ import com.daltato.saas.common.app_data.CurrentTeamInfo
 data class SaasPointEvent(
         val event: String,
         val page: String? = null,
-        val dept_id: String? = CurrentTeamInfo.Instance.getTeamId2(),
-        val project_id: String? = CurrentTeamInfo.Instance.getProject()?.id,
-        val staff_id: String? = CurrentTeamInfo.Instance.getProject()?.staff_id,
+        val dept_id: String? = CurrentTeamInfo.getTeamId(),
+        val project_id: String? = CurrentTeamInfo.getProject()?.id,
+        val staff_id: String? = CurrentTeamInfo.getProject()?.staff_id,
         val content: String? = null
 ) {
     override fun toString(): String {

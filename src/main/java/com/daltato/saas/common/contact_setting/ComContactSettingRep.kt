@@ -16,7 +16,7 @@ class ComContactSettingRep {
     fun getContactSetting(): LiveData<Resource<ComContactSettingEntity>> {
         return NetworkResource.get {
             val map = mapOf<String, String>(
-                "dept_id" to CurrentTeamInfo.getTeamId2(),
+                "dept_id" to CurrentTeamInfo.getTeamId(),
             )
             RequestUtils.doGet<SaaSAppEntity<ComContactSettingEntity>>(
                 "api/addressBook/getSetting",
@@ -37,14 +37,14 @@ class ComContactSettingRep {
     ): LiveData<Resource<Any>> {
         return NetworkResource.get {
             val map = mutableMapOf<String, String>(
-                "dept_id" to CurrentTeamInfo.getTeamId2(),
+                "dept_id" to CurrentTeamInfo.getTeamId(),
                 "allow_root_phone" to allowViewRootPhone,
                 "allow_admin_phone" to allowViewAdminPhone,
                 "allow_worker_phone" to allowViewWorkerPhone,
             )
             // Form-encoded post; the body is typed as Any because only success or failure is used.
             RequestUtils.doPostForm<SaaSAppEntity<Any>>(
-                "api/addressBook/getSetting",
+                "api/addressBook/setting",
                 paramsMap = map,
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
             )

@@ -8,6 +8,6 @@ import com.github.lzyzsd.jsbridge.BridgeWebView
  */
 interface JsHandleEvent : LifecycleObserver {
 
-    fun bind(activity: JsWebViewActivityV2, webView: BridgeWebView)
+    fun bind(activity: JsWebViewActivityV2?, webView: BridgeWebView?)
 
 }

@@ -130,7 +130,7 @@ open class JsWebViewActivityV2 : BaseActivity() {
                     val javaObject = classBean.newInstance()
                     with(javaObject as JsHandleEvent ){
                         lifecycle.addObserver(this)
-                        attach(this@JsWebViewActivityV2,binding?.webView)
+                        bind(this@JsWebViewActivityV2,binding?.webView)
                     }
                 }
 

@@ -68,10 +68,11 @@ object WebLauncher {
 
     //任意跳转
     fun open(
-        context: Context, url: String? = "", title: String? = "", subtitle: String? = null,
-        tag: String? = null
+        context: Context, url: String? = "", title: String? = "", className: String? = null,
+        content: String? = null
     ) {
-        // A null url or title is passed on as an empty string.
-        JsWebViewActivityV2.start(context, url ?: "", title ?: "", subtitle, tag)
+        // A null url or title is passed on as an empty string. className names the page's
+        // JsHandleEvent; content is handed to it.
+        JsWebViewActivityV2.start(context, url ?: "", title ?: "", className, content)
     }
 }
