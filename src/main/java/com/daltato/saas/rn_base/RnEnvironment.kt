@@ -24,17 +24,13 @@ class RnEnvironment {
      * Both flags are written together so that only one bundle source is marked on at a time.
      */
     fun useCodePushBundle() {
-        SharedPrefsUtils.run {
-            putBoolean3(AppUtils.getContext(), "rnenv", "jsBundleFromMetro", false)
-            putBoolean3(AppUtils.getContext(), "rnenv", "jsBundleFromCodePush", true)
-        }
+        SharedPrefsUtils.putBoolean3(AppUtils.getContext(), "rnenv", "jsBundleFromMetro", false)
+        SharedPrefsUtils.putBoolean3(AppUtils.getContext(), "rnenv", "jsBundleFromCodePush", true)
     }
 
     fun useMetroBundle() {
-        SharedPrefsUtils.run {
-            putBoolean3(AppUtils.getContext(), "rnenv", "jsBundleFromMetro", true)
-            putBoolean3(AppUtils.getContext(), "rnenv", "jsBundleFromCodePush", false)
-        }
+        SharedPrefsUtils.putBoolean3(AppUtils.getContext(), "rnenv", "jsBundleFromMetro", true)
+        SharedPrefsUtils.putBoolean3(AppUtils.getContext(), "rnenv", "jsBundleFromCodePush", false)
     }
 
     /**

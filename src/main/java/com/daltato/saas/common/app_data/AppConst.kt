@@ -15,7 +15,7 @@ object AppConst {
             var domain = "https://web.app.example/"
             if (BuildConfig.BUILD_TYPE != "release") {
                 // The third callback leaves the default domain unchanged.
-                NetEnvManager.dispatchEnv({
+                NetEnvManager.dispatchNetEnv({
                     //测试环境
                     domain = "http://staging.app.example/"
                 }, {

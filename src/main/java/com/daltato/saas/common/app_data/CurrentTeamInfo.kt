@@ -3,7 +3,9 @@ package com.daltato.saas.common.app_data
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.daltato.saas.common.entity.ProjectEntity
 import com.daltato.utils.lang.json.GsonUtils
 import com.daltato.utils.system.SharedPrefsUtils
@@ -23,10 +25,10 @@ object CurrentTeamInfo {
      * This stays null until something observes it. After that it emits the dept's teamId and skips
      * repeated values.
      */
-    private val teamIdLiveData: LiveData<String?> = Transformations.switchMap(selectedFlagLiveData) {
-        Transformations.distinctUntilChanged(Transformations.map(deptLiveData) {
+    private val teamIdLiveData: LiveData<String?> = selectedFlagLiveData.switchMap {
+        deptLiveData.map {
             it?.teamId
-        })
+        }.distinctUntilChanged()
     }
 
     fun getTeamId(): String {
@@ -44,7 +46,7 @@ object CurrentTeamInfo {
      * printed.
      */
     private fun readDeptFromCache(): ProUserDeptEntity? {
-        val json = SharedPrefsUtils.getString(AppUtils.getContext(), "app_config", "dept_info_json")
+        val json = SharedPrefsUtils.getString3(AppUtils.getContext(), "app_config", "dept_info_json")
         var entity: ProUserDeptEntity? = null
         if (!TextUtils.isEmpty(json)) {
             try {
@@ -100,7 +102,7 @@ object CurrentTeamInfo {
         // LiveData setValue must run on the main thread.
         deptLiveData.value = dept
         // A null dept is saved as "", which readDeptFromCache treats as nothing stored.
-        SharedPrefsUtils.putString(AppUtils.getContext(), "app_config", "dept_info_json", if (dept == null) "" else GsonUtils.toJson(dept))
+        SharedPrefsUtils.putString2(AppUtils.getContext(), "app_config", "dept_info_json", if (dept == null) "" else GsonUtils.toJson(dept))
         if (isFromUserInput) {
             selectedFlagLiveData.value = true
         }

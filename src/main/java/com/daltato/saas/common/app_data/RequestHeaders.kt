@@ -23,15 +23,15 @@ object RequestHeaders {
         if (!token.isNullOrEmpty()) {
             headers["Authorization"] = token
         }
-        headers["Source"] = SourceKV.getSource()
+        headers["Source"] = SourceKV.source
         headers["X-Requested-With"] = "XMLHttpRequest"
         headers["App-Version"] = AppUtils.getVersionName()
         // Brand and model are joined by a comma, e.g. "brand,model".
-        headers["Device-Name"] = "${AppVersionUtil.getBrand()},${AppVersionUtil.getModel()}"
-        headers["channel-code"] = ChannelKV.getChannel()
+        headers["Device-Name"] = "${AppVersionUtil.getDeviceBrand()},${AppVersionUtil.getDeviceModel()}"
+        headers["channel-code"] = ChannelKV.authority
         // imei and oaid are always added, whatever value is stored.
-        headers["imei"] = DeviceTokenKV.getStoredIMEI()
-        headers["oaid"] = DeviceTokenKV.getStoredOAID()
+        headers["imei"] = DeviceTokenKV.storedIMEI
+        headers["oaid"] = DeviceTokenKV.storedOAID.orEmpty()
         headers["package-name"] = AppUtils.getPackageName()
         headers["reqsource"] = "GDXT"
         return headers

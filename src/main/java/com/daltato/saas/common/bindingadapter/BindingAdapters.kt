@@ -59,7 +59,7 @@ object BindingAdapters {
     fun setSaasImageUrl(image: ImageView, st: String?) {
         // A null url loads nothing, so the previous image stays.
         st?.let {
-            ImageLoader.loadDefault(image.context, FileUtil.toImageUrl(it), 0, image)
+            ImageLoader.loadDefault(image.context, FileUtil.run { it.toFullImageUrl() }, 0, image)
         }
     }
 

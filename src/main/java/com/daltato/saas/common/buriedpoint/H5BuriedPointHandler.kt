@@ -33,7 +33,7 @@ class H5BuriedPointHandler : JsHandleEvent {
             val headers = mapOf(
                     Pair("Source", "android"),
                     Pair("App-Version", AppUtils.getVersionName()),
-                    Pair("oaid", DeviceTokenKV.getOaid())
+                    Pair("oaid", DeviceTokenKV.storedOAID.orEmpty())
             )
             val h5PointEntity = H5PointEntity(pointEvent, headers)
             val params = JSON.toJSONString(h5PointEntity)

@@ -29,9 +29,9 @@ class PointEventImpl : PointEventSender {
                     event.staff_id?.let { params["staff_id"] = it }
                     event.content?.let { params["content"] = it }
                     event.page?.let { params["page"] = it }
-                    RequestUtils.instance.doPostForm<Any>(
+                    RequestUtils.doPostForm<Any>(
                             "api/event/addEvent",
-                            params = params,
+                            formParams = params,
                             type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
                     )
                 }

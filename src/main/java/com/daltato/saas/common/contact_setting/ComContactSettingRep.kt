@@ -45,7 +45,7 @@ class ComContactSettingRep {
             // Form-encoded post; the body is typed as Any because only success or failure is used.
             RequestUtils.doPostForm<SaaSAppEntity<Any>>(
                 "api/addressBook/setting",
-                paramsMap = map,
+                formParams = map,
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
             )
         }

@@ -155,7 +155,7 @@ class MultiSelectDialog<T: MultiSelectable>: BaseDialogFragment() {
         // Half the full screen height, pinned to the bottom at full width.
         lp.height = ScreenUtil.getFullScreenHeight(context) / 2
         window?.attributes = lp
-        window?.let { DialogAnimator.applyAnimation(2, it) }
+        window?.let { DialogAnimator.prepareByType(2, it) }
     }
 
     override fun getLayoutResId(): Int {

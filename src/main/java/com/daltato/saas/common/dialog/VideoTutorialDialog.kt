@@ -50,7 +50,7 @@ class VideoTutorialDialog : BaseDialogFragment() {
         binding.tvKnown.onClick {
             // Only this button records the notice as shown. Leaving any other way does not, so the
             // notice can appear again.
-            VideoTutorialKV.markShown()
+            VideoTutorialKV.markTutorialWatched()
             onConfirmCallback?.invoke()
             dismissSafely()
         }
@@ -67,7 +67,7 @@ class VideoTutorialDialog : BaseDialogFragment() {
             lp.width = DensityUtil.dpToPx(it.context, 303f)
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT
             it.attributes = lp
-            DialogAnimator.applyAnimation(1, it)
+            DialogAnimator.prepareByType(1, it)
         }
     }
 

@@ -36,7 +36,7 @@ class DownloadFileRep {
         var bufferedSink: BufferedSink? = null
         try {
             // A null body returns without invoking either callback.
-            val body: ResponseBody = RequestUtils.instance.fetchBody(
+            val body: ResponseBody = RequestUtils.download(
                 url = url,
                 headers = headers
             ) ?: return

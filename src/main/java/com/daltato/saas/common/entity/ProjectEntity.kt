@@ -44,7 +44,7 @@ data class ProjectEntity(
 
     fun top() = top == 1
 
-    fun rootOrAdmin() = RoleHelper.isRootOrAdmin(role)
+    fun rootOrAdmin() = RoleHelper.isLevelAtMostAdmin(role)
 
     fun isRoot() = RoleHelper.isRoot(this.role)
 

@@ -43,7 +43,7 @@ interface ChannelKV {
          * 获取渠道存储的KV对象
          */
         val channelKV: ChannelKV
-            get() = ServiceRegistry.get(ChannelKV::class.java)
+            get() = ServiceRegistry.getService(ChannelKV::class.java)
 
         /**
          * 渠道号

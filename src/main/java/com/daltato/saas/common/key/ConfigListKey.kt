@@ -35,7 +35,7 @@ interface ConfigListKey {
          * 获取列表类型 KV 对象
          */
         val contactKV: WeChatContactKey
-            get() = ServiceRegistry.get(WeChatContactKey::class.java)
+            get() = ServiceRegistry.getService(WeChatContactKey::class.java)
 
         // Keeps the generic List<Entry> type at runtime so Gson builds Entry objects rather than
         // maps.

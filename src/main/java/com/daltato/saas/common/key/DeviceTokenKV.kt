@@ -48,7 +48,7 @@ interface DeviceTokenKV {
          * 获取存储的 KV 对象
          */
         val deviceTokenKV: DeviceTokenKV
-            get() = ServiceRegistry.get(DeviceTokenKV::class.java)
+            get() = ServiceRegistry.getService(DeviceTokenKV::class.java)
 
         /**
          * 存储的IMEI

@@ -43,7 +43,7 @@ interface ImageUrlKey {
          * 获取图片链接域名存储的KV对象
          */
         val imageUrlKV: ImageUrlKey
-            get() = ServiceRegistry.get(ImageUrlKey::class.java)
+            get() = ServiceRegistry.getService(ImageUrlKey::class.java)
 
         /**
          * 获取存储的图片链接

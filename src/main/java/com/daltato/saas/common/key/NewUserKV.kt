@@ -46,6 +46,6 @@ interface NewUserKV {
          * 获取新用户存储的KV对象
          */
         val newUserKV: NewUserKV
-            get() = ServiceRegistry.get(NewUserKV::class.java)
+            get() = ServiceRegistry.getService(NewUserKV::class.java)
     }
 }

@@ -39,6 +39,6 @@ interface PrivacyArgumentKV {
          * 获取隐私协议存储的KV对象
          */
         val privacyArgumentKV: PrivacyArgumentKV
-            get() = ServiceRegistry.get(PrivacyArgumentKV::class.java)
+            get() = ServiceRegistry.getService(PrivacyArgumentKV::class.java)
     }
 }

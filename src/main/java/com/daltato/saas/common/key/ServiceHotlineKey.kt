@@ -43,7 +43,7 @@ interface ServiceHotlineKey {
          * 获取服务热线存储的KV对象
          */
         val serviceHotlineKV: ServiceHotlineKey
-            get() = ServiceRegistry.get(ServiceHotlineKey::class.java)
+            get() = ServiceRegistry.getService(ServiceHotlineKey::class.java)
 
         /**
          * 获取存储的服务热线

@@ -43,7 +43,7 @@ interface SourceKV {
          * 获取来源存储的KV对象
          */
         val sourceKV: SourceKV
-            get() = ServiceRegistry.get(SourceKV::class.java)
+            get() = ServiceRegistry.getService(SourceKV::class.java)
 
         /**
          * 来源

@@ -137,7 +137,7 @@ object DateUtils2 {
 
     fun dayStartMillis(time: Long): Long {
         return try {
-            val s = toDateString2(Date(time))
+            val s = Date(time).toDateString2("yyyy-MM-dd")
             // The result is the day's local midnight in millis, or 0L if the string is null or
             // doesn't parse as yyyy-MM-dd.
             SimpleDateFormat("yyyy-MM-dd").parse(s!!).time
@@ -394,7 +394,7 @@ object DateUtils2 {
     fun currentMonthFirstDay(): String {
         return try {
             val calendar = Calendar.getInstance()
-            calendar.time = toDate(System.currentTimeMillis())
+            calendar.time = System.currentTimeMillis().toDate()
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH))
             // Uses dots, for example "2024.05.01".
             formatDotted(

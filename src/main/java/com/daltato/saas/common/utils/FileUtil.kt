@@ -7,6 +7,6 @@ object FileUtil {
     fun String?.toFullImageUrl(): String? = if (this?.startsWith("http://") == true || this?.startsWith("https://") == true) {
         this
     } else {
-        "${ImageUrlKey.IMAGE_URL.trimEnd('/')}/${this?.trimStart('/')}"
+        "${ImageUrlKey.imageDomain.trimEnd('/')}/${this?.trimStart('/')}"
     }
 }

@@ -122,7 +122,7 @@ class PieChartWebView @JvmOverloads constructor(
                 reload()
                 return
             }
-            loadUrl("${AppConst.baseDomain}h5/life-keeping-chart?type=$type")
+            loadUrl("${AppConst.webNewDomain}h5/life-keeping-chart?type=$type")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -156,7 +156,7 @@ class PieChartWebView @JvmOverloads constructor(
                 }
                 return
             }
-            loadUrl("${AppConst.baseDomain}h5/chart-pie")
+            loadUrl("${AppConst.webNewDomain}h5/chart-pie")
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -190,12 +190,12 @@ class SassCommonDialog : BaseDialogFragment() {
 
     /**
      * Does not call super.dismiss(). The window and this fragment go to
-     * DialogAnimator.doCenterExitAnim, so closing happens there. If there is no dialog or window,
+     * DialogAnimator.dismissByType, so closing happens there. If there is no dialog or window,
      * nothing happens.
      */
     override fun dismiss() {
         dialog?.window?.apply {
-            DialogAnimator.doCenterExitAnim(1, this, this@SassCommonDialog)
+            DialogAnimator.dismissByType(1, this, this@SassCommonDialog)
         }
     }
 
@@ -232,7 +232,7 @@ class SassCommonDialog : BaseDialogFragment() {
             height = WindowManager.LayoutParams.WRAP_CONTENT
         }
         window.attributes = lp
-        DialogAnimator.doCenterAnim(1, window)
+        DialogAnimator.prepareByType(1, window)
     }
 
     override fun initDialog(dialog: Dialog?) {

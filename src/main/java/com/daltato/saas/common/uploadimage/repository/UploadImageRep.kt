@@ -17,8 +17,8 @@ class UploadImageRep{
         // build SaaSAppEntity<UpLoadImageEntity>.
         val type = object: TypeToken<SaaSAppEntity<UpLoadImageEntity>>(){}.type
         // The file at locPath is not checked here. progress defaults to a no-op.
-        return RequestUtils.instance.doPostFile(
-            uri = "api/upload/file",
+        return RequestUtils.doPostFile(
+            "api/upload/file",
             file = file,
             type = type,
             progress = progress

@@ -94,7 +94,7 @@ class ItemCheckDialog : BaseDialogFragment() {
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window?.attributes = lp
         window?.run {
-            DialogAnimator.dispatcher.applyAnimation(2, this)
+            DialogAnimator.prepareByType(2, this)
         }
     }
 
