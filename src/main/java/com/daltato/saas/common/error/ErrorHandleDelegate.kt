@@ -14,9 +14,9 @@ class ErrorHandleDelegate : ErrorHandler {
      * Must be assigned before showError runs, or reading it throws.
      */
     lateinit var netCodeHandleUtils:NetCodeHandle
-    private var errorFilter: ((Resource.Error?) -> Boolean)? = null
+    private var errorFilter: ((Resource.Error) -> Boolean)? = null
 
-    override fun showError(content: FragmentActivity, e: Resource.Error?) {
+    override fun showError(content: FragmentActivity, e: Resource.Error) {
         // A filter returning true swallows the error before any code handling or toast.
         if (errorFilter?.invoke(e) == true) {
             return
@@ -38,7 +38,7 @@ class ErrorHandleDelegate : ErrorHandler {
         }
     }
 
-    override fun interceptError(errorFilter: ((Resource.Error?) -> Boolean)?) {
+    override fun interceptError(errorFilter: (Resource.Error) -> Boolean) {
         this.errorFilter = errorFilter
     }
 }

@@ -15,7 +15,7 @@ class NetCodeHandleImpl : NetCodeHandle {
         // Codes match as exact strings; an empty code matches no branch.
         when (code) {
             "50003" -> {
-                showCommonDialog(activity) {
+                activity.showCommonDialog {
                     setTitle("温馨提示")
                     // Fixed text; the server message is ignored for an expired login.
                     setContent("当前登录已过期")
@@ -28,7 +28,7 @@ class NetCodeHandleImpl : NetCodeHandle {
             }
 
             "50004", "50005" -> {
-                showCommonDialog(activity) {
+                activity.showCommonDialog {
                     setTitle("温馨提示")
                     setContent(error)
                     setPositiveAction {
@@ -43,7 +43,7 @@ class NetCodeHandleImpl : NetCodeHandle {
             }
 
             "50006" -> {
-                showCommonDialog(activity) {
+                activity.showCommonDialog {
                     setTitle("温馨提示")
                     setContent(error)
                     setPositiveAction {
@@ -55,7 +55,7 @@ class NetCodeHandleImpl : NetCodeHandle {
             }
 
             "50007" -> {
-                showCommonDialog(activity) {
+                activity.showCommonDialog {
                     setTitle("温馨提示")
                     setContent(error)
                     setPositiveAction {
@@ -69,7 +69,7 @@ class NetCodeHandleImpl : NetCodeHandle {
             }
 
             "50010" -> {
-                showCommonDialog(activity) {
+                activity.showCommonDialog {
                     setTitle("温馨提示")
                     setContent(error)
                     setPositiveAction {
@@ -80,7 +80,7 @@ class NetCodeHandleImpl : NetCodeHandle {
             }
 
             "51001" -> {
-                showCommonDialog(activity) {
+                activity.showCommonDialog {
                     setTitle("温馨提示")
                     setContent(error)
                     // Empty action, but the code still counts as handled, so no toast follows.
