@@ -1,13 +1,16 @@
 package com.daltato.saas.app;
 
-import dagger.hilt.android.components.b;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Service-level counterpart to the activity list, made up only of library interfaces.
  */
 public abstract class SaasServiceEntryPoint implements
-        b,
-        dagger.hilt.android.internal.managers.a.a_2,
-        dagger.hilt.android.internal.managers.b.d,
-        dagger.hilt.internal.a {
+        ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent {
 }

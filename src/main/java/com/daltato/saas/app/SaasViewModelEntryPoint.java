@@ -1,12 +1,13 @@
 package com.daltato.saas.app;
 
-import dagger.hilt.android.internal.managers.b;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Also implements SaasAppInjector, so this type carries an inject(SaasApp) method too.
  */
 public abstract class SaasViewModelEntryPoint implements
         SaasAppInjector,
-        b.b_2,
-        dagger.hilt.internal.a {
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

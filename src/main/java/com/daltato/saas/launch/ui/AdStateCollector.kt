@@ -25,7 +25,7 @@ class AdStateCollector(
             }
 
             2 -> {
-                activity.viewModel.onAdLoaded()
+                activity.viewModel.markAdLoadSuccess()
             }
 
             3 -> {

@@ -8,11 +8,13 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.daltato.common_wm.ext.setOnDebouncedClickListener
 import com.daltato.page.set.StatusBarUtils
+import com.daltato.saas.BR
+import com.daltato.saas.R
 import com.daltato.saas.launch.viewmodel.LaunchViewModel
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
+import com.daltato.widget.extend.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +23,7 @@ import kotlinx.coroutines.launch
  * @Description 启动页
  */
 @AndroidEntryPoint
-class HotStartActivity : BaseActivity() {
+class HotStartActivity : Hilt_HotStartActivity() {
     val viewModel: LaunchViewModel by viewModels()
 
     /**
@@ -29,9 +31,9 @@ class HotStartActivity : BaseActivity() {
      * the activity is resumed again.
      */
     var pendingEnterMain = false
-    val flAds by lazy { findViewById<FrameLayout>(R.id.fl_ads) }
+    val flAds by lazy { findViewById<FrameLayout>(R.id.frameLayout) }
 
-    val tvSkip by lazy { findViewById<TextView>(R.id.tv_skip) }
+    val tvSkip by lazy { findViewById<TextView>(R.id.textView) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 设置沉浸式状态栏
@@ -39,10 +41,10 @@ class HotStartActivity : BaseActivity() {
         StatusBarUtils.setTransparentStatusBar(this)
         StatusBarUtils.setStatusBarDarkMode(this, true)
 
-        BindViewMangerV2.bind(this, BindingParams(R.layout.activity_hot_start, BR.viewModel,null))
+        BindViewMangerV2.bind(this, BindingParams(R.layout.activity_launch, BR.viewModel,null))
         loadHotSplashAd()
         // Skip marks the ad as loaded before closing.
-        tvSkip.setOnDebouncedClickListener {
+        tvSkip.onClick {
             viewModel.setAdLoadSuccess()
             finishSplash()
         }

@@ -15,18 +15,18 @@ import androidx.lifecycle.lifecycleScope
 import com.daltato.ad_manager.AdUIStatus
 import com.daltato.ad_manager.init.AdSdkInitializer
 import com.daltato.ad_manager.splash.SplashAdWrapper
-import com.daltato.common_wm.ext.setOnDebouncedClickListener
-import com.daltato.common_wm.net.KeyDeviceToken
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.onSuccess
 import com.daltato.net.NetConfig
 import com.daltato.page.set.StatusBarUtils
 import com.daltato.push.mob.PushBadgeUtils
+import com.daltato.saas.BuildConfig
+import com.daltato.saas.R
 import com.daltato.saas.common.entity.SaasPushExtrasData
 import com.daltato.saas.common.entity.SysConfigEntity
-import com.daltato.saas.common.ext.getAnalyticsAppId
 import com.daltato.saas.common.ext.getAppMetaData
 import com.daltato.saas.common.ext.getOneKeyLoginSecret
+import com.daltato.saas.common.ext.getUmengAppId
 import com.daltato.saas.common.key.ChannelKV
 import com.daltato.saas.common.key.DeviceTokenKV
 import com.daltato.saas.common.key.ImageUrlKey
@@ -49,6 +49,7 @@ import com.daltato.user_center.system_setting.view.CheckAppConfigActivity
 import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.asm.AppManager
 import com.daltato.utils.system.asm.AppVersionUtil
+import com.daltato.widget.extend.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -61,8 +62,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
     /**
      * Lazy lookups. They must not be touched before the layout is bound in onCreate.
      */
-    private val flAds by lazy { findViewById<FrameLayout>(R.id.fl_ads) }
-    private val tvSkip by lazy { findViewById<TextView>(R.id.tv_skip) }
+    private val flAds by lazy { findViewById<FrameLayout>(R.id.frameLayout) }
+    private val tvSkip by lazy { findViewById<TextView>(R.id.textView) }
 
     private var pushExtras: SaasPushExtrasData? = null
     private var adClicked = false
@@ -71,7 +72,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
         //获取Oaid
         OaidHelper.getOaid(this) { oaid ->
             // 注意：oaid 可能为 null，取决于设备和获取结果
-            DeviceTokenKV.saveDeviceToken(oaid)
+            DeviceTokenKV.storedOAID = oaid
             NetConfig.putGlobalParam("oaid", oaid)
             Logger2.logObject("device oaid: ${oaid ?: ""}")
             
@@ -129,20 +130,25 @@ class LaunchActivity : Hilt_LaunchActivity() {
         BindViewMangerV2.apply {
             this.bind(
                 this@LaunchActivity, BindingParams(
-                    R.layout.app_activity_launch, 62, null
+                    R.layout.activity_launch, 62, null
                 )
             )
         }
 
         // A null agreement state counts as agreed here, so the privacy dialog appears only when
         // agreement is explicitly false.
-        if (PrivacyArgumentKV.getPrivacyArgumentKV().isAgreed() != false) {
+        if (PrivacyArgumentKV.privacyArgumentKV.get() != false) {
             initData()
         } else {
             AgreePrivacyLaunchDialog.show(this, {
-                PrivacyArgumentKV.getPrivacyArgumentKV().setAgreed(agreed = true)
+                PrivacyArgumentKV.privacyArgumentKV.save(value = true)
                 // 同意隐私政策后初始化SDK
                 initData()
+                // A logged-in user goes on through the splash ad to the main tab, as on a later
+                // start.
+                if (LoginManager.isLoggedIn) {
+                    loadSplashAd()
+                }
             }, {
                 //不同意的时候 直接退出应用
                 AppManager.getInstance().finishAllActivities()
@@ -155,13 +161,13 @@ class LaunchActivity : Hilt_LaunchActivity() {
         }
 
         // Unlike the check above, this needs explicit true, so a null state skips the splash ad.
-        // It runs right after the dialog is shown, so agreeing in the dialog does not load the ad
-        // on this launch.
-        if (PrivacyArgumentKV.getPrivacyArgumentKV().isAgreed() == true && LoginManager.isLoggedIn()) {
+        // It runs right after the dialog is shown; agreeing in the dialog loads the ad from the
+        // dialog's callback.
+        if (PrivacyArgumentKV.privacyArgumentKV.get() == true && LoginManager.isLoggedIn) {
             loadSplashAd()
         }
 
-        setOnDebouncedClickListener(tvSkip) {
+        tvSkip.onClick {
             // Marks the ad as loaded before leaving so the view model treats the skip as
             // completion.
             viewModel.setAdLoadSuccess()
@@ -185,7 +191,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
 
     private fun loadSplashAd() {
         val adInitializer = AdSdkInitializer()
-        adInitializer.init(this, KeyDeviceToken.getDeviceToken(), 2)
+        adInitializer.init(this, DeviceTokenKV.storedOAID, 2)
         val adSplashManager = SplashAdWrapper.create(this)
         adSplashManager?.loadAndShow(AdUIStatus("", "SPLASH_AD_SLOT_ID"), flAds)
 
@@ -214,7 +220,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
 
                     2 -> {
 
-                        viewModel.onAdLoadSuccess()
+                        viewModel.markAdLoadSuccess()
                     }
 
                     3 -> {
@@ -296,11 +302,11 @@ class LaunchActivity : Hilt_LaunchActivity() {
             val analytics = Analytics
             analytics.initAnalytics(
                 context = this,
-                channel = ChannelKV.getChannel(),
+                channel = ChannelKV.authority,
                 appVersion = AppVersionUtil.getVersionName(this),
                 appVersionCode = AppVersionUtil.getVersionCode(this).toString(),
                 userId = BuildConfig.BUILD_TYPE,
-                appID = application.getAppMetaData()?.getAnalyticsAppId() ?: "",
+                appID = getAppMetaData(application)?.getUmengAppId() ?: "",
                 appSubId = ""
             )
 
@@ -310,10 +316,10 @@ class LaunchActivity : Hilt_LaunchActivity() {
 
             // When the user is already logged in, this method opens nothing. Leaving this screen
             // is then left to the ad flow.
-            if (!LoginManager.isLoggedIn()) {
+            if (!LoginManager.isLoggedIn) {
                 OneKeyLoginHelper.launch(
                     context = this,
-                    appID = application.getAppMetaData()?.getOneKeyLoginSecret(),
+                    appID = getAppMetaData(application)?.getOneKeyLoginSecret(),
                     onSuccess = {
                         OneKeyLoginActivity.start(this, it, pushExtras)
                         finish()
@@ -324,7 +330,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
                     })
             }
         } else {
-            if (!LoginManager.isLoggedIn()) {
+            if (!LoginManager.isLoggedIn) {
                 LoginByAuthCodeActivity.start(this, null)
                 finish()
             }

@@ -42,7 +42,7 @@ class LaunchViewModel(resp: LaunchResp) : ViewModel() {
     private val adShowing = MutableLiveData(false)
 
     //caf广告展示完毕或超时
-    private val adShown = MutableLiveData(false)
+    val adShown = MutableLiveData(false)
 
     fun setAdLoadSuccess() {
         adShowing.value = false
@@ -57,7 +57,7 @@ class LaunchViewModel(resp: LaunchResp) : ViewModel() {
         }
     }
 
-    fun setAdShow() {
+    fun onAdShow() {
         // Cancelling the load timer keeps it from ending the ad once display has begun.
         adLoadJob?.cancel()
         adShowing.value = true
@@ -76,8 +76,6 @@ class LaunchViewModel(resp: LaunchResp) : ViewModel() {
     fun markAdLoadSuccess() {
         adLoadSuccess.value = true
     }
-
-    fun getAdShown(): LiveData<Boolean> = adShown
 
     fun requestAd() {
         adRequest.value = true

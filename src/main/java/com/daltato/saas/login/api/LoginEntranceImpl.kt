@@ -18,7 +18,7 @@ class LoginEntranceImpl : ILoginEntrance {
     }
 
     override fun saveToken(token: String?) {
-        LoginManager.updateAvatar(token)
+        LoginManager.saveToken(token ?: "")
     }
 
     override fun openAuthCodePage() {
@@ -28,11 +28,11 @@ class LoginEntranceImpl : ILoginEntrance {
     }
 
     override fun saveUserDetail(userInfo: LoginUserDetailInfoEntity?) {
-        LoginManager.setUserDetail(userInfo)
+        LoginManager.userDetail = userInfo
     }
 
     override fun getUserDetail(): LoginUserDetailInfoEntity? {
-        return LoginManager.getUserDetail()
+        return LoginManager.userDetail
     }
 
     override fun setPhoneNumber(phoneNumber: String?) {
@@ -45,6 +45,6 @@ class LoginEntranceImpl : ILoginEntrance {
 
     override fun getToken(): String {
         // Returns an empty string, never null, when no token is stored.
-        return LoginManager.getLoginToken()?.token ?: ""
+        return LoginManager.loginToken?.token ?: ""
     }
 }

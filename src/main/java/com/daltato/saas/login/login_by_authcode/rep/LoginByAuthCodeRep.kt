@@ -9,14 +9,14 @@ import com.daltato.saas.login.entity.UserLoginResponseEntity
 
 class LoginByAuthCodeRep {
 
-    fun getAuthCode(phone: String): LiveData<Resource<Any>> {
+    fun requestAuthCode(phone: String): LiveData<Resource<Any>> {
         return NetworkResource.get<Any> {
             // The map is built inside the request block, and type is always "1" here.
-            val map = mapOf<String?, String>(
+            val map = mapOf(
                 "phone" to phone,
                 "type" to "1"
             )
-            return@get RequestUtils.postForm("api/sms/sendSms", map, type = SendSmsResponseTypeToken().getType())
+            return@get RequestUtils.doPostForm("api/sms/sendSms", formParams = map, type = SendSmsResponseTypeToken().getType())
         }
     }
 
@@ -24,13 +24,15 @@ class LoginByAuthCodeRep {
         return NetworkResource.get<UserLoginResponseEntity> {
             // Values are nullable: unfreeze is "1" only when isUnfreeze is true and null
             // otherwise, and channel_code is read when the block runs.
-            val map = mapOf<String?, String?>(
+            val map = mapOf(
                 "phone" to phone,
                 "vcode" to vcode,
-                "channel_code" to ChannelKV.getChannelCode(),
+                "channel_code" to ChannelKV.authority,
                 "unfreeze" to if (isUnfreeze) "1" else null
             )
-            return@get RequestUtils.postForm("api/user/loginPhone", body = map, type = LoginResponseTypeToken().getType())
+            // A null value (no unfreeze) is left out of the form.
+            val form = map.filterValues { it != null }.mapValues { it.value!! }
+            return@get RequestUtils.doPostForm("api/user/loginPhone", formParams = form, type = LoginResponseTypeToken().getType())
         }
     }
 }

@@ -12,7 +12,7 @@ import com.daltato.saas.common.dialog.common.showCommonDialog
 import com.daltato.saas.common.key.NewUserKV
 import com.daltato.saas.common.key.ServiceHotlineKey
 import com.daltato.saas.common.router.MainTabRouter
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.isPhoneNumber
 import com.daltato.saas.login.BR
 import com.daltato.saas.login.R
 import com.daltato.saas.login.databinding.ActivityLoginByAuthcodeBinding
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @Route(path = "/login/page/login-auth-code") //验证码登录
 @AndroidEntryPoint
-class LoginByAuthCodeActivity : BaseActivity() {
+class LoginByAuthCodeActivity : Hilt_LoginByAuthCodeActivity() {
 
     var lastBackPressTime: Long = 0
     val loginErrorCode by lazy { intent.getStringExtra(ROUTER_KEY_LOGIN_ERROR_CODE) }
@@ -63,7 +63,7 @@ class LoginByAuthCodeActivity : BaseActivity() {
                 R.layout.activity_login_by_authcode,
                 BR.viewModel,
                 viewModel
-            ).putValue(BR.clickProxy, ClickProxy())
+            ).putValue(BR.authCodeClickProxy, ClickProxy())
         )
     }
 
@@ -86,7 +86,7 @@ class LoginByAuthCodeActivity : BaseActivity() {
             viewModel.phone.value = ""
             viewModel.loading.value = false
             // A null userEntity or newUser() result is saved as false.
-            NewUserKV.instance().saveWithDefaults(value = userEntity?.newUser() == true)
+            NewUserKV.newUserKV.save(value = userEntity?.newUser() == true)
             MainTabRouter.openMainTab(this)
             // finish runs 200 ms after the main tab is opened, not straight away.
             lifecycleScope.launch(Dispatchers.Main) {
@@ -144,11 +144,11 @@ class LoginByAuthCodeActivity : BaseActivity() {
             f(true)
             e(false)
         }
-        binding.llRoot.post {
-            binding.llRoot.a()
+        binding.rootLayout.post {
+            binding.rootLayout.a()
         }
 
-        viewModel.combinationUiBinder.bindLifecycleOwner(this)
+        viewModel.combinationUiBinder.attach(this)
 
         //全局处理错误信息
         pageErrorHandle.interceptError { errorData ->
@@ -161,7 +161,7 @@ class LoginByAuthCodeActivity : BaseActivity() {
             // toast of errorMsg.
             return@interceptError true
         }
-        viewModel.combinationUiBinder.errorBinder().bindErrorHandler(pageErrorHandle)
+        viewModel.combinationUiBinder.errorBinder.showErrorDetail(pageErrorHandle)
 
         // This runs after setup and leaves this screen as the only open activity.
         AppManager.getInstance().finishAllExcept(LoginByAuthCodeActivity::class.java)
@@ -171,7 +171,7 @@ class LoginByAuthCodeActivity : BaseActivity() {
      * 展示账号注销弹窗
      */
     fun showUnregisterDialog() {
-        val serviceTel = ServiceHotlineKey.getHotline()
+        val serviceTel = ServiceHotlineKey.serviceHotline
         showCommonDialog(this) {
             setTitle("温馨提示")
             setContent("该账号已被注销，无法进行登录，如有疑问请联系示例应用客服电话$serviceTel")
@@ -214,7 +214,7 @@ class LoginByAuthCodeActivity : BaseActivity() {
          */
         fun requestAuthCode() {
             val phone = viewModel.phone.value
-            if (!StringUtils.isPhoneNumber(phone)) {
+            if (!phone.isPhoneNumber()) {
                 CustomToast(applicationContext).showShort("请输入正确的手机号码")
                 return
             }

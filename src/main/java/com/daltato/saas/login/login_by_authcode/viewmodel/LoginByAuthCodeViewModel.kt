@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.daltato.data.protocol.getSuccessData
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.isPhoneNumber
 import com.daltato.saas.login.LoginManager
 import com.daltato.saas.login.login_by_authcode.rep.LoginByAuthCodeRep
 import com.daltato.scafold.combination_ui.ICombinationUIBinder
@@ -55,12 +55,12 @@ class LoginByAuthCodeViewModel(
             // Both sources recompute the same rule, so editing either field updates the login
             // button; a null code counts as empty.
             this.value =
-                if (StringUtils.isPhoneNumber(it)) ((authCode.value ?: "").length == authCodeLength) else false
+                if (it.isPhoneNumber()) ((authCode.value ?: "").length == authCodeLength) else false
         }
         //监听验证码改变
         this.addSource(authCode) {
             this.value =
-                StringUtils.isPhoneNumber(phone.value) && ((it ?: "").length == authCodeLength)
+                phone.value.isPhoneNumber() && ((it ?: "").length == authCodeLength)
         }
     }
 
@@ -111,8 +111,8 @@ class LoginByAuthCodeViewModel(
     //验证码登录
     private val loginTrigger = MutableLiveData<Boolean>()
 
-    fun submitLogin(flag: Boolean) {
-        this.loginTrigger.value = flag
+    fun submitLogin(updateFreezeState: Boolean) {
+        this.loginTrigger.value = updateFreezeState
     }
 
     val loginResult = this.loginTrigger.switchMap {

@@ -1,0 +1,108 @@
+package com.daltato.saas.app
+
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.daltato.net.NetConfig
+import com.daltato.net.media.NetAddressConfig
+import com.daltato.saas.BuildConfig
+import com.daltato.saas.common.app_data.RequestHeaders
+import com.daltato.saas.common.ext.getAppMetaData
+import com.daltato.saas.common.ext.getUmengAppId
+import com.daltato.saas.common.key.ChannelKV
+import com.daltato.saas.common.key.PrivacyArgumentKV
+import com.daltato.saas.launch.ui.HotStartActivity
+import com.daltato.saas.launch.ui.HotStartAdControl
+import com.daltato.saas.login.LoginManager
+import com.daltato.statistics.Analytics
+import com.daltato.storage.MmkvStorage
+import com.daltato.utils.system.AppForegroundMonitor
+import com.daltato.utils.system.ChannelUtil
+import com.daltato.utils.system.ForegroundState
+import com.daltato.utils.system.asm.AppManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * The application. Besides the injection its Hilt base does, it does the start-up work nothing
+ * else in the program does: storage, routes, the network's base URL and headers, the foreground
+ * monitor with the hot-start splash, and the analytics pre-init.
+ */
+class SaasApp : Hilt_SaasApp() {
+
+    companion object {
+        /**
+         * The setting that points the app at another backend; without it the app uses the address
+         * NetAddressConfig names. The start command and the tests set it to the backend stand-in.
+         */
+        const val BASE_URL_SETTING = "daltato.baseUrl"
+
+        /**
+         * The route tables the arouter-register build plugin would hand to LogisticsCenter. Tables
+         * whose classes are not in the build are skipped by ARouter itself.
+         */
+        val ROUTE_TABLES = listOf(
+            "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi",
+            "ARouter\$\$Root\$\$app", "ARouter\$\$Interceptors\$\$app",
+            "ARouter\$\$Root\$\$login_saas", "ARouter\$\$Providers\$\$login_saas",
+            "ARouter\$\$Root\$\$contact_saas", "ARouter\$\$Providers\$\$contact_saas",
+            "ARouter\$\$Root\$\$personal_tools_saas", "ARouter\$\$Providers\$\$personal_tools_saas",
+            "ARouter\$\$Root\$\$project_saas", "ARouter\$\$Providers\$\$project_saas",
+            "ARouter\$\$Root\$\$teamwork_saas", "ARouter\$\$Providers\$\$teamwork_saas",
+            "ARouter\$\$Root\$\$user_center_saas", "ARouter\$\$Providers\$\$user_center_saas",
+            "ARouter\$\$Root\$\$water_camera", "ARouter\$\$Providers\$\$water_camera",
+            "ARouter\$\$Root\$\$workaccount_saas", "ARouter\$\$Providers\$\$workaccount_saas"
+        ).map { "com.alibaba.android.arouter.routes.$it" }
+    }
+
+    private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCreate() {
+        super.onCreate()
+        MmkvStorage.initialize(this)
+        ChannelKV.saveAuthority(ChannelUtil.getChannel(this))
+        initRouter()
+        NetConfig.setBaseUrl(System.getProperty(BASE_URL_SETTING) ?: NetAddressConfig.getBaseUrl())
+        NetConfig.setHeadersProvider { RequestHeaders.buildHeaders(LoginManager.loginToken?.token) }
+        registerActivityLifecycleCallbacks(AppForegroundMonitor.lifecycleCallbacks)
+        watchHotStart()
+        Analytics.preInit(this, ChannelKV.authority, getAppMetaData(this)?.getUmengAppId())
+    }
+
+    /**
+     * Registers the route tables before init, as the build plugin's code in LogisticsCenter does,
+     * so the routes, providers and interceptors are known when init builds its services.
+     */
+    private fun initRouter() {
+        if (BuildConfig.DEBUG) {
+            ARouter.openLog()
+            ARouter.openDebug()
+        }
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        ROUTE_TABLES.forEach { register.invoke(null, it) }
+        ARouter.init(this)
+    }
+
+    /**
+     * Hot start: when the app goes to the background a splash ad is loaded, and when it comes back
+     * the hot-start splash shows it (only once privacy is agreed and a user is logged in).
+     */
+    private fun watchHotStart() {
+        val hotStartAd = HotStartAdControl()
+        appScope.launch {
+            var wentToBackground = false
+            AppForegroundMonitor.getStateFlow().collect { state ->
+                val activity = AppManager.getInstance().topActivity
+                val ready = PrivacyArgumentKV.privacyArgumentKV.get() == true && LoginManager.isLoggedIn
+                if (state == ForegroundState.Background) {
+                    wentToBackground = true
+                    if (ready && activity != null) hotStartAd.showAd(activity, "SPLASH_AD_SLOT_ID")
+                } else if (wentToBackground && ready && activity != null) {
+                    HotStartActivity.start(activity)
+                }
+            }
+        }
+    }
+}
