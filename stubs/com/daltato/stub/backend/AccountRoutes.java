@@ -12,7 +12,8 @@ final class AccountRoutes {
 
     static void register(BackendServer server) {
         server.route("api/sms/sendSms", r -> {
-            String phone = r.required("phone");
+            // Account deletion (type 3) sends no phone: the code goes to the signed-in user's phone.
+            String phone = "3".equals(r.param("type")) && r.param("phone") == null ? r.user().get("phone").getAsString() : r.required("phone");
             if (!phone.matches("1\\d{10}")) throw new BackendServer.ApiException(1, "wrong phone number");
             r.store.newSmsCode(phone);
             return new JsonObject();

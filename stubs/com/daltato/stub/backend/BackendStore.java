@@ -60,6 +60,29 @@ public final class BackendStore {
         return token;
     }
 
+    /** Ends the token's session (sign-out). */
+    public void revokeToken(String token) {
+        phoneByToken.remove(token);
+    }
+
+    /** Moves the user to a new phone number; false if another user has it. */
+    public boolean changePhone(JsonObject user, String newPhone) {
+        if (usersByPhone.containsKey(newPhone)) return false;
+        String old = user.get("phone").getAsString();
+        usersByPhone.remove(old);
+        user.addProperty("phone", newPhone);
+        usersByPhone.put(newPhone, user);
+        phoneByToken.replaceAll((token, phone) -> phone.equals(old) ? newPhone : phone);
+        return true;
+    }
+
+    /** Deletes the user and ends all their sessions. */
+    public void deleteUser(JsonObject user) {
+        String phone = user.get("phone").getAsString();
+        usersByPhone.remove(phone);
+        phoneByToken.values().removeIf(phone::equals);
+    }
+
     public JsonObject userByToken(String token) {
         String phone = phoneByToken.get(token);
         return phone == null ? null : usersByPhone.get(phone);

@@ -8,5 +8,7 @@ final class Routes {
 
     static void registerAll(BackendServer server) {
         AccountRoutes.register(server);
+        UserCenterRoutes.register(server);
+        MessageRoutes.register(server);
     }
 }
