@@ -266,11 +266,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps binding-variable ids 0 through 17 to their names. Id 0 is "_all", the id that stands for
+   * Maps binding-variable ids 0 through 21 to their names. Id 0 is "_all", the id that stands for
    * every property changing at once.
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(18);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
     static {
       sKeys.put(0, "_all");
@@ -279,18 +279,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "click");
       sKeys.put(4, "clickProxy");
       sKeys.put(5, "contentText");
-      sKeys.put(6, "entity");
-      sKeys.put(7, "headImageUrl");
-      sKeys.put(8, "isCurrentItem");
-      sKeys.put(9, "isEnable");
-      sKeys.put(10, "isPicked");
-      sKeys.put(11, "isPickedDataParentPath");
-      sKeys.put(12, "isVerifying");
-      sKeys.put(13, "item");
-      sKeys.put(14, "itemDecoration");
-      sKeys.put(15, "itemPickData");
-      sKeys.put(16, "vm");
-      sKeys.put(17, "withBorderWidth");
+      sKeys.put(6, "detail");
+      sKeys.put(7, "entity");
+      sKeys.put(8, "headImageUrl");
+      sKeys.put(9, "isCurrentItem");
+      sKeys.put(10, "isEnable");
+      sKeys.put(11, "isPicked");
+      sKeys.put(12, "isPickedDataParentPath");
+      sKeys.put(13, "isVerifying");
+      sKeys.put(14, "item");
+      sKeys.put(15, "itemDecoration");
+      sKeys.put(16, "itemPickData");
+      sKeys.put(17, "messageDetail");
+      sKeys.put(18, "refreshCallback");
+      sKeys.put(19, "viewModel");
+      sKeys.put(20, "vm");
+      sKeys.put(21, "withBorderWidth");
     }
   }
 

@@ -297,32 +297,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps binding variable ids to their names. The keys run 0 through 17 without gaps, which
-   * matches the capacity of 18.
+   * Maps binding variable ids to their names. The keys run 0 through 21 without gaps, which
+   * matches the capacity of 22.
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(18);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
     static {
-      // Id 0 is "_all", kept apart from the named variables that follow.
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
       sKeys.put(2, "buttonText");
       sKeys.put(3, "click");
-      sKeys.put(4, "clickProxy");
-      sKeys.put(5, "contentText");
-      sKeys.put(6, "entity");
-      sKeys.put(7, "headImageUrl");
-      sKeys.put(8, "isCurrentItem");
-      sKeys.put(9, "isEnable");
-      sKeys.put(10, "isPicked");
-      sKeys.put(11, "isPickedDataParentPath");
-      sKeys.put(12, "isVerifying");
-      sKeys.put(13, "item");
-      sKeys.put(14, "itemPickData");
-      sKeys.put(15, "staffInfo");
-      sKeys.put(16, "vm");
-      sKeys.put(17, "withBorderWidth");
+      sKeys.put(4, "clickHandler");
+      sKeys.put(5, "clickProxy");
+      sKeys.put(6, "contentText");
+      sKeys.put(7, "entity");
+      sKeys.put(8, "feedbackEntity");
+      sKeys.put(9, "headImageUrl");
+      sKeys.put(10, "isCurrentItem");
+      sKeys.put(11, "isEnable");
+      sKeys.put(12, "isPicked");
+      sKeys.put(13, "isPickedDataParentPath");
+      sKeys.put(14, "isVerifying");
+      sKeys.put(15, "item");
+      sKeys.put(16, "itemPickData");
+      sKeys.put(17, "staffInfo");
+      sKeys.put(18, "userDetailInfo");
+      sKeys.put(19, "viewModel");
+      sKeys.put(20, "vm");
+      sKeys.put(21, "withBorderWidth");
     }
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.message_center_saas.BindingVariables;
+import com.daltato.message_center_saas.BR;
 
 /**
  * Binds the detail list: a LinearLayout root and an XRecyclerView. The IntValueSetter interface
@@ -72,10 +72,10 @@ public class MessageActivityMessageDetailListBindingImpl extends MessageActivity
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.message_center_saas.message_detail.viewmodel.MessageDetailListViewModel) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.daltato.widget.recyclerview.xrecyclerview.adpter.BaseQuickAdapter) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class MessageActivityMessageDetailListBindingImpl extends MessageActivity
             // re-registers all three LiveData. It does not re-run setAdapter (mask 0x30).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.daltato.widget.recyclerview.xrecyclerview.adpter.BaseQuickAdapter Adapter) {
@@ -101,7 +101,7 @@ public class MessageActivityMessageDetailListBindingImpl extends MessageActivity
             // else.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -118,9 +118,9 @@ public class MessageActivityMessageDetailListBindingImpl extends MessageActivity
         return false;
     }
     public final boolean onChangeViewModelLoadStatus(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelLoadStatus, int fieldId) {
-        // Only a whole-value change (BindingVariables.all) sets the flag. Returning true asks for
+        // Only a whole-value change (BR._all) sets the flag. Returning true asks for
         // a rebind.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class MessageActivityMessageDetailListBindingImpl extends MessageActivity
         return false;
     }
     public final boolean onChangeViewModelNewData(androidx.lifecycle.LiveData<com.daltato.saas.common.entity.SaaSListEntity<com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity>> ViewModelNewData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class MessageActivityMessageDetailListBindingImpl extends MessageActivity
         return false;
     }
     public final boolean onChangeViewModelAddData(androidx.lifecycle.LiveData<com.daltato.saas.common.entity.SaaSListEntity<com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity>> ViewModelAddData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

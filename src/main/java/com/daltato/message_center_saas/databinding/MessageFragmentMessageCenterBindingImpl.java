@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.message_center_saas.BindingVariables;
+import com.daltato.message_center_saas.BR;
 import com.daltato.message_center_saas.R;
 
 /**
@@ -81,16 +81,16 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.refreshCallback == variableId) {
+        if (BR.refreshCallback == variableId) {
             setRefreshCallback((com.daltato.message_center_saas.message_main.view.MessageCenterFragment.RefreshCallback) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.daltato.message_center_saas.message_main.viewmodel.MessageCenterViewModel) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.daltato.message_center_saas.message_main.adapter.MessageCenterAdapter) variable);
         }
-        else if (BindingVariables.itemDecoration == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
             // fires.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.refreshCallback);
+        notifyPropertyChanged(BR.refreshCallback);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.daltato.message_center_saas.message_main.viewmodel.MessageCenterViewModel ViewModel) {
@@ -114,7 +114,7 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.daltato.message_center_saas.message_main.adapter.MessageCenterAdapter Adapter) {
@@ -122,7 +122,7 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -130,7 +130,7 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.itemDecoration);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
     }
     public final boolean onLoadStatusChanged(androidx.lifecycle.LiveData<java.lang.Integer> LoadStatus, int fieldId) {
         // Only fieldId _all marks the flags. Any other field id reports no change.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
         return false;
     }
     public final boolean onListChanged(androidx.lifecycle.LiveData<com.daltato.saas.common.entity.SaaSListEntity<com.daltato.message_center_saas.message_main.entity.MessageEntity>> List, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

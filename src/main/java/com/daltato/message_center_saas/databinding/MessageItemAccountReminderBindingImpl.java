@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.message_center_saas.BindingVariables;
+import com.daltato.message_center_saas.BR;
 import com.daltato.message_center_saas.R;
 
 /**
@@ -118,7 +118,7 @@ public class MessageItemAccountReminderBindingImpl extends MessageItemAccountRem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class MessageItemAccountReminderBindingImpl extends MessageItemAccountRem
             // per-field tracking.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.message_center_saas.BindingVariables;
+import com.daltato.message_center_saas.BR;
 
 /**
  * Binds a cancel-admin message: five texts from the entity and its content. Dirty bits: 0x1 entity
@@ -84,7 +84,7 @@ public class MessageItemCancelAdminBindingImpl extends MessageItemCancelAdminBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class MessageItemCancelAdminBindingImpl extends MessageItemCancelAdminBin
             // Any entity value, null included, marks the whole layout dirty.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

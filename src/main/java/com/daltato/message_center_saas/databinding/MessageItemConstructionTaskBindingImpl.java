@@ -95,7 +95,7 @@ public class MessageItemConstructionTaskBindingImpl extends MessageItemConstruct
         // Only the messageDetail id is accepted; any other id returns false and leaves the binding
         // unchanged.
         boolean variableSet = true;
-        if (com.daltato.message_center_saas.BindingVariables.messageDetail == variableId) {
+        if (com.daltato.message_center_saas.BR.messageDetail == variableId) {
             setEntity((com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class MessageItemConstructionTaskBindingImpl extends MessageItemConstruct
             // OR keeps a pending full-rebind bit intact while marking the entity as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.daltato.message_center_saas.BindingVariables.messageDetail);
+        notifyPropertyChanged(com.daltato.message_center_saas.BR.messageDetail);
         // The rebind is queued rather than run, so several setter calls in a row can share one
         // executeBindings pass.
         super.requestRebind();

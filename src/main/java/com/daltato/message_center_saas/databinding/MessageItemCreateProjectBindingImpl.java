@@ -98,7 +98,7 @@ public class MessageItemCreateProjectBindingImpl extends MessageItemCreateProjec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.daltato.message_center_saas.BindingVariables.messageDetail == variableId) {
+        if (com.daltato.message_center_saas.BR.messageDetail == variableId) {
             setMessageDetail((com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class MessageItemCreateProjectBindingImpl extends MessageItemCreateProjec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.daltato.message_center_saas.BindingVariables.messageDetail);
+        notifyPropertyChanged(com.daltato.message_center_saas.BR.messageDetail);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class MessageItemCreateTeamBindingImpl extends MessageItemCreateTeamBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.daltato.message_center_saas.BindingVariables.messageDetail == variableId) {
+        if (com.daltato.message_center_saas.BR.messageDetail == variableId) {
             setMessageDetail((com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class MessageItemCreateTeamBindingImpl extends MessageItemCreateTeamBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.daltato.message_center_saas.BindingVariables.messageDetail);
+        notifyPropertyChanged(com.daltato.message_center_saas.BR.messageDetail);
         super.requestRebind();
     }
 

@@ -32,5 +32,10 @@ public abstract class MessageItemQualityInspectionBinding extends ViewDataBindin
     this.contentView = contentView;
   }
 
+  @Nullable
+  public MessageDetailEntity getMessageDetail() {
+    return mMessageDetail;
+  }
+
   public abstract void setMessageDetail(@Nullable MessageDetailEntity messageDetail);
 }

@@ -417,8 +417,8 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
-            // Rows send 2, 3 and 4, which onItemClick maps to onAccountRowClick, onMessageRowClick
-            // and onAuthRowClick.
+            // Rows send 2, 3 and 4, which onItemClick maps to openEContractCenter, callServiceHotline
+            // and openRealNameVerify.
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.accountRow, mboundView2);
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.messageRow, mboundView3);
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.authRow, mboundView41);
@@ -449,77 +449,77 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
                 handler = this.handler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onContentClick();
+                    handler.openPersonalInfo();
                 }
                 break;
             case 2:
                 handler = this.handler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onAccountRowClick();
+                    handler.openEContractCenter();
                 }
                 break;
             case 3:
                 handler = this.handler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onMessageRowClick();
+                    handler.callServiceHotline();
                 }
                 break;
             case 4:
                 handler = this.handler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onAuthRowClick();
+                    handler.openRealNameVerify();
                 }
                 break;
             case 5:
                 handler = this.handler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onInviteClick();
+                    handler.resetUnreadFlag();
                 }
                 break;
             case 6:
                 handler = this.handler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onSettingClick();
+                    handler.openSystemSetting();
                 }
                 break;
             case 7:
                 handler = this.handler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onFeedbackClick();
+                    handler.openFeedback();
                 }
                 break;
             case 8:
                 handler = this.handler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onAboutClick();
+                    handler.openUserAgreement();
                 }
                 break;
             case 9:
                 handler = this.handler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onHelpClick();
+                    handler.openHelpCenter();
                 }
                 break;
             case 10:
                 handler = this.handler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onShareClick();
+                    handler.followOfficialAccount();
                 }
                 break;
             case 11:
                 handler = this.handler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onLogoutClick();
+                    handler.openUserGuide();
                 }
                 break;
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.user_center.BindingVariables;
+import com.daltato.user_center.BR;
 import com.daltato.user_center.R;
 import com.daltato.user_center.generated.callback.ClickCallbackListener;
 import com.daltato.user_center.system_setting.view.UcChangePhoneActivity;
@@ -158,10 +158,10 @@ public class UcActivityChangePhoneBindingImpl extends UcActivityChangePhoneBindi
         // Unknown variable ids return false, so a caller can tell that this layout does not use
         // the variable.
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UcChangePhoneViewModel) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((UcChangePhoneActivity.ClickProxy) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class UcActivityChangePhoneBindingImpl extends UcActivityChangePhoneBindi
             // rereads all four LiveData values and moves the observers to the new ones.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable UcChangePhoneActivity.ClickProxy ClickProxy) {
@@ -185,7 +185,7 @@ public class UcActivityChangePhoneBindingImpl extends UcActivityChangePhoneBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -206,9 +206,9 @@ public class UcActivityChangePhoneBindingImpl extends UcActivityChangePhoneBindi
         return false;
     }
     public final boolean onChangeViewModelFirstTextData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstTextData, int fieldId) {
-        // Only a change with fieldId BindingVariables.all marks the flag. Returning true asks for
+        // Only a change with fieldId BR._all marks the flag. Returning true asks for
         // a rebind.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -217,7 +217,7 @@ public class UcActivityChangePhoneBindingImpl extends UcActivityChangePhoneBindi
         return false;
     }
     public final boolean onChangeViewModelFirstInputData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstInputData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -226,7 +226,7 @@ public class UcActivityChangePhoneBindingImpl extends UcActivityChangePhoneBindi
         return false;
     }
     public final boolean onChangeViewModelEnabledData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabledData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -235,7 +235,7 @@ public class UcActivityChangePhoneBindingImpl extends UcActivityChangePhoneBindi
         return false;
     }
     public final boolean onChangeViewModelSecondInputData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSecondInputData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -195,9 +195,9 @@ public class UcActivityFeedbackBindingImpl extends UcActivityFeedbackBinding imp
         return false;
     }
     public final boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.daltato.user_center.feedback.adapter.FeedbackScoreItem>> ViewModelList, int fieldId) {
-        // Only BR.valueId marks the options dirty. Any other fieldId returns false and requests
+        // Only BR._all marks the options dirty. Any other fieldId returns false and requests
         // nothing.
-        if (fieldId == BR.valueId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -206,7 +206,7 @@ public class UcActivityFeedbackBindingImpl extends UcActivityFeedbackBinding imp
         return false;
     }
     public final boolean onTextInputChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTextInput, int fieldId) {
-        if (fieldId == BR.valueId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class UcActivityFeedbackBindingImpl extends UcActivityFeedbackBinding imp
         return false;
     }
     public final boolean onLiveStringChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelContentCounter, int fieldId) {
-        if (fieldId == BR.valueId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

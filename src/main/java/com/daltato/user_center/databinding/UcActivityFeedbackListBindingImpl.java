@@ -172,10 +172,10 @@ public class UcActivityFeedbackListBindingImpl extends UcActivityFeedbackListBin
     }
     /**
      * Slot 0 is registered with getLoadMoreData(), and its flag 0x1 drives addData. Any fieldId
-     * other than BR.valueId returns false.
+     * other than BR._all returns false.
      */
     public final boolean onListChanged(androidx.lifecycle.LiveData<com.daltato.saas.common.entity.SaaSListEntity<com.daltato.user_center.my_feedback_list.entity.FeedbackEntity>> ViewModelListUiFucList, int fieldId) {
-        if (fieldId == BR.valueId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -188,7 +188,7 @@ public class UcActivityFeedbackListBindingImpl extends UcActivityFeedbackListBin
      * visibility of refreshView.
      */
     public final boolean onNewDataChanged(androidx.lifecycle.LiveData<com.daltato.saas.common.entity.SaaSListEntity<com.daltato.user_center.my_feedback_list.entity.FeedbackEntity>> ViewModelListUiFucList, int fieldId) {
-        if (fieldId == BR.valueId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -200,7 +200,7 @@ public class UcActivityFeedbackListBindingImpl extends UcActivityFeedbackListBin
      * Slot 2 is registered with getLoadStatus(), and its flag 0x4 drives setLoadStatus.
      */
     public final boolean onLoadStatusChanged(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelListUiFucLoadStatus, int fieldId) {
-        if (fieldId == BR.valueId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

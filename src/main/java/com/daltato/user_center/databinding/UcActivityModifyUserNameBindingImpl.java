@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.user_center.BindingVariables;
+import com.daltato.user_center.BR;
 import com.daltato.user_center.R;
 import com.daltato.widget_saas.bindingadapter.BindingAdapters;
 
@@ -116,7 +116,7 @@ public class UcActivityModifyUserNameBindingImpl extends UcActivityModifyUserNam
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.user_center.modify_name.viewmdoel.UcModifyUserNameViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class UcActivityModifyUserNameBindingImpl extends UcActivityModifyUserNam
             // OR-ed in so a pending first-pass or nameInput bit is kept.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class UcActivityModifyUserNameBindingImpl extends UcActivityModifyUserNam
     public final boolean onNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameInput, int fieldId) {
         // Only a whole-value notification (_all) marks nameInput dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

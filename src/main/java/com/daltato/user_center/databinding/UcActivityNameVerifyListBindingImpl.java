@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.user_center.BindingVariables;
+import com.daltato.user_center.BR;
 import com.daltato.user_center.R;
 
 /**
@@ -79,10 +79,10 @@ public class UcActivityNameVerifyListBindingImpl extends UcActivityNameVerifyLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.user_center.name_verified.viewmodel.UcNameVerifyListViewModel) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.daltato.user_center.name_verified.adapter.UcNameVerifyListAdapter) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class UcActivityNameVerifyListBindingImpl extends UcActivityNameVerifyLis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.daltato.user_center.name_verified.viewmodel.UcNameVerifyListViewModel ViewModel) {
@@ -104,7 +104,7 @@ public class UcActivityNameVerifyListBindingImpl extends UcActivityNameVerifyLis
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class UcActivityNameVerifyListBindingImpl extends UcActivityNameVerifyLis
         return false;
     }
     public final boolean onStatusChanged(androidx.lifecycle.LiveData<java.lang.Integer> liveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class UcActivityNameVerifyListBindingImpl extends UcActivityNameVerifyLis
         return false;
     }
     public final boolean onNewDataChanged(androidx.lifecycle.LiveData<com.daltato.user_center.name_verified.entity.NameVerifyListEntity> liveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +139,7 @@ public class UcActivityNameVerifyListBindingImpl extends UcActivityNameVerifyLis
         return false;
     }
     public final boolean onPageDataChanged(androidx.lifecycle.LiveData<com.daltato.user_center.name_verified.entity.NameVerifyListEntity> liveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

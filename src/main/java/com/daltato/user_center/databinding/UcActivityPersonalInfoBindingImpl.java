@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.user_center.BindingVariables;
+import com.daltato.user_center.BR;
 import com.daltato.user_center.R;
 
 /**
@@ -95,10 +95,10 @@ public class UcActivityPersonalInfoBindingImpl extends UcActivityPersonalInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.clickHandler == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((com.daltato.user_center.personal_info.view.UcPersonalInfoActivity.ClickProxy) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.daltato.user_center.personal_info.viewmdeol.UcPersonalInfoViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class UcActivityPersonalInfoBindingImpl extends UcActivityPersonalInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.daltato.user_center.personal_info.viewmdeol.UcPersonalInfoViewModel ViewModel) {
@@ -120,7 +120,7 @@ public class UcActivityPersonalInfoBindingImpl extends UcActivityPersonalInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class UcActivityPersonalInfoBindingImpl extends UcActivityPersonalInfoBin
         return false;
     }
     public final boolean onAccountChanged(androidx.lifecycle.LiveData<com.daltato.saas.login.LoginUserDetailInfoEntity> ViewModelUserDetailInfo, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

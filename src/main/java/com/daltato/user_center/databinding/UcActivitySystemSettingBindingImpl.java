@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.user_center.BindingVariables;
+import com.daltato.user_center.BR;
 import com.daltato.user_center.R;
 
 /**
@@ -105,7 +105,7 @@ public class UcActivitySystemSettingBindingImpl extends UcActivitySystemSettingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.clickProxy == variableId) {
+        if (BR.clickProxy == variableId) {
             setActionListener((com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity.ClickProxy) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class UcActivitySystemSettingBindingImpl extends UcActivitySystemSettingB
             // arrives, so swapping the proxy needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

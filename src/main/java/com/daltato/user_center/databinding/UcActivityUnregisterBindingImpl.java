@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.user_center.BindingVariables;
+import com.daltato.user_center.BR;
 import com.daltato.user_center.R;
 import com.daltato.user_center.system_setting.view.UnregisterActivity;
 
@@ -94,7 +94,7 @@ public class UcActivityUnregisterBindingImpl extends UcActivityUnregisterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.clickProxy == variableId) {
+            if (BR.clickProxy == variableId) {
                 setClickProxy((UnregisterActivity.ClickProxy) variable);
             }
             else {
@@ -115,7 +115,7 @@ public class UcActivityUnregisterBindingImpl extends UcActivityUnregisterBinding
             // time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

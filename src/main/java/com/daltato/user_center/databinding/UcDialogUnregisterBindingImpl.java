@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
-import com.daltato.user_center.BindingVariables;
+import com.daltato.user_center.BR;
 import com.daltato.user_center.R;
 import com.daltato.user_center.system_setting.view.UnregisterDialog;
 
@@ -132,10 +132,10 @@ public class UcDialogUnregisterBindingImpl extends UcDialogUnregisterBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.clickProxy == variableId) {
+        if (BR.clickProxy == variableId) {
             setDialogListener((com.daltato.user_center.system_setting.view.UnregisterDialog.ClickProxy) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.daltato.user_center.system_setting.viewmodel.UnregisterViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class UcDialogUnregisterBindingImpl extends UcDialogUnregisterBinding imp
             // onItemClick at click time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     @Override
@@ -163,13 +163,13 @@ public class UcDialogUnregisterBindingImpl extends UcDialogUnregisterBinding imp
             // 0x34). All three LiveData are therefore re-read and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onChangeViewModelVerifyCode(MutableLiveData<String> viewModelVerifyCode, int fieldId) {
         // Reacts only to the catch-all field id that a LiveData change reports.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -179,7 +179,7 @@ public class UcDialogUnregisterBindingImpl extends UcDialogUnregisterBinding imp
     }
 
     public final boolean onChangeViewModelCodeButtonEnabled(MutableLiveData<Boolean> viewModelCodeButtonEnabled, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -189,7 +189,7 @@ public class UcDialogUnregisterBindingImpl extends UcDialogUnregisterBinding imp
     }
 
     public final boolean onChangeViewModelCodeButtonText(MutableLiveData<String> viewModelCodeButtonText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;

@@ -19,7 +19,7 @@ import com.daltato.saas.common.dialog.common.anim.DialogAnimator
 import com.daltato.saas.common.entity.AppUpDate
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.user_center.BindingVariables
+import com.daltato.user_center.BR
 import com.daltato.user_center.R
 import com.daltato.user_center.databinding.DialogCheckVersionBinding
 import com.daltato.user_center.key.UpdateKey
@@ -81,12 +81,12 @@ class VersionDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = BindViewMangerV2.bind(
+        viewBinding = BindViewMangerV2.inflateBinding(
             viewLifecycleOwner,
             inflater,
             container,
-            BindingParams(R.layout.dialog_check_version, BindingVariables.dialogVariable, null)
-        ) as DialogCheckVersionBinding
+            BindingParams(R.layout.dialog_check_version, BR._all, null)
+        )
         return viewBinding.root
     }
 

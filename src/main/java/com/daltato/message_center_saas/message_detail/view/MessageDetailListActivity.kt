@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.daltato.message_center_saas.BindingVariables
+import com.daltato.message_center_saas.BR
 import com.daltato.message_center_saas.R
 import com.daltato.message_center_saas.databinding.MessageActivityMessageDetailListBinding
 import com.daltato.message_center_saas.message_detail.adapter.AccountMessageDetailListAdapter
@@ -74,19 +74,19 @@ class MessageDetailListActivity : BaseActivity() {
             else -> LogMessageDetailListAdapter() to ""
         }
         val bindingParams = BindingParams(
-            layoutId = R.layout.message_activity_message_detail_list,
-            variableId = BindingVariables.viewModel,
-            viewModel = viewModel
+            R.layout.message_activity_message_detail_list,
+            BR.viewModel,
+            viewModel
         )
         // Added before bind so the binding receives the adapter with the view model.
-        bindingParams.putValue(BindingVariables.adapter, adapter)
-        mBinding = BindViewMangerV2.bind(this, bindingParams)
+        bindingParams.putValue(BR.adapter, adapter)
+        mBinding = BindViewMangerV2.setContentViewBinding(this, bindingParams)
         mToolbar.setup(title)
-        viewModel.combinationUiBinder.bindLifecycleOwner(this)
+        viewModel.commUi.attach(this)
         // Reading pageErrorHandle throws if it is unassigned here.
-        viewModel.combinationUiBinder.getErrorBinder().setErrorHandle(pageErrorHandle)
+        viewModel.commUi.errorBinder.showErrorDetail(pageErrorHandle)
         // Set before refresh() so the first load requests this type.
-        viewModel.messageType = messageType
+        viewModel.setType(messageType)
         viewModel.listUiFunc.refresh()
     }
 

@@ -72,21 +72,21 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = BindViewMangerV2.instance.bind(
-            owner = viewLifecycleOwner,
-            inflater = inflater,
-            container = container, params = BindingParams(
+        binding = BindViewMangerV2.inflateBinding(
+            viewLifecycleOwner,
+            inflater,
+            container, BindingParams(
                 R.layout.message_fragment_message_center,
                 BR.viewModel,
                 viewModel
-            ).putValue(BR.messageCenterAdapter, adapter)
+            ).putValue(BR.adapter, adapter)
                 .putValue(BR.itemDecoration, HorizontalDividerItemDecoration.Builder(requireContext())
                     .j(Color.parseColor("#FFE6E6E6"))
                     .s(DensityUtil.dpToPx(requireContext(), 17f), DensityUtil.dpToPx(requireContext(), 17f))
                     .m()
                     .n(DensityUtil.dpToPx(requireContext(), 0.5f))
                     .q())
-                .putValue(BR.clickProxy, clickProxy)
+                .putValue(BR.refreshCallback, clickProxy)
         )
         return binding?.root
     }
@@ -99,7 +99,7 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
         observeData()
 
         viewModel.comUi.attach(this)
-        viewModel.comUi.getErrorBinder().bindHandler(pageErrorHandle)
+        viewModel.comUi.errorBinder.setErrorCallback(pageErrorHandle)
 
     }
 

@@ -12,7 +12,7 @@ import com.daltato.saas.common.key.WeChatContactKey
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.uploadimage.SaasUploadImageHelper
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.share.utils.AppInstallUtils
 import com.daltato.user_center.BR
@@ -76,16 +76,16 @@ class UcFeedbackActivity : Hilt_UcFeedbackActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = BindViewMangerV2.bind(
+        binding = BindViewMangerV2.setContentViewBinding(
             this@UcFeedbackActivity,
-            DataBindingConfigV2(R.layout.uc_activity_feedback, BR.vm, viewModel).putValue(
+            BindingParams(R.layout.uc_activity_feedback, BR.viewModel, viewModel).putValue(
                 BR.adapter,
                 adapter
             ).putValue(BR.clickProxy, clickProxy)
-        ) as UcActivityFeedbackBinding
+        )
         toolBar.setup("意见反馈")
-        viewModel.commUI.attach(this)
-        viewModel.commUI.errorBinder().setErrorHandle(pageErrorHandle)
+        viewModel.combinationUI.attach(this)
+        viewModel.combinationUI.errorBinder.showErrorDetail(pageErrorHandle)
         // No more than six images can be attached.
         val uploadImage = uploadImageHelper.bindLifecycle(this).setMaxCount(6)
         uploadImage.bindView(binding?.recyclerView, WaterCameraEntranceEnum.FEED_BACK, 4)

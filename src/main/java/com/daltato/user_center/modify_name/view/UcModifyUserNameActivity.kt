@@ -8,7 +8,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.user_center.BindingVariables
+import com.daltato.user_center.BR
 import com.daltato.user_center.R
 import com.daltato.user_center.databinding.UcActivityModifyUserNameBinding
 import com.daltato.user_center.modify_name.viewmdoel.UcModifyUserNameViewModel
@@ -37,19 +37,19 @@ class UcModifyUserNameActivity : Hilt_UcModifyUserNameActivity() {
         super.onCreate(savedInstanceState)
 
 
-        binding = BindViewMangerV2.bindViewV2(
-            activity = this, bindingParams = BindingParams(
+        binding = BindViewMangerV2.setContentViewBinding(
+            this, BindingParams(
                 R.layout.uc_activity_modify_user_name,
-                BindingVariables.viewModelVariableId,
+                BR.viewModel,
                 viewModel
             )
-        ) as UcActivityModifyUserNameBinding?
+        )
         //标题栏设置
         toolBar.setup("修改姓名")
         //绑定错误处理
         viewModel.binder.attach(this)
         // Attach the binder first, then route its page-level errors to the injected handler.
-        viewModel.binder.getErrorBinder().bindPageError(pageError)
+        viewModel.binder.errorBinder.showErrorDetail(pageError)
         initClick()
     }
 

@@ -16,7 +16,7 @@ import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.saas.project.api.IProjectEntrance
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.user_center.BindingVariables
+import com.daltato.user_center.BR
 import com.daltato.user_center.R
 import com.daltato.user_center.databinding.FragmentUserCenterBinding
 import com.daltato.user_center.my_center.viewmodel.UserCenterViewModel
@@ -70,12 +70,12 @@ class UserCenterFragment : Hilt_UserCenterFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        BindViewMangerV2.bindView<FragmentUserCenterBinding>(
+        BindViewMangerV2.inflateBinding<FragmentUserCenterBinding>(
             viewLifecycleOwner,
             inflater,
             container,
-            BindingParams(R.layout.fragment_user_center, BindingVariables.vm, viewModel)
-                .putValue(BindingVariables.clickProxy, clickProxy)
+            BindingParams(R.layout.fragment_user_center, BR.viewModel, viewModel)
+                .putValue(BR.clickProxy, clickProxy)
         )
             .also { binding = it }
         return binding?.root
@@ -92,7 +92,7 @@ class UserCenterFragment : Hilt_UserCenterFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.commUi.attach(this)
-        viewModel.commUi.pageError().setHandler(pageErrorHandle)
+        viewModel.commUi.errorBinder.setErrorCallback(pageErrorHandle)
         initObserve()
 
         binding?.hotIcon?.let {

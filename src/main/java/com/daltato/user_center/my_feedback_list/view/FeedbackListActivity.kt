@@ -18,7 +18,7 @@ import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.share.utils.AppInstallUtils
-import com.daltato.user_center.BindingVariables
+import com.daltato.user_center.BR
 import com.daltato.user_center.R
 import com.daltato.user_center.feedback.view.UcFeedbackActivity
 import com.daltato.user_center.my_feedback_list.adapter.FeedbackListAdapter
@@ -106,13 +106,13 @@ class FeedbackListActivity : Hilt_FeedbackListActivity() {
         // The UI helper and error handler are attached before the first refresh below, so errors
         // from the initial load reach pageErrorHandle.
         viewModel.comUi.attach(this)
-        viewModel.comUi.errorBinder.bindErrorHandle(pageErrorHandle)
+        viewModel.comUi.errorBinder.showErrorDetail(pageErrorHandle)
         toolBar.initToolBar("我的反馈")
         BindViewMangerV2.run {
-            val bindingParams = BindingParams(R.layout.uc_activity_feedback_list, BindingVariables.vm, viewModel)
-                .putValue(BindingVariables.adapter, adapter)
-                .putValue(BindingVariables.clickProxy, clickProxy)
-            bind(this@FeedbackListActivity, bindingParams)
+            val bindingParams = BindingParams(R.layout.uc_activity_feedback_list, BR.viewModel, viewModel)
+                .putValue(BR.adapter, adapter)
+                .putValue(BR.clickProxy, clickProxy)
+            bindActivity(this@FeedbackListActivity, bindingParams)
         }
         // The empty view is set before the first load so an empty result shows it rather than a
         // blank list.

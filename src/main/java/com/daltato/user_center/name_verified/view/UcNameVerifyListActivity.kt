@@ -125,17 +125,17 @@ class UcNameVerifyListActivity : Hilt_UcNameVerifyListActivity() {
         SaasToolBar(this).setup(
             title = getString(R.string.uc_name_verify_list_title),
         )
-        viewModel.commonUi.bindLifecycle(this)
-        viewModel.commonUi.errorBinder().setHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         binding =
-            BindViewMangerV2.bind(
+            BindViewMangerV2.setContentViewBinding<UcActivityNameVerifyListBinding>(
                 this,
                 BindingParams(
                     R.layout.uc_activity_name_verify_list,
-                    BR.vm,
+                    BR.viewModel,
                     viewModel
-                ).addBindingParam(BR.adapter, adapter)
-            ) as UcActivityNameVerifyListBinding
+                ).putValue(BR.adapter, adapter)
+            )
         viewModel.listUi.refresh()
     }
 

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.daltato.saas.common.app_data.WaterCameraEntranceEnum
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.uploadimage.SaasUploadOneImageHelper
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.user_center.BR
 import com.daltato.user_center.R
@@ -55,11 +55,11 @@ class UcPersonalInfoActivity : Hilt_UcPersonalInfoActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            BindViewMangerV2.bind<UcActivityPersonalInfoBinding>(this, DataBindingConfigV2(
+            BindViewMangerV2.setContentViewBinding<UcActivityPersonalInfoBinding>(this, BindingParams(
                 R.layout.uc_activity_personal_info,
-                BR.vm,
+                BR.viewModel,
                 personalInfoViewModel
-            ).putValue(BR.clickProxy, clickProxy))
+            ).putValue(BR.clickHandler, clickProxy))
         // Created after binding because it needs portraitLayout from the inflated layout.
         uploadHelper = SaasUploadOneImageHelper(
             binding?.portraitLayout,

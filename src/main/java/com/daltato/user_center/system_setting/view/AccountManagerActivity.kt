@@ -8,7 +8,7 @@ import com.daltato.data.protocol.Resource
 import com.daltato.saas.common.dialog.common.showCommonDialog
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.user_center.BR
 import com.daltato.user_center.R
@@ -50,17 +50,17 @@ class AccountManagerActivity : Hilt_AccountManagerActivity() {
         super.onCreate(savedInstanceState)
         // ClickProxy is bound as the layout's clickProxy variable, and the layout calls its
         // methods.
-        BindViewMangerV2.bind(
-            this, DataBindingConfigV2(
+        BindViewMangerV2.bindActivity(
+            this, BindingParams(
                 R.layout.uc_activity_account_manager, BR.vm, null
             ).putValue(
                 BR.clickProxy, ClickProxy()
             )
         )
         SaasToolBar(this).setup("账号管理")
-        mViewModel.combinationUi.binding(this)
+        mViewModel.commonUi.attach(this)
         // errorHandle is ready here because Hilt injects fields in super.onCreate.
-        mViewModel.combinationUi.getSceneUi().bindErrorHandle(errorHandle)
+        mViewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
     }
 
     inner class ClickProxy {

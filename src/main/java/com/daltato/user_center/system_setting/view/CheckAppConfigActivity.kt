@@ -11,7 +11,7 @@ import com.daltato.saas.common.dialog.common.showCommonDialog
 import com.daltato.saas.common.key.SourceKV
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.rn_base.RnEnvironment
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.user_center.BR
 import com.daltato.user_center.BuildConfig
@@ -76,9 +76,9 @@ class CheckAppConfigActivity : BaseActivity() {
         toolBar.setup("配置信息")
         // The cast must match the generated binding class of this layout, or it throws
         // ClassCastException.
-        viewBinding = BindViewMangerV2.getDataBinding(
+        viewBinding = BindViewMangerV2.setContentViewBinding(
             this,
-            DataBindingConfigV2(
+            BindingParams(
                 R.layout.uc_activity_check_app_config, BR.vm, null
             )
         ) as UcActivityCheckAppConfigBinding

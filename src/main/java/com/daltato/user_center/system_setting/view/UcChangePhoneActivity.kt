@@ -9,7 +9,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.StringUtils
 import com.daltato.saas.main.MainTabActivity
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.user_center.BR
 import com.daltato.user_center.R
@@ -48,19 +48,19 @@ class UcChangePhoneActivity : BaseActivity() {
 
         BindViewMangerV2.bindActivity(
             this,
-            DataBindingConfigV2(
+            BindingParams(
                 R.layout.uc_activity_change_phone,
                 BR.viewModel,
                 viewModel
-            ).putValue(BR.click, ClickProxy())
+            ).putValue(BR.clickProxy, ClickProxy())
         )
 
         SaasToolBar(this).setup("更换手机号")
 
-        viewModel.combinationUi.attach(this)
+        viewModel.commonUi.attach(this)
         // The handler is injected by Hilt and can only be used after super.onCreate, so it is set
         // here, after attach.
-        viewModel.combinationUi.errorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
     }
 
     override fun initObserve() {

@@ -9,7 +9,7 @@ import com.daltato.saas.common.app_data.AppConst
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.web.JsWebViewFragment
 import com.daltato.saas.common.web.WebLauncher
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.user_center.BR
 import com.daltato.user_center.R
@@ -34,9 +34,9 @@ class UnregisterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // No view model is bound (null), so the layout can only use clickProxy.
-        mBinding = BindViewMangerV2.bindAndReturn(
+        mBinding = BindViewMangerV2.setContentViewBinding(
             this,
-            DataBindingConfigV2(
+            BindingParams(
                 R.layout.uc_activity_unregister,
                 BR.viewModel,
                 null

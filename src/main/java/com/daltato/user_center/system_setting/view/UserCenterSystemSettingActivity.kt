@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.web.WebLauncher
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.user_center.BR
 import com.daltato.user_center.BuildConfig
@@ -74,13 +74,13 @@ class UserCenterSystemSettingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.bindingTo<UcActivitySystemSettingBinding>(
+        binding = BindViewMangerV2.setContentViewBinding<UcActivitySystemSettingBinding>(
             this,
-            DataBindingConfigV2(R.layout.uc_activity_system_setting, BR.viewModel, viewModel)
-                .addBindingParam(BR.clickProxy, clickProxy)
+            BindingParams(R.layout.uc_activity_system_setting, BR.viewModel, viewModel)
+                .putValue(BR.clickProxy, clickProxy)
         )
-        viewModel.combinationUi.register(this)
-        viewModel.combinationUi.errorLive().bindHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         toolBar.setup("系统设置")
         binding?.titleText?.text = "V"+ packageManager.getPackageInfo(packageName, 0).versionName
         // This entry to the config check page exists only in non-release builds and listens on the
