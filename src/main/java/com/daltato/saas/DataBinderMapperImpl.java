@@ -19,13 +19,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * read as 0 and fall through to null. Every key must also appear as a value in LayoutIdLookup,
    * and every case number must have a matching switch branch.
    */
-  public static final SparseIntArray layoutIdIndex = new SparseIntArray(4);
+  public static final SparseIntArray layoutIdIndex = new SparseIntArray(1);
 
   static {
     layoutIdIndex.put(2131558436, 1);
-    layoutIdIndex.put(2131558650, 2);
-    layoutIdIndex.put(2131559164, 3);
-    layoutIdIndex.put(2131559497, 4);
   }
 
   public DataBinderMapperImpl() {
@@ -35,33 +32,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 26 equals the number of mappers added below. Bindings outside this module
     // are resolved through these dependencies.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(26);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.daltato.common.api.DataBinderMapperImpl());
-    result.add(new com.daltato.common_wm.api.DataBinderMapperImpl());
-    result.add(new com.daltato.login_saas.api.DataBinderMapperImpl());
-    result.add(new com.daltato.map.DataBinderMapperImpl());
-    result.add(new com.daltato.message_center_saas.DataBinderMapperImpl());
-    result.add(new com.daltato.mvvm.DataBinderMapperImpl());
-    result.add(new com.daltato.saas.common.DataBinderMapperImpl());
-    result.add(new com.daltato.saas.contacts.DataBinderMapperImpl());
     result.add(new com.daltato.saas.login.DataBinderMapperImpl());
-    result.add(new com.daltato.saas.personal_tools_saas.DataBinderMapperImpl());
-    result.add(new com.daltato.saas.project.DataBinderMapperImpl());
-    result.add(new com.daltato.saas.rn_base.DataBinderMapperImpl());
-    result.add(new com.daltato.saas.teamwork_saas.DataBinderMapperImpl());
-    result.add(new com.daltato.saas.workaccount.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
-    result.add(new com.daltato.user_center.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.api.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
     result.add(new com.daltato.widget.banner.DataBinderMapperImpl());
     result.add(new com.daltato.widget.image.DataBinderMapperImpl());
-    result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
-    result.add(new com.daltato.wm.DataBinderMapperImpl());
     return result;
   }
 
@@ -84,24 +63,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.daltato.saas.databinding.ActivityLaunchBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
-        }
-        case  2: {
-          if ("layout/group_work_bench_fragment_0".equals(tag)) {
-            return new com.daltato.saas.databinding.GroupWorkBenchFragmentBindingImpl(bindingComponent, view);
-          }
-          throw new java.lang.IllegalArgumentException("The tag for group_work_bench_fragment is invalid. Received: " + tag);
-        }
-        case  3: {
-          if ("layout/saas_main_tab_activity_0".equals(tag)) {
-            return new com.daltato.saas.databinding.SaasMainTabActivityBindingImpl(bindingComponent, view);
-          }
-          throw new java.lang.IllegalArgumentException("The tag for saas_main_tab_activity is invalid. Received: " + tag);
-        }
-        case  4: {
-          if ("layout/wx_exposure_dialog_0".equals(tag)) {
-            return new com.daltato.saas.databinding.WxExposureDialogBindingImpl(bindingComponent, view);
-          }
-          throw new java.lang.IllegalArgumentException("The tag for wx_exposure_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -225,13 +186,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Inverse of layoutIdIndex: each tag string maps to the same resource id keyed there. Example:
      * "layout/activity_launch_0" gives 2131558436, which layoutIdIndex maps to case 1.
      */
-    public static final HashMap<String, Integer> nameToId = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> nameToId = new HashMap<String, Integer>(1);
 
     static {
       nameToId.put("layout/activity_launch_0", 2131558436);
-      nameToId.put("layout/group_work_bench_fragment_0", 2131558650);
-      nameToId.put("layout/saas_main_tab_activity_0", 2131559164);
-      nameToId.put("layout/wx_exposure_dialog_0", 2131559497);
     }
   }
 }

@@ -41,7 +41,7 @@ class HotStartActivity : Hilt_HotStartActivity() {
         StatusBarUtils.setTransparentStatusBar(this)
         StatusBarUtils.setStatusBarDarkMode(this, true)
 
-        BindViewMangerV2.bind(this, BindingParams(R.layout.activity_launch, BR.viewModel,null))
+        BindViewMangerV2.bind(this, BindingParams(R.layout.activity_launch, BR.vm, null))
         loadHotSplashAd()
         // Skip marks the ad as loaded before closing.
         tvSkip.onClick {

@@ -203,10 +203,10 @@ class LoginByAuthCodeActivity : Hilt_LoginByAuthCodeActivity() {
 
     inner class ClickProxy {
         /**
-         * The auth code button is enabled only while this field has focus.
+         * The phone field's clear button shows only while the field has focus.
          */
         val focusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            viewModel.authCodeButtonEnabled.value = hasFocus
+            viewModel.clearVisible.value = hasFocus
         }
 
         /**

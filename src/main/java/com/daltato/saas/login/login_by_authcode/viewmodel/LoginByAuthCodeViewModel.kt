@@ -31,7 +31,7 @@ class LoginByAuthCodeViewModel(
     val combinationUiBinder = commUi
 
     //验证码长度
-    val authCodeLength = 4
+    val authCodeMaxLength = 4
 
     val phone = MutableLiveData<String>()
 
@@ -39,10 +39,14 @@ class LoginByAuthCodeViewModel(
     val authCode = MutableLiveData<String>()
 
     //获取验证码按钮文字
-    private val _authCodeButtonText = MutableLiveData<String>("获取验证码")
-    val authCodeButtonText: LiveData<String> get() = _authCodeButtonText
+    private val _sendCodeText = MutableLiveData<String>("获取验证码")
+    val sendCodeText: LiveData<String> get() = _sendCodeText
 
-    val authCodeButtonEnabled = MutableLiveData<Boolean>()
+    //手机号清除按钮可见性
+    val clearVisible = MutableLiveData<Boolean>()
+
+    //协议勾选
+    val agreementChecked = MutableLiveData<Boolean>(false)
 
     //验证码发送
     private val _sendCodeEnabled = MutableLiveData<Boolean>(true)
@@ -55,12 +59,12 @@ class LoginByAuthCodeViewModel(
             // Both sources recompute the same rule, so editing either field updates the login
             // button; a null code counts as empty.
             this.value =
-                if (it.isPhoneNumber()) ((authCode.value ?: "").length == authCodeLength) else false
+                if (it.isPhoneNumber()) ((authCode.value ?: "").length == authCodeMaxLength) else false
         }
         //监听验证码改变
         this.addSource(authCode) {
             this.value =
-                phone.value.isPhoneNumber() && ((it ?: "").length == authCodeLength)
+                phone.value.isPhoneNumber() && ((it ?: "").length == authCodeMaxLength)
         }
     }
 
@@ -94,14 +98,14 @@ class LoginByAuthCodeViewModel(
                 }
             }.flowOn(Dispatchers.IO).onCompletion {
                 //重置按钮状态
-                _authCodeButtonText.value = "获取验证码"
+                _sendCodeText.value = "获取验证码"
                 _sendCodeEnabled.value = true
             }.onEach {
                 //倒计时中，不可发送
                 _sendCodeEnabled.value = false
                 // flowOn moves only the upstream timer to IO; onEach and onCompletion run in
                 // viewModelScope on the main thread, where setting value is allowed.
-                _authCodeButtonText.value = "${it}s后重新获取"
+                _sendCodeText.value = "${it}s后重新获取"
             }.launchIn(viewModelScope)
             rel
         }

@@ -64,7 +64,7 @@ class OneKeyLoginActivity : Hilt_OneKeyLoginActivity() {
     fun init() {
         executor = OneKeyLoginExecutor(this@OneKeyLoginActivity, pushInfo)
         // An empty string is shown when no phone info was passed.
-        viewModel.message.value = phoneInfo?.phoneNumber ?: ""
+        viewModel.tipText.value = phoneInfo?.phoneNumber ?: ""
         protocolName = phoneInfo?.protocolName
         protocolUrl = phoneInfo?.protocolUrl
 
@@ -121,7 +121,7 @@ class OneKeyLoginActivity : Hilt_OneKeyLoginActivity() {
                     }
 
                     override fun onClick(widget: View) {
-                        WebLauncher.openProtocol(
+                        WebLauncher.open(
                             this@OneKeyLoginActivity,
                             protocolUrl,
                             protocolName
@@ -134,8 +134,8 @@ class OneKeyLoginActivity : Hilt_OneKeyLoginActivity() {
             )
         }
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpans.
-        binding?.g?.movementMethod = LinkMovementMethod.getInstance()
-        binding?.g?.setText(spanAgreementTip, TextView.BufferType.NORMAL)
+        binding?.tvTip2?.movementMethod = LinkMovementMethod.getInstance()
+        binding?.tvTip2?.setText(spanAgreementTip, TextView.BufferType.NORMAL)
     }
 
 
@@ -150,7 +150,7 @@ class OneKeyLoginActivity : Hilt_OneKeyLoginActivity() {
                 R.layout.activity_one_key_login,
                 BR.viewModel,
                 viewModel
-            ).putValue(BR.click, ClickProxy())
+            ).putValue(BR.oneKeyClickProxy, ClickProxy())
         )
         // Must run after binding is assigned, or the tip text is silently skipped through
         // binding?.

@@ -10,6 +10,8 @@ class OneKeyLoginViewModel: ViewModel() {
      */
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val message: MutableLiveData<String> = MutableLiveData()
+    val tipText: MutableLiveData<String> = MutableLiveData()
+
+    val agreementChecked: MutableLiveData<Boolean> = MutableLiveData(false)
 
 }
