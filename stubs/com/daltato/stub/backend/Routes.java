@@ -11,5 +11,6 @@ final class Routes {
         AdRoutes.register(server);
         UserCenterRoutes.register(server);
         MessageRoutes.register(server);
+        MediaRoutes.register(server);
     }
 }
