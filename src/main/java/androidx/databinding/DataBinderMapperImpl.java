@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.daltato.widget.view.DataBinderMapperImpl());
         addMapper(new com.daltato.saas.DataBinderMapperImpl());
+        addMapper(new com.daltato.map.DataBinderMapperImpl());
+        addMapper(new com.luck.picture.daltato.DataBinderMapperImpl());
     }
 }
