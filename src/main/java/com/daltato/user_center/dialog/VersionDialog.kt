@@ -51,8 +51,7 @@ class VersionDialog : BaseDialogFragment() {
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_check_version
+    override fun getLayoutResId(): Int = R.layout.dialog_check_version
 
     private lateinit var viewBinding: DialogCheckVersionBinding
 
@@ -198,7 +197,7 @@ class VersionDialog : BaseDialogFragment() {
         }
     }
 
-    override fun initDialog(dialog: Dialog?) {
+    override fun initDialog(dialog: Dialog) {
         dialog?.let {
             this.disableCanceledOnTouchOutside(it)
             this.configureDialog(it)

@@ -23,7 +23,7 @@ import com.daltato.scafold.binding.BindViewMangerV2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageDetailListActivity : BaseActivity() {
+class MessageDetailListActivity : Hilt_MessageDetailListActivity() {
 
     /**
      * A missing extra becomes "", which takes the else branch.

@@ -81,11 +81,11 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
                 viewModel
             ).putValue(BR.adapter, adapter)
                 .putValue(BR.itemDecoration, HorizontalDividerItemDecoration.Builder(requireContext())
-                    .j(Color.parseColor("#FFE6E6E6"))
-                    .s(DensityUtil.dpToPx(requireContext(), 17f), DensityUtil.dpToPx(requireContext(), 17f))
-                    .m()
-                    .n(DensityUtil.dpToPx(requireContext(), 0.5f))
-                    .q())
+                    .color(Color.parseColor("#FFE6E6E6"))
+                    .margin(DensityUtil.dpToPx(requireContext(), 17f), DensityUtil.dpToPx(requireContext(), 17f))
+                    .showLastDivider()
+                    .size(DensityUtil.dpToPx(requireContext(), 0.5f))
+                    .build())
                 .putValue(BR.refreshCallback, clickProxy)
         )
         return binding?.root

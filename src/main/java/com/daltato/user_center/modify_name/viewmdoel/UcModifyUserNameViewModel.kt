@@ -57,14 +57,16 @@ class UcModifyUserNameViewModel @ViewModelInject constructor(
     class SaveNameFunction(private val viewModel: UcModifyUserNameViewModel) : Function<Resource<Any>, Resource<Any>?> {
         override fun apply(input: Resource<Any>): Resource<Any> {
             // Reads nameInput when applied, not the value that was submitted.
-            RouterUtil.getService(ILoginEntrance::class.java)?.setPhoneNumber(viewModel.nameInput.value)
+            val login = RouterUtil.getService(ILoginEntrance::class.java)
+            login?.saveUserDetail(login.getUserDetail()?.copy(name = viewModel.nameInput.value))
             return input
         }
     }
 
     class SavePortraitFunction(private val newPortraitUrl: String) : Function<Resource<Any?>, Resource<Any>?> {
         override fun apply(input: Resource<Any?>): Resource<Any>? {
-            RouterUtil.getService(ILoginEntrance::class.java)?.saveToken(newPortraitUrl)
+            val login = RouterUtil.getService(ILoginEntrance::class.java)
+            login?.saveUserDetail(login.getUserDetail()?.copy(avatar = newPortraitUrl))
             return input as Resource<Any>
         }
     }

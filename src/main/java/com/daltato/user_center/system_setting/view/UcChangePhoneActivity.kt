@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.daltato.page.BaseActivity
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.StringUtils
 import com.daltato.saas.main.MainTabActivity
@@ -24,7 +23,7 @@ import javax.inject.Inject
  * 更换手机号
  */
 @AndroidEntryPoint
-class UcChangePhoneActivity : BaseActivity() {
+class UcChangePhoneActivity : Hilt_UcChangePhoneActivity() {
 
     /**
      * Any caller can open the screen this way; it passes no extras, so the screen starts with

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.daltato.page.BaseActivity
 import com.daltato.saas.common.app_data.AppConst
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.web.JsWebViewFragment
@@ -18,7 +17,7 @@ import com.daltato.user_center.system_setting.viewmodel.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnregisterActivity : BaseActivity() {
+class UnregisterActivity : Hilt_UnregisterActivity() {
 
     companion object {
         @JvmStatic

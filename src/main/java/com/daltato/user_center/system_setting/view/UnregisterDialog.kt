@@ -14,7 +14,7 @@ import com.daltato.utils.system.toast.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnregisterDialog : BaseExtendDialogFragment() {
+class UnregisterDialog : Hilt_UnregisterDialog() {
     private val layoutId = R.layout.uc_dialog_unregister
     private lateinit var binding: UcDialogUnregisterBinding
     private val viewModel by viewModels<UnregisterViewModel>()
@@ -41,8 +41,7 @@ class UnregisterDialog : BaseExtendDialogFragment() {
         return dialog
     }
 
-    override fun initDialog(dialog: Dialog?) {
-        dialog ?: return
+    override fun initDialog(dialog: Dialog) {
         binding = DataBindingUtil.bind(
             dialog.findViewById(R.id.root)
         )!!

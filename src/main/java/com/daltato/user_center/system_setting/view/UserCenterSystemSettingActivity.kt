@@ -25,7 +25,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserCenterSystemSettingActivity : BaseActivity() {
+class UserCenterSystemSettingActivity : Hilt_UserCenterSystemSettingActivity() {
 
     companion object {
         fun start(context: Context) {
