@@ -80,7 +80,7 @@ class MessageDetailListActivity : Hilt_MessageDetailListActivity() {
         )
         // Added before bind so the binding receives the adapter with the view model.
         bindingParams.putValue(BR.adapter, adapter)
-        mBinding = BindViewMangerV2.setContentViewBinding(this, bindingParams)
+        mBinding = BindViewMangerV2.bind(this, bindingParams)
         mToolbar.setup(title)
         viewModel.commUi.attach(this)
         // Reading pageErrorHandle throws if it is unassigned here.

@@ -33,9 +33,9 @@ class UcFeedbackRep {
             // score.
             val json = JSON.toJSONString(params)
             val type: Type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
-            RequestUtils.doPostJson<Any>(
-                uri = FEEDBACK_URL,
-                jsonBody = json,
+            RequestUtils.doPostJson<SaaSAppEntity<Any>>(
+                FEEDBACK_URL,
+                json = json,
                 type = type
             )
         }

@@ -76,7 +76,7 @@ class UcFeedbackActivity : Hilt_UcFeedbackActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = BindViewMangerV2.setContentViewBinding(
+        binding = BindViewMangerV2.bind(
             this@UcFeedbackActivity,
             BindingParams(R.layout.uc_activity_feedback, BR.viewModel, viewModel).putValue(
                 BR.adapter,

@@ -17,9 +17,9 @@ class UcModifyUserInfoRep {
             val params = mapOf("name" to name)
             // The anonymous TypeToken subclass keeps the generic SaaSAppEntity<Any> type at
             // runtime for Gson parsing.
-            RequestUtils.instance.doPostForm(
+            RequestUtils.doPostForm(
                 "api/user/setStaffInfo",
-                params = params,
+                formParams = params,
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
             )
         }
@@ -28,9 +28,9 @@ class UcModifyUserInfoRep {
     fun modifyUserPortrait(url: String): LiveData<Resource<Any>> {
         return NetworkResource.get {
             val params = mapOf("avatar" to url)
-            RequestUtils.instance.doPostForm(
+            RequestUtils.doPostForm(
                 "api/user/setStaffInfo",
-                params = params,
+                formParams = params,
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
             )
         }

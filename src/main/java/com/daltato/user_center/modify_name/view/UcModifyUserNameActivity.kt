@@ -37,7 +37,7 @@ class UcModifyUserNameActivity : Hilt_UcModifyUserNameActivity() {
         super.onCreate(savedInstanceState)
 
 
-        binding = BindViewMangerV2.setContentViewBinding(
+        binding = BindViewMangerV2.bind(
             this, BindingParams(
                 R.layout.uc_activity_modify_user_name,
                 BR.viewModel,

@@ -16,13 +16,13 @@ class UserCenterRep {
      */
     fun addWorkerOnlyMini(teamId: String): LiveData<Resource<AddWorkerQREntity>> = NetworkResource.get {
         val url = "api/staff/gen"
-        val params = mapOf<String, Any>(
+        val params = mapOf(
             "dept_id" to teamId
         )
         // The anonymous TypeToken subclass keeps the full generic type at runtime. A plain class
         // literal would lose the AddWorkerQREntity argument to erasure.
         val typeToken = object : TypeToken<SaaSAppEntity<AddWorkerQREntity>>() {}
-        RequestUtils.instance.post(url, params, type = typeToken.type)
+        RequestUtils.doPostForm(url, formParams = params, type = typeToken.type)
     }
 
     /**
@@ -31,7 +31,7 @@ class UserCenterRep {
     fun getUserDetailInfo(): LiveData<Resource<LoginUserDetailInfoEntity>> = NetworkResource.get {
         val url = "api/user/getStaffInfo"
         val typeToken = object : TypeToken<SaaSAppEntity<LoginUserDetailInfoEntity>>() {}
-        RequestUtils.instance.post(url, type = typeToken.type)
+        RequestUtils.doPostForm(url, type = typeToken.type)
     }
 
     /**
@@ -43,6 +43,6 @@ class UserCenterRep {
         val typeToken = object : TypeToken<SaaSAppEntity<UserCenterNoticeEntity>>() {}
         // Unlike the other two calls, this one is a GET, so type=all travels in the query string
         // rather than as posted params.
-        RequestUtils.instance.get(url, query = params, type = typeToken.type)
+        RequestUtils.doGet(url, params, type = typeToken.type)
     }
 }

@@ -1,6 +1,7 @@
 package com.daltato.user_center.name_verified.repository
 
 import androidx.lifecycle.LiveData
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.daltato.data.protocol.Resource
 import com.daltato.net.utils.NetworkResource
@@ -18,7 +19,7 @@ class NameVerifyRep {
             // parse the nested payload.
             val type = object : TypeToken<SaaSAppEntity<NameVerifyListEntity>>() {
             }.type
-            RequestUtils.doPutJson("api/user/authorizedRealNameList", map, type = type)
+            RequestUtils.doPutJson("api/user/authorizedRealNameList", emptyMap(), emptyMap(), Gson().toJson(map), type)
         }
     }
 
@@ -34,7 +35,7 @@ class NameVerifyRep {
             val map = mapOf("id" to id, "status" to status)
             val type = object : TypeToken<SaaSAppEntity<Any>>() {
             }.type
-            RequestUtils.doPutJson("api/user/checkAuthorizedRealName", map, type = type)
+            RequestUtils.doPutJson("api/user/checkAuthorizedRealName", emptyMap(), emptyMap(), Gson().toJson(map), type)
         }
     }
 }

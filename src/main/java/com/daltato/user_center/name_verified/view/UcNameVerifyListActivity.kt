@@ -128,7 +128,7 @@ class UcNameVerifyListActivity : Hilt_UcNameVerifyListActivity() {
         viewModel.commonUi.attach(this)
         viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         binding =
-            BindViewMangerV2.setContentViewBinding<UcActivityNameVerifyListBinding>(
+            BindViewMangerV2.bind<UcActivityNameVerifyListBinding>(
                 this,
                 BindingParams(
                     R.layout.uc_activity_name_verify_list,

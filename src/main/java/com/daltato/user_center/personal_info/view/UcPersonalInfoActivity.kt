@@ -55,7 +55,7 @@ class UcPersonalInfoActivity : Hilt_UcPersonalInfoActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            BindViewMangerV2.setContentViewBinding<UcActivityPersonalInfoBinding>(this, BindingParams(
+            BindViewMangerV2.bind<UcActivityPersonalInfoBinding>(this, BindingParams(
                 R.layout.uc_activity_personal_info,
                 BR.viewModel,
                 personalInfoViewModel

@@ -12,60 +12,60 @@ class SettingRep {
   /**
    * 获取信息配置
    */
-  fun getAppConfigs() = NetworkResource.get<SysConfigEntity> {
+  fun getAppConfigs() = NetworkResource.get {
     // The anonymous TypeToken subclass keeps the full generic type, so the response is parsed as
     // SaaSAppEntity wrapping SysConfigEntity.
-    RequestUtils.doGetForm(
+    RequestUtils.doGet<SaaSAppEntity<SysConfigEntity>>(
       "api/sys/param",
       mapOf(
         "code" to "BASE_CONFIG"
       ),
-      resultType = object : TypeToken<SaaSAppEntity<SysConfigEntity>>() {}.type
+      type = object : TypeToken<SaaSAppEntity<SysConfigEntity>>() {}.type
     )
   }
 
   /**
    * 退出登录
    */
-  fun logout() = NetworkResource.get<Any> {
-    RequestUtils.doPostForm(
+  fun logout() = NetworkResource.get {
+    RequestUtils.doPostForm<SaaSAppEntity<Any>>(
       "api/user/logout",
-      resultType = object : TypeToken<SaaSAppEntity<Any>>() {}.type
+      type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
     )
   }
 
   /**
    * 更换手机号
    */
-  fun changePhone(phone: String?, vcode: String?) = NetworkResource.get<Any> {
-    RequestUtils.doPostForm(
+  fun changePhone(phone: String?, vcode: String?) = NetworkResource.get {
+    RequestUtils.doPostForm<SaaSAppEntity<Any>>(
       "api/user/rephone",
-      body = mapOf<String, String?>(
-        "phone" to phone,
-        "vcode" to vcode
+      formParams = mapOf(
+        "phone" to phone.orEmpty(),
+        "vcode" to vcode.orEmpty()
       ),
-      resultType = object : TypeToken<SaaSAppEntity<Any>>() {}.type
+      type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
     )
   }
 
   /**
    *注销账户
    */
-  fun unregister(phone: String, code: String) = NetworkResource.get<Any> {
+  fun unregister(phone: String, code: String) = NetworkResource.get {
     // Unlike the other calls, account closing posts a JSON body built with fastjson rather than
     // form fields.
     val bodyJson = JSON.toJSONString(mapOf("phone" to phone, "vcode" to code))
-    RequestUtils.doPostJsonBody(
+    RequestUtils.doPostJson<SaaSAppEntity<Any>>(
       "api/user/close",
-      body = bodyJson,
-      resultType = object : TypeToken<SaaSAppEntity<Any>>() {}.type
+      json = bodyJson,
+      type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
     )
   }
 
   /**
    * 获取验证码
    */
-  fun getAuthCode(phone: String?,type: String?) = NetworkResource.get<Any> {
+  fun getAuthCode(phone: String?,type: String?) = NetworkResource.get {
     // type 为 "3" 时不传手机号
     val params = mutableMapOf<String,String?>()
     if("3" != type){
@@ -73,10 +73,10 @@ class SettingRep {
     }
     // The type key is always added, even when type is null. Only the phone key depends on type.
     params["type"] = type
-    RequestUtils.doPostForm(
+    RequestUtils.doPostForm<SaaSAppEntity<Any>>(
       "api/sms/sendSms",
-      body = params,
-      resultType = object : TypeToken<SaaSAppEntity<Any>>() {}.type
+      formParams = params.mapValues { it.value.orEmpty() },
+      type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
     )
   }
 }

@@ -76,7 +76,7 @@ class CheckAppConfigActivity : BaseActivity() {
         toolBar.setup("配置信息")
         // The cast must match the generated binding class of this layout, or it throws
         // ClassCastException.
-        viewBinding = BindViewMangerV2.setContentViewBinding(
+        viewBinding = BindViewMangerV2.bind(
             this,
             BindingParams(
                 R.layout.uc_activity_check_app_config, BR.vm, null

@@ -33,7 +33,7 @@ class UnregisterActivity : Hilt_UnregisterActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // No view model is bound (null), so the layout can only use clickProxy.
-        mBinding = BindViewMangerV2.setContentViewBinding(
+        mBinding = BindViewMangerV2.bind(
             this,
             BindingParams(
                 R.layout.uc_activity_unregister,

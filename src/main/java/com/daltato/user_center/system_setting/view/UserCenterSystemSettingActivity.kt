@@ -74,7 +74,7 @@ class UserCenterSystemSettingActivity : Hilt_UserCenterSystemSettingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.setContentViewBinding<UcActivitySystemSettingBinding>(
+        binding = BindViewMangerV2.bind<UcActivitySystemSettingBinding>(
             this,
             BindingParams(R.layout.uc_activity_system_setting, BR.viewModel, viewModel)
                 .putValue(BR.clickProxy, clickProxy)

@@ -3,7 +3,7 @@ package com.daltato.user_center.system_setting.viewmodel
 import android.app.NotificationManager
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.daltato.push.PushConfig
 import com.daltato.push.mob.PushBadgeUtils
@@ -24,11 +24,11 @@ class SettingViewModel(val commonUi: ICombinationUIBinder, private val rep: Sett
      * Each value set on configTrigger, even a repeated true, makes switchMap fetch the app configs
      * again. Nothing is fetched until loadConfig is called.
      */
-    val sysConfig = Transformations.switchMap(configTrigger) {
+    val sysConfig = configTrigger.switchMap {
         rep.getAppConfigs().also { commonUi.addResource(it) }.mapSuccess(SysConfigMapper)
     }
 
-    val logoutResult = Transformations.switchMap(logoutTrigger) {
+    val logoutResult = logoutTrigger.switchMap {
         rep.logout().also { commonUi.addResource(it) }.mapSuccess(ResourceValueMapper)
     }
 

@@ -1,7 +1,7 @@
 package com.daltato.user_center.system_setting.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.daltato.scafold.combination_ui.ICombinationUIBinder
@@ -25,7 +25,7 @@ class UcChangePhoneViewModel(
     val codeInput = MutableLiveData<String>()
 
     val sendCodeTrigger = MutableLiveData<Boolean>()
-    val authCodeResult = Transformations.switchMap(sendCodeTrigger) {
+    val authCodeResult = sendCodeTrigger.switchMap {
         settingRep.getAuthCode(phoneInput.value, "4").also { commonUi.addResource(it) }.mapSuccess { resource ->
             // Counts down from 59 to 0, once per second, then restores the button
             flow {
@@ -62,7 +62,7 @@ class UcChangePhoneViewModel(
     val authButtonEnabled = MutableLiveData<Boolean>(true)
 
     val checkTrigger = MutableLiveData<Boolean>()
-    val checkResult = Transformations.switchMap(checkTrigger) {
+    val checkResult = checkTrigger.switchMap {
         settingRep.changePhone(phoneInput.value, codeInput.value).also { commonUi.addResource(it) }.mapSuccess(TrueValueMapper)
     }
 }
