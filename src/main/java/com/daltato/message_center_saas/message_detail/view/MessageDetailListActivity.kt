@@ -23,7 +23,7 @@ import com.daltato.scafold.binding.BindViewMangerV2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageDetailListActivity : BaseActivity() {
+class MessageDetailListActivity : Hilt_MessageDetailListActivity() {
 
     /**
      * A missing extra becomes "", which takes the else branch.
@@ -80,7 +80,7 @@ class MessageDetailListActivity : BaseActivity() {
         )
         // Added before bind so the binding receives the adapter with the view model.
         bindingParams.putValue(BR.adapter, adapter)
-        mBinding = BindViewMangerV2.setContentViewBinding(this, bindingParams)
+        mBinding = BindViewMangerV2.bind(this, bindingParams)
         mToolbar.setup(title)
         viewModel.commUi.attach(this)
         // Reading pageErrorHandle throws if it is unassigned here.

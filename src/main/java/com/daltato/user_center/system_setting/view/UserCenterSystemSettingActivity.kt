@@ -25,7 +25,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserCenterSystemSettingActivity : BaseActivity() {
+class UserCenterSystemSettingActivity : Hilt_UserCenterSystemSettingActivity() {
 
     companion object {
         fun start(context: Context) {
@@ -74,7 +74,7 @@ class UserCenterSystemSettingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.setContentViewBinding<UcActivitySystemSettingBinding>(
+        binding = BindViewMangerV2.bind<UcActivitySystemSettingBinding>(
             this,
             BindingParams(R.layout.uc_activity_system_setting, BR.viewModel, viewModel)
                 .putValue(BR.clickProxy, clickProxy)
