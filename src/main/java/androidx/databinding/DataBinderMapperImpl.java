@@ -8,7 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.daltato.widget.view.DataBinderMapperImpl());
-        addMapper(new com.daltato.saas.DataBinderMapperImpl());
         addMapper(new com.daltato.map.DataBinderMapperImpl());
         addMapper(new com.luck.picture.daltato.DataBinderMapperImpl());
     }
