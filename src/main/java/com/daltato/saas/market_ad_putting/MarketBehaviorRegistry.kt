@@ -6,7 +6,7 @@ class MarketBehaviorRegistry {
     companion object {
         private val behaviors = mutableMapOf<String, MarketBehavior >()
         fun currentBehavior(): MarketBehavior? {
-            val channel = ChannelKV.getCache()
+            val channel = ChannelKV.authority
             if(channel.isEmpty()){
                 return null
             }

@@ -3,7 +3,7 @@ package com.daltato.saas.market_ad_putting
 import com.google.gson.reflect.TypeToken
 import com.daltato.net.utils.RequestUtils
 import com.daltato.saas.common.entity.SaaSAppEntity
-import com.daltato.utils.log.Logger
+import com.daltato.utils.log.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,11 +18,11 @@ class VIVOMarketBehavior constructor(private val channel: String) :
         scope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    RequestUtils.instance.doPutForm<SaaSAppEntity<Any?>>(
-                        "api/common/startUp",
+                    RequestUtils.doPutForm<SaaSAppEntity<Any?>>(
+                        "api/common/startUp", emptyMap(), emptyMap(), emptyMap(),
                         type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
                     )
-                    Logger.log(this, "")
+                    Logger2.logObject("")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

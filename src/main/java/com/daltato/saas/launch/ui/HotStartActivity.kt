@@ -83,11 +83,11 @@ class HotStartActivity : Hilt_HotStartActivity() {
     fun loadHotSplashAd() {
         // Only an ad that reports not ready closes at once. With no ad at all, the flow is null,
         // nothing is collected, and only the timeout closes the splash after 3000 ms.
-        if (HotStartAdControl.hotAd?.isReady() == false) {
+        if (HotStartAdControl.hotAd?.isReady == false) {
             finishSplash()
             return
         }
-        val flow = HotStartAdControl.hotAd?.statusFlow
+        val flow = HotStartAdControl.hotAd?.statusFlow()
         HotStartAdControl.hotAd?.showInActivity(flAds, this)
         lifecycleScope.launch {
             // 超时计时器：如果广告 3 秒内没到达任何终态，自动关闭

@@ -303,11 +303,11 @@ class LaunchActivity : Hilt_LaunchActivity() {
             analytics.initAnalytics(
                 context = this,
                 channel = ChannelKV.authority,
-                appVersion = AppVersionUtil.getVersionName(this),
-                appVersionCode = AppVersionUtil.getVersionCode(this).toString(),
-                userId = BuildConfig.BUILD_TYPE,
-                appID = getAppMetaData(application)?.getUmengAppId() ?: "",
-                appSubId = ""
+                versionName = AppVersionUtil.getVersionName(this),
+                versionCode = AppVersionUtil.getVersionCode(this).toString(),
+                buildType = BuildConfig.BUILD_TYPE,
+                appKey = getAppMetaData(application)?.getUmengAppId() ?: "",
+                appSecret = ""
             )
 
             analytics.enablePageCollection()

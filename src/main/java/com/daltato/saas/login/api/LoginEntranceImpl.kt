@@ -39,8 +39,9 @@ class LoginEntranceImpl : ILoginEntrance {
         LoginManager.updateName(phoneNumber)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun getUserDetailLiveData(): LiveData<LoginUserDetailInfoEntity> {
-        return LoginManager.getUserDetailLiveData()
+        return LoginManager.getUserDetailLiveData() as LiveData<LoginUserDetailInfoEntity>
     }
 
     override fun getToken(): String {

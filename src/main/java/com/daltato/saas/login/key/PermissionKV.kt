@@ -1,12 +1,12 @@
 package com.daltato.saas.login.key
 
 import androidx.annotation.Keep
-import com.daltato.storage.kv.tag.KvDefaultValue
-import com.daltato.storage.kv.tag.KvDelete
-import com.daltato.storage.kv.tag.KvGet
-import com.daltato.storage.kv.tag.KvKey
-import com.daltato.storage.kv.tag.KvSave
-import com.daltato.storage.kv.tag.KvValue
+import com.daltato.storage.kv.tag.KvParamTagThree
+import com.daltato.storage.kv.tag.KvMethodTagThree
+import com.daltato.storage.kv.tag.KvMethodTagFour
+import com.daltato.storage.kv.tag.KvParamTagOne
+import com.daltato.storage.kv.tag.KvMethodTagFive
+import com.daltato.storage.kv.tag.KvParamTagTwo
 
 /**
  * Keep stops code shrinking from removing or renaming this interface, whose methods are mapped
@@ -15,14 +15,14 @@ import com.daltato.storage.kv.tag.KvValue
 @Keep
 interface PermissionKV {
 
-    @KvSave
-    fun save(@KvKey key: String, @KvValue value: Boolean)
+    @KvMethodTagFive
+    fun save(@KvParamTagOne key: String, @KvParamTagTwo value: Boolean)
 
-    @KvGet
-    fun get(@KvKey key: String, @KvDefaultValue defaultValue: Boolean): Boolean
+    @KvMethodTagFour
+    fun get(@KvParamTagOne key: String, @KvParamTagThree defaultValue: Boolean): Boolean
 
-    @KvDelete
-    fun delete(@KvKey key: String)
+    @KvMethodTagThree
+    fun delete(@KvParamTagOne key: String)
 
     companion object
 }

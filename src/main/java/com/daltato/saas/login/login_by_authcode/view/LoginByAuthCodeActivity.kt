@@ -24,7 +24,7 @@ import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.asm.AppManager
 import com.daltato.utils.system.asm.AppVersionUtil
 import com.daltato.utils.system.toast.CustomToast
-import com.zackratos.ultimatebarx.ultimatebarx.a
+import com.zackratos.ultimatebarx.ultimatebarx.addStatusBarTopPadding
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -141,11 +141,11 @@ class LoginByAuthCodeActivity : Hilt_LoginByAuthCodeActivity() {
         // 触发布局绑定
         binding
         statusBarOnly {
-            f(true)
-            e(false)
+            light(true)
+            fitWindow(false)
         }
         binding.rootLayout.post {
-            binding.rootLayout.a()
+            binding.rootLayout.addStatusBarTopPadding()
         }
 
         viewModel.combinationUiBinder.attach(this)
@@ -172,7 +172,7 @@ class LoginByAuthCodeActivity : Hilt_LoginByAuthCodeActivity() {
      */
     fun showUnregisterDialog() {
         val serviceTel = ServiceHotlineKey.serviceHotline
-        showCommonDialog(this) {
+        showCommonDialog {
             setTitle("温馨提示")
             setContent("该账号已被注销，无法进行登录，如有疑问请联系示例应用客服电话$serviceTel")
             setNegativeText("取消")
@@ -188,7 +188,7 @@ class LoginByAuthCodeActivity : Hilt_LoginByAuthCodeActivity() {
      * 展示账号冻结弹窗
      */
     fun showFreezeDialog() {
-        showCommonDialog(this) {
+        showCommonDialog {
             setTitle("温馨提示")
             setContent("您的账号正在注销冻结期内，如果您需要继续登录，我们将会自动终止注销账号服务。")
             setPositiveText("继续登录")
