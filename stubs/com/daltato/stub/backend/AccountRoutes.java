@@ -20,8 +20,15 @@ final class AccountRoutes {
         });
         server.route("api/user/loginPhone", r -> {
             String phone = r.required("phone");
-            if (!r.store.takeSmsCode(phone, r.param("vcode"))) throw new BackendServer.ApiException(1, "wrong verification code");
+            String vcode = r.param("vcode");
+            if (vcode == null || !vcode.equals(r.store.smsCodeOf(phone))) throw new BackendServer.ApiException(1, "wrong verification code");
             JsonObject user = r.store.userOfPhone(phone);
+            // An account in its cancellation period ("frozen") logs in only when the app asks to
+            // end the cancellation (unfreeze=1), with the same code; a cancelled one ("closed") never.
+            if (user != null && user.has("closed")) throw new BackendServer.ApiException(50009, "account cancelled");
+            if (user != null && user.has("frozen") && !"1".equals(r.param("unfreeze"))) throw new BackendServer.ApiException(50008, "account frozen");
+            r.store.takeSmsCode(phone, vcode);
+            if (user != null) user.remove("frozen");
             boolean isNew = user == null;
             if (isNew) user = r.store.createUser(phone);
             Map<String, String> data = new LinkedHashMap<>();

@@ -20,9 +20,9 @@ public final class BackendStore {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private long nextId = 1;
 
-    /** A new six-digit code for the phone (what the SMS gateway would send); replaces an earlier one. */
+    /** A new four-digit code for the phone (what the SMS gateway would send; the app's code field takes four); replaces an earlier one. */
     public String newSmsCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         smsCodes.put(phone, code);
         return code;
     }
