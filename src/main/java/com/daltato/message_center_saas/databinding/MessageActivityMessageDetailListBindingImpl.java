@@ -201,7 +201,7 @@ public class MessageActivityMessageDetailListBindingImpl extends MessageActivity
 
                     if (vmListUiFucViewModel != null) {
                         // read viewModel.listUiFuc.newData
-                        viewModelNewData = vmListUiFucViewModel.getNewData();
+                        viewModelNewData = vmListUiFucViewModel.getNewNetInfoList();
                     }
                     updateLiveDataRegistration(1, viewModelNewData);
 
@@ -222,7 +222,7 @@ public class MessageActivityMessageDetailListBindingImpl extends MessageActivity
 
                     if (vmListUiFucViewModel != null) {
                         // read viewModel.listUiFuc.addData
-                        viewModelAddData = vmListUiFucViewModel.getAddData();
+                        viewModelAddData = vmListUiFucViewModel.getAddInfoList();
                     }
                     updateLiveDataRegistration(2, viewModelAddData);
 

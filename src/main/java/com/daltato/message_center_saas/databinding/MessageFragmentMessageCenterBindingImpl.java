@@ -215,15 +215,15 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
             if ((dirtyFlags & 0x4aL) != 0) {
 
                     if (viewModelListUiFuc != null) {
-                        // read viewModel.listUiFuc.getListData()
-                        viewModelList = viewModelListUiFuc.getListData();
+                        // read viewModel.listUiFuc.getNewNetInfoList()
+                        viewModelList = viewModelListUiFuc.getNewNetInfoList();
                     }
                 // Same as slot 0, but for slot 1 and the list LiveData.
                 updateLiveDataRegistration(1, viewModelList);
 
 
                     if (viewModelList != null) {
-                        // read viewModel.listUiFuc.getListData().getValue()
+                        // read viewModel.listUiFuc.getNewNetInfoList().getValue()
                         viewModelListValue = viewModelList.getValue();
                     }
 
@@ -231,7 +231,7 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
                     // A null anywhere along the chain leaves viewModelListList null, and
                     // setNewData receives that null.
                     if (viewModelListValue != null) {
-                        // read viewModel.listUiFuc.getListData().getValue().getList()
+                        // read viewModel.listUiFuc.getNewNetInfoList().getValue().getList()
                         viewModelListList = viewModelListValue.getList();
                     }
             }

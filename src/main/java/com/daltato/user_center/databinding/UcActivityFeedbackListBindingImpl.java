@@ -251,7 +251,7 @@ public class UcActivityFeedbackListBindingImpl extends UcActivityFeedbackListBin
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if (viewModelListUiFuc != null) {
-                    viewModelListUiFucLoadMoreData = viewModelListUiFuc.getLoadMoreData();
+                    viewModelListUiFucLoadMoreData = viewModelListUiFuc.getAddInfoList();
                 }
                 updateLiveDataRegistration(0, viewModelListUiFucLoadMoreData);
 
@@ -266,7 +266,7 @@ public class UcActivityFeedbackListBindingImpl extends UcActivityFeedbackListBin
             }
             if ((dirtyFlags & 0x4aL) != 0) {
                 if (viewModelListUiFuc != null) {
-                    viewModelListUiFucRefreshData = viewModelListUiFuc.getRefreshData();
+                    viewModelListUiFucRefreshData = viewModelListUiFuc.getNewNetInfoList();
                 }
                 updateLiveDataRegistration(1, viewModelListUiFucRefreshData);
 

@@ -184,7 +184,7 @@ public class UcActivityNameVerifyListBindingImpl extends UcActivityNameVerifyLis
                 if ((dirtyFlags & 0x29L) != 0) {
                     if (listUi != null) {
                         // read listUi.status
-                        status2 = listUi.getStatus();
+                        status2 = listUi.getLoadStatus();
                     }
                     // A null status2 (no view model or no listUi) stops observing the previous
                     // status LiveData.
@@ -198,7 +198,7 @@ public class UcActivityNameVerifyListBindingImpl extends UcActivityNameVerifyLis
                 if ((dirtyFlags & 0x2aL) != 0) {
                     if (listUi != null) {
                         // read listUi.newData
-                        newData = listUi.getNewData();
+                        newData = listUi.getNewNetInfoList();
                     }
                     updateLiveDataRegistration(1, newData);
 
@@ -216,7 +216,7 @@ public class UcActivityNameVerifyListBindingImpl extends UcActivityNameVerifyLis
                 if ((dirtyFlags & 0x2cL) != 0) {
                     if (listUi != null) {
                         // read listUi.pageData
-                        pageData = listUi.getPageData();
+                        pageData = listUi.getAddInfoList();
                     }
                     updateLiveDataRegistration(2, pageData);
 

@@ -25,7 +25,7 @@ import com.daltato.user_center.databinding.DialogCheckVersionBinding
 import com.daltato.user_center.key.UpdateKey
 import com.daltato.utils.common.io.DownloadHelper
 import com.daltato.utils.log.Logger2
-import com.daltato.utils.str.encrypt.EncryptUtils
+import com.daltato.utils.str.encrypt.DigestUtil
 import com.daltato.utils.system.asm.AppVersionUtil
 import com.daltato.utils.system.window.ScreenUtil
 import com.daltato.widget.extend.gone
@@ -95,7 +95,7 @@ class VersionDialog : BaseDialogFragment() {
         appUpDate?.let {
             viewBinding.tvDesc.text = it.desc?.replace("\\n", "\n")
             viewBinding.tvVersion.text = "v${it.last_version}"
-            val currentVersionCode = AppVersionUtil.getVersionCode(context)
+            val currentVersionCode = AppVersionUtil.getVersionCode(requireContext())
             if (it.forceUpdate() && currentVersionCode < it.forceUpdateVersion()) {
                 //如果后台配置强制更新， 而且当前app版本小于最低版本则强制更新
                 viewBinding.btnClose.gone()
@@ -104,7 +104,7 @@ class VersionDialog : BaseDialogFragment() {
                 viewBinding.btnClose.visible()
             }
             val downloadUrl = it.download_url
-            val path = UpdateKey.getInstance()[EncryptUtils.encryption(downloadUrl), ""]
+            val path = UpdateKey.getService().get(DigestUtil.md5Hex(downloadUrl.orEmpty()), "")
             if (!path.isNullOrEmpty()) {
                 //已经下载过apk包，直接展示安装按钮
                 viewBinding.btnUpdate.gone()
@@ -142,7 +142,7 @@ class VersionDialog : BaseDialogFragment() {
                     viewBinding.btnInstall.visible()
                     viewBinding.progressBar.gone()
                     viewBinding.btnClose.visible()
-                    UpdateKey.getInstance().save(EncryptUtils.encryption(appUpDate?.download_url), str)
+                    UpdateKey.getService().save(DigestUtil.md5Hex(appUpDate?.download_url.orEmpty()), str)
                     installApk(File(str))
                 },
                 onFail = {
@@ -171,7 +171,7 @@ class VersionDialog : BaseDialogFragment() {
         viewBinding.btnInstall.onClick { view ->
             appUpDate?.let {
                 val downloadUrl = it.download_url
-                val pathHistory = UpdateKey.getInstance()[EncryptUtils.encryption(downloadUrl), ""]
+                val pathHistory = UpdateKey.getService().get(DigestUtil.md5Hex(downloadUrl.orEmpty()), "")
                 if (!pathHistory.isNullOrEmpty()) {
                     installApk(File(pathHistory))
                 }
@@ -190,7 +190,7 @@ class VersionDialog : BaseDialogFragment() {
             this.setTransparentBackground(it)
 
             lp.gravity = Gravity.CENTER
-            lp.width = ScreenUtil.instance.getScreenWidth(it.context) / 20 * 17
+            lp.width = ScreenUtil.getScreenWidth(it.context) / 20 * 17
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.attributes = lp
             DialogAnimator.dispatcher.applyStyle(1, it)

@@ -17,7 +17,7 @@ interface UpdateKey {
          * Every call asks the registry, and nothing is cached here.
          */
         fun getService(): UpdateKey {
-            return ServiceRegistry.instance.getService(UpdateKey::class.java)
+            return ServiceRegistry.getService(UpdateKey::class.java)
         }
     }
 

@@ -33,7 +33,7 @@ class AccountMessageDetailListAdapter :
             recordView.onClick {
                 // If the service is not registered, getService yields null and the click does
                 // nothing. A missing note_work_id is sent as "".
-                RouterUtil.instance.getService(IWorkAccountEntrance::class.java)
+                RouterUtil.getService(IWorkAccountEntrance::class.java)
                     ?.launchRecordDetail(context, item.content?.note_work_id ?: "")
             }
             // Applies the new item to the views right away, so a recycled row never shows the

@@ -24,7 +24,7 @@ class ConstructionTaskDetailListAdapter :
             root.onClick {
                 // task_id is passed as-is and may be null, not defaulted to "". With no registered
                 // service the click does nothing.
-                RouterUtil.instance.getService(ITeamWorkService::class.java)
+                RouterUtil.getService(ITeamWorkService::class.java)
                     ?.startConstructionDetailActivity(context, item.content?.task_id)
             }
             // Flushes the bindings now so recycled rows show the current item at once.

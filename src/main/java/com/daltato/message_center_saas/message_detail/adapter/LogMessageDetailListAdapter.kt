@@ -22,7 +22,7 @@ class LogMessageDetailListAdapter :
             logLayout.onClick {
                 // dept_id, log_id and dept_name each fall back to "" when missing. With no
                 // registered service the click does nothing.
-                RouterUtil.instance.getService(IWorkAccountEntrance::class.java)
+                RouterUtil.getService(IWorkAccountEntrance::class.java)
                     ?.launchLogDetail(
                         context,
                         item.content?.dept_id ?: "",

@@ -21,7 +21,7 @@ class QualityInspectionDetailListAdapter :
             root.onClick {
                 // dept_id may be passed as null, while a missing task_id becomes "". With no
                 // registered service the click does nothing.
-                RouterUtil.instance.getService(ITeamWorkService::class.java)
+                RouterUtil.getService(ITeamWorkService::class.java)
                     ?.startQualityInspectionDetailActivity(
                         context,
                         item.content?.dept_id,

@@ -90,25 +90,25 @@ class SystemMessageDetailListAdapter: BaseMultiItemQuickAdapter<MessageDetailEnt
                     // The label depends on the current department at bind time, so it is evaluated
                     // again on every bind.
                     teamTipView.text =
-                        if (CurrentTeamInfo.Instance.currentDept.isCompany()) "公司名称：" else
+                        if (CurrentTeamInfo.getCurrentDept().isCompany()) "公司名称：" else
                             "班组名称："
                     // Listeners are set on every bind so a recycled view captures the current
                     // item, not the one it showed before.
                     addWorkerView.onClick {
                         // If no service is registered for the interface, the click does nothing.
-                        RouterUtil.instance.getService(IContactEntry::class.java)?.apply {
+                        RouterUtil.getService(IContactEntry::class.java)?.apply {
                             startContactAddWorkerActivity(context)
                         }
                     }
                     createProView.onClick {
-                        RouterUtil.instance.getService(IProjectEntrance::class.java)?.apply {
+                        RouterUtil.getService(IProjectEntrance::class.java)?.apply {
                             // A missing content or dept_id is passed as an empty string, because
                             // this entry takes a non-null id.
                             startProCreateActivity(context, item.content?.dept_id ?: "")
                         }
                     }
                     perfectInfoView.onClick {
-                        RouterUtil.instance.getService(IProjectEntrance::class.java)?.apply {
+                        RouterUtil.getService(IProjectEntrance::class.java)?.apply {
                             startTeamSettingActivity(context)
                         }
                     }
@@ -120,21 +120,21 @@ class SystemMessageDetailListAdapter: BaseMultiItemQuickAdapter<MessageDetailEnt
                 binding?.messageDetail = item
                 binding?.apply {
                     workerManagerView.onClick {
-                        RouterUtil.instance.getService(IContactEntry::class.java)?.apply {
+                        RouterUtil.getService(IContactEntry::class.java)?.apply {
                             // This entry gets dept_id as is, null included, unlike the create and
                             // setting entries.
-                            startWorkerManagerActivity(context, item.content?.dept_id, CurrentTeamInfo.Instance.getTeamId2())
+                            startWorkerManagerActivity(context, item.content?.dept_id, CurrentTeamInfo.getTeamId())
                         }
                     }
                     proSettingView.onClick {
-                        RouterUtil.instance.getService(IProjectEntrance::class.java)?.apply {
+                        RouterUtil.getService(IProjectEntrance::class.java)?.apply {
                             startProSettingActivity(context, item.content?.dept_id ?: "")
                         }
                     }
                     proWorkBenchView.onClick {
-                        RouterUtil.instance.getService(IProjectEntrance::class.java)?.apply {
+                        RouterUtil.getService(IProjectEntrance::class.java)?.apply {
                             startProWorkBenchActivity(context, item.content?.dept_id?: "",
-                                CurrentTeamInfo.Instance.currentDept.isCompany())
+                                CurrentTeamInfo.getCurrentDept().isCompany())
                         }
                     }
                 }
@@ -145,19 +145,19 @@ class SystemMessageDetailListAdapter: BaseMultiItemQuickAdapter<MessageDetailEnt
                 binding?.detail = item
                 binding?.apply {
                     addWorkerView.onClick {
-                        RouterUtil.instance.getService(IContactEntry::class.java)?.apply {
+                        RouterUtil.getService(IContactEntry::class.java)?.apply {
                             startContactAddWorkerActivity(context)
                         }
                     }
                     createProjectView.onClick {
-                        RouterUtil.instance.getService(IProjectEntrance::class.java)?.apply {
+                        RouterUtil.getService(IProjectEntrance::class.java)?.apply {
                             startProCreateActivity(context, item.content?.dept_id ?: "")
                         }
                     }
                     teamBenchView.onClick {
                         // This switches the main screen's tab by key and does not open a new
                         // activity.
-                        MainTabRouter.instance.openMainTabSwitch("MAIN_ACTIVITY_ROUTER_SWITCH_TO_BENCH")
+                        MainTabRouter.openMainTabSwitch("MAIN_ACTIVITY_ROUTER_SWITCH_TO_BENCH")
                     }
                 }
             }
@@ -174,14 +174,14 @@ class SystemMessageDetailListAdapter: BaseMultiItemQuickAdapter<MessageDetailEnt
                 binding?.detail = item
                 binding?.apply {
                     addWorkerView.onClick {
-                        RouterUtil.instance.getService(IContactEntry::class.java)?.apply {
-                            startWorkerManagerActivity(context, item.content?.dept_id, CurrentTeamInfo.Instance.getTeamId2())
+                        RouterUtil.getService(IContactEntry::class.java)?.apply {
+                            startWorkerManagerActivity(context, item.content?.dept_id, CurrentTeamInfo.getTeamId())
                         }
                     }
                     workBenchView.onClick {
-                        RouterUtil.instance.getService(IProjectEntrance::class.java)?.apply {
+                        RouterUtil.getService(IProjectEntrance::class.java)?.apply {
                             startProWorkBenchActivity(context, item.content?.dept_id ?: "",
-                                CurrentTeamInfo.Instance.currentDept.isCompany())
+                                CurrentTeamInfo.getCurrentDept().isCompany())
                         }
                     }
                 }

@@ -85,7 +85,7 @@ class WorkMessageDetailListAdapter : BaseQuickAdapter<MessageDetailEntity, BaseD
                     nextOperationView.onClick {
                         // Dialing needs an Activity; with any other context the tap is ignored.
                         if (context is Activity) {
-                            AppVersionUtil.dialPhone(context as? Activity, item.content?.phone ?: "")
+                            AppVersionUtil.callPhone(context as? Activity, item.content?.phone ?: "")
                         }
                     }
                 }

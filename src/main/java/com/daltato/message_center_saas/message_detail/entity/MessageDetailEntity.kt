@@ -38,7 +38,7 @@ data class MessageDetailEntity(
     }
 
     val teamName: String?
-        get() = CurrentTeamInfo.Instance.getCurrentDept().teamName
+        get() = CurrentTeamInfo.getCurrentDept().teamName
 
     /**
      * Exact string match: "028" fails here though getItemType reads it as 28.

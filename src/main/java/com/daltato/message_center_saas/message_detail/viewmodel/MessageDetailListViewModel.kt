@@ -17,9 +17,9 @@ class MessageDetailListViewModel(
 ) :
     ViewModel() {
 
-    val listUiFunc: WorkIListUIFuc<SaaSListEntity<MessageDetailEntity?>> =
-        listUiFuncBuilder.get<SaaSListEntity<MessageDetailEntity?>>().also {
-            it.setLoadFunc { loadList() }
+    val listUiFunc: WorkIListUIFuc<SaaSListEntity<MessageDetailEntity>> =
+        listUiFuncBuilder.get<SaaSListEntity<MessageDetailEntity>>().also {
+            it.setFetchData { loadList() }
         }
 
     private var messageType = ""
@@ -28,9 +28,9 @@ class MessageDetailListViewModel(
      * Reads messageType and the current page at each call, so a setType before a load or refresh
      * changes the next request.
      */
-    private fun loadList(): LiveData<Resource<SaaSListEntity<MessageDetailEntity?>>> = rep.getMessageDetailList(
+    private fun loadList(): LiveData<Resource<SaaSListEntity<MessageDetailEntity>>> = rep.getMessageDetailList(
         messageType,
-        listUiFunc.currentPage().toString()
+        listUiFunc.getPage().toString()
     ).also { commUi.addResource(it) }
 
     /**

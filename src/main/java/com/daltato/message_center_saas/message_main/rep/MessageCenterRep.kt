@@ -12,11 +12,11 @@ import com.daltato.saas.common.entity.SaaSListEntity
 class MessageCenterRep {
 
     //消息列表
-    fun getMessageList(): LiveData<Resource<SaaSListEntity<MessageEntity?>>> {
-        return NetworkResource.get<SaaSAppEntity<SaaSListEntity<MessageEntity?>>?> {
+    fun getMessageList(): LiveData<Resource<SaaSListEntity<MessageEntity>>> {
+        return NetworkResource.get {
             val type =
-                object : TypeToken<SaaSAppEntity<SaaSListEntity<MessageEntity?>>?>() {}.type
-            RequestUtils.doGet<SaaSAppEntity<SaaSListEntity<MessageEntity?>>>(
+                object : TypeToken<SaaSAppEntity<SaaSListEntity<MessageEntity>>?>() {}.type
+            RequestUtils.doGet<SaaSAppEntity<SaaSListEntity<MessageEntity>>>(
                 "api/user/message/get",
                 type = type
             )

@@ -44,13 +44,13 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
                 val pos = data.getOrNull(position) ?: return@setOnItemClickListener
                 // Types the checker does not know only show an upgrade toast and never open a
                 // page.
-                if (!MessageTypeChecker.instance.isSupportedType(pos.type)) {
+                if (!MessageTypeChecker.isSupportedType(pos.type)) {
                     CustomToast(requireActivity().applicationContext).showShort("暂不支持该消息，请升级到最新版本查看")
                     return@setOnItemClickListener
                 }
                 // 类型 9 的消息跳转到项目模块的电子合同消息列表
                 if (pos.type == "9") {
-                    RouterUtil.instance.getService(IProjectEntrance::class.java)
+                    RouterUtil.getService(IProjectEntrance::class.java)
                         ?.startProWorkBenchActivity(requireActivity(), "EContractMessageList")
                     return@setOnItemClickListener
                 }
@@ -95,7 +95,7 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The content view is sized to the status bar height, so it fills the space the status bar
         // covers.
-        binding?.contentView?.layoutParams?.height = StatusBarUtils.instance.getStatusBarHeight(requireContext())
+        binding?.contentView?.layoutParams?.height = StatusBarUtils.getStatusBarHeight(requireContext())
         observeData()
 
         viewModel.comUi.attach(this)
@@ -106,7 +106,7 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
     private fun observeData() {
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and are registered again for each new view.
-        CurrentTeamInfo.Instance.getDeptData().observe(viewLifecycleOwner) {
+        CurrentTeamInfo.getDeptData().observe(viewLifecycleOwner) {
             onUserDeptChanged(it)
         }
 

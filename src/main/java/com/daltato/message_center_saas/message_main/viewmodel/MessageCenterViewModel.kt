@@ -27,7 +27,7 @@ class MessageCenterViewModel @Inject constructor(
 
     val listUiFuc = listUiFuncBuilder.get<SaaSListEntity<MessageEntity>>().apply {
         // Every call of the data source makes a new repository request.
-        setDataSource { this@MessageCenterViewModel.loadData() }
+        setFetchData { this@MessageCenterViewModel.loadData() }
     }
 
 

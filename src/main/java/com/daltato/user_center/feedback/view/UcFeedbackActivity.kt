@@ -112,7 +112,7 @@ class UcFeedbackActivity : Hilt_UcFeedbackActivity(){
     inner class ClickProxy {
         fun callHotline() {
 
-            AppVersionUtil.dial(this@UcFeedbackActivity, ServiceHotlineKey.getHotline())
+            AppVersionUtil.callPhone(this@UcFeedbackActivity, ServiceHotlineKey.getHotline())
         }
 
         fun addWx() {

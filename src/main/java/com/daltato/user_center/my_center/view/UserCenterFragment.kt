@@ -96,7 +96,7 @@ class UserCenterFragment : Hilt_UserCenterFragment() {
         initObserve()
 
         binding?.hotIcon?.let {
-            Glide.with(this).d().load(AppConst.fireIconUrl).into(it)
+            Glide.with(this).asGif().load(AppConst.fireIconUrl).into(it)
         }
     }
 

@@ -79,8 +79,8 @@ class FeedbackListActivity : Hilt_FeedbackListActivity() {
         LiveEventBus.get(FeedbackRefreshEvent::class.java).observe(this) {
             onRefreshEvent(it)
         }
-        viewModel.listUiFuc.listLiveData.observe(this) {
-            onListLoaded(it)
+        viewModel.listUiFuc.getNewNetInfoList().observe(this) {
+            it?.let { onListLoaded(it) }
         }
     }
 

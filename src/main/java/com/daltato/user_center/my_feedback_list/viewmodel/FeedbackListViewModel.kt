@@ -27,11 +27,11 @@ class FeedbackListViewModel(private val rep: FeedbackListRep, val comUi: ICombin
     init {
         // The list helper calls this for every load, and the page number is read at call time, so
         // requests follow the helper's paging.
-        listUiFuc.setRequestFunc(::getFeedbackList)
+        listUiFuc.setFetchData(::getFeedbackList)
     }
 
     fun getFeedbackList(): LiveData<Resource<SaaSListEntity<FeedbackEntity>>> {
-        val feedbackList = rep.getFeedbackList(listUiFuc.currentPage().toString())
+        val feedbackList = rep.getFeedbackList(listUiFuc.getPage().toString())
         // Handed to comUi as well, so it observes the same request the list receives.
         comUi.addResource(feedbackList)
         return feedbackList.map { it }

@@ -52,7 +52,7 @@ class UcNameVerifyListActivity : Hilt_UcNameVerifyListActivity() {
 
                     R.id.tv_dial -> {
                         AppVersionUtil.callPhone(
-                            context = this@UcNameVerifyListActivity,
+                            this@UcNameVerifyListActivity,
                             item.apply_phone.orEmpty()
                         )
                     }
@@ -79,7 +79,7 @@ class UcNameVerifyListActivity : Hilt_UcNameVerifyListActivity() {
 
     fun confirmPass(id: String) {
         val isAgree =
-            AuthAgreementKV.getInstance().isAgreed()
+            AuthAgreementKV.getKv().get()
         // Only an explicit "not agreed" asks for the agreement before passing
         if (isAgree == false) {
             val spannableBuilder =
@@ -106,7 +106,7 @@ class UcNameVerifyListActivity : Hilt_UcNameVerifyListActivity() {
                 setNegativeAction {}
                 setPositiveAction {
                     viewModel.search(id, "2")
-                    AuthAgreementKV.getInstance().setAgreed(value = true)
+                    AuthAgreementKV.getKv().save(value = true)
                 }
                 setContentLinkable(true)
             }

@@ -206,16 +206,16 @@ class UcTakeIdCardActivity : BaseActivity(), TextureView.SurfaceTextureListener,
         //身份证比例的框
         val ivIdCard = findViewById<RelativeLayout>(R.id.rlIdCard)
         val ivTake = findViewById<ImageView>(R.id.ivTake)
-        var sWidth = ScreenUtil.instance.getRealScreenWidth(this)
-        var sHeight = ScreenUtil.instance.getRealScreenHeight(this)
+        var sWidth = ScreenUtil.getRealScreenWidth(this)
+        var sHeight = ScreenUtil.getRealScreenHeight(this)
         Logger2.logObject("宽高：$sWidth $sHeight")
         if (sWidth <= 0 || sHeight <= 0) {
             return
         }
         //横屏保证 宽度>高度
         if (sWidth < sHeight) {
-            sWidth = ScreenUtil.instance.getRealScreenHeight(this)
-            sHeight = ScreenUtil.instance.getRealScreenWidth(this)
+            sWidth = ScreenUtil.getRealScreenHeight(this)
+            sHeight = ScreenUtil.getRealScreenWidth(this)
         }
 
         val frameParams = ivIdCard.layoutParams as FrameLayout.LayoutParams
@@ -230,7 +230,7 @@ class UcTakeIdCardActivity : BaseActivity(), TextureView.SurfaceTextureListener,
         Logger2.logObject("宽高sfz：$sWidth $sHeight $end")
         if (end > 0) {
             //拍照按钮与边框的间距
-            val finLeft = (marginHorizontal - DensityUtil.instance.dpToPx(this, 80f)).toInt() / 2
+            val finLeft = (marginHorizontal - DensityUtil.dpToPx(this, 80f)).toInt() / 2
             Logger2.logObject("宽高sfz end：$sWidth $sHeight $end $finLeft")
 
             if (finLeft > 0) {

@@ -23,10 +23,10 @@ class UcNameVerifyListViewModel constructor(
     private var idCard: String? = null
 
     init {
-        listUi.setDataLoader {
+        listUi.setFetchData {
             // The current list params are read on every load, and each returned resource is also
             // handed to commonUi.
-            rep.getVerifyList(listUi.listParams()).apply {
+            rep.getVerifyList(listUi.getPage()).apply {
                 commonUi.addResource(this)
             }
         }

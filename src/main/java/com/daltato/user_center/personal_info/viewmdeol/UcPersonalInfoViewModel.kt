@@ -16,5 +16,5 @@ internal class UcPersonalInfoViewModel: ViewModel() {
      * found, so observers must handle null.
      */
     internal val userDetailInfo: LiveData<LoginUserDetailInfoEntity>? =
-        RouterUtil.getInstance().getService(ILoginEntrance::class.java)?.getUserDetailLiveData()
+        RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetailLiveData()
 }
