@@ -8,7 +8,11 @@ final class Routes {
 
     static void registerAll(BackendServer server) {
         AccountRoutes.register(server);
+<<<<<<< HEAD
         UserCenterRoutes.register(server);
         MessageRoutes.register(server);
+=======
+        MediaRoutes.register(server);
+>>>>>>> base-ui
     }
 }
