@@ -8,11 +8,8 @@ final class Routes {
 
     static void registerAll(BackendServer server) {
         AccountRoutes.register(server);
-<<<<<<< HEAD
         UserCenterRoutes.register(server);
         MessageRoutes.register(server);
-=======
         MediaRoutes.register(server);
->>>>>>> base-ui
     }
 }
