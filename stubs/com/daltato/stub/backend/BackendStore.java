@@ -20,9 +20,9 @@ public final class BackendStore {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private long nextId = 1;
 
-    /** A new six-digit code for the phone (what the SMS gateway would send); replaces an earlier one. */
+    /** A new four-digit code for the phone (what the SMS gateway would send; the app's code field takes four); replaces an earlier one. */
     public String newSmsCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         smsCodes.put(phone, code);
         return code;
     }
@@ -58,6 +58,29 @@ public final class BackendStore {
         String token = UUID.randomUUID().toString().replace("-", "");
         phoneByToken.put(token, user.get("phone").getAsString());
         return token;
+    }
+
+    /** Ends the token's session (sign-out). */
+    public void revokeToken(String token) {
+        phoneByToken.remove(token);
+    }
+
+    /** Moves the user to a new phone number; false if another user has it. */
+    public boolean changePhone(JsonObject user, String newPhone) {
+        if (usersByPhone.containsKey(newPhone)) return false;
+        String old = user.get("phone").getAsString();
+        usersByPhone.remove(old);
+        user.addProperty("phone", newPhone);
+        usersByPhone.put(newPhone, user);
+        phoneByToken.replaceAll((token, phone) -> phone.equals(old) ? newPhone : phone);
+        return true;
+    }
+
+    /** Deletes the user and ends all their sessions. */
+    public void deleteUser(JsonObject user) {
+        String phone = user.get("phone").getAsString();
+        usersByPhone.remove(phone);
+        phoneByToken.values().removeIf(phone::equals);
     }
 
     public JsonObject userByToken(String token) {

@@ -44,13 +44,13 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
                 val pos = data.getOrNull(position) ?: return@setOnItemClickListener
                 // Types the checker does not know only show an upgrade toast and never open a
                 // page.
-                if (!MessageTypeChecker.instance.isSupportedType(pos.type)) {
+                if (!MessageTypeChecker.isSupportedType(pos.type)) {
                     CustomToast(requireActivity().applicationContext).showShort("暂不支持该消息，请升级到最新版本查看")
                     return@setOnItemClickListener
                 }
                 // 类型 9 的消息跳转到项目模块的电子合同消息列表
                 if (pos.type == "9") {
-                    RouterUtil.instance.getService(IProjectEntrance::class.java)
+                    RouterUtil.getService(IProjectEntrance::class.java)
                         ?.startProWorkBenchActivity(requireActivity(), "EContractMessageList")
                     return@setOnItemClickListener
                 }
@@ -72,21 +72,21 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = BindViewMangerV2.instance.bind(
-            owner = viewLifecycleOwner,
-            inflater = inflater,
-            container = container, params = BindingParams(
+        binding = BindViewMangerV2.inflateBinding(
+            viewLifecycleOwner,
+            inflater,
+            container, BindingParams(
                 R.layout.message_fragment_message_center,
                 BR.viewModel,
                 viewModel
-            ).putValue(BR.messageCenterAdapter, adapter)
+            ).putValue(BR.adapter, adapter)
                 .putValue(BR.itemDecoration, HorizontalDividerItemDecoration.Builder(requireContext())
-                    .j(Color.parseColor("#FFE6E6E6"))
-                    .s(DensityUtil.dpToPx(requireContext(), 17f), DensityUtil.dpToPx(requireContext(), 17f))
-                    .m()
-                    .n(DensityUtil.dpToPx(requireContext(), 0.5f))
-                    .q())
-                .putValue(BR.clickProxy, clickProxy)
+                    .color(Color.parseColor("#FFE6E6E6"))
+                    .margin(DensityUtil.dpToPx(requireContext(), 17f), DensityUtil.dpToPx(requireContext(), 17f))
+                    .showLastDivider()
+                    .size(DensityUtil.dpToPx(requireContext(), 0.5f))
+                    .build())
+                .putValue(BR.refreshCallback, clickProxy)
         )
         return binding?.root
     }
@@ -95,18 +95,18 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The content view is sized to the status bar height, so it fills the space the status bar
         // covers.
-        binding?.contentView?.layoutParams?.height = StatusBarUtils.instance.getStatusBarHeight(requireContext())
+        binding?.contentView?.layoutParams?.height = StatusBarUtils.getStatusBarHeight(requireContext())
         observeData()
 
         viewModel.comUi.attach(this)
-        viewModel.comUi.getErrorBinder().bindHandler(pageErrorHandle)
+        viewModel.comUi.errorBinder.setErrorCallback(pageErrorHandle)
 
     }
 
     private fun observeData() {
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and are registered again for each new view.
-        CurrentTeamInfo.Instance.getDeptData().observe(viewLifecycleOwner) {
+        CurrentTeamInfo.getDeptData().observe(viewLifecycleOwner) {
             onUserDeptChanged(it)
         }
 

@@ -4,12 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.daltato.page.BaseActivity
 import com.daltato.saas.common.app_data.AppConst
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.web.JsWebViewFragment
 import com.daltato.saas.common.web.WebLauncher
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.user_center.BR
 import com.daltato.user_center.R
@@ -18,7 +17,7 @@ import com.daltato.user_center.system_setting.viewmodel.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnregisterActivity : BaseActivity() {
+class UnregisterActivity : Hilt_UnregisterActivity() {
 
     companion object {
         @JvmStatic
@@ -34,9 +33,9 @@ class UnregisterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // No view model is bound (null), so the layout can only use clickProxy.
-        mBinding = BindViewMangerV2.bindAndReturn(
+        mBinding = BindViewMangerV2.bind(
             this,
-            DataBindingConfigV2(
+            BindingParams(
                 R.layout.uc_activity_unregister,
                 BR.viewModel,
                 null
