@@ -147,7 +147,7 @@ object RequestUtils {
         return captureParserErr(record, response.body()?.charStream(), type)
     }
 
-    suspend fun <T> doPutForm(url: String, queryParams: Map<String, String>, headers: Map<String, String>, formParams: Map<String, String>, type: Type): T {
+    suspend fun <T> doPutForm(url: String, queryParams: Map<String, String> = emptyMap(), headers: Map<String, String> = emptyMap(), formParams: Map<String, String> = emptyMap(), type: Type): T {
         val curUrl = resolveUrl(url, headers)
         val response = realRequest(
             curUrl,
@@ -163,7 +163,7 @@ object RequestUtils {
         return captureParserErr(record, response.body()?.charStream(), type)
     }
 
-    suspend fun <T> doPutJson(url: String, queryParams: Map<String, String>, headers: Map<String, String>, json: String?, type: Type): T {
+    suspend fun <T> doPutJson(url: String, queryParams: Map<String, String> = emptyMap(), headers: Map<String, String> = emptyMap(), json: String? = "", type: Type): T {
         val curUrl = resolveUrl(url, headers)
         val response = realRequest(curUrl, "PUT", headers, "application/json;charset=utf-8", queryParams, emptyMap(), json ?: "")
         val record =
