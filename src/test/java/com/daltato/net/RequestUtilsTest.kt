@@ -66,4 +66,25 @@ class RequestUtilsTest {
         result as Resource.Error
         assertEquals(404, (result.exception as NetException).code)
     }
+
+    @Test
+    fun newBaseUrlHeaderRoutesARelativePathToThatHost() {
+        val headers = mapOf("new_base_url" to TestBackend.server.baseUrl() + "api/sms/")
+        val result = TestBackend.awaitResult(NetworkResource.get {
+            RequestUtils.doPostForm<MainEnvelope<Map<String, String>?>>("sendSms", headers = headers,
+                formParams = mapOf("phone" to "13800000002"), type = envelopeType)
+        })
+        assertTrue(result is Resource.Success)
+        assertTrue(TestBackend.server.store().smsCodeOf("13800000002") != null)
+    }
+
+    @Test
+    fun multipartPostWithoutAFileFailsWithCodeMinus3() {
+        val result = TestBackend.awaitResult(NetworkResource.get {
+            RequestUtils.doPostFile<MainEnvelope<Map<String, String>?>>("api/sms/sendSms", file = java.io.File("/no/such/file"),
+                type = envelopeType)
+        })
+        result as Resource.Error
+        assertEquals(-3, (result.exception as NetException).code)
+    }
 }
