@@ -7,6 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.daltato.widget.view.DataBinderMapperImpl());
+        addMapper(new com.daltato.widget.DataBinderMapperImpl());
+        addMapper(new com.daltato.widget.pick.DataBinderMapperImpl());
     }
 }

@@ -189,8 +189,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_first_work_level_mulitple_pick_view_item_0", R.layout.widget_first_work_level_mulitple_pick_view_item);
       sKeys.put("layout/widget_pick_guidance_to_other_zone_0", R.layout.widget_pick_guidance_to_other_zone);
       sKeys.put("layout/widget_pick_work_show_guidance_to_factory_0", R.layout.widget_pick_work_show_guidance_to_factory);
-      sKeys.put("layout-v21/widget_second_column_footer_modify_and_push_mulitple_pick_view_0", R.layout.widget_second_column_footer_modify_and_push_mulitple_pick_view);
-      sKeys.put("layout-v21/widget_second_column_footer_only_modify_mulitple_pick_view_0", R.layout.widget_second_column_footer_only_modify_mulitple_pick_view);
     }
 
     /**

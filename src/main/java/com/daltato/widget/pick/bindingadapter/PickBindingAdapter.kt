@@ -17,7 +17,7 @@ fun bindMarginTop(ll: LinearLayout, marginTop: Float?) {
         // float is truncated, so 12.7 gives 12.
         val llParams = layoutParams as? LinearLayout.LayoutParams
         llParams?.run {
-            setMargins(leftMargin, this@run.toInt(), rightMargin, bottomMargin)
+            setMargins(leftMargin, marginTop.toInt(), rightMargin, bottomMargin)
         }
     }
 }
