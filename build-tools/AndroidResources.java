@@ -71,7 +71,7 @@ public class AndroidResources {
       if (Files.exists(d.resolve("classes.jar"))) jars.add(d.resolve("classes.jar"));
       if (Files.isDirectory(d.resolve("libs")))
         try (Stream<Path> s = Files.list(d.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).sorted().forEach(jars::add); }
-      boolean jetify = d.getFileName().toString().startsWith("arouter-api");
+      boolean jetify = d.getFileName().toString().startsWith("arouter-api") || d.getFileName().toString().startsWith("refresh-");
       if (classes != null) for (Path j : jars) extractZip(j, classes, true, jetify);
       if (Files.isDirectory(d.resolve("res"))) libRes.add(d.resolve("res"));
     }
@@ -500,11 +500,20 @@ public class AndroidResources {
     return result;
   }
 
-  /** arouter-api 1.5.2 still names the support library: point its class files at AndroidX (what jetifier does for it). */
+  /** arouter-api 1.5.2 and SmartRefreshLayout 2.x still name the support library: point their class files at AndroidX (what jetifier does for them). */
   static byte[] jetifyClass(byte[] b) throws IOException {
     String[][] map = {{"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
         {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
-        {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"}};
+        {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/animation/", "androidx/interpolator/view/animation/"},
+        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"}};
     DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
     ByteArrayOutputStream bo = new ByteArrayOutputStream(b.length + 256);
     DataOutputStream out = new DataOutputStream(bo);

@@ -21,9 +21,9 @@ fun addData(rv: RecyclerView, data: MutableList<out Any>?) {
     // passes false to E.
     if (rv.parent is SmartRefreshLayout) {
         if (data.isNullOrEmpty()) {
-            (rv.parent as SmartRefreshLayout).E(false)
+            (rv.parent as SmartRefreshLayout).setEnableLoadMore(false)
         } else {
-            (rv.parent as SmartRefreshLayout).E(true)
+            (rv.parent as SmartRefreshLayout).setEnableLoadMore(true)
         }
     }
     
@@ -84,12 +84,12 @@ fun setAdapter(
         // Types 0 and 1 use gap for a linear divider and type 2 uses gridGap; any other type gets
         // no divider.
         if(layoutType == 0 || layoutType == 1){
-            rv.divider(DensityUtil.dpToPx(rv.context, gap ?: 0), Color.parseColor(gapColor ?: defaultGapColor), inclusiveStart, inclusiveEnd)
+            rv.divider(DensityUtil.dpToPx(rv.context, (gap ?: 0).toFloat()), Color.parseColor(gapColor ?: defaultGapColor), inclusiveStart, inclusiveEnd)
         }else if(layoutType == 2){
             if(withoutBorder) {
-                rv.gridDivider(DensityUtil.dpToPx(rv.context, gridGap ?: 0), Color.parseColor(gapColor ?: defaultGapColor), 0)
+                rv.gridDivider(DensityUtil.dpToPx(rv.context, (gridGap ?: 0).toFloat()), Color.parseColor(gapColor ?: defaultGapColor), 0)
             }else{
-                rv.gridDivider(DensityUtil.dpToPx(rv.context, gridGap ?: 0), Color.parseColor(gapColor ?: defaultGapColor))
+                rv.gridDivider(DensityUtil.dpToPx(rv.context, (gridGap ?: 0).toFloat()), Color.parseColor(gapColor ?: defaultGapColor))
             }
         }
     }
@@ -101,9 +101,9 @@ fun setNewData(rv: RecyclerView, data: MutableList<out Any>?) {
     // This mirrors addData, but it is driven by the replacing list rather than the appended batch.
     if (rv.parent is SmartRefreshLayout) {
         if (data.isNullOrEmpty()) {
-            (rv.parent as SmartRefreshLayout).E(false)
+            (rv.parent as SmartRefreshLayout).setEnableLoadMore(false)
         } else {
-            (rv.parent as SmartRefreshLayout).E(true)
+            (rv.parent as SmartRefreshLayout).setEnableLoadMore(true)
         }
     }
 

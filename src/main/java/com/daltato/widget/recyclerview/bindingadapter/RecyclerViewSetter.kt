@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.daltato.utils.system.window.DensityUtil
 import com.daltato.widget.recyclerview.select.ISelectListener
@@ -107,7 +108,7 @@ internal fun innerSetAdapter(
         2 -> GridLayoutManager(rv.context, spanCount ?: 3)
         4 -> FlexboxLayoutManager(rv.context)
         5 -> FlexboxLayoutManager(rv.context)
-            .apply { K(0) }
+            .apply { justifyContent = JustifyContent.FLEX_START }
         else -> LinearLayoutManager(
             rv.context,
             LinearLayoutManager.VERTICAL,

@@ -14,12 +14,12 @@ fun setLoadStatus(view: SmartRefreshLayout, status: Int?) {
     // unchanged.
     when (status) {
         2 -> {
-            view.b()
-            view.q()
+            view.finishLoadMore()
+            view.finishRefresh()
         }
         1 -> {
-            view.b()
-            view.q()
+            view.finishLoadMore()
+            view.finishRefresh()
         }
     }
 }
@@ -27,9 +27,9 @@ fun setLoadStatus(view: SmartRefreshLayout, status: Int?) {
 @BindingAdapter("refreshControl")
 fun setRefreshControl(view: SmartRefreshLayout, refresh: Boolean) {
     if (refresh) {
-        view.k()
+        view.autoRefresh()
     } else {
-        view.q()
+        view.finishRefresh()
     }
 }
 
@@ -41,8 +41,8 @@ fun SmartRefreshLayout.setup(enabled: Boolean?) {
         setAccentColor(Color.parseColor("#73000000"))
         // These are static fields of ClassicsFooter, so the texts apply to every footer of that
         // class, not only this one.
-        ClassicsFooter.l = "加载中..."
-        ClassicsFooter.p = "- 没有更多内容了 -"
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中..."
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "- 没有更多内容了 -"
 
     })
 }
@@ -50,14 +50,14 @@ fun SmartRefreshLayout.setup(enabled: Boolean?) {
 @BindingAdapter("onLoadMore")
 fun setOnLoadMoreListener(view: SmartRefreshLayout, onLoadMoreListener: InverseBindingListener) {
     // Each load-more event fires the listener so that data binding reads the attribute back.
-    view.I {
+    view.setOnLoadMoreListener {
         onLoadMoreListener.onChange()
     }
 }
 
 @BindingAdapter("onRefresh")
 fun setOnRefreshListener(view: SmartRefreshLayout, onRefreshListener: InverseBindingListener) {
-    view.J {
+    view.setOnRefreshListener {
         onRefreshListener.onChange()
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.daltato.widget.recyclerview.xrecyclerview.OnLoadMoreListener
 import com.daltato.widget.recyclerview.xrecyclerview.OnRefreshListener
 import com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView
@@ -97,7 +98,7 @@ fun setAdapter(
         2 -> GridLayoutManager(rv.context, spanCount ?: 3)
         4 -> FlexboxLayoutManager(rv.context)
         5 -> FlexboxLayoutManager(rv.context)
-            .apply { K(2) }
+            .apply { justifyContent = JustifyContent.CENTER }
         else -> LinearLayoutManager(
             rv.context,
             LinearLayoutManager.VERTICAL,

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltato.utils.system.window.DensityUtil
 import com.daltato.widget.recyclerview.R
-import com.daltato.widget.recyclerview.extend.setMarginsParam
+import com.daltato.widget.extend.setMarginsParam
 import com.daltato.widget.recyclerview.xrecyclerview.adpter.BaseQuickAdapter
 
 /**
@@ -112,7 +112,7 @@ open class XRecyclerView @JvmOverloads constructor(
             ClassicsFooter.REFRESH_FOOTER_NOTHING = "- 没有更多内容了 -"
         })
         // 默认上拉下拉全不可用
-        srl.F(false)
+        srl.setEnableOverScrollDrag(false)
         // Both directions start disabled. The setOn...Listener methods turn them on again.
         srl.setEnableRefresh(false)
         srl.setEnableLoadMore(false)
@@ -236,7 +236,7 @@ open class XRecyclerView @JvmOverloads constructor(
             // 还原状态
             srl.setEnableLoadMore(true)
             // 恢复上拉加载状态
-            srl.D()
+            srl.resetNoMoreData()
         }
         // 移除底部条
         if (noMoreDataView.parent != null && adapter != null) {
@@ -251,7 +251,7 @@ open class XRecyclerView @JvmOverloads constructor(
     fun setNoMoreData() {
         // 加载更多不可用
         srl.setEnableLoadMore(false)
-        srl.H(true)
+        srl.setNoMoreData(true)
         // The parent check stops the footer being added twice on repeated calls.
         if (noMoreDataView.parent == null) {
             // 添加底部横条，没有就添加
@@ -390,7 +390,7 @@ open class XRecyclerView @JvmOverloads constructor(
         // 一旦使用了，那么就认为一定需要使用，所以做一个标记
         this.isSetLoadMoreListener = true
         // 默认就是展示的，但是如果之前有过无更多状态，那么就需要重置展示状态了
-        srl.D()
+        srl.resetNoMoreData()
         srl.setEnableLoadMore(true)
         srl.setOnLoadMoreListener { listener.onLoadMore(this) }
     }
@@ -401,7 +401,7 @@ open class XRecyclerView @JvmOverloads constructor(
     fun setOnRefreshAndLoadMoreListener(listener: OnRefreshAndLoadMoreListener) {
         // 一旦使用了，那么就认为一定需要使用，所以做一个标记
         this.isSetLoadMoreListener = true
-        // Unlike setOnLoadMoreListener, srl.D() is not called before enabling load-more here.
+        // Unlike setOnLoadMoreListener, srl.resetNoMoreData() is not called before enabling load-more here.
         srl.setEnableRefresh(true)
         srl.setEnableLoadMore(true)
         srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
