@@ -201,7 +201,7 @@ fun setImageGifOne(image: ImageView, urlGifOne: String?) {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // Returning false lets Glide carry on with its normal failure handling on the target.
@@ -209,10 +209,10 @@ fun setImageGifOne(image: ImageView, urlGifOne: String?) {
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             (resource as? GifDrawable)?.let {

@@ -11,7 +11,8 @@ import android.widget.LinearLayout
  * Each call creates its own listener with its own timestamp, so throttling is per view, never
  * shared between views.
  */
-fun onClick(view: View?,onNext:((View) -> Unit)?=null) {
+fun View?.onClick(onNext:((View) -> Unit)?=null) {
+    val view = this
     // 500ms 内的重复点击被忽略
     val onClickListener = object : View.OnClickListener {
         private var last: Long = 0
@@ -27,22 +28,22 @@ fun onClick(view: View?,onNext:((View) -> Unit)?=null) {
     view?.setOnClickListener(onClickListener)
 }
 
-fun gone(view: View?) {
-    view?.let {
+fun View?.gone() {
+    this?.let {
         it.visibility = View.GONE
     }
 }
 
 
-fun invisible(view: View?) {
-    view?.let {
+fun View?.invisible() {
+    this?.let {
         it.visibility = View.INVISIBLE
     }
 }
 
 
-fun visible(view: View?) {
-    view?.let {
+fun View?.visible() {
+    this?.let {
         it.visibility = View.VISIBLE
     }
 }
@@ -153,7 +154,7 @@ fun visibleList(vararg view: View?) {
 fun viewClicks(onNext: ((View) -> Unit)? = null, vararg views: View?) {
     for (view in views) {
         view?.let {
-            onClick(view = it, onNext = onNext)
+            it.onClick(onNext = onNext)
         }
     }
 }
