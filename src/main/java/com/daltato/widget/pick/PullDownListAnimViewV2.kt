@@ -30,13 +30,13 @@ abstract class PullDownListAnimViewV2 @JvmOverloads constructor(
     private val vBg = View(context)
 
     //弹窗真实显示的内容区域
-    abstract val pickView: View
+    abstract fun getPickView(): View
 
     //弹窗动画时长
     open val duration: Long = 300L
 
     //内容区域的展开方向
-    abstract val showOrientation: Int
+    abstract fun getShowOrientation(): Int
 
     //点击背景的事件，为空时点击背景关闭弹框
     open var bgClick: (() -> Unit)? = null
@@ -55,14 +55,14 @@ abstract class PullDownListAnimViewV2 @JvmOverloads constructor(
         isHiding = true
         vBg.animate().setDuration(300L).alpha(0f).start()
         val moveToValue =
-            when (showOrientation) {
+            when (getShowOrientation()) {
                 // Top-anchored content slides up by its own height and bottom-anchored content
                 // slides down; any other value behaves like top.
-                FORM_TOP_TO_BOTTOM -> -pickView.height.toFloat()
-                FORM_BOTTOM_TO_TOP -> pickView.height.toFloat()
-                else -> -pickView.height.toFloat()
+                FORM_TOP_TO_BOTTOM -> -getPickView().height.toFloat()
+                FORM_BOTTOM_TO_TOP -> getPickView().height.toFloat()
+                else -> -getPickView().height.toFloat()
             }
-        pickView.animate().setDuration(300L).translationY(moveToValue).withEndAction {
+        getPickView().animate().setDuration(300L).translationY(moveToValue).withEndAction {
             // hideOnly runs only after the slide ends, so listeners get false once the content is
             // off screen.
             isHiding = false
@@ -72,7 +72,7 @@ abstract class PullDownListAnimViewV2 @JvmOverloads constructor(
 
     open fun hideOnly() {
         visibility = View.GONE
-        pickView.visibility = View.GONE
+        getPickView().visibility = View.GONE
         vBg.visibility = View.GONE
         onShowStatusChange?.invoke(false)
     }
@@ -110,7 +110,7 @@ abstract class PullDownListAnimViewV2 @JvmOverloads constructor(
         }
         addView(vBg)
         //初始化内容区域
-        addView(pickView)
+        addView(getPickView())
         hideOnly()
     }
 
@@ -124,7 +124,7 @@ abstract class PullDownListAnimViewV2 @JvmOverloads constructor(
 
     open fun showOnly() {
         vBg.visibility = View.VISIBLE
-        pickView.visibility = View.VISIBLE
+        getPickView().visibility = View.VISIBLE
         visibility = View.VISIBLE
         onShowStatusChange?.invoke(true)
     }
@@ -134,7 +134,7 @@ abstract class PullDownListAnimViewV2 @JvmOverloads constructor(
             alpha = 0f
             visibility = View.VISIBLE
         }
-        pickView.run {
+        getPickView().run {
             // Kept transparent until the start offset is applied, so no frame shows it at its
             // final position.
             alpha = 0f
@@ -143,14 +143,14 @@ abstract class PullDownListAnimViewV2 @JvmOverloads constructor(
         visibility = View.VISIBLE
         // Posted so pickView has been laid out and height is real. For example, a list 400px tall
         // starts at -400 and slides to 0.
-        pickView.post {
-            when (showOrientation) {
-                FORM_TOP_TO_BOTTOM -> pickView.translationY = -pickView.height.toFloat()
-                FORM_BOTTOM_TO_TOP -> pickView.translationY = pickView.height.toFloat()
-                else -> pickView.translationY = -pickView.height.toFloat()
+        getPickView().post {
+            when (getShowOrientation()) {
+                FORM_TOP_TO_BOTTOM -> getPickView().translationY = -getPickView().height.toFloat()
+                FORM_BOTTOM_TO_TOP -> getPickView().translationY = getPickView().height.toFloat()
+                else -> getPickView().translationY = -getPickView().height.toFloat()
             }
-            pickView.alpha = 1f
-            pickView.animate().setDuration(300L).translationY(0f).start()
+            getPickView().alpha = 1f
+            getPickView().animate().setDuration(300L).translationY(0f).start()
         }
         vBg.post {
             vBg.animate().setDuration(300L).alpha(1f).start()
