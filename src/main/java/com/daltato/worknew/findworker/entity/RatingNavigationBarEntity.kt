@@ -55,4 +55,22 @@ data class RatingNavigationBarEntity(
         @JvmField
         val CREATOR = RatingNavigationBarCreator()
     }
+
+    /**
+     * The tips of the rating bar; nothing in the app reads its fields, so it carries none.
+     */
+    @Keep
+    class TipsBean : Parcelable {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(out: Parcel, flags: Int) {}
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<TipsBean> {
+                override fun createFromParcel(parcel: Parcel) = TipsBean()
+                override fun newArray(size: Int) = arrayOfNulls<TipsBean>(size)
+            }
+        }
+    }
 }
