@@ -9,5 +9,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.daltato.widget.DataBinderMapperImpl());
         addMapper(new com.daltato.widget.pick.DataBinderMapperImpl());
+        addMapper(new com.daltato.widget.banner.DataBinderMapperImpl());
+        addMapper(new com.daltato.widget.guide.DataBinderMapperImpl());
+        addMapper(new com.daltato.widget.text.DataBinderMapperImpl());
+        addMapper(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
+        addMapper(new com.daltato.scafold.DataBinderMapperImpl());
     }
 }
