@@ -15,7 +15,8 @@ object TestBackend {
 
     val server: BackendServer by lazy {
         BackendServer().also {
-            it.start(0)
+            // The app's base-URL setting (set before the first test) names the port, when there is one.
+            it.start(System.getProperty("daltato.baseUrl")?.let { url -> java.net.URI(url).port } ?: 0)
             NetConfig.setBaseUrl(it.baseUrl())
         }
     }

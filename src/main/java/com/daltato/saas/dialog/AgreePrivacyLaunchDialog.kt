@@ -85,12 +85,12 @@ class AgreePrivacyLaunchDialog(val activity: Activity) : Dialog(activity, R.styl
         tvServiceAgreement.movementMethod = LinkMovementMethod.getInstance()
         tvServiceAgreement.setText(spannableString, TextView.BufferType.NORMAL)
 
-        findViewById<View>(R.id.btnAgree).onClick {
+        onClick(findViewById<View>(R.id.btnAgree)) {
             // The callback runs before dismiss(), while the dialog is still showing.
             onConfirm?.invoke()
             dismiss()
         }
-        findViewById<View>(R.id.btnDisAgree).onClick {
+        onClick(findViewById<View>(R.id.btnDisAgree)) {
             onCancel?.invoke()
             dismiss()
         }

@@ -44,7 +44,7 @@ class HotStartActivity : Hilt_HotStartActivity() {
         BindViewMangerV2.bind(this, BindingParams(R.layout.activity_launch, BR.vm, null))
         loadHotSplashAd()
         // Skip marks the ad as loaded before closing.
-        tvSkip.onClick {
+        onClick(tvSkip) {
             viewModel.setAdLoadSuccess()
             finishSplash()
         }

@@ -22,7 +22,7 @@ class HotStartAdControl {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val adManager: HotSplashAdWrapper? by lazy {
-        HotSplashAdWrapper.create().also {
+        HotSplashAdWrapper.factory().also {
             scope.launch {
                 // This read goes through the synchronized lazy, so on the Default thread it waits
                 // until the initializer has returned.
@@ -30,7 +30,7 @@ class HotStartAdControl {
                     // 状态 2 时记录当前热启动广告，状态 5 时清空
                     when (status) {
                         2 -> {
-                            hotAd = adManager?.delegate
+                            hotAd = adManager?.getDelegate()
                         }
                         5 -> {
                             hotAd = null

@@ -167,7 +167,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
             loadSplashAd()
         }
 
-        tvSkip.onClick {
+        onClick(tvSkip) {
             // Marks the ad as loaded before leaving so the view model treats the skip as
             // completion.
             viewModel.setAdLoadSuccess()
