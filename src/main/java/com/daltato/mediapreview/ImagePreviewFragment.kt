@@ -36,7 +36,7 @@ class ImagePreviewFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // binding is lateinit and must be set here before onViewCreated reads it.
-        binding = BindViewMangerV2.inflate(
+        binding = BindViewMangerV2.inflateBinding(
             this,
             inflater,
             container,

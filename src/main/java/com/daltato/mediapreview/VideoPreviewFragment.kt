@@ -209,7 +209,7 @@ class VideoPreviewFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindViewMangerV2.inflate(
+        binding = BindViewMangerV2.inflateBinding(
             this,
             inflater,
             container,
