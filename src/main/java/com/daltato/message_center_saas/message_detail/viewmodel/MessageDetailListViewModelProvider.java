@@ -1,6 +1,6 @@
 package com.daltato.message_center_saas.message_detail.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ public final class MessageDetailListViewModelProvider implements Provider<String
   }
 
   public static String provide() {
-    return d.d(MessageDetailListViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(MessageDetailListViewModelName.getName());
   }
 }

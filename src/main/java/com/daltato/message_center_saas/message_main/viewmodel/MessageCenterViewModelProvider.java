@@ -1,6 +1,6 @@
 package com.daltato.message_center_saas.message_main.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,6 +11,6 @@ public final class MessageCenterViewModelProvider implements Provider<String> {
   }
 
   public static String provide() {
-    return d.d(MessageCenterViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(MessageCenterViewModelName.getName());
   }
 }

@@ -7,15 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_UcFeedbackActivity extends BaseActivity implements dagger.hilt.internal.c {
+public abstract class Hilt_UcFeedbackActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the unlocked read in the double-checked lock sees a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -25,8 +24,8 @@ public abstract class Hilt_UcFeedbackActivity extends BaseActivity implements da
     registerContextListener();
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -34,12 +33,12 @@ public abstract class Hilt_UcFeedbackActivity extends BaseActivity implements da
     return lazyComponentManager().generatedComponent();
   }
 
-  public b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
   // Creates the component manager once, with double-checked locking.
-  public final dagger.hilt.android.internal.managers.a lazyComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -55,14 +54,14 @@ public abstract class Hilt_UcFeedbackActivity extends BaseActivity implements da
       // The flag is set before injecting, so a repeated or re-entrant call skips the second
       // injection.
       injected = true;
-      ((UcFeedbackActivityInjector) generatedComponent()).inject(((UcFeedbackActivity) e.a(this)));
+      ((UcFeedbackActivityInjector) generatedComponent()).inject(((UcFeedbackActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt can supply view models, with the default as fallback.
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void registerContextListener() {

@@ -1,6 +1,6 @@
 package com.daltato.user_center.feedback.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ public final class UcFeedbackViewModelFactory implements Provider {
 
     public static String getFactoryName() {
         // get() returns this same value through the raw Provider.
-        return d.d(UcFeedbackViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(UcFeedbackViewModelName.getClassName());
     }
 
     @Override

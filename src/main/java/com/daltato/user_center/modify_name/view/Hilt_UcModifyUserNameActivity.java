@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UcModifyUserNameActivity. inject() casts this to that type, so only that class may
  * extend it.
  */
-public abstract class Hilt_UcModifyUserNameActivity extends BaseActivity implements dagger.hilt.internal.c {
+public abstract class Hilt_UcModifyUserNameActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Volatile so that the unlocked read in getComponentManager() sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -34,14 +34,14 @@ public abstract class Hilt_UcModifyUserNameActivity extends BaseActivity impleme
         return getComponentManager().generatedComponent();
     }
 
-    public dagger.hilt.internal.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
     /**
-     * Returns the {@link dagger.hilt.android.internal.managers.a} to be used in the Activity.
+     * Returns the {@link dagger.hilt.android.internal.managers.ActivityComponentManager} to be used in the Activity.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock so that concurrent callers create only one manager.
@@ -54,10 +54,10 @@ public abstract class Hilt_UcModifyUserNameActivity extends BaseActivity impleme
     }
 
     /**
-     * Creates a new component manager {@link dagger.hilt.android.internal.managers.a} to be used in the Activity.
+     * Creates a new component manager {@link dagger.hilt.android.internal.managers.ActivityComponentManager} to be used in the Activity.
      */
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public final void registerInjectionListener() {
@@ -74,12 +74,12 @@ public abstract class Hilt_UcModifyUserNameActivity extends BaseActivity impleme
         // The flag is set before injecting, so a repeated or re-entrant call does nothing.
         if (!injected) {
             injected = true;
-            ((ModifyUserNameActivityInjector) generatedComponent()).injectUcModifyUserNameActivity((UcModifyUserNameActivity) e.a(this));
+            ((ModifyUserNameActivityInjector) generatedComponent()).injectUcModifyUserNameActivity((UcModifyUserNameActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package com.daltato.user_center.modify_name.viewmdoel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -8,10 +8,10 @@ public final class ModifyUserNameViewModelProvider implements Provider<java.lang
     @Override
     public java.lang.String get() {
         // get() and getProvidedViewModelName() must return the same key.
-        return d.d(ModifyUserNameViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(ModifyUserNameViewModelName.getViewModelName());
     }
 
     public static String getProvidedViewModelName() {
-        return d.d(ModifyUserNameViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(ModifyUserNameViewModelName.getViewModelName());
     }
 }

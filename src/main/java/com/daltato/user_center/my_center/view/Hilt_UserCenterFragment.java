@@ -11,15 +11,15 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UserCenterFragment. inject() casts this to that type, so only that class may extend it.
  */
-public abstract class Hilt_UserCenterFragment extends Fragment implements dagger.hilt.internal.c {
+public abstract class Hilt_UserCenterFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper baseContext;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_UserCenterFragment extends Fragment implements dagger
         super.onAttach(activity);
         // baseContext is built once and never replaced. This check covers reattachment to a
         // different activity, which would otherwise keep the old one.
-        d.c(baseContext == null || dagger.hilt.android.internal.managers.f.d(baseContext) == activity,
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initBaseContext();
@@ -62,12 +62,12 @@ public abstract class Hilt_UserCenterFragment extends Fragment implements dagger
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment take their context from this inflater.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -78,9 +78,9 @@ public abstract class Hilt_UserCenterFragment extends Fragment implements dagger
     }
 
     /**
-     * Returns a new or existing {@link f} to be used in the fragment.
+     * Returns a new or existing {@link FragmentComponentManager} to be used in the fragment.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -92,20 +92,20 @@ public abstract class Hilt_UserCenterFragment extends Fragment implements dagger
     }
 
     /**
-     * Creates a new component manager {@link f} to be used in the fragment.
+     * Creates a new component manager {@link FragmentComponentManager} to be used in the fragment.
      */
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initBaseContext(){
         // This runs only when super.getContext() is non-null. Later calls keep the first wrapper.
         if(baseContext == null){
-            baseContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     public void inject() {
@@ -113,7 +113,7 @@ public abstract class Hilt_UserCenterFragment extends Fragment implements dagger
         if (!injected) {
             injected = true;
             ((UserCenterFragmentInjector) generatedComponent())
-                    .injectUserCenterFragment((UserCenterFragment) e.a(this));
+                    .injectUserCenterFragment((UserCenterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

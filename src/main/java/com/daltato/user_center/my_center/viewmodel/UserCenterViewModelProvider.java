@@ -1,6 +1,6 @@
 package com.daltato.user_center.my_center.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -8,10 +8,10 @@ public final class UserCenterViewModelProvider implements Provider<java.lang.Str
     @Override
     public java.lang.String get() {
         // get() and getProvidedViewModelName() must return the same key.
-        return d.d(UserCenterViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(UserCenterViewModelName.getViewModelName());
     }
 
     public static String getProvidedViewModelName() {
-        return d.d(UserCenterViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(UserCenterViewModelName.getViewModelName());
     }
 }

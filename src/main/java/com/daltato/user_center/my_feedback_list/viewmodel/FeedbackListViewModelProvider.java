@@ -1,6 +1,6 @@
 package com.daltato.user_center.my_feedback_list.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -8,10 +8,10 @@ public final class FeedbackListViewModelProvider implements Provider<java.lang.S
     @Override
     public java.lang.String get() {
         // get() and getProvidedViewModelName() must return the same key.
-        return d.d(FeedbackListViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(FeedbackListViewModelName.getViewModelName());
     }
 
     public static String getProvidedViewModelName() {
-        return d.d(FeedbackListViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(FeedbackListViewModelName.getViewModelName());
     }
 }

@@ -1,6 +1,6 @@
 package com.daltato.user_center.name_verified.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -8,10 +8,10 @@ public final class UcNameVerifyListViewModelProvider implements Provider<java.la
     @Override
     public java.lang.String get() {
         // get() and getProvidedViewModelName() must return the same key, kept in step.
-        return d.d(UcNameVerifyListViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(UcNameVerifyListViewModelName.getViewModelName());
     }
 
     public static String getProvidedViewModelName() {
-        return d.d(UcNameVerifyListViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(UcNameVerifyListViewModelName.getViewModelName());
     }
 }

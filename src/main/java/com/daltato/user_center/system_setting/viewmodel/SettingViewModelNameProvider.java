@@ -10,6 +10,6 @@ public final class SettingViewModelNameProvider implements Provider<String> {
   }
 
   public static String className() {
-    return dagger.internal.d.d(SettingViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SettingViewModelName.className());
   }
 }

@@ -10,6 +10,6 @@ public final class UcChangePhoneViewModelNameProvider implements Provider<String
   }
 
   public static String className() {
-    return dagger.internal.d.d(UcChangePhoneViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UcChangePhoneViewModelName.className());
   }
 }

@@ -10,6 +10,6 @@ public final class UnregisterViewModelNameProvider implements Provider<String> {
   }
 
   public static String className() {
-    return dagger.internal.d.d(UnregisterViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UnregisterViewModelName.className());
   }
 }
