@@ -18,6 +18,11 @@ public abstract class MessageItemCancelAdminBinding extends ViewDataBinding {
     @Bindable
     public MessageDetailEntity mEntity;
 
+    @Nullable
+    public com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity getEntity() {
+        return mEntity;
+    }
+
     public abstract void setEntity(@Nullable MessageDetailEntity Entity);
 
     public MessageItemCancelAdminBinding(Object obj, View root, int localFieldCount

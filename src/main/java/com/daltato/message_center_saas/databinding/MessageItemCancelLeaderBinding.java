@@ -18,6 +18,11 @@ public abstract class MessageItemCancelLeaderBinding extends ViewDataBinding {
     @Bindable
     public MessageDetailEntity mEntity;
 
+    @Nullable
+    public com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity getEntity() {
+        return mEntity;
+    }
+
     public abstract void setEntity(@Nullable MessageDetailEntity Entity);
 
     public MessageItemCancelLeaderBinding(Object obj, View root, int localFieldCount

@@ -28,6 +28,11 @@ public abstract class MessageItemConstructionTaskBinding extends ViewDataBinding
     @NonNull
     public final TextView remarkView;
 
+    @Nullable
+    public com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity getEntity() {
+        return mEntity;
+    }
+
     public abstract void setEntity(@Nullable com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity Entity);
 
     public MessageItemConstructionTaskBinding(Object obj, View root, int localFieldCount

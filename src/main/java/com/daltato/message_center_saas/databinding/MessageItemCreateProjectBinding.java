@@ -36,5 +36,10 @@ public abstract class MessageItemCreateProjectBinding extends ViewDataBinding {
     this.workerManagerView = workerManagerView;
   }
 
+  @Nullable
+  public com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity getMessageDetail() {
+      return mMessageDetail;
+  }
+
   public abstract void setMessageDetail(@Nullable MessageDetailEntity messageDetail);
 }

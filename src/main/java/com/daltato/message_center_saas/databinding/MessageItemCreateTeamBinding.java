@@ -41,5 +41,10 @@ public abstract class MessageItemCreateTeamBinding extends ViewDataBinding {
     this.teamTipView = teamTipView;
   }
 
+  @Nullable
+  public com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity getMessageDetail() {
+      return mMessageDetail;
+  }
+
   public abstract void setMessageDetail(@Nullable MessageDetailEntity messageDetail);
 }

@@ -28,5 +28,10 @@ public abstract class MessageItemLogBinding extends ViewDataBinding {
     this.logLayout = logLayout;
   }
 
+  @Nullable
+  public com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity getMessageDetail() {
+      return mMessageDetail;
+  }
+
   public abstract void setMessageDetail(@Nullable MessageDetailEntity messageDetail);
 }

@@ -22,15 +22,15 @@ class AccountMessageDetailListAdapter :
         item: MessageDetailEntity
     ) {
         holder.dataBinding?.run {
-            messageDetail = item
+            entity = item
             // Dialing needs an Activity. With any other context the click does nothing.
-            phoneView.onClick {
+            tvContact.onClick {
                 (context as? Activity)?.let {
                     // A missing phone number is sent as an empty string.
                     AppVersionUtil.callPhone(it, item.content?.phone ?: "")
                 }
             }
-            recordView.onClick {
+            root.onClick {
                 // If the service is not registered, getService yields null and the click does
                 // nothing. A missing note_work_id is sent as "".
                 RouterUtil.getService(IWorkAccountEntrance::class.java)

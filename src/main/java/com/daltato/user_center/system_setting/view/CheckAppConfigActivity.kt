@@ -14,7 +14,7 @@ import com.daltato.saas.rn_base.RnEnvironment
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.user_center.BR
-import com.daltato.user_center.BuildConfig
+import com.daltato.saas.common.BuildConfig
 import com.daltato.user_center.R
 import com.daltato.user_center.databinding.UcActivityCheckAppConfigBinding
 import com.daltato.utils.log.Logger2

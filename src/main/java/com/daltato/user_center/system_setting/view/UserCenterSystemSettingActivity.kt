@@ -11,7 +11,7 @@ import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.user_center.BR
-import com.daltato.user_center.BuildConfig
+import com.daltato.saas.common.BuildConfig
 import com.daltato.user_center.R
 import com.daltato.user_center.databinding.UcActivitySystemSettingBinding
 import com.daltato.user_center.dialog.VersionDialog
