@@ -134,11 +134,11 @@ class VideoPreviewFragment : Fragment() {
         view?.post {
             recordViewSize()
         }
-        binding.ivPlayVideo.onClick {
+        onClick(binding.ivPlayVideo) {
             togglePlayback()
             config.previewCallback?.onPreviewStart()
         }
-        binding.playerView.onClick {
+        onClick(binding.playerView) {
             togglePlayback()
             config.previewCallback?.onPreviewEnd()
         }
