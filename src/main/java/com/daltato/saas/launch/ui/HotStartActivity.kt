@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.daltato.page.set.StatusBarUtils
 import com.daltato.saas.BR
 import com.daltato.saas.R
+import com.daltato.saas.databinding.ActivityLaunchBinding
 import com.daltato.saas.launch.viewmodel.LaunchViewModel
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
@@ -41,7 +42,7 @@ class HotStartActivity : Hilt_HotStartActivity() {
         StatusBarUtils.setTransparentStatusBar(this)
         StatusBarUtils.setStatusBarDarkMode(this, true)
 
-        BindViewMangerV2.bind(this, BindingParams(R.layout.activity_launch, BR.vm, null))
+        BindViewMangerV2.bind<ActivityLaunchBinding>(this, BindingParams(R.layout.activity_launch, BR.vm, null))
         loadHotSplashAd()
         // Skip marks the ad as loaded before closing.
         onClick(tvSkip) {

@@ -34,6 +34,7 @@ import com.daltato.saas.common.key.PrivacyArgumentKV
 import com.daltato.saas.common.key.ServiceHotlineKey
 import com.daltato.saas.common.key.WeChatContactKey
 import com.daltato.saas.common.router.MainTabRouter
+import com.daltato.saas.databinding.ActivityLaunchBinding
 import com.daltato.saas.dialog.AgreePrivacyLaunchDialog
 import com.daltato.saas.launch.viewmodel.LaunchViewModel
 import com.daltato.saas.login.LoginManager
@@ -128,7 +129,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
             this.setStatusBarDarkMode(this@LaunchActivity, true)
         }
         BindViewMangerV2.apply {
-            this.bind(
+            this.bind<ActivityLaunchBinding>(
                 this@LaunchActivity, BindingParams(
                     R.layout.activity_launch, 62, null
                 )

@@ -408,7 +408,7 @@ public class ActivityLoginByAuthcodeBindingImpl extends ActivityLoginByAuthcodeB
     /**
      * sourceId is the number each PositionClickCallBack was built with: 1 clear, 2 request code, 3
      * service agreement, 4 privacy policy, 5 login. Proxy clicks are dropped while clickProxy is
-     * null, web clicks while WebLauncher.instance is null, and unknown ids do nothing.
+     * null, web clicks while WebLauncher.INSTANCE is null, and unknown ids do nothing.
      */
     @Override // com.daltato.saas.login.generated.callback.PositionClickCallBack.IntClickHandler
     public final void onItemClick(int sourceId) {
@@ -423,14 +423,14 @@ public class ActivityLoginByAuthcodeBindingImpl extends ActivityLoginByAuthcodeB
                         }
                         return;
                     }
-                    WebLauncher privacyLauncher = WebLauncher.instance;
+                    WebLauncher privacyLauncher = WebLauncher.INSTANCE;
                     if (privacyLauncher != null) {
                         privacyLauncher.openPrivacyPolicy(getRoot().getContext());
                         return;
                     }
                     return;
                 }
-                WebLauncher agreementLauncher = WebLauncher.instance;
+                WebLauncher agreementLauncher = WebLauncher.INSTANCE;
                 if (agreementLauncher != null) {
                     agreementLauncher.openServiceAgreement(getRoot().getContext());
                     return;
