@@ -13,12 +13,17 @@ import com.daltato.saas.common.key.PrivacyArgumentKV
 import com.daltato.saas.launch.ui.HotStartActivity
 import com.daltato.saas.launch.ui.HotStartAdControl
 import com.daltato.saas.login.LoginManager
+import com.daltato.saas.rn_base.newarchitecture.SaasReactNativeHost
 import com.daltato.statistics.Analytics
 import com.daltato.storage.MmkvStorage
 import com.daltato.utils.system.AppForegroundMonitor
 import com.daltato.utils.system.ChannelUtil
 import com.daltato.utils.system.ForegroundState
 import com.daltato.utils.system.asm.AppManager
+import com.facebook.react.ReactApplication
+import com.facebook.react.ReactNativeHost
+import com.facebook.react.ReactPackage
+import com.facebook.soloader.SoLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,9 +32,9 @@ import kotlinx.coroutines.launch
 /**
  * The application. Besides the injection its Hilt base does, it does the start-up work nothing
  * else in the program does: storage, routes, the network's base URL and headers, the foreground
- * monitor with the hot-start splash, and the analytics pre-init.
+ * monitor with the hot-start splash, the React Native host, and the analytics pre-init.
  */
-class SaasApp : Hilt_SaasApp() {
+class SaasApp : Hilt_SaasApp(), ReactApplication {
 
     companion object {
         /**
@@ -58,6 +63,14 @@ class SaasApp : Hilt_SaasApp() {
 
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /**
+     * The host of the app's React Native screens, with the packages of the parts in the build (the
+     * attendance package comes in with teamwork).
+     */
+    private val reactNativeHost: ReactNativeHost by lazy { SaasReactNativeHost(this, mutableListOf<ReactPackage>()) }
+
+    override fun getReactNativeHost(): ReactNativeHost = reactNativeHost
+
     override fun onCreate() {
         super.onCreate()
         MmkvStorage.initialize(this)
@@ -67,6 +80,7 @@ class SaasApp : Hilt_SaasApp() {
         NetConfig.setHeadersProvider { RequestHeaders.buildHeaders(LoginManager.loginToken?.token) }
         registerActivityLifecycleCallbacks(AppForegroundMonitor.lifecycleCallbacks)
         watchHotStart()
+        SoLoader.init(this, false)
         Analytics.preInit(this, ChannelKV.authority, getAppMetaData(this)?.getUmengAppId())
     }
 

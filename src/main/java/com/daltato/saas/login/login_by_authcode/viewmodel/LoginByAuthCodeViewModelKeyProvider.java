@@ -1,6 +1,6 @@
 package com.daltato.saas.login.login_by_authcode.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class LoginByAuthCodeViewModelKeyProvider implements Provider<Strin
      */
     public static String getViewModelKey() {
         // The key is derived from the class-name string, not from a Class object.
-        return d.d(LoginByAuthCodeViewModelNames
+        return Preconditions.checkNotNullFromProvides(LoginByAuthCodeViewModelNames
                 .getViewModelClassName());
     }
 

@@ -1,6 +1,6 @@
 package com.daltato.saas.login.one_key_login.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class OneKeyLoginViewModelKeyProvider implements Provider<String> {
      */
     public static String getViewModelKey() {
         // The key is derived from the class-name string alone.
-        return d.d(OneKeyLoginViewModelNames
+        return Preconditions.checkNotNullFromProvides(OneKeyLoginViewModelNames
                 .getViewModelClassName());
     }
 
