@@ -95,7 +95,7 @@ public abstract class SaasRNActivity extends BaseActivity implements DefaultHard
     // The saved state is not passed to the base Activity. Only the delegate receives it.
     super.onCreate(null);
     reactDelegate.onCreate(savedInstanceState);
-    StatusBarUtils.StatusBarHelper helper = StatusBarUtils.Companion;
+    StatusBarUtils.Companion helper = StatusBarUtils.Companion;
     helper.setImmersiveStatusBar(this);
     helper.setTransparentStatusBar(this);
     helper.setStatusBarDarkMode(this, true);
