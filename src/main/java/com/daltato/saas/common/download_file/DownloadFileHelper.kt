@@ -62,10 +62,10 @@ class DownloadFileHelper(
         activity?.lifecycleScope?.launch(Dispatchers.IO) {
             val savedDir = activity!!.getExternalFilesDir(null)!!.absolutePath + "/sampleShareFile/"
             // Both outcomes hide the overlay after invoking the caller's callback.
-            downloadRep.download(fileName, fileType, params, downloadUrl, savedDir = savedDir, onSuccess = {
+            downloadRep.download(fileName, fileType, params, downloadUrl, dirPath = savedDir, onSuccessBlock = {
                 onSavedPath?.invoke(it)
                 loadingView.stopLoading()
-            }, onFailure = {
+            }, onErrorBlock = {
                 onFailure?.invoke(it)
                 loadingView.stopLoading()
             })

@@ -99,7 +99,7 @@ fun Fragment?.requestPermissionX(
             }
         } else {
             showBeforePermissionDialog(this, beforeTitle ?: "", beforeContent ?: "") {
-                PermissionX.init(this).permissions(permissions)
+                PermissionX.init(this!!).permissions(permissions)
                     .onForwardToSettings { _, deniedList ->
                         (deniedList.first().let {
                             // The first forward to settings only records the first denied
@@ -165,7 +165,7 @@ fun FragmentActivity?.requestPermissionX(
             showBeforePermissionDialog(this, beforeTitle ?: "", beforeContent ?: "", {
                 // forwardToSetting runs on every forward, before the record check, whether or not
                 // settings are opened.
-                PermissionX.init(this).permissions(permissions)
+                PermissionX.init(this!!).permissions(permissions)
                     .onForwardToSettings { _, deniedList ->
                         forwardToSetting()
                         (deniedList.first().let {

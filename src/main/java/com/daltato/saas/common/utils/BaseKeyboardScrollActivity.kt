@@ -51,7 +51,7 @@ abstract class BaseKeyboardScrollActivity : BaseActivity() {
         // This is a screen coordinate, so it already includes any current translation. A repeated
         // layout pass then finds enough space and does not shift again.
         val viewBottom = viewLocation[1] + focusedView.measuredHeight
-        val screenHeight = ScreenUtil.instance.getFullScreenHeight(this)
+        val screenHeight = ScreenUtil.getFullScreenHeight(this)
         val availableSpace = screenHeight - viewBottom
 
         if (availableSpace < keyboardHeight) {
