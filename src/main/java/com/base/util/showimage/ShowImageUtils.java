@@ -10,6 +10,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
@@ -33,7 +36,11 @@ public final class ShowImageUtils {
         if (path == null) return null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inDensity = resources.getDisplayMetrics().densityDpi;
-        return BitmapFactory.decodeFile(path, options);
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**
