@@ -74,7 +74,8 @@ class SaasApp : Hilt_SaasApp(), ReactApplication {
     override fun onCreate() {
         super.onCreate()
         MmkvStorage.initialize(this)
-        ChannelKV.saveAuthority(ChannelUtil.getChannel(this))
+        // The APK's channel, when it carries one; otherwise ChannelKV keeps its default.
+        ChannelKV.saveAuthority(ChannelUtil.getChannel(this)?.takeIf { it.isNotEmpty() })
         initRouter()
         NetConfig.setBaseUrl(System.getProperty(BASE_URL_SETTING) ?: NetAddressConfig.getBaseUrl())
         NetConfig.setHeadersProvider { RequestHeaders.buildHeaders(LoginManager.loginToken?.token) }
