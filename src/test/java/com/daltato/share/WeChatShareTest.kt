@@ -1,8 +1,18 @@
 package com.daltato.share
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import com.daltato.share.core.worker.wxconfig.WeChatCallBackActivity
+import com.daltato.share.data.BitmapData
 import com.daltato.share.data.FileData
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.daltato.share.data.WebPageData
+import com.daltato.share.data.WxMiniProgramData
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXFileObject
@@ -25,13 +35,20 @@ class ShadowWXApi {
     @Implementation
     fun sendReq(req: BaseReq): Boolean = sent.add(req)
 
+    /** WeChat's answer, as the SDK hands it on once it has checked that WeChat sent it. */
+    @Implementation
+    fun handleIntent(intent: Intent, handler: IWXAPIEventHandler): Boolean {
+        handler.onResp(SendMessageToWX.Resp(intent.extras))
+        return true
+    }
+
     companion object {
         val sent = mutableListOf<BaseReq>()
     }
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWXApi::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
+@Config(shadows = [ShadowWXApi::class])
 class WeChatShareTest {
     private val events = mutableListOf<String>()
     private val listener = object : ShareListener {
@@ -67,6 +84,27 @@ class WeChatShareTest {
         assertEquals(listOf("start 3"), events)
     }
 
+    /** A mini-program share sends the program's id and page with the local thumbnail's bytes. */
+    @Test
+    fun miniProgramShareCarriesTheThumbnail() {
+        val thumb = File(activity.filesDir, "thumb.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        ShareHandler.getInstance(activity).newBuilder().setChannel(3).withMiniProgram(
+            WxMiniProgramData("邀请", "加入班组", thumb.path, WxMiniProgramData.TYPE_RELEASE, "gh_123", "/pages/index/index?id=1", "https://m.example.org")
+        ).share()
+
+        val end = System.currentTimeMillis() + 5_000
+        while (ShadowWXApi.sent.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        val msg = (ShadowWXApi.sent.single() as SendMessageToWX.Req).message
+        val program = msg.mediaObject as WXMiniProgramObject
+        assertEquals("gh_123", program.userName)
+        assertEquals("/pages/index/index?id=1", program.path)
+        assertEquals("邀请", msg.title)
+        assertEquals(listOf<Byte>(1, 2, 3), msg.thumbData.toList())
+    }
+
     /** WeChat's answer reaches the listener of the share that is waiting for it. */
     @Test
     fun weChatAnswersReachTheListener() {
@@ -79,6 +117,24 @@ class WeChatShareTest {
             handler.onResp(SendMessageToWX.Resp().apply { errCode = code; errStr = "failed" })
         }
         assertEquals(listOf("start 3", "error 3", "result 3", "cancel 3", "error 3"), events)
+    }
+
+    /** The app's WeChat entry page (a WeChatCallBackActivity) hands WeChat's answer to the waiting share and closes. */
+    class EntryActivity : WeChatCallBackActivity() {
+        override fun onRequest(baseReq: BaseReq?) {}
+        override fun onResponse(baseResp: BaseResp?) {}
+    }
+
+    @Test
+    fun callbackPageDeliversTheAnswer() {
+        ShareHandler.getInstance(activity).newBuilder().setChannel(4)
+            .withTextData(BitmapData(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888))).setListener(listener).share()
+        val answer = Bundle().also { SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK }.toBundle(it) }
+
+        val entry = Robolectric.buildActivity(EntryActivity::class.java, Intent().putExtras(answer)).setup().get()
+
+        assertEquals(listOf("start 4", "result 4"), events)
+        assertTrue(entry.isFinishing)
     }
 
     /** Only channels 1 to 4 exist; another is reported to the listener and nothing is sent. */
