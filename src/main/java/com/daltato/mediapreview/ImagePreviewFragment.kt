@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.base.util.showimage.DownloadImageDialog
-import com.luck.picture.yupao.R
-import com.luck.picture.yupao.databinding.PictureFragmentImagePreviewBinding
+import com.luck.picture.daltato.R
+import com.luck.picture.daltato.databinding.PictureFragmentImagePreviewBinding
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.picture.ImageLoader
@@ -36,7 +36,7 @@ class ImagePreviewFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // binding is lateinit and must be set here before onViewCreated reads it.
-        binding = BindViewMangerV2.inflate(
+        binding = BindViewMangerV2.inflateBinding(
             this,
             inflater,
             container,
