@@ -193,7 +193,7 @@ class VersionDialog : BaseDialogFragment() {
             lp.width = ScreenUtil.getScreenWidth(it.context) / 20 * 17
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.attributes = lp
-            DialogAnimator.dispatcher.applyStyle(1, it)
+            DialogAnimator.prepareByType(1, it)
         }
     }
 

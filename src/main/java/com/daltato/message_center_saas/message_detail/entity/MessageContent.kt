@@ -3,7 +3,7 @@ package com.daltato.message_center_saas.message_detail.entity
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.daltato.saas.common.utils.DateUtils2
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.formatDecimal
 
 @Keep
 data class MessageContent(
@@ -39,14 +39,14 @@ data class MessageContent(
     val record_type:String?
 ) {
     val digitFormattedMoney: String
-        get() = StringUtils.formatDecimal(money, 2)
+        get() = money.formatDecimal(2)
 
     val digitFormattedTotalMoney: String
         get() {
             // let passes total_money through unchanged, so null reaches formatDecimal just as
             // money does.
             return this@MessageContent.total_money.let {
-                StringUtils.formatDecimal(it, 2)
+                it.formatDecimal(2)
             }
         }
     val formattedOperatorTime: String
@@ -54,7 +54,7 @@ data class MessageContent(
             try {
                 // A null time (via !!) or a non-numeric string throws; both are caught and give an
                 // empty string.
-                return DateUtils2.formatTime(operator_time!!.toLong())
+                return DateUtils2.formatMillis(operator_time!!.toLong() * 1000, "yyyy-MM-dd HH:mm")
             } catch (e: Exception) {
             }
 

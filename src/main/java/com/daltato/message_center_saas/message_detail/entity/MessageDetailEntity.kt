@@ -20,7 +20,7 @@ data class MessageDetailEntity(
     val formattedCreateTime: String
         get() {
             try {
-                return DateUtils2.formatTime(created_at!!.toLong())
+                return DateUtils2.formatMillis(created_at!!.toLong() * 1000, "yyyy-MM-dd HH:mm")
             } catch (e: Exception) {
             }
 

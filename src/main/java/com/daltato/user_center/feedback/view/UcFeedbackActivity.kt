@@ -112,13 +112,13 @@ class UcFeedbackActivity : Hilt_UcFeedbackActivity(){
     inner class ClickProxy {
         fun callHotline() {
 
-            AppVersionUtil.callPhone(this@UcFeedbackActivity, ServiceHotlineKey.getHotline())
+            AppVersionUtil.callPhone(this@UcFeedbackActivity, ServiceHotlineKey.serviceHotline)
         }
 
         fun addWx() {
             // The ID is copied before the dialog opens, so it is on the clipboard whether or not
             // WeChat is installed.
-            ClipboardUtils.copyText(this@UcFeedbackActivity,WeChatContactKey.getWeChatId())
+            ClipboardUtils.copyText(this@UcFeedbackActivity,WeChatContactKey.getSavedContact())
             this@UcFeedbackActivity.showCommonDialog {
                 setContent("微信号已复制到粘贴板中，请前往微信-添加朋友，进行添加。")
                 setPositiveText("确定")

@@ -51,7 +51,7 @@ class UcFeedbackViewModel(
 
     val groupInviteText = "添加${WeChatContactKey.getSavedContact()}工友微信拉你进群"
     val wechatId = WeChatContactKey.getSavedContact()
-    val hotlineText = "客服电话：${ServiceHotlineKey.getHotline()}"
+    val hotlineText = "客服电话：${ServiceHotlineKey.serviceHotline}"
 
     /**
      * It is declared after submitResult, but only read inside its lambda, which runs after

@@ -56,7 +56,7 @@ class UserCenterFragment : Hilt_UserCenterFragment() {
         viewModel.qrEntity.observe(viewLifecycleOwner, {
             // userId is passed as null when the login service or its stored detail is absent.
             val userId = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
-            WxShareHelper.shareAddWorkerQr(requireActivity(), it, userId)
+            WxShareHelper.shareWorkerInvite(requireActivity(), it, userId)
         })
 
         // Forwards the red-dot state to the main tab through the event bus.
@@ -113,7 +113,7 @@ class UserCenterFragment : Hilt_UserCenterFragment() {
             viewModel.clearFollowWxPublicFlag()
 
             val activity = activity ?: return
-            val isOpenApplet = WxShareHelper.openMiniProgram(activity, "/subpackage/member-center/h5pageAttention/index")
+            val isOpenApplet = WxShareHelper.launchWxMiniProgram(activity, "/subpackage/member-center/h5pageAttention/index")
             // Fall back to the web article when the mini program could not be opened
             if (!isOpenApplet) {
                 WebLauncher.open(activity, "https://mp.weixin.qq.com/s/F1FOiTrLjZL7kxasag5GFA", "关注公众号")
@@ -121,7 +121,7 @@ class UserCenterFragment : Hilt_UserCenterFragment() {
         }
 
         fun callServiceHotline() {
-            AppVersionUtil.callPhone(requireActivity(), ServiceHotlineKey.hotlineNumber())
+            AppVersionUtil.callPhone(requireActivity(), ServiceHotlineKey.serviceHotline)
         }
 
         fun openHelpCenter() {

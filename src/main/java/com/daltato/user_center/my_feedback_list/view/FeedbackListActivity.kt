@@ -129,8 +129,8 @@ class FeedbackListActivity : Hilt_FeedbackListActivity() {
         fun addWx() {
             // The ID is copied before the dialog opens, because the dialog text says it is already
             // on the clipboard.
-            ClipboardUtils.copyText(this@FeedbackListActivity, WeChatContactKey.value())
-            showCommonDialog(this@FeedbackListActivity) {
+            ClipboardUtils.copyText(this@FeedbackListActivity, WeChatContactKey.getSavedContact())
+            this@FeedbackListActivity.showCommonDialog {
                 setContent("微信号已复制到粘贴板中，请前往微信-添加朋友，进行添加。")
                 setPositiveText("确定")
                 setPositiveAction {
@@ -146,7 +146,7 @@ class FeedbackListActivity : Hilt_FeedbackListActivity() {
         }
 
         fun callServiceHotline() {
-            AppVersionUtil.callPhone(this@FeedbackListActivity, ServiceHotlineKey.value())
+            AppVersionUtil.callPhone(this@FeedbackListActivity, ServiceHotlineKey.serviceHotline)
         }
 
     }

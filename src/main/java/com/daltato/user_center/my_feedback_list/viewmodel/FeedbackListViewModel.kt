@@ -19,10 +19,10 @@ class FeedbackListViewModel(private val rep: FeedbackListRep, val comUi: ICombin
      * Both contact strings read the saved value once, when the view model is built, so a contact
      * saved later is not picked up here.
      */
-    val contactTip = "添加" + WeChatContactKey.savedContact + "工友微信拉你进群"
-    val wechatContact=WeChatContactKey.savedContact
+    val contactTip = "添加" + WeChatContactKey.getSavedContact() + "工友微信拉你进群"
+    val wechatContact=WeChatContactKey.getSavedContact()
     //客服电话文本
-    val serviceHotline = "客服电话：" + ServiceHotlineKey.savedHotline
+    val serviceHotline = "客服电话：" + ServiceHotlineKey.serviceHotline
 
     init {
         // The list helper calls this for every load, and the page number is read at call time, so

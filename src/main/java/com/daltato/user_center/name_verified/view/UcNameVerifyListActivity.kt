@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.daltato.saas.common.app_data.AppConst
-import com.daltato.saas.common.dialog.common.SassCommonDialogs
+import com.daltato.saas.common.dialog.common.showFromActivity
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.ClickThrottle
 import com.daltato.saas.common.web.WebLauncher
@@ -39,7 +39,7 @@ class UcNameVerifyListActivity : Hilt_UcNameVerifyListActivity() {
     val adapter by lazy {
         UcNameVerifyListAdapter().apply {
             setOnItemChildClickListener { _, view, position ->
-                if (ClickThrottle.isFastClick()) return@setOnItemChildClickListener
+                if (ClickThrottle.isThrottled()) return@setOnItemChildClickListener
                 val item = data.getOrNull(position) ?: return@setOnItemChildClickListener
                 when (view.id) {
                     R.id.tv_pass -> {
@@ -89,7 +89,7 @@ class UcNameVerifyListActivity : Hilt_UcNameVerifyListActivity() {
                 override fun onClick(widget: View) {
                     WebLauncher.open(
                         this@UcNameVerifyListActivity,
-                        AppConst.getRealNameUrl(),
+                        AppConst.realNameUrl,
                         "实名认证协议"
                     )
                 }
@@ -98,7 +98,7 @@ class UcNameVerifyListActivity : Hilt_UcNameVerifyListActivity() {
                     ds.color = Color.parseColor("#FF477EFF")
                 }
             }, index, index + 12, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            SassCommonDialogs.showFromActivity(this) {
+            showFromActivity {
                 setTitle("")
                 setContent(spannableBuilder)
                 setPositiveText("确认")

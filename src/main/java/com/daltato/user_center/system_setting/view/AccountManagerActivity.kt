@@ -77,20 +77,20 @@ class AccountManagerActivity : Hilt_AccountManagerActivity() {
          * 退出登录
          */
         fun loginOut() {
-            showCommonDialog(this@AccountManagerActivity) {
+            this@AccountManagerActivity.showCommonDialog {
 
-                title("温馨提示")
-                content("是否退出登录")
-                positiveText("确定")
-                negativeText("取消")
+                setTitle("温馨提示")
+                setContent("是否退出登录")
+                setPositiveText("确定")
+                setNegativeText("取消")
 
-                positiveAction {
+                setPositiveAction {
                     // Only sends the logout request; the local logout runs when logoutResult
                     // emits, as set up in initObserve.
                     mViewModel.requestLogout()
                 }
 
-                negativeAction {
+                setNegativeAction {
 
                 }
             }

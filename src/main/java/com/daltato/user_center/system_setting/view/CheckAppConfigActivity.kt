@@ -151,7 +151,7 @@ class CheckAppConfigActivity : BaseActivity() {
             dialog("切换正式网络环境成功,请重启！！！")
         }
         viewBinding.idSwitchBugMake.onClick {
-            SourceKV.setSource("bugMaker")
+            SourceKV.saveSource("bugMaker")
             dialog("切换请求头Source=bugMaker成功,请重启！！！")
         }
     }
@@ -169,9 +169,9 @@ class CheckAppConfigActivity : BaseActivity() {
      * Dismissing leaves the old one active.
      */
     fun dialog(msg: String) {
-        showCommonDialog(this@CheckAppConfigActivity) {
-            content(msg)
-            positiveAction {
+        this@CheckAppConfigActivity.showCommonDialog {
+            setContent(msg)
+            setPositiveAction {
                 AppManager.getInstance().exitApp(this@CheckAppConfigActivity)
             }
         }

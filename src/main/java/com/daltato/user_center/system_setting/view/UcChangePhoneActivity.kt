@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.isPhoneNumber
 import com.daltato.saas.main.MainTabActivity
 import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.BindingParams
@@ -85,7 +85,7 @@ class UcChangePhoneActivity : Hilt_UcChangePhoneActivity() {
         fun confirmChange() {
             // The phone is checked first, so a bad number is reported even if the code is also
             // empty.
-            if (!StringUtils.isPhoneNumber(viewModel.phoneInput.value)) {
+            if (!viewModel.phoneInput.value.isPhoneNumber()) {
                 CustomToast(applicationContext).showShort("手机号有误")
                 return
             }
@@ -103,7 +103,7 @@ class UcChangePhoneActivity : Hilt_UcChangePhoneActivity() {
          */
         fun sendCode() {
             // Only the phone is needed to ask for a code; the code field is not checked.
-            if (!StringUtils.isPhoneNumber(viewModel.phoneInput.value)) {
+            if (!viewModel.phoneInput.value.isPhoneNumber()) {
                 CustomToast(applicationContext).showShort("手机号有误")
                 return
             }
