@@ -60,7 +60,7 @@ class UcFeedbackActivity : Hilt_UcFeedbackActivity(){
     private val uploadImageHelper: SaasUploadImageHelper by lazy {
         SaasUploadImageHelper.create(
             false,
-            entranceSource = WaterCameraEntranceEnum.FEED_BACK.entranceSourceCode
+            bizType = WaterCameraEntranceEnum.FEED_BACK.entranceSourceCode
         )
     }
 
@@ -88,7 +88,7 @@ class UcFeedbackActivity : Hilt_UcFeedbackActivity(){
         viewModel.combinationUI.errorBinder.showErrorDetail(pageErrorHandle)
         // No more than six images can be attached.
         val uploadImage = uploadImageHelper.bindLifecycle(this).setMaxCount(6)
-        uploadImage.bindView(binding?.recyclerView, WaterCameraEntranceEnum.FEED_BACK, 4)
+        uploadImage.bindRecyclerView(binding?.recyclerView, WaterCameraEntranceEnum.FEED_BACK, 4)
 
     }
 
@@ -139,13 +139,13 @@ class UcFeedbackActivity : Hilt_UcFeedbackActivity(){
                 return
             }
 
-            if (viewModel.selectedValue.isEmpty()) {
+            if (viewModel.getSelectedValue().isEmpty()) {
                 CustomToast(this@UcFeedbackActivity.applicationContext).showShort("请选择评价")
                 return
             }
             // Reads the helper's uploaded images at tap time, so only images finished by then are
             // sent.
-            viewModel.imageUrls = uploadImageHelper.uploadedEntities
+            viewModel.setImageUrls(uploadImageHelper.getUploadedEntities())
             // Setting the trigger starts the request in the view model.
             viewModel.submitTrigger.value=true
         }

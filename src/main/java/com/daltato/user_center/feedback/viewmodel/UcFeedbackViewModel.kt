@@ -45,7 +45,7 @@ class UcFeedbackViewModel(
         // Content, images and score are read when the trigger fires, so each submit sends the
         // current values.
         val data = rep.uploadFeedback(content.value.orEmpty(), imageUrls, getSelectedValue())
-        combinationUI.addSource(data)
+        combinationUI.addResource(data)
         data.mapSuccess { it as Resource<Any> }
     }
 
@@ -60,7 +60,7 @@ class UcFeedbackViewModel(
     private val imageUrls = mutableListOf<String>()
 
     fun getSelectedValue(): String {
-        return options.value?.firstOrNull { it.isChecked }?.score.orEmpty()
+        return options.value?.firstOrNull { it.checked }?.score.orEmpty()
     }
 
     /**

@@ -160,7 +160,7 @@ class UserCenterFragment : Hilt_UserCenterFragment() {
         }
 
         fun openRealNameVerify() {
-            RealNameManageActivity.launch(requireActivity())
+            RealNameManageActivity.start(requireActivity())
         }
     }
 

@@ -51,7 +51,7 @@ class UnregisterViewModel(private val resp: SettingRep) : ViewModel() {
     fun loadCodePhone() {
         // If the service, user or phone is missing, the value is an empty string, and that still
         // triggers a code request.
-        codePhone.value = RouterUtil.getService(ILoginEntrance::class.java)?.userDetail?.account_phone?.phone?:""
+        codePhone.value = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone?:""
     }
 
     private val phone = MutableLiveData<String>()
@@ -62,7 +62,7 @@ class UnregisterViewModel(private val resp: SettingRep) : ViewModel() {
     }
 
     fun loadPhone() {
-        phone.value = RouterUtil.getService(ILoginEntrance::class.java)?.userDetail?.account_phone?.phone
+        phone.value = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone
             ?: ""
     }
 }
