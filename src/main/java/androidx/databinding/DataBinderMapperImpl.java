@@ -9,5 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.daltato.widget.DataBinderMapperImpl());
         addMapper(new com.daltato.widget.pick.DataBinderMapperImpl());
+        addMapper(new com.daltato.widget.view.DataBinderMapperImpl());
+        addMapper(new com.daltato.map.DataBinderMapperImpl());
+        addMapper(new com.luck.picture.daltato.DataBinderMapperImpl());
     }
 }
