@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.daltato.saas.common.error.ErrorHandleDelegate;
 import com.daltato.saas.common.error.di.FallbackErrorHandler;
-import com.daltato.saas.common.error.netcode.NetCodeHandleImpl;
 import com.daltato.saas.launch.repository.LaunchResp;
 import com.daltato.saas.launch.ui.HotStartActivity;
 import com.daltato.saas.launch.ui.LaunchActivity;
@@ -157,18 +156,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         /**
-         * Every call builds a new delegate, and each passes through injectNetCodeHandle.
+         * Every call builds a new delegate. Its net-code handler (injectNetCodeHandle, noted in
+         * pending-entry-points.txt) comes in with NetCodeHandleImpl; the one page injected here
+         * handles every error code itself.
          */
         public final ErrorHandler provideErrorHandler() {
-            return injectNetCodeHandle(new ErrorHandleDelegate());
-        }
-
-        /**
-         * A new NetCodeHandleImpl on every call, so each delegate gets its own handler.
-         */
-        public final ErrorHandleDelegate injectNetCodeHandle(ErrorHandleDelegate instance) {
-            instance.netCodeHandleUtils = new NetCodeHandleImpl();
-            return instance;
+            return new ErrorHandleDelegate();
         }
 
         @Override
