@@ -1,0 +1,83 @@
+package com.daltato.saas.launch
+
+import android.os.Looper
+import android.widget.TextView
+import com.daltato.net.TestBackend
+import com.daltato.saas.R
+import com.daltato.saas.common.key.PrivacyArgumentKV
+import com.daltato.saas.dialog.AgreePrivacyLaunchDialog
+import com.daltato.saas.launch.ui.LaunchActivity
+import com.daltato.saas.login.LoginManager
+import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The start as the launcher runs it: privacy consent, config fetch, then login or the main tab. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchActivityTest {
+
+    @Before
+    fun backend() {
+        TestBackend.server
+        // The key-value store outlives a test: each starts as a first start, logged out.
+        PrivacyArgumentKV.privacyArgumentKV.save(value = false)
+        LoginManager.logout()
+    }
+
+    /** Waits (the config fetch runs on the IO dispatcher) until the launcher starts its next screen. */
+    private fun nextScreen(activity: LaunchActivity): String? {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it.component?.className }
+            if (activity.isFinishing) return null
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    @Test
+    fun firstStartAsksForPrivacyConsentAndAgreeingReachesSmsLogin() {
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is AgreePrivacyLaunchDialog && dialog.isShowing)
+        val text = dialog.findViewById<TextView>(R.id.tvServiceAgreement).text.toString()
+        assertTrue(text.contains("《服务协议》") && text.contains("《隐私政策》"))
+
+        dialog.findViewById<TextView>(R.id.btnAgree).performClick()
+
+        assertEquals(true, PrivacyArgumentKV.privacyArgumentKV.get())
+        // One-key login is tried first in this build; the carrier reports it is not available
+        // here, so the launcher falls back to SMS-code login.
+        assertEquals(LoginByAuthCodeActivity::class.java.name, nextScreen(activity))
+    }
+
+    @Test
+    fun disagreeingClosesTheApp() {
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnDisAgree).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertNotEquals(true, PrivacyArgumentKV.privacyArgumentKV.get())
+    }
+
+    @Test
+    fun laterStartWithAStoredLoginSkipsLogin() {
+        PrivacyArgumentKV.privacyArgumentKV.save(value = true)
+        LoginManager.saveToken("stored-token")
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        // No splash ad here: the launcher leaves for the main tab, never for login.
+        assertNotEquals(LoginByAuthCodeActivity::class.java.name, nextScreen(activity))
+        assertTrue(activity.isFinishing)
+    }
+}
