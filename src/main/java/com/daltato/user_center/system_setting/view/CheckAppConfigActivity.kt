@@ -14,7 +14,7 @@ import com.daltato.saas.rn_base.RnEnvironment
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.user_center.BR
-import com.daltato.user_center.BuildConfig
+import com.daltato.saas.common.BuildConfig
 import com.daltato.user_center.R
 import com.daltato.user_center.databinding.UcActivityCheckAppConfigBinding
 import com.daltato.utils.log.Logger2
@@ -151,7 +151,7 @@ class CheckAppConfigActivity : BaseActivity() {
             dialog("切换正式网络环境成功,请重启！！！")
         }
         viewBinding.idSwitchBugMake.onClick {
-            SourceKV.setSource("bugMaker")
+            SourceKV.saveSource("bugMaker")
             dialog("切换请求头Source=bugMaker成功,请重启！！！")
         }
     }
@@ -169,9 +169,9 @@ class CheckAppConfigActivity : BaseActivity() {
      * Dismissing leaves the old one active.
      */
     fun dialog(msg: String) {
-        showCommonDialog(this@CheckAppConfigActivity) {
-            content(msg)
-            positiveAction {
+        this@CheckAppConfigActivity.showCommonDialog {
+            setContent(msg)
+            setPositiveAction {
                 AppManager.getInstance().exitApp(this@CheckAppConfigActivity)
             }
         }
