@@ -9,5 +9,6 @@ final class Routes {
     static void registerAll(BackendServer server) {
         AccountRoutes.register(server);
         MediaRoutes.register(server);
+        CommonRoutes.register(server);
     }
 }
