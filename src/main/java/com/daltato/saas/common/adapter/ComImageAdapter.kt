@@ -14,7 +14,7 @@ class ComImageAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ComItemIm
         // getImageUrlXL before loading.
         holder.dataBinding?.run {
             ImageLoader.loadResized(context,
-                    FileUtil.ImageUrlCompanion.getImageUrlXL(item),
+                    FileUtil.run { item.toFullImageUrl() },
                     R.mipmap.placeholder,
                     image,
                     4)

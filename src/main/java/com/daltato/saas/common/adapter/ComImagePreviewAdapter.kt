@@ -14,15 +14,15 @@ class ComImagePreviewAdapter(val itemWidth: Float = 106f, val itemHeight: Float 
     override fun convert(holder: BaseDataBindingHolder<ComItemPreviewImageBinding>, item: String) {
         holder.dataBinding?.run {
             ImageLoader.loadResized(context,
-                    FileUtil.ImageUrlCompanion.getImageUrlXL(item),
+                    FileUtil.run { item.toFullImageUrl() },
                     R.mipmap.placeholder,
                     image,
                     4)
-            itemContainer.onClick {
+            root.onClick {
                 // The preview gets every item, mapped the same way as the thumbnail, and opens at
                 // the tapped row. layoutPosition is read when clicked, not when bound, so it
                 // follows later moves.
-                ShowImageActivity.showImagePhoto(context, data.map { FileUtil.ImageUrlCompanion.getImageUrlXL(it) }, holder.layoutPosition)
+                ShowImageActivity.showImagePhoto(context, data.map { FileUtil.run { it.toFullImageUrl() } }, holder.layoutPosition)
             }
         }
     }

@@ -83,7 +83,7 @@ class MultiSelectDialog<T: MultiSelectable>: BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindViewMangerV2.createBinding(
+        binding = BindViewMangerV2.bind<MultiSelectDialogBinding>(
             viewLifecycleOwner,
             inflater,
             container,

@@ -29,7 +29,7 @@ class VideoTutorialDialog : BaseDialogFragment() {
     private var onConfirmCallback: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BindViewMangerV2.createBinding(
+        binding = BindViewMangerV2.bind<VideoTutorialDialogBinding>(
             viewLifecycleOwner,
             inflater,
             container,

@@ -23,7 +23,6 @@ import android.widget.ImageView
 import androidx.annotation.RequiresApi
 
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient
-import com.daltato.common_wm.ext.isNotEmpty
 import com.daltato.page.BaseActivity
 import com.daltato.page.set.StatusBarUtils
 import com.daltato.saas.common.R
@@ -304,7 +303,7 @@ open class JsWebViewActivityV2 : BaseActivity() {
     private fun launchFileChooser(acceptType: String?) {
         val i = Intent(Intent.ACTION_GET_CONTENT)
         i.addCategory(Intent.CATEGORY_OPENABLE)
-        if (acceptType.isNotEmpty()) {
+        if (!acceptType.isNullOrEmpty()) {
             i.type = acceptType
         } else {
             i.type = "*/*"

@@ -35,8 +35,8 @@ open class JsWebViewFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = BindViewMangerV2.instance.inflate(
-            this, inflater, container, BindingParams(R.layout.com_fragment_web_view)
+        binding = BindViewMangerV2.bind(
+            this, inflater, container, BindingParams(R.layout.com_fragment_web_view, 0, null)
         )
         return binding?.root
     }

@@ -38,7 +38,7 @@ class ComWxShareBottomDialog : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BindViewMangerV2.instance.bindWithInflater(viewLifecycleOwner, inflater, container, BindingParams(R.layout.com_saas_wx_share, 0, null)) as ComSaasWxShareBinding?
+        binding = BindViewMangerV2.bind<ComSaasWxShareBinding>(viewLifecycleOwner, inflater, container, BindingParams(R.layout.com_saas_wx_share, 0, null)) as ComSaasWxShareBinding?
         return binding?.root
     }
 
