@@ -31,12 +31,12 @@ data class NoteBookEntity(
         get() {
             var date = ""
             // Updates from today show 今天 in place of the date, followed by the time.
-            if (DateUtils2.todayDate() == DateUtils2.formatDate(this.updated_at)) {
+            if (DateUtils2.todayDate() == DateUtils2.formatUnixSeconds(this.updated_at?.toLongOrNull() ?: 0L, "yyyy-MM-dd")) {
                 date = "今天"
             } else {
-                date = DateUtils2.formatDate(this.updated_at)
+                date = DateUtils2.formatUnixSeconds(this.updated_at?.toLongOrNull() ?: 0L, "yyyy-MM-dd")
             }
-            val time = DateUtils2.formatTime(this.updated_at)
+            val time = DateUtils2.formatTimeOnly(this.updated_at)
             return date + " " + time
         }
 

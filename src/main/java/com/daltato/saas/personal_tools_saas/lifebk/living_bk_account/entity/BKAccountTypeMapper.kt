@@ -2,6 +2,8 @@ package com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.entity
 
 import com.daltato.saas.personal_tools_saas.R
 
+object BKAccountTypeMapper {
+
 /**
  * Ids "10", "20" and any unknown id all fall back to R.mipmap.other.
  */
@@ -54,4 +56,5 @@ fun getTypeName(typeId: String): String = when (typeId) {
     "19" -> "转账"
     "20" -> "其他"
     else -> "其他"
+}
 }

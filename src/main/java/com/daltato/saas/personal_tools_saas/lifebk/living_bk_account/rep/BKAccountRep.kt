@@ -17,9 +17,9 @@ class BKAccountRep {
             // Keys are the request field names; the date goes out as business_time, and the image
             // list is serialized as a JSON array.
             val json = mapOf("business_time" to date, "type" to type, "cat_id" to cat_id, "money" to money, "remark" to remark, "image" to image)
-            RequestUtils.doPostJson(
+            RequestUtils.doPostJson<SaaSAppEntity<Any>>(
                 "api/note/money/life/add",
-                resultType = object : TypeToken<SaaSAppEntity<Any>>() {}.type,
+                type = object : TypeToken<SaaSAppEntity<Any>>() {}.type,
                 json = JSON.toJSONString(json),
             )
         }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.entity.BKAccountTypeMapper
 
 @Keep
-internal data class BKChartCountEntity(
+data class BKChartCountEntity(
     val total: String?,
     val cat_id: String?,
     val percentage: String?,

@@ -3,7 +3,7 @@ package com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.entity
 import androidx.annotation.Keep
 
 @Keep
-internal data class BKChartEntity(
+data class BKChartEntity(
     val total: String?,
     val count: List<BKChartCountEntity>?
 )

@@ -19,7 +19,7 @@ class LivingBKEditRep {
         val params = mapOf("id" to id)
         // The anonymous TypeToken subclass keeps the full nested generic type, so the wrapped
         // detail entity can be parsed.
-        RequestUtils.doGet(
+        RequestUtils.doGet<SaaSAppEntity<SaaSInfoEntity<BKAccountDetailEntity>>>(
             "api/note/money/life/get",
             params, type = object :
                 TypeToken<SaaSAppEntity<SaaSInfoEntity<BKAccountDetailEntity>>>() {}.type
@@ -27,7 +27,7 @@ class LivingBKEditRep {
     }
 
     fun deleteBKAccount(id: String) = NetworkResource.get {
-        RequestUtils.doDelete(
+        RequestUtils.doDelete<SaaSAppEntity<Any>>(
             "api/note/money/life/delete", mapOf("id" to id),
             type = object :
                 TypeToken<SaaSAppEntity<Any>>() {}.type
@@ -56,7 +56,7 @@ class LivingBKEditRep {
         )
         // The map goes out as one JSON body, so the image list is sent as an array rather than as
         // form fields.
-        RequestUtils.doPostJson(
+        RequestUtils.doPostJson<SaaSAppEntity<Any>>(
             "api/note/money/life/update",
             json = JSON.toJSONString(params), type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
         )

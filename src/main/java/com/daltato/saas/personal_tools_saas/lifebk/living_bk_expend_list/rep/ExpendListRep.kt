@@ -20,10 +20,10 @@ class ExpendListRep {
         catId: String,
         pageNow: String
     ): LiveData<Resource<SaaSListEntity<BkFlowDetailEntity>>> {
-        return NetworkResource.get<SaaSListEntity<BkFlowDetailEntity>> {
+        return NetworkResource.get {
             // The response is parsed with the SaaSAppEntity wrapper type, while the LiveData
             // carries only the inner list; keep both generic types matched.
-            RequestUtils.doGet(
+            RequestUtils.doGet<SaaSAppEntity<SaaSListEntity<BkFlowDetailEntity>>>(
                 "api/note/money/life/catList",
                 mapOf(
                     "start" to start,
@@ -41,10 +41,10 @@ class ExpendListRep {
         end: String,
         catId: String
     ): LiveData<Resource<ExpendCountEntity>> {
-        return NetworkResource.get<ExpendCountEntity> {
+        return NetworkResource.get {
             // Same start, end and cat_id filter as the list, but no pageNow, so the count covers
             // the whole filter rather than one page.
-            RequestUtils.doGet(
+            RequestUtils.doGet<SaaSAppEntity<ExpendCountEntity>>(
                 "api/note/money/life/catListCount",
                 mapOf(
                     "start" to start,

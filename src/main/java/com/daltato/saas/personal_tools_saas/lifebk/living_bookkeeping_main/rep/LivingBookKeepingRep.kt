@@ -19,10 +19,9 @@ class LivingBookKeepingRep {
         return NetworkResource.get {
             val params = mapOf("year" to year, "month" to month)
             // The TypeToken keeps the full generic type, SaaSAppEntity wrapper included, which a
-            // plain class reference would lose to erasure. doGet's own type argument names only
-            // the payload.
+            // plain class reference would lose to erasure.
             val type = object : TypeToken<SaaSAppEntity<BkFlowStatisticEntity>>() {}.type
-            RequestUtils.doGet<BkFlowStatisticEntity?>(
+            RequestUtils.doGet<SaaSAppEntity<BkFlowStatisticEntity>>(
                 "api/note/money/life/listCount",
                 params,
                 type = type
@@ -40,7 +39,7 @@ class LivingBookKeepingRep {
             // Same erasure reason, and here the payload is itself generic, so both levels must be
             // captured.
             val type = object : TypeToken<SaaSAppEntity<SaaSListEntity<BkFlowDetailEntity>>>() {}.type
-            RequestUtils.doGet<SaaSListEntity<BkFlowDetailEntity>?>(
+            RequestUtils.doGet<SaaSAppEntity<SaaSListEntity<BkFlowDetailEntity>>>(
                 "api/note/money/life/list",
                 params,
                 type = type
@@ -59,9 +58,9 @@ class LivingBookKeepingRep {
             val params = mapOf("year" to year, "month" to month, "money" to money.toString())
             val type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
             // Unlike the two reads above, the budget is sent as a form-encoded POST.
-            RequestUtils.doPostForm<Any?>(
+            RequestUtils.doPostForm<SaaSAppEntity<Any>>(
                 "api/note/money/life/setting",
-                params = params,
+                formParams = params,
                 type = type
             )
         }

@@ -2,13 +2,13 @@ package com.daltato.saas.personal_tools_saas.notebook.add_update.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.daltato.data.protocol.Resource
 import com.daltato.saas.personal_tools_saas.notebook.entity.NoteBookEntity
 import com.daltato.saas.personal_tools_saas.notebook.rep.NoteBookRep
 import com.daltato.scafold.combination_ui.ICombinationUIBinder
-import com.daltato.scafold.ktx.mapWith
 
 class AddUpdateNotebookViewModel(rep: NoteBookRep, val comUI: ICombinationUIBinder) : ViewModel() {
 
@@ -24,18 +24,18 @@ class AddUpdateNotebookViewModel(rep: NoteBookRep, val comUI: ICombinationUIBind
      * Each addTrigger value starts a new request, and switchMap stops observing the previous one.
      * Inputs are read at that moment, trimmed, with null as empty.
      */
-    val addResult: LiveData<Resource<Any>> = Transformations.switchMap(addTrigger) {
+    val addResult: LiveData<Resource<Any>> = addTrigger.switchMap {
         val data = rep.addNotebook(
             titleInput.value.orEmpty().trim(),
             bodyInput.value.orEmpty().trim(),
             it
         )
         // Let the combined UI show loading and error states of the request
-        comUI.bind(data)
-        data.mapWith(CreateResourceCaster)
+        comUI.addResource(data)
+        data.map(CreateResourceCaster::apply)
     }
 
-    val updateResult: LiveData<Resource<Any>> = Transformations.switchMap(updateTrigger) {
+    val updateResult: LiveData<Resource<Any>> = updateTrigger.switchMap {
         // Without setNote, or with a null note, the id sent is empty.
         val data = rep.updateNotebook(
             note?.id ?: "",
@@ -43,8 +43,8 @@ class AddUpdateNotebookViewModel(rep: NoteBookRep, val comUI: ICombinationUIBind
             bodyInput.value.orEmpty().trim(),
             it
         )
-        comUI.bind(data)
-        data.mapWith(UpdateResourceCaster)
+        comUI.addResource(data)
+        data.map(UpdateResourceCaster::apply)
     }
 
     /**

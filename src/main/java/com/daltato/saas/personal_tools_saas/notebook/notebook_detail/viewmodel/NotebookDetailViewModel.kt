@@ -29,13 +29,13 @@ class NotebookDetailViewModel(rep: NoteBookRep, comUi: ICombinationUIBinder) : V
             // The raw resource goes to the combination UI before mapping, so it sees the
             // resource's loading and error states, not only the extracted data.
             combinationUi.addResource(it)
-        }.mapSuccess<SaaSInfoEntity<NoteBookEntity>, SaaSInfoEntity<NoteBookEntity>>(EntityExtractor)
+        }.mapSuccess(EntityExtractor)
     }
 
     val operationResult = operationRequest.switchMap {
         rep.deleteNotebook(notebookId).also {
             combinationUi.addResource(it)
-        }.mapSuccess<Any, Any>(ResourceCast)
+        }.mapSuccess(ResourceCast)
     }
 
     private var notebookId: String = ""
@@ -45,18 +45,18 @@ class NotebookDetailViewModel(rep: NoteBookRep, comUi: ICombinationUIBinder) : V
     }
 
     companion object {
-        private object ResourceCast : Function<Resource<*>?, Resource<Any>?> {
-            override fun apply(input: Resource<*>?): Resource<Any>? {
+        private object ResourceCast : Function<Resource<Any>, Resource<Any>?> {
+            override fun apply(input: Resource<Any>): Resource<Any>? {
                 // This only changes the static type so mapSuccess accepts it. Nothing is
                 // converted.
                 return input as Resource<Any>?
             }
         }
 
-        private object EntityExtractor : Function<Resource<SaaSInfoEntity<NoteBookEntity>>?, SaaSInfoEntity<NoteBookEntity>?> {
-            override fun apply(input: Resource<SaaSInfoEntity<NoteBookEntity>>?): SaaSInfoEntity<NoteBookEntity>? {
-                // A null resource yields null.
-                return input?.getSuccessData()
+        private object EntityExtractor : Function<Resource<SaaSInfoEntity<NoteBookEntity>>, SaaSInfoEntity<NoteBookEntity>> {
+            override fun apply(input: Resource<SaaSInfoEntity<NoteBookEntity>>): SaaSInfoEntity<NoteBookEntity> {
+                // mapSuccess calls this only with a success.
+                return input.getSuccessData()!!
             }
 
         }
