@@ -3,8 +3,9 @@ package com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.viewmodel
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.daltato.data.protocol.Resource
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.rep.BKAccountRep
@@ -24,8 +25,8 @@ internal class BKAccountViewModel(
     val dateMillis = MutableLiveData<Long>()
 
     //时间
-    val dateText: LiveData<String> = Transformations.map(dateMillis) {
-        DateUtils2.formatTime(dateMillis.value ?: 0L, "")
+    val dateText: LiveData<String> = dateMillis.map {
+        DateUtils2.formatMillis(dateMillis.value ?: 0L, "")
     }
 
     //备注
@@ -37,9 +38,9 @@ internal class BKAccountViewModel(
 
     private var accountType: String = ""
 
-    val result: LiveData<Resource<Any>> = Transformations.switchMap(loadTrigger) {
+    val result: LiveData<Resource<Any>> = loadTrigger.switchMap {
         rep.addBKAccount(
-            DateUtils2.formatTime(
+            DateUtils2.formatMillis(
                 dateMillis.value ?: 0L,
                 "yyyy-MM-dd"
             ),
@@ -60,10 +61,9 @@ internal class BKAccountViewModel(
         loadTrigger.value = true
     }
 
-    private object ResourceCaster : Function<Resource<*>?, Resource<Any>?> {
-        override fun apply(input: Resource<*>?): Resource<Any>? {
-            @Suppress("UNCHECKED_CAST")
-            return input as Resource<Any>?
+    private object ResourceCaster : Function<Resource<Any>, Resource<Any>> {
+        override fun apply(input: Resource<Any>): Resource<Any> {
+            return input
         }
     }
 }

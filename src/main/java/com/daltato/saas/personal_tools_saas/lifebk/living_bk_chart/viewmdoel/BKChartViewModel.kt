@@ -38,7 +38,7 @@ class BKChartViewModel constructor(
     val chartData =
         trigger.switchMap {
             repository.getChartData(firstArg.value ?: "", secondArg.value ?: "")
-                .also { combinationUi.bindData(it) }
+                .also { combinationUi.addResource(it) }
                 .mapSuccess(ResourceToEntity)
         }
 

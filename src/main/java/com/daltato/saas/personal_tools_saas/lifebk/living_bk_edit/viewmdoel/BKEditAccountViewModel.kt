@@ -47,7 +47,7 @@ class BKEditAccountViewModel(
         saveResult = saveTrigger.switchMap {
             repository.updateBKAccount(
                 accountDetail?.id ?: "",
-                DateUtils2.formatTimestamp(
+                DateUtils2.formatUnixSeconds(
                     (accountDetail?.business_at ?: "0").toLongOrNull() ?: 0L,
                     "yyyy-MM-dd"
                 ),
@@ -69,29 +69,29 @@ class BKEditAccountViewModel(
     }
 
     /**
-     * An unchecked cast that only widens the type parameter; the resource itself is passed through
-     * unchanged.
+     * The resource itself is passed through unchanged.
      */
-    private object SaveMapper : Function<Resource<out Any>?, Resource<Any>?> {
-        override fun apply(resource: Resource<out Any>?): Resource<Any>? {
-            return resource as Resource<Any>?
+    private object SaveMapper : Function<Resource<Any>, Resource<Any>> {
+        override fun apply(resource: Resource<Any>): Resource<Any> {
+            return resource
         }
     }
 
-    private object DeleteMapper : Function<Resource<out Any>?, Resource<Any>?> {
-        override fun apply(resource: Resource<out Any>?): Resource<Any>? {
-            return resource as Resource<Any>?
+    private object DeleteMapper : Function<Resource<Any>, Resource<Any>> {
+        override fun apply(resource: Resource<Any>): Resource<Any> {
+            return resource
         }
     }
 
-    object InfoMapper : Function<Resource<SaaSInfoEntity<BKAccountDetailEntity>>?, SaaSInfoEntity<BKAccountDetailEntity>?> {
+    object InfoMapper : Function<Resource<SaaSInfoEntity<BKAccountDetailEntity>>, SaaSInfoEntity<BKAccountDetailEntity>> {
 
         fun extractInfo(resource: Resource<SaaSInfoEntity<BKAccountDetailEntity>>?): SaaSInfoEntity<BKAccountDetailEntity>? {
             return resource?.getSuccessData()
         }
 
-        override fun apply(resource: Resource<SaaSInfoEntity<BKAccountDetailEntity>>?): SaaSInfoEntity<BKAccountDetailEntity>? {
-            return extractInfo(resource)
+        override fun apply(resource: Resource<SaaSInfoEntity<BKAccountDetailEntity>>): SaaSInfoEntity<BKAccountDetailEntity> {
+            // mapSuccess calls this only with a success.
+            return extractInfo(resource)!!
         }
     }
 
