@@ -10,10 +10,10 @@ import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.datasourc
 class PersonalToolsServiceImpl : IPersonalToolsService {
 
     override fun start(context: Context) {
-        // Clearing runs before defaults are added, so the defaults cannot be removed by this
-        // cleanup.
-        WeekRepeatHelper.instance.deleteAllEvents(context)
-        KeyDefaultNotice.instance.addDefaultNotice()
+        // Clearing runs first; with the first-run flag cleared, the notice list adds the default
+        // reminder again on its next load.
+        WeekRepeatHelper.deleteAllEvents(context)
+        KeyDefaultNotice.create().delete()
     }
 
     /**

@@ -33,7 +33,7 @@ object WeekRepeatHelper {
             && context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
         ) {
             Logger2.debug("CalenderWeekHelp","deleteAllCalender ${DateUtils2.format2(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")}")
-            CalendarProvider.getEvents(
+            CalendarProvider.queryEvents(
                 context, CalendarProvider.getCalendarId(context)
             )?.forEach {
                 CalendarProvider.deleteEvent(context, it.id?:0)
@@ -52,13 +52,13 @@ object WeekRepeatHelper {
      * 获取默认重复七天
      */
     fun getDefaultItems(): List<ItemCheckEntity> = ArrayList<ItemCheckEntity>().apply {
-        add(ItemCheckEntity("", true, ""))
-        add(ItemCheckEntity("", true, ""))
-        add(ItemCheckEntity("", true, ""))
-        add(ItemCheckEntity("", true, ""))
-        add(ItemCheckEntity("", true, ""))
-        add(ItemCheckEntity("", true, ""))
-        add(ItemCheckEntity("", true, ""))
+        add(ItemCheckEntity("周一", true, "MO"))
+        add(ItemCheckEntity("周二", true, "TU"))
+        add(ItemCheckEntity("周三", true, "WE"))
+        add(ItemCheckEntity("周四", true, "TH"))
+        add(ItemCheckEntity("周五", true, "FR"))
+        add(ItemCheckEntity("周六", true, "SA"))
+        add(ItemCheckEntity("周日", true, "SU"))
     }
     
     fun getDefaultRule(): String {

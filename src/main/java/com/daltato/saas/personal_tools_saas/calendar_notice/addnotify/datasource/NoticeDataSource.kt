@@ -12,7 +12,7 @@ import com.daltato.utils.datetime.DateUtils2
 import java.util.Calendar
 
 class NoticeDataSource {
-    val defaultNotices: List<ItemCheckEntity> = WeekRepeatHelper.instance.getDefaultItems()
+    val defaultNotices: List<ItemCheckEntity> = WeekRepeatHelper.getDefaultItems()
 
     /**
      * Returns the first entry containing the day of time. Falls back to 0, the "今天" entry, when
@@ -84,17 +84,17 @@ class NoticeDataSource {
      *  插入日历事件，具体参数查看 [CalendarEvent] 实体类
      */
     fun insertEvent(context: Context, calendarEvent: CalendarEvent): Long {
-        return CalendarProvider.instance.insertEvent(context, calendarEvent)
+        return CalendarProvider.insertEvent(context, calendarEvent)
     }
 
     /**
      *  删除日历事件
      */
     fun deleteEvent(context: Context, eventId: Long): Int {
-        return CalendarProvider.instance.deleteEvent(context, eventId)
+        return CalendarProvider.deleteEvent(context, eventId)
     }
 
     fun updateEvent(context: Context, eventId: Long, newCalendarEvent: CalendarEvent): Int {
-        return CalendarProvider.instance.updateEvent(context, eventId, newCalendarEvent)
+        return CalendarProvider.updateEvent(context, eventId, newCalendarEvent)
     }
 }

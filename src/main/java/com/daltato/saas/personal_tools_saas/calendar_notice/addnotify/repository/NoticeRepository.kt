@@ -28,7 +28,7 @@ class NoticeRepository(private val dataSource: NoticeDataSource) {
     }
 
     fun getRepeatOptions(): List<ItemCheckEntity> {
-        return dataSource.getDefaultNotices()
+        return dataSource.defaultNotices
     }
 
     fun updateEvent(context: Context, eventId: Long, newCalendarEvent: CalendarEvent): Int {

@@ -11,7 +11,7 @@ import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.repository
 import com.daltato.saas.personal_tools_saas.calendar_notice.comm.WeekRepeatHelper
 import com.daltato.scafold.combination_ui.ICombinationUIBinder
 import com.daltato.utils.datetime.DateUtils2
-import com.daltato.utils.str.parseInt
+import com.daltato.utils.str.IntParser
 import java.util.Calendar
 
 class AddNoticeViewModel(
@@ -59,10 +59,10 @@ class AddNoticeViewModel(
         return CalendarEvent(
             id = id,
             title = eventName.value,
-            startMillis = notice.noticeTime,
-            endMillis = notice.noticeTime ?: 0,
+            start = notice.noticeTime,
+            end = notice.noticeTime ?: 0,
             duration = null,
-            repeatRule = if(isCycle.value != false) WeekRepeatHelper.toWeeklyRule(repeatItems) else WeekRepeatHelper.getEmptyRule(),
+            rRule = if(isCycle.value != false) WeekRepeatHelper.toWeeklyRule(repeatItems) else WeekRepeatHelper.getEmptyRule(),
             advanceTime = 0
         )
     }
@@ -74,9 +74,9 @@ class AddNoticeViewModel(
             notice.noticeTime?.let { defaultNoticeTime = it }
             eventName.value = notice.name ?: ""
             isCycle.value = notice.isCycle
-            val pickText = DateUtils2.format2(notice.noticeTime ?: 0, "").split(":")
+            val pickText = DateUtils2.format2(notice.noticeTime ?: 0, "HH:mm").split(":")
             if(isCycle.value == false) {
-                val dateText = DateUtils2.format2(notice.noticeTime ?: 0, "")
+                val dateText = DateUtils2.format2(notice.noticeTime ?: 0, "yyyy年MM月dd日")
                 updateNoticeTime(dateText, pickText.getOrNull(0), pickText.getOrNull(1))
             } else {
                 updateNoticeTime(pickText.getOrNull(0),pickText.getOrNull(1),null)
@@ -88,7 +88,7 @@ class AddNoticeViewModel(
         } else {
             //初始化当前时间为默认时间
             this.notice.noticeTime = defaultNoticeTime
-            noticeTimeText.value = DateUtils2.format2(defaultNoticeTime, "")
+            noticeTimeText.value = DateUtils2.format2(defaultNoticeTime, "HH:mm")
         }
     }
 
@@ -104,10 +104,10 @@ class AddNoticeViewModel(
                 timeInMillis = if (newYearMonthDay == "") {
                     System.currentTimeMillis()
                 } else {
-                    DateUtils2.parse(newYearMonthDay, "")
+                    DateUtils2.parse(newYearMonthDay, "yyyy年MM月dd日")
                 }
-                set(Calendar.HOUR_OF_DAY,hour.parseInt())
-                set(Calendar.MINUTE,minute.parseInt())
+                set(Calendar.HOUR_OF_DAY,IntParser.parseInt(hour))
+                set(Calendar.MINUTE,IntParser.parseInt(minute))
             }.timeInMillis
             //需要获取到年月日
             noticeTimeText.value = DateUtils2.format2(notice.noticeTime ?: 0,"yyyy.MM.dd HH:mm")
@@ -115,11 +115,11 @@ class AddNoticeViewModel(
             //每周提醒，只有时和分
             notice.noticeTime = Calendar.getInstance().apply {
                 timeInMillis = System.currentTimeMillis()
-                set(Calendar.HOUR_OF_DAY,date.parseInt())
-                set(Calendar.MINUTE,hour.parseInt())
+                set(Calendar.HOUR_OF_DAY,IntParser.parseInt(date))
+                set(Calendar.MINUTE,IntParser.parseInt(hour))
             }.timeInMillis
             //保存文字并刷新
-            noticeTimeText.value = DateUtils2.format2(notice.noticeTime ?: 0, "")
+            noticeTimeText.value = DateUtils2.format2(notice.noticeTime ?: 0, "HH:mm")
         }
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class AddNoticeViewModelProvider implements Provider {
 
     public static String getProviderClassName() {
-        return Preconditions.d(AddNoticeViewModelNames.getClassName());
+        return Preconditions.checkNotNullFromProvides(AddNoticeViewModelNames.getClassName());
     }
 
     @Override

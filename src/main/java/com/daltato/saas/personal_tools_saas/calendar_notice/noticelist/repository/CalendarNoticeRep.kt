@@ -50,7 +50,7 @@ class CalendarNoticeRep (private val calSource: CalendarNoticeDataSource,
                 }
             }catch (e: Exception){
                 Logger2.logObject("发起请求时出错：${e.message}")
-                emit(Resource.Error(throwable = e))
+                emit(Resource.Error(exception = e))
             }
         }
     }
@@ -72,7 +72,7 @@ class CalendarNoticeRep (private val calSource: CalendarNoticeDataSource,
             start = time,
             end = time,
             duration = null,
-            rRule = WeekRepeatHelper.buildWeeklyRule(),
+            rRule = WeekRepeatHelper.getDefaultRule(),
             advanceTime = 0,
         )
     }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class CalendarNoticeViewModelProvider implements Provider {
 
     public static String getProviderClassName() {
-        return Preconditions.d(CalendarNoticeViewModelNames.getClassName());
+        return Preconditions.checkNotNullFromProvides(CalendarNoticeViewModelNames.getClassName());
     }
 
     @Override

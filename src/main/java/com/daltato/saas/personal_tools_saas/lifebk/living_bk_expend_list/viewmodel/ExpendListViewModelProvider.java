@@ -14,6 +14,6 @@ public final class ExpendListViewModelProvider implements Provider<String> {
   }
 
   public static String provide() {
-    return Preconditions.d(ExpendListViewModelNames.getClassName());
+    return Preconditions.checkNotNullFromProvides(ExpendListViewModelNames.getClassName());
   }
 }

@@ -14,6 +14,6 @@ public final class LivingBKViewModelProvider implements Provider<String> {
   }
 
   public static String provide() {
-    return Preconditions.d(LivingBKViewModelNames.getClassName());
+    return Preconditions.checkNotNullFromProvides(LivingBKViewModelNames.getClassName());
   }
 }

@@ -14,6 +14,6 @@ public final class AddUpdateNotebookViewModelProvider implements Provider<String
   }
 
   public static String provide() {
-    return Preconditions.d(AddUpdateNotebookViewModelNames.getClassName());
+    return Preconditions.checkNotNullFromProvides(AddUpdateNotebookViewModelNames.getClassName());
   }
 }

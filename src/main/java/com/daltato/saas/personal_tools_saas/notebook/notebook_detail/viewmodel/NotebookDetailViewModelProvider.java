@@ -14,6 +14,6 @@ public final class NotebookDetailViewModelProvider implements Provider<String> {
   }
 
   public static String provide() {
-    return Preconditions.d(NotebookDetailViewModelNames.getClassName());
+    return Preconditions.checkNotNullFromProvides(NotebookDetailViewModelNames.getClassName());
   }
 }

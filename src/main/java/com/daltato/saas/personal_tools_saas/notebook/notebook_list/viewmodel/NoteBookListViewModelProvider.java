@@ -1,6 +1,6 @@
 package com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,6 +13,6 @@ public final class NoteBookListViewModelProvider implements Provider {
   }
 
   public static String lookupClassName() {
-    return d.d(NoteBookListViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(NoteBookListViewModelName.className());
   }
 }
