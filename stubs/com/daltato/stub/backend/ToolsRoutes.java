@@ -218,7 +218,6 @@ final class ToolsRoutes {
     private static void writeNote(BackendServer.Request r, JsonObject n) throws BackendServer.ApiException {
         String title = r.param("title") == null ? "" : r.param("title");
         String body = r.param("body") == null ? "" : r.param("body");
-        if (title.isEmpty() && body.isEmpty()) throw new BackendServer.ApiException(1, "请输入内容");
         n.addProperty("title", title);
         n.addProperty("body", body);
         n.addProperty("updated_at", String.valueOf(System.currentTimeMillis() / 1000));
