@@ -341,13 +341,13 @@ public final class WaterMarkDatabase_Impl extends WaterMarkDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(NewWatermarkClassifyDao.class, WaterMarkDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(FieldEditHistoryDao.class, WaterMarkFieldDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(NewWatermarkDao.class, FieldConfigHistoryDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(NewWaterItemDao.class, UserAddressDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(NewWatermarkClassifyDao.class, WaterMarkClassifyDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(FieldEditHistoryDao.class, FieldEditHistoryDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(NewWatermarkDao.class, WaterMarkDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(NewWaterItemDao.class, WaterMarkFieldDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(WaterMarkConfigHistoryDao.class, WaterMarkConfigHistoryDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(FieldConfigHistoryDao.class, FieldEditHistoryDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(UserAddressDao.class, WaterMarkClassifyDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(FieldConfigHistoryDao.class, FieldConfigHistoryDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(UserAddressDao.class, UserAddressDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -368,7 +368,7 @@ public final class WaterMarkDatabase_Impl extends WaterMarkDatabase {
   // Double-checked creation. The unlocked read serves the common case, and the second check under
   // the lock ensures that only one instance is ever stored, even when threads race on first use.
   @Override
-  public NewWatermarkClassifyDao newWatermarkClassifyDao() {
+  public NewWatermarkClassifyDao classifyDao() {
     if (_newWatermarkClassifyDao != null) {
       return _newWatermarkClassifyDao;
     } else {
@@ -376,7 +376,7 @@ public final class WaterMarkDatabase_Impl extends WaterMarkDatabase {
       // creation against each other.
       synchronized(this) {
         if(_newWatermarkClassifyDao == null) {
-          _newWatermarkClassifyDao = new WaterMarkDaoImpl(this);
+          _newWatermarkClassifyDao = new WaterMarkClassifyDaoImpl(this);
         }
         return _newWatermarkClassifyDao;
       }
@@ -385,13 +385,13 @@ public final class WaterMarkDatabase_Impl extends WaterMarkDatabase {
 
   @Override
   public FieldEditHistoryDao fieldEditHistoryDao() {
-    // Same double-checked pattern as newWatermarkClassifyDao.
+    // Same double-checked pattern as classifyDao.
     if (_fieldEditHistoryDao != null) {
       return _fieldEditHistoryDao;
     } else {
       synchronized(this) {
         if(_fieldEditHistoryDao == null) {
-          _fieldEditHistoryDao = new WaterMarkFieldDaoImpl(this);
+          _fieldEditHistoryDao = new FieldEditHistoryDaoImpl(this);
         }
         return _fieldEditHistoryDao;
       }
@@ -399,14 +399,14 @@ public final class WaterMarkDatabase_Impl extends WaterMarkDatabase {
   }
 
   @Override
-  public NewWatermarkDao newWatermarkDao() {
-    // Same double-checked pattern as newWatermarkClassifyDao.
+  public NewWatermarkDao watermarkDao() {
+    // Same double-checked pattern as classifyDao.
     if (_newWatermarkDao != null) {
       return _newWatermarkDao;
     } else {
       synchronized(this) {
         if(_newWatermarkDao == null) {
-          _newWatermarkDao = new FieldConfigHistoryDaoImpl(this);
+          _newWatermarkDao = new WaterMarkDaoImpl(this);
         }
         return _newWatermarkDao;
       }
@@ -414,14 +414,14 @@ public final class WaterMarkDatabase_Impl extends WaterMarkDatabase {
   }
 
   @Override
-  public NewWaterItemDao newWaterItemDao() {
-    // Same double-checked pattern as newWatermarkClassifyDao.
+  public NewWaterItemDao waterItemDao() {
+    // Same double-checked pattern as classifyDao.
     if (_newWaterItemDao != null) {
       return _newWaterItemDao;
     } else {
       synchronized(this) {
         if(_newWaterItemDao == null) {
-          _newWaterItemDao = new UserAddressDaoImpl(this);
+          _newWaterItemDao = new WaterMarkFieldDaoImpl(this);
         }
         return _newWaterItemDao;
       }
@@ -429,8 +429,8 @@ public final class WaterMarkDatabase_Impl extends WaterMarkDatabase {
   }
 
   @Override
-  public WaterMarkConfigHistoryDao waterMarkConfigHistoryDao() {
-    // Same double-checked pattern as newWatermarkClassifyDao.
+  public WaterMarkConfigHistoryDao configHistoryDao() {
+    // Same double-checked pattern as classifyDao.
     if (_waterMarkConfigHistoryDao != null) {
       return _waterMarkConfigHistoryDao;
     } else {
@@ -445,13 +445,13 @@ public final class WaterMarkDatabase_Impl extends WaterMarkDatabase {
 
   @Override
   public FieldConfigHistoryDao fieldConfigHistoryDao() {
-    // Same double-checked pattern as newWatermarkClassifyDao.
+    // Same double-checked pattern as classifyDao.
     if (_fieldConfigHistoryDao != null) {
       return _fieldConfigHistoryDao;
     } else {
       synchronized(this) {
         if(_fieldConfigHistoryDao == null) {
-          _fieldConfigHistoryDao = new FieldEditHistoryDaoImpl(this);
+          _fieldConfigHistoryDao = new FieldConfigHistoryDaoImpl(this);
         }
         return _fieldConfigHistoryDao;
       }
@@ -460,13 +460,13 @@ public final class WaterMarkDatabase_Impl extends WaterMarkDatabase {
 
   @Override
   public UserAddressDao userAddressDao() {
-    // Same double-checked pattern as newWatermarkClassifyDao.
+    // Same double-checked pattern as classifyDao.
     if (_userAddressDao != null) {
       return _userAddressDao;
     } else {
       synchronized(this) {
         if(_userAddressDao == null) {
-          _userAddressDao = new WaterMarkClassifyDaoImpl(this);
+          _userAddressDao = new UserAddressDaoImpl(this);
         }
         return _userAddressDao;
       }
