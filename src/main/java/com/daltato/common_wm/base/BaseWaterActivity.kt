@@ -32,7 +32,7 @@ open class BaseWaterActivity : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context?) {
         if (shouldAdjustWindow()) {
-            super.attachBaseContext(DensityUtil.instance.createScaledContext(newBase))
+            super.attachBaseContext(DensityUtil.createScaledContext(newBase))
         } else {
             super.attachBaseContext(newBase)
         }
@@ -54,7 +54,7 @@ open class BaseWaterActivity : AppCompatActivity() {
         toolbarManager = ToolBarFactory.create(this)
 
         application.apply {
-            DensityUtil.instance.init(this)
+            DensityUtil.init(this)
         }
 
         requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -34,7 +34,7 @@ class WaterCameraPageErrorHandle : ErrorHandler {
                     setTitle("")
                     setContent(e?.errorMsg ?: "")
                     setPositiveAction {
-                        if (VestPackageUtils.instance.isGcdkxj()) {
+                        if (VestPackageUtils.isGcdkxj()) {
                             if (content.componentName.className != "") {
                                 val intent = Intent()
                                 intent.component = ComponentName(
@@ -44,11 +44,11 @@ class WaterCameraPageErrorHandle : ErrorHandler {
                                 content.startActivity(intent)
                             }
                         }
-                        WaterMarkSession.instance.startLogin(content, true)
+                        WaterMarkSession.startLogin(content, true)
                     }
                     setNegativeAction {
-                        if (VestPackageUtils.instance.isGcdkxj()) {
-                            WaterMarkSession.instance.startLogin(content, false)
+                        if (VestPackageUtils.isGcdkxj()) {
+                            WaterMarkSession.startLogin(content, false)
                             if (content.componentName.className != "") {
                                 val intent = Intent()
                                 intent.component = ComponentName(
@@ -58,7 +58,7 @@ class WaterCameraPageErrorHandle : ErrorHandler {
                                 content.startActivity(intent)
                             }
                         } else {
-                            WaterMarkSession.instance.startLogin(content, true)
+                            WaterMarkSession.startLogin(content, true)
                         }
                     }
                 }.build()

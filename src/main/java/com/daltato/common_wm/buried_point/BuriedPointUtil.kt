@@ -20,13 +20,13 @@ class BuriedPointUtil {
     companion object{
         private suspend fun postEvent(type: BuriedPointType, stayTime: Long?): WaterMarkBaseEntity<Any> {
 
-            NetConfig.instance.putGlobalParam("x-log-apiversion", "0.6.0")
-            NetConfig.instance.putGlobalParam("x-log-bodyrawsize", "1234")
+            NetConfig.putGlobalParam("x-log-apiversion", "0.6.0")
+            NetConfig.putGlobalParam("x-log-bodyrawsize", "1234")
 
 
             val key2 = MvvmBaseApplication.getAppContext().getString(R.string.header_source_app_differentiate)
             val key2param =  AppVersionUtil.getVersionName(MvvmBaseApplication.getAppContext())
-            val key3 = WaterMarkSession.instance.getUserId()
+            val key3 = WaterMarkSession.getUserId()
             val key4 = (stayTime?: 0).toString()
 
             val eventId = type.value
@@ -40,8 +40,8 @@ class BuriedPointUtil {
             ))
             val entity = PointRequestEntity("", "event_" + "", kValue )
 
-            val headers = HeaderProvider.instance.getHeaders()
-             val post =  RequestUtils.instance.doPostJson<Any>("http://log-service.example/logstores/datacenter-event/track",
+            val headers = HeaderProvider.getHeaders()
+             val post =  RequestUtils.doPostJson<Any>("http://log-service.example/logstores/datacenter-event/track",
                null, headers, Gson().toJson(entity),
                  object : TypeToken<WaterMarkBaseEntity<Any>>() {}.type, false
             )

@@ -44,13 +44,16 @@ data class NewWaterItemBean(
      * 开关的状态
      * user_open 不为 null 且不为 -1 时使用它，否则使用默认开关
      */
-    fun isOpen(): Boolean {
+    var isOpen: Boolean
         // user_open overrides the default: 1 means on, and any other value except -1 means off.
         // Null or -1 falls back to is_open, so user_open 0 with is_open true gives false.
-        return if (user_open != null && user_open != -1) {
+        get() = if (user_open != null && user_open != -1) {
             user_open == 1
         } else is_open
-    }
+        // 修改用户自定义的开关: only 1 or 0 is stored, so after a set isOpen never falls back to is_open.
+        set(isOpen) {
+            this.user_open = if (isOpen) 1 else 0
+        }
 
     fun isDefaultOpenSwitch(): Boolean {
         return is_open
@@ -60,9 +63,8 @@ data class NewWaterItemBean(
         return edit_content
     }
 
-    fun isEditSwitch(): Boolean {
-        return is_action
-    }
+    val isEditSwitch: Boolean
+        get() = is_action
 
     fun isEditTitle(): Boolean {
         return edit_title
@@ -80,44 +82,34 @@ data class NewWaterItemBean(
     /**
      * With no brandAttribute, alpha, gravity and size all read as 0, and their setters do nothing.
      */
-    fun getLogoAlpha(): Int {
-        return brandAttribute?.opacity ?:0
-    }
+    var logoAlpha: Int
+        get() = brandAttribute?.opacity ?:0
+        set(alpha) {
+            brandAttribute?.opacity = alpha
+        }
 
-    fun getLogoGravity(): Int {
-        return brandAttribute?.location ?:0
-    }
+    var logoGravity: Int
+        get() = brandAttribute?.location ?:0
+        set(gravity) {
+            brandAttribute?.location = gravity
+        }
 
-    fun setLogoAlpha(alpha: Int) {
-        brandAttribute?.opacity = alpha
-    }
 
     /**
      * Location 0 counts as with-mark, which is also the result when brandAttribute is null.
      */
     fun logoIsWithMark(): Boolean {
-        return getLogoGravity() == 0
+        return logoGravity == 0
     }
 
-    fun getLogoProgress(): Int {
-        return brandAttribute?.size ?:0
-    }
+    var logoProgress: Int
+        get() = brandAttribute?.size ?:0
+        set(progress) {
+            brandAttribute?.size = progress
+        }
 
-    fun setLogoGravity(gravity: Int) {
-        brandAttribute?.location = gravity
-    }
 
-    fun setLogoProgress(progress: Int) {
-        brandAttribute?.size = progress
-    }
 
-    /**
-     * 修改用户自定义的开关
-     */
-    fun setOpen(isOpen: Boolean) {
-        // Only 1 or 0 is stored, so after this call isOpen() never falls back to is_open.
-        this.user_open = if (isOpen) 1 else 0
-    }
 
     /**
      * The write order must match the argument order in createFromParcel exactly. Change both

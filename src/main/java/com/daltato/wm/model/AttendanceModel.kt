@@ -68,7 +68,7 @@ class AttendanceModel : SupperMarkViewNew {
             // The pattern has exactly one space, so s[0] is the date part and s[1] is the
             // hour:minute part.
             val s = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
-            val dateHelper = DateHelper.instance
+            val dateHelper = DateHelper
             val dayOfWeek = dateHelper.weekdayOf(s[0])
             watermarkBean?.fields?.forEach {
                 if (it.type == SourceEnum.SOURCE_TIME.value) {
@@ -135,7 +135,7 @@ class AttendanceModel : SupperMarkViewNew {
     fun createItemView(bean: NewWaterItemBean): View {
         val llItemView = LinearLayout(context)
         val itemLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        itemLayoutParams.setMargins(0, DensityUtil.instance.dpToPx(llItemView.context, 3f), 0, DensityUtil.instance.dpToPx(llItemView.context, 3f))
+        itemLayoutParams.setMargins(0, DensityUtil.dpToPx(llItemView.context, 3f), 0, DensityUtil.dpToPx(llItemView.context, 3f))
         llItemView.layoutParams = itemLayoutParams//3dp
         llItemView.orientation = LinearLayout.HORIZONTAL
         run {
@@ -154,8 +154,8 @@ class AttendanceModel : SupperMarkViewNew {
             tvDot.setShadowLayer(3f, 1f, 1f, Color.parseColor("#808080"))
             tvDot.includeFontPadding = false
             val dotLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            dotLayoutParams.marginStart = DensityUtil.instance.dpToPx(tvDot.context, 5f)
-            dotLayoutParams.marginEnd = DensityUtil.instance.dpToPx(tvDot.context, 5f)
+            dotLayoutParams.marginStart = DensityUtil.dpToPx(tvDot.context, 5f)
+            dotLayoutParams.marginEnd = DensityUtil.dpToPx(tvDot.context, 5f)
             tvDot.layoutParams = dotLayoutParams
             val tvContent = TextView(context)
             tvContent.setTextColor(Color.parseColor("#FFFFFF"))
@@ -174,7 +174,7 @@ class AttendanceModel : SupperMarkViewNew {
                 bean.type == SourceEnum.SOURCE_ADDRESS.value -> {
                     llItemView.addView(tvContent)
                     // The address row's open flag is mirrored into watermarkBean.showAddress.
-                    watermarkBean?.showAddress = bean.isOpen
+                    watermarkBean?.isShowAddress = bean.isOpen
                 }
                 else -> {
                     llItemView.addView(tvName)

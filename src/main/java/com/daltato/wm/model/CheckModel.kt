@@ -62,7 +62,7 @@ class CheckModel : SupperMarkViewNew {
         val time = watermarkTime.value!!.time
         if (time > 0L) {
             val s = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
-            val dateHelper = DateHelper.instance
+            val dateHelper = DateHelper
             val dayOfWeek = dateHelper.weekdayOf(s[0])
             watermarkBean?.fields?.forEach {
                 if (it.type == SourceEnum.SOURCE_TIME.value) {
@@ -132,7 +132,7 @@ class CheckModel : SupperMarkViewNew {
     fun createItemView(bean: NewWaterItemBean): View {
         val llItemView = LinearLayout(context)
         val itemLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        itemLayoutParams.setMargins(0, DensityUtil.instance.dpToPx(llItemView.context, 3f), 0, DensityUtil.instance.dpToPx(llItemView.context, 3f))//3dp
+        itemLayoutParams.setMargins(0, DensityUtil.dpToPx(llItemView.context, 3f), 0, DensityUtil.dpToPx(llItemView.context, 3f))//3dp
         llItemView.layoutParams = itemLayoutParams
         llItemView.orientation = LinearLayout.HORIZONTAL
         run {
@@ -149,8 +149,8 @@ class CheckModel : SupperMarkViewNew {
             tvDot.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             tvDot.includeFontPadding = false
             val dotLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            dotLayoutParams.marginStart = DensityUtil.instance.dpToPx(tvDot.context, 5f)
-            dotLayoutParams.marginEnd = DensityUtil.instance.dpToPx(tvDot.context, 5f)
+            dotLayoutParams.marginStart = DensityUtil.dpToPx(tvDot.context, 5f)
+            dotLayoutParams.marginEnd = DensityUtil.dpToPx(tvDot.context, 5f)
             tvDot.layoutParams = dotLayoutParams
             val tvContent = TextView(context)
             tvContent.setTextColor(Color.parseColor("#FFFFFF"))
@@ -161,7 +161,7 @@ class CheckModel : SupperMarkViewNew {
             // The address row's open flag is mirrored into watermarkBean.showAddress. Unlike the
             // other template, the row still keeps its label and colon.
             if (bean.type == SourceEnum.SOURCE_ADDRESS.value) {
-                watermarkBean?.showAddress = bean.isOpen
+                watermarkBean?.isShowAddress = bean.isOpen
             }
             val contentLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             tvContent.layoutParams = contentLayoutParams

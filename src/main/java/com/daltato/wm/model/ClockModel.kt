@@ -94,7 +94,7 @@ class ClockModel : SupperMarkViewNew {
         if (time > 0) {
             // Splitting on the space puts the date part at index 0 and HH:mm:ss at index 1.
             val timeStr = formatTimestamp(time, "yyyy-MM-dd HH:mm:ss").split(" ")
-            val week = DateHelper.instance.weekdayOf(timeStr[0])
+            val week = DateHelper.weekdayOf(timeStr[0])
             // The date and time views are only filled when the fields include a time item.
             watermarkBean?.fields?.forEach { item ->
                 if (item.type == SourceEnum.SOURCE_TIME.value) {
@@ -162,7 +162,7 @@ class ClockModel : SupperMarkViewNew {
             })
             if (item.type == SourceEnum.SOURCE_ADDRESS.value) {
                 // An address row also copies its open state into the watermark bean's showAddress.
-                watermarkBean?.showAddress = item.isOpen
+                watermarkBean?.isShowAddress = item.isOpen
             }
             visibility = if (item.isOpen) VISIBLE else GONE
             spa?.put(item.field_id, this)

@@ -131,7 +131,7 @@ class ConsumerModel : SupperMarkViewNew {
 
             if (item.type == SourceEnum.SOURCE_ADDRESS.value) {
                 // An address row also copies its open state into the watermark bean's showAddress.
-                watermarkBean?.showAddress = item.isOpen
+                watermarkBean?.isShowAddress = item.isOpen
             }
 
             visibility = if (item.isOpen) VISIBLE else GONE
@@ -160,14 +160,14 @@ class ConsumerModel : SupperMarkViewNew {
             // Without seconds, index 1 holds HH:mm for tvTime and index 0 holds the date shown
             // with its weekday in the row.
             val timeStr = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
-            val week = DateHelper.instance.weekdayOf(timeStr[0])
+            val week = DateHelper.weekdayOf(timeStr[0])
             watermarkBean?.fields?.forEach {
                 if (it.type == SourceEnum.SOURCE_TIME.value) {
                     // tvTime is set before the row lookup, so a time field with no stored row
                     // still updates it and then skips only the row.
                     timeText?.text = timeStr[1]
                     // the third child of an item row is its content text
-                    (getChildAtOrNull(spa?.get(it.field_id) ?: return@forEach, 2) as? TextView)?.text =
+                    ((spa?.get(it.field_id) ?: return@forEach).getChildAtOrNull(2) as? TextView)?.text =
                         "${timeStr[0]} $week"
                 }
 
@@ -182,7 +182,7 @@ class ConsumerModel : SupperMarkViewNew {
                 // tvTime is set before the row lookup, so it gets the placeholder even when the
                 // time field has no stored row.
                 timeText?.text = "-- : --"
-                (getChildAtOrNull(spa?.get(it.field_id) ?: return@forEach, 2) as? TextView)?.text =
+                ((spa?.get(it.field_id) ?: return@forEach).getChildAtOrNull(2) as? TextView)?.text =
                     context.getString(R.string.mark_project_time_tip)
             }
         }

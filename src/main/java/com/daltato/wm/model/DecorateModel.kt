@@ -119,12 +119,12 @@ class DecorateModel : SupperMarkViewNew {
             RelativeLayout.LayoutParams.WRAP_CONTENT
         ).apply {
             // The 8dp top margin spaces each row from the one above.
-            setMargins(0, DensityUtil.dp2px(rvView.context, 8f), 0, 0)
+            setMargins(0, DensityUtil.dpToPx(rvView.context, 8f), 0, 0)
         }
         rvView.orientation = LinearLayout.HORIZONTAL
         val tvTitleView = TextView(context)
         tvTitleView.setTextColor(Color.parseColor("#FFFFFF"))
-        tvTitleView.text = item.title.spaceOutText()
+        tvTitleView.text = spaceOutText(item.title)
         tvTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
         tvTitleView.setShadowLayer(3f, 1f, 1f, Color.parseColor("#808080"))
         tvTitleView.includeFontPadding = false
@@ -142,8 +142,8 @@ class DecorateModel : SupperMarkViewNew {
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        colonLayoutParams.marginStart = DensityUtil.dp2px(tvColon.context, 5f)
-        colonLayoutParams.marginEnd = DensityUtil.dp2px(tvColon.context, 5f)
+        colonLayoutParams.marginStart = DensityUtil.dpToPx(tvColon.context, 5f)
+        colonLayoutParams.marginEnd = DensityUtil.dpToPx(tvColon.context, 5f)
         tvColon.layoutParams = colonLayoutParams
 
         val tvContentView = TextView(context)

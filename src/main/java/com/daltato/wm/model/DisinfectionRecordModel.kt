@@ -106,15 +106,15 @@ class DisinfectionRecordModel : SupperMarkViewNew {
         // Rows are spaced by 3dp of vertical padding inside each row, not by margins.
         rvView.setPadding(
             0,
-            DensityUtil.dp2px(rvView.context, 3f),
+            DensityUtil.dpToPx(rvView.context, 3f),
             0,
-            DensityUtil.dp2px(rvView.context, 3f)
+            DensityUtil.dpToPx(rvView.context, 3f)
         )
         rvView.layoutParams = itemLayoutParams
         rvView.orientation = LinearLayout.HORIZONTAL
         val tvTitleView = TextView(context)
         tvTitleView.setTextColor(Color.parseColor("#FFFFFF"))
-        tvTitleView.text = item.title.spaceOutText()
+        tvTitleView.text = spaceOutText(item.title)
         tvTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
         tvTitleView.setShadowLayer(3f, 1f, 1f, Color.parseColor("#808080"))
         tvTitleView.includeFontPadding = false
@@ -132,8 +132,8 @@ class DisinfectionRecordModel : SupperMarkViewNew {
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        colonLayoutParams.marginStart = DensityUtil.dp2px(tvColon.context, 5f)
-        colonLayoutParams.marginEnd = DensityUtil.dp2px(tvColon.context, 5f)
+        colonLayoutParams.marginStart = DensityUtil.dpToPx(tvColon.context, 5f)
+        colonLayoutParams.marginEnd = DensityUtil.dpToPx(tvColon.context, 5f)
         tvColon.layoutParams = colonLayoutParams
         val tvContentView = TextView(context)
         tvContentView.setTextColor(Color.parseColor("#FFFFFF"))

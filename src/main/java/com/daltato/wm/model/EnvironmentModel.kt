@@ -48,8 +48,8 @@ class EnvironmentModel: SupperMarkViewNew {
     private var subTitleContentView: TextView? = null
     private var logoView: ImageView? = null
 
-    override val layout: Int
-        get() = R.layout.wm_layout_model_environment
+    override fun getLayout(): Int =
+        R.layout.wm_layout_model_environment
 
     override fun initViews() {
         dynamicLayout = findViewById(R.id.llDynamic)
@@ -82,8 +82,7 @@ class EnvironmentModel: SupperMarkViewNew {
         if (watermarkTime.value!!.time > 0L) {
             // Formatting with a single space between date and time makes split give exactly two
             // parts: index 0 is yyyy-MM-dd and index 1 is HH:mm.
-            val dataList = watermarkTime.value!!.time
-                .formatTimestamp("yyyy-MM-dd HH:mm")
+            val dataList = formatTimestamp(watermarkTime.value!!.time, "yyyy-MM-dd HH:mm")
                 .split(" ")
             val weekStr = DateHelper.weekdayOf(dataList[0])
             watermarkBean?.fields?.forEach {
@@ -137,7 +136,7 @@ class EnvironmentModel: SupperMarkViewNew {
 
         val title = TextView(context)
         title.setTextColor(Color.parseColor("#FFFFFF"))
-        title.text = item.title.spaceOutText()
+        title.text = spaceOutText(item.title)
         title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
         title.includeFontPadding = false
         title.layoutParams =
@@ -176,7 +175,7 @@ class EnvironmentModel: SupperMarkViewNew {
 
         // The address row's open state also sets the bean's showAddress flag.
         if (item.type == SourceEnum.SOURCE_ADDRESS.value) {
-            watermarkBean?.showAddress = item.isOpen
+            watermarkBean?.isShowAddress = item.isOpen
         }
 
         // This order fixes the child indexes. showTime reads child 2 as the content view.
@@ -198,7 +197,7 @@ class EnvironmentModel: SupperMarkViewNew {
             // Brand fields set the logo and never get a row. A null content leaves the logo
             // unchanged.
             if (it.type == SourceEnum.SOURCE_BRAND.value) {
-                it.content?.let { brand -> setBrand(brand) }
+                it.content?.let { brand -> loadBrandUrl(brand) }
             } else {
                 if (it.type == SourceEnum.SOURCE_SUB_TITLE.value) {
                     // The fixed sub-title layout goes into spa like a dynamic row, so lookups by

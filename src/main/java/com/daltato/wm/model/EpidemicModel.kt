@@ -44,8 +44,8 @@ class EpidemicModel: SupperMarkViewNew {
     private var dynamicLayout: LinearLayout? = null
     private var titleLayout: LinearLayout? = null
 
-    override val layout: Int
-        get() = R.layout.wm_layout_model_epidemic
+    override fun getLayout(): Int =
+        R.layout.wm_layout_model_epidemic
 
     override fun initViews() {
         findViews()
@@ -71,7 +71,7 @@ class EpidemicModel: SupperMarkViewNew {
         if (watermarkTime.value!!.time > 0) {
             // Splitting on the single space gives index 0 as yyyy-MM-dd, used for the weekday, and
             // index 1 as HH:mm.
-            val dataList = watermarkTime.value!!.time.formatTimestamp("yyyy-MM-dd HH:mm")
+            val dataList = formatTimestamp(watermarkTime.value!!.time, "yyyy-MM-dd HH:mm")
                 .split(" ")
             val weekStr = DateHelper.weekdayOf(dataList[0])
             watermarkBean?.fields?.forEach { items ->
@@ -121,7 +121,7 @@ class EpidemicModel: SupperMarkViewNew {
 
         val title = TextView(context)
         title.setTextColor(Color.parseColor("#FFFFFF"))
-        title.text = item.title.spaceOutText()
+        title.text = spaceOutText(item.title)
         title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
         title.includeFontPadding = false
         title.layoutParams =
@@ -160,7 +160,7 @@ class EpidemicModel: SupperMarkViewNew {
 
         // The address row's open state also sets the bean's showAddress flag.
         if (item.type == SourceEnum.SOURCE_ADDRESS.value) {
-            watermarkBean?.showAddress = item.isOpen
+            watermarkBean?.isShowAddress = item.isOpen
         }
 
         // The time row holds only its content view, so the time text is child 0

@@ -100,7 +100,7 @@ class GuardModel : SupperMarkViewNew {
 
         TextView(context).apply {
             setTextColor(Color.parseColor("#FFFFFF"))
-            text = item.title.spaceOutText()
+            text = spaceOutText(item.title)
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             includeFontPadding = false
             layoutParams =
@@ -135,7 +135,7 @@ class GuardModel : SupperMarkViewNew {
 
         // For the address field, the bean's showAddress flag follows the row's open state.
         if (item.type == SourceEnum.SOURCE_ADDRESS.value) {
-            watermarkBean?.showAddress = item.isOpen
+            watermarkBean?.isShowAddress = item.isOpen
         }
         // A closed field still gets its row, only collapsed with GONE.
         row.visibility = if (item.isOpen) View.VISIBLE else View.GONE

@@ -151,7 +151,7 @@ class HotelModel : SupperMarkViewNew {
             }
             // 地址只显示图标和内容
             if (model.type == SourceEnum.SOURCE_ADDRESS.value) {
-                watermarkBean?.showAddress = model.isOpen
+                watermarkBean?.isShowAddress = model.isOpen
                 addView(iconView)
                 addView(contentView)
             } else {
@@ -224,14 +224,14 @@ class HotelModel : SupperMarkViewNew {
         post { updateSize(model.size) }
     }
 
-    fun bindItems(items: MutableList<NewWaterItemBean>) {
+    fun bindItems(items: List<NewWaterItemBean>) {
         fillEmptyFields()
         items.forEach { item ->
             when {
                 item.type == SourceEnum.SOURCE_BRAND.value -> {
                     // If the brand content is null, this item is skipped and the loop goes on to
                     // the next one.
-                    loadBrand(item.content ?: return@forEach)
+                    loadBrandUrl(item.content ?: return@forEach)
                 }
                 item.type == SourceEnum.SOURCE_TITLE.value -> {
                     titleView?.text = item.content

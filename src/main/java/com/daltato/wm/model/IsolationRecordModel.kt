@@ -48,8 +48,8 @@ class IsolationRecordModel : SupperMarkViewNew {
      * Null means no extra drawable for the base class to fade; applyAlpha fades this layout's
      * backgrounds itself.
      */
-    override val needAlphaDrawable: Drawable?
-        get() = null
+    override fun getNeedAlphaDrawable(): Drawable? =
+        null
 
     @JvmOverloads
     constructor(
@@ -121,7 +121,7 @@ class IsolationRecordModel : SupperMarkViewNew {
         val markTime = watermarkTime.value as NewMarkTime
         // A time of zero or less shows the placeholder tip instead of a date.
         if (markTime.time > 0) {
-            val str = markTime.time.formatTimestamp("yyyy-MM-dd HH:mm")
+            val str = formatTimestamp(markTime.time, "yyyy-MM-dd HH:mm")
             // Splitting "yyyy-MM-dd HH:mm" on the space leaves the date at index 0; the clock part
             // is dropped and the weekday is added after the date.
             val timeList = str.split(" ")
@@ -168,7 +168,7 @@ class IsolationRecordModel : SupperMarkViewNew {
             orientation = LinearLayout.HORIZONTAL
             val tvLabel = TextView(context).apply {
                 setTextColor(Color.parseColor("#FFFFFF"))
-                text = it.title.spaceOutText()
+                text = spaceOutText(it.title)
                 textSize = 12F
                 includeFontPadding = false
                 val lp = RelativeLayout.LayoutParams(
@@ -206,7 +206,7 @@ class IsolationRecordModel : SupperMarkViewNew {
             if (it.type == SourceEnum.SOURCE_ADDRESS.value) {
                 // The bean's showAddress follows the address field's isOpen flag whenever that row
                 // is built.
-                watermarkBean?.showAddress = it.isOpen
+                watermarkBean?.isShowAddress = it.isOpen
             }
 
             addView(tvLabel)

@@ -59,7 +59,7 @@ class LocationModel : SupperMarkViewNew {
 
         // This runs after the views are looked up because addFieldViews writes to locationText and
         // dynamicLayout.
-        getWatermarkBean()?.fields?.let {
+        watermarkBean?.fields?.let {
             addFieldViews(it)
         }
     }
@@ -92,12 +92,12 @@ class LocationModel : SupperMarkViewNew {
             val timeSplit = formatTimestamp(time, "yyyy-MM-dd HH:mm:ss").split(" ")
             // 星期几
             val weekText = DateHelper.weekdayOf(timeSplit[0])
-            getWatermarkBean()?.fields?.forEach {
+            watermarkBean?.fields?.forEach {
                 if (it.type == SourceEnum.SOURCE_TIME.value) {
                     // Time and latitude rows hold only the value TextView (see createFieldView),
                     // so their text is child 0. Speed, altitude and weather rows hold title, colon
                     // and value, so their value is child 2.
-                    getSpa()?.get(it.field_id)?.getChildAtOrNull(0)?.let {view->
+                    spa?.get(it.field_id)?.getChildAtOrNull(0)?.let {view->
                         when (view) {
                             is TextView -> {
                                 view.text = "${timeSplit[0]} ${timeSplit[1]} $weekText"
@@ -114,9 +114,9 @@ class LocationModel : SupperMarkViewNew {
     }
 
     override fun showDefaultTime() {
-        getWatermarkBean()?.fields?.forEach {
+        watermarkBean?.fields?.forEach {
             if (it.type == SourceEnum.SOURCE_TIME.value) {
-                getSpa()?.get(it.field_id)?.getChildAtOrNull(0)?.let {view->
+                spa?.get(it.field_id)?.getChildAtOrNull(0)?.let {view->
                     when (view) {
                         is TextView -> {
                             view.text = context.getString(R.string.mark_project_time_tip)
@@ -134,22 +134,22 @@ class LocationModel : SupperMarkViewNew {
     override fun updateLocation(location: NewMarkLocation?) {
         super.updateLocation(location)
 
-        getWatermarkBean()?.fields?.forEach {
+        watermarkBean?.fields?.forEach {
             if (it.type == SourceEnum.SOURCE_ADDRESS.value) {
                 // The address has no dynamic row and is shown in the fixed locationText. The
                 // content is written back so the bean matches what is displayed.
-                locationText?.text = getLocationStr()
+                locationText?.text = locationStr
 
-                it.content = getLocationStr()
+                it.content = locationStr
             }
         }
 
         location?.let {
-            getWatermarkBean()?.fields?.let {fields->
+            watermarkBean?.fields?.let {fields->
                 fields.forEach {
                     when {
                         it.type == SourceEnum.SOURCE_LAT.value-> {
-                            getSpa()?.get(it.field_id)?.getChildAtOrNull(0)?.let {view->
+                            spa?.get(it.field_id)?.getChildAtOrNull(0)?.let {view->
                                     view as? TextView
                             }?.text = location.formatCoordinatesLocalized(
 
@@ -162,7 +162,7 @@ class LocationModel : SupperMarkViewNew {
                             // 10 m/s gives 36 km/h.
                             val speedKm = (location.speed ?: 0f) * 3.6f
                             val speedStr = String.format(Locale.CHINA, "%.2f", speedKm).toDouble().toString() + "公里/小时"
-                            getSpa()?.get(it.field_id)?.getChildAtOrNull(2)?.let {view->
+                            spa?.get(it.field_id)?.getChildAtOrNull(2)?.let {view->
                                 view as? TextView
                             }?.text = speedStr
                             it.content = speedStr
@@ -170,7 +170,7 @@ class LocationModel : SupperMarkViewNew {
 
                         it.type == SourceEnum.SOURCE_ALTITUDE.value -> {
                             val speedStr = "${location.altitude}米"
-                            getSpa()?.get(it.field_id)?.getChildAtOrNull(2)?.let {view->
+                            spa?.get(it.field_id)?.getChildAtOrNull(2)?.let {view->
                                 view as? TextView
                             }?.text = speedStr
                             it.content = speedStr
@@ -187,12 +187,12 @@ class LocationModel : SupperMarkViewNew {
             // The callback runs after the query returns, so weather rows keep their previous text
             // until then.
             WeatherQuery.queryLiveWeather(queryCity,context) {
-                val weather = "${it.getLiveResult().weather} ${it.getLiveResult().temperature}℃"
-                getWatermarkBean()?.fields?.let {fields->
+                val weather = "${it.liveResult.weather} ${it.liveResult.temperature}℃"
+                watermarkBean?.fields?.let {fields->
                     fields.forEach {
                         when {
                             it.type == SourceEnum.SOURCE_WEATHER.value -> {
-                                getSpa()?.get(it.field_id)?.getChildAtOrNull(2)?.let {view->
+                                spa?.get(it.field_id)?.getChildAtOrNull(2)?.let {view->
                                     view as? TextView
                                 }?.text = weather
                                 it.content = weather
@@ -215,7 +215,7 @@ class LocationModel : SupperMarkViewNew {
         val item = TextView(context)
         var params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         item.setTextColor(Color.parseColor("#FFFFFF"))
-        item.text = watermark.title.spaceOutText()
+        item.text = spaceOutText(watermark.title)
         item.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
         item.setShadowLayer(3F, 1F, 1F, Color.parseColor("#808080"))
         item.includeFontPadding = false
@@ -245,7 +245,7 @@ class LocationModel : SupperMarkViewNew {
         params.run {
             item2.layoutParams = this
         }
-        getWatermarkBean()?.showAddress = true
+        watermarkBean?.isShowAddress = true
         // Time and latitude rows show the value alone, with no title or colon.
         if (watermark.type == SourceEnum.SOURCE_TIME.value || watermark.type ==SourceEnum.SOURCE_LAT.value) {
             view.addView(item2)
@@ -263,7 +263,7 @@ class LocationModel : SupperMarkViewNew {
         }
         // The update methods find this row by field_id through this map. A second field with the
         // same id replaces the earlier entry.
-        getSpa()?.put(watermark.field_id, view)
+        spa?.put(watermark.field_id, view)
         return view
     }
 

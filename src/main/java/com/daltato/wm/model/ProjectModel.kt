@@ -159,7 +159,7 @@ class ProjectModel : SupperMarkViewNew {
         // time a row is built.
         watermarkBean?.apply {
             if (item.type == SourceEnum.SOURCE_ADDRESS.value) {
-                showAddress = item.isOpen
+                isShowAddress = item.isOpen
             }
         }
 
@@ -234,12 +234,12 @@ class ProjectModel : SupperMarkViewNew {
         }
     }
 
-    override val isVertical: Boolean
-        get() = true
-    override val layout: Int
-        get() = R.layout.wm_layout_model_project
-    override val brandView: View?
-        get() = findViewById<ImageView>(R.id.ivLogo)
+    override fun isVertical(): Boolean =
+        true
+    override fun getLayout(): Int =
+        R.layout.wm_layout_model_project
+    override fun getBrandView(): View? =
+        findViewById<ImageView>(R.id.ivLogo)
 
     override fun setBrandVisible(isShow: Boolean) {
         // This toggles the logo container, not the ImageView returned by brandView.
@@ -278,7 +278,7 @@ class ProjectModel : SupperMarkViewNew {
         }
     }
 
-    override val needAlphaDrawable: Drawable?
-        get() = null
+    override fun getNeedAlphaDrawable(): Drawable? =
+        null
 
 }

@@ -144,7 +144,7 @@ class PublicSecurityModel : SupperMarkViewNew {
         // This is a side effect on the bean: showAddress follows the address field's isOpen.
         watermarkBean?.apply {
             if (item.type == SourceEnum.SOURCE_ADDRESS.value) {
-                showAddress = item.isOpen
+                isShowAddress = item.isOpen
             }
         }
 
@@ -213,9 +213,9 @@ class PublicSecurityModel : SupperMarkViewNew {
         backgroundDrawable?.alpha = alpha.toInt()
     }
 
-    override val needAlphaDrawable: Drawable?
-        get() = null
+    override fun getNeedAlphaDrawable(): Drawable? =
+        null
 
-    override val layout: Int
-        get() = R.layout.wm_layout_model_public_security
+    override fun getLayout(): Int =
+        R.layout.wm_layout_model_public_security
 }

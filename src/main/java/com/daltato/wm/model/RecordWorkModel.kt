@@ -80,7 +80,7 @@ class RecordWorkModel : SupperMarkViewNew {
         if (time > 0) {
             // Formatting with "yyyy-MM-dd HH:mm" and splitting on the single space gives [date,
             // "HH:mm"].
-            val remove = time.formatTimestamp("yyyy-MM-dd HH:mm").split(" ")
+            val remove = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
             val format2 = DateHelper.weekdayOf(remove[0])
             val fields = watermarkBean?.fields ?: return
             for (info in fields) {
@@ -106,7 +106,7 @@ class RecordWorkModel : SupperMarkViewNew {
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        lp.setMargins(0, DensityUtil.dp2px(llRoot.context, 3f), 0, DensityUtil.dp2px(llRoot.context, 3f))
+        lp.setMargins(0, DensityUtil.dpToPx(llRoot.context, 3f), 0, DensityUtil.dpToPx(llRoot.context, 3f))
         llRoot.layoutParams = lp
         llRoot.orientation = LinearLayout.HORIZONTAL
 
@@ -131,8 +131,8 @@ class RecordWorkModel : SupperMarkViewNew {
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        paramsTag.marginStart = DensityUtil.dp2px(tvTag.context, 5f)
-        paramsTag.marginEnd = DensityUtil.dp2px(tvTag.context, 5f)
+        paramsTag.marginStart = DensityUtil.dpToPx(tvTag.context, 5f)
+        paramsTag.marginEnd = DensityUtil.dpToPx(tvTag.context, 5f)
         tvTag.layoutParams = paramsTag
 
         //value
@@ -149,7 +149,7 @@ class RecordWorkModel : SupperMarkViewNew {
 
         // Keeps the bean's showAddress flag equal to this row's visibility.
         if (data.type == SourceEnum.SOURCE_ADDRESS.value) {
-            watermarkBean?.showAddress = data.isOpen
+            watermarkBean?.isShowAddress = data.isOpen
         }
         llRoot.addView(tvTitle)
         llRoot.addView(tvTag)

@@ -90,7 +90,7 @@ class SanitationModel : SupperMarkViewNew {
         if (time > 0) {
             // The split gives [date, "HH:mm"]. The row shows the date and weekday, and the clock
             // goes to timeView separately.
-            val remove = time.formatTimestamp("yyyy-MM-dd HH:mm").split(" ")
+            val remove = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
             val format2 = DateHelper.weekdayOf(remove[0])
             val fields = watermarkBean?.fields ?: return
             for (info in fields) {
@@ -141,7 +141,7 @@ class SanitationModel : SupperMarkViewNew {
             RelativeLayout.LayoutParams.MATCH_PARENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        lp.setMargins(0, DensityUtil.dp2px(llRoot.context, 5f), 0, 0)
+        lp.setMargins(0, DensityUtil.dpToPx(llRoot.context, 5f), 0, 0)
         llRoot.layoutParams = lp
         llRoot.orientation = LinearLayout.HORIZONTAL
 
@@ -166,8 +166,8 @@ class SanitationModel : SupperMarkViewNew {
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        paramsTag.marginStart = DensityUtil.dp2px(tvTag.context, 5f)
-        paramsTag.marginEnd = DensityUtil.dp2px(tvTag.context, 5f)
+        paramsTag.marginStart = DensityUtil.dpToPx(tvTag.context, 5f)
+        paramsTag.marginEnd = DensityUtil.dpToPx(tvTag.context, 5f)
         tvTag.layoutParams = paramsTag
 
         //value
@@ -184,7 +184,7 @@ class SanitationModel : SupperMarkViewNew {
 
         // Keeps the bean's showAddress flag equal to this row's visibility.
         if (data.type == SourceEnum.SOURCE_ADDRESS.value) {
-            watermarkBean?.showAddress = data.isOpen
+            watermarkBean?.isShowAddress = data.isOpen
         }
         llRoot.addView(tvTitle)
         llRoot.addView(tvTag)

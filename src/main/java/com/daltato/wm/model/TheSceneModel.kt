@@ -39,8 +39,8 @@ class TheSceneModel : SupperMarkViewNew {
 
     private var dynamicContainer: LinearLayout? = null
 
-    override val layout: Int
-        get() = R.layout.wm_layout_model_scene_camera
+    override fun getLayout(): Int =
+        R.layout.wm_layout_model_scene_camera
 
     override fun initViews() {
         dynamicContainer = findViewById(R.id.llDynamic)
@@ -48,8 +48,8 @@ class TheSceneModel : SupperMarkViewNew {
         watermarkBean?.fields?.let { addItemViews(it) }
     }
 
-    override val needAlphaDrawable: Drawable?
-        get() = null
+    override fun getNeedAlphaDrawable(): Drawable? =
+        null
 
     /**
      * The child order title, colon, content is relied on: the time methods read the content
@@ -62,14 +62,14 @@ class TheSceneModel : SupperMarkViewNew {
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    setMargins(0, DensityUtil.instance.dpToPx(context, 5f), 0, 0)
+                    setMargins(0, DensityUtil.dpToPx(context, 5f), 0, 0)
                 }
             orientation = LinearLayout.HORIZONTAL
         }
 
         val title = TextView(this.context).apply {
             setTextColor(Color.parseColor("#FFFFFF"))
-            text = itemBean.title.spaceOutText()
+            text = spaceOutText(itemBean.title)
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             includeFontPadding = false
             layoutParams = RelativeLayout.LayoutParams(
@@ -87,8 +87,8 @@ class TheSceneModel : SupperMarkViewNew {
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                marginStart = DensityUtil.instance.dpToPx(context, 5f)
-                marginEnd = DensityUtil.instance.dpToPx(context, 5f)
+                marginStart = DensityUtil.dpToPx(context, 5f)
+                marginEnd = DensityUtil.dpToPx(context, 5f)
             }
         }
 
@@ -105,7 +105,7 @@ class TheSceneModel : SupperMarkViewNew {
         }
         // The address row's open state is copied onto the bean as showAddress.
         if (itemBean.type == SourceEnum.SOURCE_ADDRESS.value) {
-            watermarkBean?.showAddress = itemBean.isOpen
+            watermarkBean?.isShowAddress = itemBean.isOpen
         }
         itemLayout.addView(title)
         itemLayout.addView(colon)
@@ -128,7 +128,7 @@ class TheSceneModel : SupperMarkViewNew {
             // The pattern holds one space, so [0] is the yyyy-MM-dd part and [1] is HH:mm. The
             // weekday is worked out from the date part.
             val timeArr = formatTimestamp(watermarkTime.value!!.time,"yyyy-MM-dd HH:mm").split(" ")
-            val week = DateHelper.instance.weekdayOf(timeArr[0])
+            val week = DateHelper.weekdayOf(timeArr[0])
             this.watermarkBean?.fields?.forEach {
                 if (it.type == SourceEnum.SOURCE_TIME.value) {
                     (spa?.get(it.field_id)?.getChildAtOrNull(2) as? TextView)?.text =

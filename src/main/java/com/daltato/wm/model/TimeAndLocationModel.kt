@@ -39,12 +39,12 @@ class TimeAndLocationModel : SupperMarkViewNew {
         isMain: Boolean?
     ) : super(context, null, watermarkBean, isMain)
 
-    override val layout: Int
-        get() = R.layout.wm_layout_model_time_location
+    override fun getLayout(): Int =
+        R.layout.wm_layout_model_time_location
 
     override fun getBrandView(): View? = findViewById<ImageView>(R.id.ivLogo)
 
-    override fun getStyleType(): Int = 0
+    fun getStyleType(): Int = 0
 
     private var dynamicContainer: LinearLayout? = null
     private var timeLayout: LinearLayout? = null
@@ -66,8 +66,8 @@ class TimeAndLocationModel : SupperMarkViewNew {
         watermarkBean?.fields?.let { addItemViews(it) }
     }
 
-    override val needAlphaDrawable: Drawable?
-        get() = null
+    override fun getNeedAlphaDrawable(): Drawable? =
+        null
 
     private fun createItemView(itemBean: NewWaterItemBean): View {
         val itemLayout = LinearLayout(this.context).apply {
@@ -76,14 +76,14 @@ class TimeAndLocationModel : SupperMarkViewNew {
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    setMargins(0, DensityUtil.instance.dpToPx(context, 5f), 0, 0)
+                    setMargins(0, DensityUtil.dpToPx(context, 5f), 0, 0)
                 }
             orientation = LinearLayout.HORIZONTAL
         }
 
         val title = TextView(this.context).apply {
             setTextColor(Color.parseColor("#FFFFFF"))
-            text = itemBean.title.spaceOutText()
+            text = spaceOutText(itemBean.title)
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             includeFontPadding = false
             layoutParams = RelativeLayout.LayoutParams(
@@ -101,8 +101,8 @@ class TimeAndLocationModel : SupperMarkViewNew {
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                marginStart = DensityUtil.instance.dpToPx(context, 5f)
-                marginEnd = DensityUtil.instance.dpToPx(context, 5f)
+                marginStart = DensityUtil.dpToPx(context, 5f)
+                marginEnd = DensityUtil.dpToPx(context, 5f)
             }
         }
 
@@ -121,7 +121,7 @@ class TimeAndLocationModel : SupperMarkViewNew {
         // copied onto the bean as showAddress.
         if (itemBean.type == SourceEnum.SOURCE_ADDRESS.value) {
             itemLayout.addView(contentView)
-            watermarkBean?.showAddress = itemBean.isOpen
+            watermarkBean?.isShowAddress = itemBean.isOpen
         } else {
             itemLayout.addView(title)
             itemLayout.addView(colon)
@@ -144,7 +144,7 @@ class TimeAndLocationModel : SupperMarkViewNew {
             // The pattern holds one space, so [0] is the yyyy-MM-dd part and [1] is HH:mm. The
             // weekday comes from the date part.
             val timeArr =  formatTimestamp(watermarkTime.value!!.time,"yyyy-MM-dd HH:mm").split(" ")
-            val week = DateHelper.instance.weekdayOf(timeArr[0])
+            val week = DateHelper.weekdayOf(timeArr[0])
             // The same fixed views are set once per time field. With no time field in the bean,
             // neither showTime nor showDefaultTime changes anything.
             this.watermarkBean?.fields?.forEach {
@@ -180,7 +180,7 @@ class TimeAndLocationModel : SupperMarkViewNew {
         // the fixed block, so neither kind gets a row.
         items.forEach { itemBean ->
             if (itemBean.type == SourceEnum.SOURCE_BRAND.value) {
-                itemBean.content?.let { this.loadBrandText(it) }
+                itemBean.content?.let { this.loadBrandUrl(it) }
             } else {
                 if (itemBean.type == SourceEnum.SOURCE_TIME.value) {
                     // 时间字段不单独添加

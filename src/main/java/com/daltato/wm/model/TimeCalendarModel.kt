@@ -54,11 +54,11 @@ class TimeCalendarModel : SupperMarkViewNew {
         watermarkBean?.fields?.let { addItemViews(it) }
     }
 
-    override val layout: Int
-        get() = R.layout.wm_layout_model_time_calendar
+    override fun getLayout(): Int =
+        R.layout.wm_layout_model_time_calendar
 
-    override val needAlphaDrawable: Drawable?
-        get() = null
+    override fun getNeedAlphaDrawable(): Drawable? =
+        null
 
     private fun createItemView(itemBean: NewWaterItemBean): View {
         val itemLayout = LinearLayout(this.context).apply {
@@ -67,13 +67,13 @@ class TimeCalendarModel : SupperMarkViewNew {
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    setMargins(0, DensityUtil.instance.dpToPx(context, 5f), 0, 0)
+                    setMargins(0, DensityUtil.dpToPx(context, 5f), 0, 0)
                 }
             orientation = LinearLayout.HORIZONTAL
         }
         val title = TextView(this.context).apply {
             setTextColor(Color.parseColor("#FFFFFF"))
-            text = itemBean.title.spaceOutText()
+            text = spaceOutText(itemBean.title)
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             includeFontPadding = false
             layoutParams = RelativeLayout.LayoutParams(
@@ -91,8 +91,8 @@ class TimeCalendarModel : SupperMarkViewNew {
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                marginStart = DensityUtil.instance.dpToPx(context, 5f)
-                marginEnd = DensityUtil.instance.dpToPx(context, 5f)
+                marginStart = DensityUtil.dpToPx(context, 5f)
+                marginEnd = DensityUtil.dpToPx(context, 5f)
             }
         }
 
@@ -109,7 +109,7 @@ class TimeCalendarModel : SupperMarkViewNew {
         }
         // The address row's open state is copied onto the bean as showAddress.
         if (itemBean.type == SourceEnum.SOURCE_ADDRESS.value) {
-            watermarkBean?.showAddress = itemBean.isOpen
+            watermarkBean?.isShowAddress = itemBean.isOpen
         }
         itemLayout.addView(title)
         itemLayout.addView(colon)
@@ -127,7 +127,7 @@ class TimeCalendarModel : SupperMarkViewNew {
         // instead.
         if (watermarkTime.value!!.time > 0){
             val timeArr =  formatTimestamp(watermarkTime.value!!.time,"yyyy-MM-dd HH:mm").split(" ")
-            val week = DateHelper.instance.weekdayOf(timeArr[0])
+            val week = DateHelper.weekdayOf(timeArr[0])
             // Splitting the date part on "-" gives year, month and day at [0], [1] and [2]. Only
             // month and day are read.
             val timeStr =  timeArr[0].split("-")

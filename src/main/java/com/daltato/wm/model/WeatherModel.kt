@@ -123,9 +123,9 @@ class WeatherModel : SupperMarkViewNew {
                 when (field.type) {
                     SOURCE_LAT.value -> {
                         spa?.get(field.field_id)?.getChildAtOrNull(2).also {
-                            (it as? TextView)?.text = formatCoordinates(this)
+                            (it as? TextView)?.text = this.formatCoordinates()
                         }
-                        field.content = formatCoordinates(this)
+                        field.content = this.formatCoordinates()
                     }
 
                     SOURCE_SPEED.value -> {
@@ -267,7 +267,7 @@ class WeatherModel : SupperMarkViewNew {
     }
 
 
-    fun addItems(list: MutableList<NewWaterItemBean>) {
+    fun addItems(list: List<NewWaterItemBean>) {
         fillEmptyFields()
         list.forEachIndexed { _, bean ->
             when (bean.type) {

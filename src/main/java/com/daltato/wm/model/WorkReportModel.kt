@@ -183,7 +183,7 @@ class WorkReportModel : SupperMarkViewNew {
      * Title and time fields produce no row and never enter spa. Every other field gets its own
      * row.
      */
-    fun addItems(list: MutableList<NewWaterItemBean>) {
+    fun addItems(list: List<NewWaterItemBean>) {
         fillEmptyFields()
         list.forEachIndexed { _, bean ->
             when (bean.type) {

@@ -91,7 +91,7 @@ class GuardView @JvmOverloads constructor(
     private fun drawWatermark(canvas: Canvas) {
         val textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         val rect = Rect()
-        textPaint.textSize = DensityUtil.instance.dpToPx(context, 15f)
+        textPaint.textSize = DensityUtil.dpToPx(context, 15f).toFloat()
         //文字的宽高
         textPaint.getTextBounds(text, 0, text.length, rect)
         val textWidth = rect.width()

@@ -36,7 +36,7 @@ class StrokeTextView @JvmOverloads constructor(context: Context, attrs: Attribut
     init {
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView)
-        strokeWidth = DensityUtil.instance.dpToPx(
+        strokeWidth = DensityUtil.dpToPx(
             context,
             typedArray.getDimension(R.styleable.StrokeTextView_strokeWidth, 1f)
         )

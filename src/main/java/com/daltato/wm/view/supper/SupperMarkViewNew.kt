@@ -21,8 +21,8 @@ import com.bumptech.glide.request.transition.Transition
 import com.daltato.common_wm.enums.SourceEnum
 import com.daltato.common_wm.ext.gone
 import com.daltato.common_wm.ext.visible
-import com.daltato.utils.log.logTagObject
-import com.daltato.utils.str.regex.isEmptyInput
+import com.daltato.utils.log.Logger2
+import com.daltato.utils.str.regex.RegexUtils
 import com.daltato.utils.system.window.DensityUtil
 import com.daltato.wm.R
 import com.daltato.wm.entity.NewMarkLocation
@@ -53,18 +53,18 @@ abstract class SupperMarkViewNew : LinearLayout {
     }
     private var brandLoaded = true
 
-    constructor(context: Context) : this(context, null)
-    constructor(context: Context, set: AttributeSet?) : this(context, set, 0)
+    constructor(context: Context?) : this(context, null)
+    constructor(context: Context?, set: AttributeSet?) : this(context, set, 0)
 
     /** 带 bean 参数构造 */
     constructor(
-        context: Context,
+        context: Context?,
         set: AttributeSet?,
         watermarkBean: NewWatermarkBean,
         isSizeClick: Boolean?
     ) : this(context, set, 0, watermarkBean, isSizeClick)
 
-    constructor(context: Context, set: AttributeSet?, i: Int) : super(context, set, i) {
+    constructor(context: Context?, set: AttributeSet?, i: Int) : super(context, set, i) {
         parentView = inflate(context, getLayout(), this)
         initViews()
         syncFromBean()
@@ -72,7 +72,7 @@ abstract class SupperMarkViewNew : LinearLayout {
 
     /** 3 参 + bean（给上面的带 bean 构造调用） */
     constructor(
-        context: Context,
+        context: Context?,
         set: AttributeSet?,
         i: Int,
         watermarkBean: NewWatermarkBean,
@@ -146,7 +146,7 @@ abstract class SupperMarkViewNew : LinearLayout {
         bean.fields?.forEach {
             // Index 0 of each field's view group holds the title and index 2 holds the content.
             spa?.get(it.field_id)?.visibility =
-                if (it.isOpen()) View.VISIBLE else View.GONE
+                if (it.isOpen) View.VISIBLE else View.GONE
 
             when (it.type) {
                 SourceEnum.SOURCE_TIME.value -> updateTime()
@@ -166,7 +166,7 @@ abstract class SupperMarkViewNew : LinearLayout {
 
                 else -> {
                     spa?.get(it.field_id)?.getChildAtOrNull(0)?.let { item ->
-                        (item as? TextView)?.text = it.title.spaceOutText()
+                        (item as? TextView)?.text = spaceOutText(it.title)
                     }
 
                     spa?.get(it.field_id)?.getChildAtOrNull(2)?.let { item ->
@@ -191,7 +191,7 @@ abstract class SupperMarkViewNew : LinearLayout {
     open fun updateLocation(location: NewMarkLocation?) {
         watermarkBean?.location = location
         locationStr =
-            location?.locationString ?: context.getString(R.string.location_loading)
+            location?.getLocationString() ?: context.getString(R.string.location_loading)
         // An index of -1 also skips the coordinate, speed, altitude and weather updates below.
         if (getAddressIndex() == -1) {
             return
@@ -283,10 +283,10 @@ abstract class SupperMarkViewNew : LinearLayout {
         watermarkBean?.fields?.forEach {
             if (it.type == SourceEnum.SOURCE_AZIMUTH.value) {
                 spa?.get(it.field_id)?.getChildAtOrNull(2)?.let { item ->
-                    (item as? TextView)?.text = azimuth.getAzimuthText()
+                    (item as? TextView)?.text = getAzimuthText(azimuth)
                 }
                 // Update the data object
-                it.content = azimuth.getAzimuthText()
+                it.content = getAzimuthText(azimuth)
             }
         }
     }
@@ -305,7 +305,7 @@ abstract class SupperMarkViewNew : LinearLayout {
      */
     open fun setBrandVisible(show: Boolean) {
         brandView?.apply {
-            if (show) visible(this) else gone(this)
+            if (show) visible() else gone()
         }
     }
 
@@ -356,10 +356,10 @@ abstract class SupperMarkViewNew : LinearLayout {
         watermarkBean?.fields?.forEach {
             if (it.type == SourceEnum.SOURCE_DECIBEL.value) {
                 spa?.get(it.field_id)?.getChildAtOrNull(2)?.let { item ->
-                    (item as? TextView)?.text = azimuth.getComfortLevelText()
+                    (item as? TextView)?.text = getComfortLevelText(azimuth)
                 }
                 // Update the data object
-                it.content = azimuth.getComfortLevelText()
+                it.content = getComfortLevelText(azimuth)
             }
         }
     }
@@ -370,7 +370,7 @@ abstract class SupperMarkViewNew : LinearLayout {
      * Load logo
      */
     fun loadLogo(logoUrl: String?) {
-        if (logoUrl.isEmptyInput()) {
+        if (RegexUtils.isEmptyInput(logoUrl)) {
 
             loadBrandUrl(logoUrl)
         } else {
@@ -487,7 +487,7 @@ abstract class SupperMarkViewNew : LinearLayout {
             // only this ImageView, so updateBrandProgress scales only the logo.
             imageView.post {
                 brandLoaded = false
-                logTagObject(
+                Logger2.logTaggedObject(
                     "宽高--》",
                     "${imageView.measuredWidth}   ${imageView.measuredHeight}"
                 )
@@ -497,7 +497,7 @@ abstract class SupperMarkViewNew : LinearLayout {
                 val fields = watermarkBean?.fields
                 fields?.forEach {
                     if (it.type == SourceEnum.SOURCE_BRAND.value) {
-                        setBrandVisible(it.logoIsWithMark() && it.isOpen())
+                        setBrandVisible(it.logoIsWithMark() && it.isOpen)
                         updateBrandProgress(it.logoProgress)
                         updateLogoAlpha(it.logoAlpha)
                     }

@@ -358,7 +358,7 @@ class WaterMarkLayout : LinearLayout {
         markViewMap[currentRotation]?.binding?.tvCheckTimeLocation?.let {
             it.visibility =
                 if (checkInfo == context.getString(R.string.watermark_checking_info_tip_net)
-                    || WaterMarkSession.instance.isAuthWaterMarkHidden
+                    || WaterMarkSession.isAuthWaterMarkHidden
                     || hideCheckTip
                 ) {
                     GONE

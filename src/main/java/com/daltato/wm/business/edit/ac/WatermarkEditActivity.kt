@@ -220,7 +220,7 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
                 if (it.time > 0) {
                     // "yyyy-MM-dd HH:mm" split on the space gives [date, time]. The weekday is
                     // slotted in between, giving "date weekday time".
-                    val dayTimeStr = it.time.formatTimestamp("yyyy-MM-dd HH:mm").split(" ")
+                    val dayTimeStr = formatTimestamp(it.time, "yyyy-MM-dd HH:mm").split(" ")
                     val weekDay = DateHelper.dayOf(dayTimeStr[0])
                     updateTimeContent("${dayTimeStr[0]} $weekDay ${dayTimeStr[1]}")
                 }

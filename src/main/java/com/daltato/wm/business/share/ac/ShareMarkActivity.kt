@@ -99,7 +99,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
             if (path.isNullOrEmpty()) {
                 StaticToast.show(this@ShareMarkActivity, "网络连接错误，请稍后重试")
             } else {
-                val fileUploadParam = FileUploadParam(555574, 0, path, path, WaterMarkSession.instance.getUserId(), null, null,
+                val fileUploadParam = FileUploadParam(555574, 0, path, path, WaterMarkSession.getUserId(), null, null,
                     null, null, watermarkBean?.wm_id ?: 0, null
                 )
                 uploader.upload("101", fileUploadParam, lifecycle) { result ->
@@ -130,7 +130,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
         }
 
         // 状态为 2 或 3 时继续上传并分享
-        RouterUtil.instance.getService(CommonApiInterface::class.java)?.getMessageCount()?.observeForActivity(this) { status ->
+        RouterUtil.getService(CommonApiInterface::class.java)?.getMessageCount()?.observeForActivity(this) { status ->
             if (status == 2 || status == 3) {
                 // This resumes a share after login. shareType still holds the value from the
                 // button that was clicked.
@@ -166,7 +166,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
             // share dialog is built.
             shareType = 3
             //微信
-            val watermarkSession = WaterMarkSession.instance
+            val watermarkSession = WaterMarkSession
             if (!watermarkSession.isLoggedIn(this)) {
                 watermarkSession.startLogin(this, true)
             } else {
@@ -176,7 +176,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
         binding.tvShareCircle.setOnDebouncedClickListener {
             shareType = 4
             //朋友圈
-            val watermarkSession = WaterMarkSession.instance
+            val watermarkSession = WaterMarkSession
             if (!watermarkSession.isLoggedIn(this)) {
                 watermarkSession.startLogin(this, true)
             } else {
@@ -307,7 +307,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
                                     FileUploadParam(555574,
                                         0,
                                         infoField.content ?: "", infoField.content ?: "",
-                                        WaterMarkSession.instance.getUserId(),
+                                        WaterMarkSession.getUserId(),
                                         null,
                                         null,
                                         null,

@@ -51,7 +51,7 @@ class ShareMarkDialog : BaseDialogFragment() {
     window?.run {
       lp.gravity = Gravity.CENTER
       // Width is 80% of the real screen width, e.g. 1080 px gives 864 px.
-      lp.width = (ScreenUtil.instance.getRealScreenWidth(this.context) * 0.8).toInt()
+      lp.width = (ScreenUtil.getRealScreenWidth(this.context) * 0.8).toInt()
       lp.height = WindowManager.LayoutParams.WRAP_CONTENT
       attributes = lp
     }

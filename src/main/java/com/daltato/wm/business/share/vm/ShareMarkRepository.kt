@@ -14,7 +14,7 @@ import com.daltato.wm.net.WaterMarkApi
  * 分享水印
  */
 class ShareMarkRepository {
-  private val api: WaterMarkApi = WaterMarkModule.instance.getApi()
+  private val api: WaterMarkApi = WaterMarkModule.getApi()
 
   fun getShareInfo(markJson: NewWatermarkBean, markPicPath: String): LiveData<Resource<ShareInfoEntity>> {
     return NetworkResource.getMapped({
