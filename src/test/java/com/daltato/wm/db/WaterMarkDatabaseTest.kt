@@ -30,7 +30,7 @@ class WaterMarkDatabaseTest {
         db.watermarkDao().insertAll(listOf(NewWatermarkBean(7, "c1", 100, 50, 1001, null, null, true)))
         db.waterItemDao().insertAll(listOf(field(2, sort = 2), field(1, sort = 1, BrandConfigBean(1, 60, 30, 0))))
 
-        val edited = db.waterItemDao().findByWmId(7).first().apply { content = "edited"; setOpen(false) }
+        val edited = db.waterItemDao().findByWmId(7).first().apply { content = "edited"; isOpen = false }
         db.waterItemDao().updateAll(listOf(edited))
 
         val loaded = db.watermarkDao().findByWmIdAndClassify(7, "c1")!!
@@ -38,8 +38,8 @@ class WaterMarkDatabaseTest {
         val items = db.waterItemDao().findByWmId(7)
         assertEquals(listOf(1, 2), items.map { it.field_id })
         assertEquals("edited", items[0].content)
-        assertFalse(items[0].isOpen())
-        assertEquals(60, items[0].getLogoAlpha())
+        assertFalse(items[0].isOpen)
+        assertEquals(60, items[0].logoAlpha)
         assertNull(items[1].brandAttribute)
         assertEquals(2, loaded.items!!.size)
         assertEquals("Work", db.classifyDao().loadAll().single().name)
