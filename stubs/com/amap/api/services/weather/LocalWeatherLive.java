@@ -1,26 +1,15 @@
-// Stand-in for AMap's live weather report: the values the weather setting gives (see WeatherSearch).
+// Stand-in for AMap's live weather of a city.
 package com.amap.api.services.weather;
 
 public class LocalWeatherLive {
-    private final String adCode;
-    private final String weather;
-    private final String temperature;
+    private String adCode = "";
+    private String weather = "";
+    private String temperature = "";
 
-    LocalWeatherLive(String adCode, String weather, String temperature) {
-        this.adCode = adCode;
-        this.weather = weather;
-        this.temperature = temperature;
-    }
-
-    public String getAdCode() {
-        return adCode;
-    }
-
-    public String getWeather() {
-        return weather;
-    }
-
-    public String getTemperature() {
-        return temperature;
-    }
+    public String getAdCode() { return adCode; }
+    public void setAdCode(String adCode) { this.adCode = adCode; }
+    public String getWeather() { return weather; }
+    public void setWeather(String weather) { this.weather = weather; }
+    public String getTemperature() { return temperature; }
+    public void setTemperature(String temperature) { this.temperature = temperature; }
 }

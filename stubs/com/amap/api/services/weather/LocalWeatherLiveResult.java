@@ -1,20 +1,15 @@
-// Stand-in for AMap's live weather result: the query and its report.
+// Stand-in for AMap's live weather answer.
 package com.amap.api.services.weather;
 
 public class LocalWeatherLiveResult {
     private final WeatherSearchQuery query;
-    private final LocalWeatherLive live;
+    private final LocalWeatherLive liveResult;
 
-    LocalWeatherLiveResult(WeatherSearchQuery query, LocalWeatherLive live) {
+    public LocalWeatherLiveResult(WeatherSearchQuery query, LocalWeatherLive liveResult) {
         this.query = query;
-        this.live = live;
+        this.liveResult = liveResult;
     }
 
-    public WeatherSearchQuery getWeatherLiveQuery() {
-        return query;
-    }
-
-    public LocalWeatherLive getLiveResult() {
-        return live;
-    }
+    public WeatherSearchQuery getWeatherLiveQuery() { return query; }
+    public LocalWeatherLive getLiveResult() { return liveResult; }
 }

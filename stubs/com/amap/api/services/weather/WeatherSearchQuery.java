@@ -1,4 +1,4 @@
-// Stand-in for AMap's weather query (no AMap server here): the city code and the kind of report asked for.
+// Stand-in for AMap's weather query: a city (adcode) and live or forecast weather.
 package com.amap.api.services.weather;
 
 public class WeatherSearchQuery {
@@ -13,11 +13,6 @@ public class WeatherSearchQuery {
         this.type = type;
     }
 
-    public String getCity() {
-        return city;
-    }
-
-    public int getType() {
-        return type;
-    }
+    public String getCity() { return city; }
+    public int getType() { return type; }
 }
