@@ -107,7 +107,7 @@ class CommonDialog : DialogFragment() {
             params.width = getScreenWidth(window.context) / 20 * 17
             params.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.attributes = params
-            WindowAnimator.showWithAnimation(1, window)
+            WindowAnimator.showWithStyle(1, window)
         }
     }
 
@@ -194,7 +194,7 @@ class CommonDialog : DialogFragment() {
         dialog?.window?.also {
             if (!dismissed) {
                 dismissed = true
-                WindowAnimator.dismissWithAnimation(1, it, this)
+                WindowAnimator.dismissWithStyle(1, it, this)
             }
         }
     }

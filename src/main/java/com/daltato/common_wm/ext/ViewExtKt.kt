@@ -6,8 +6,8 @@ import kotlin.math.abs
 /**
  * Each view gets its own listener, so the 500 ms window applies per view.
  */
-fun setOnDebouncedClickListener(view: View?, c: ((view: View) -> Unit)?) {
-    view?.setOnClickListener(object : View.OnClickListener {
+fun View?.setOnDebouncedClickListener(c: ((view: View) -> Unit)?) {
+    this?.setOnClickListener(object : View.OnClickListener {
         private var lastClickTime: Long = 0
         private val MIN_CLICK_DELAY_TIME = 500
 
