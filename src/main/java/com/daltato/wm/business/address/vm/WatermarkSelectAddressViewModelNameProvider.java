@@ -1,6 +1,6 @@
 package com.daltato.wm.business.address.vm;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class WatermarkSelectAddressViewModelNameProvider implements Provider {
   public static String provide() {
-    return d.d(WatermarkSelectAddressViewModelClass.getClassName());
+    return Preconditions.checkNotNullFromProvides(WatermarkSelectAddressViewModelClass.getClassName());
   }
 
   @Override

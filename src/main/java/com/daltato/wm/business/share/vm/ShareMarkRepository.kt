@@ -8,13 +8,13 @@ import com.daltato.wm.business.share.entity.ShareInfoEntity
 import com.daltato.wm.business.share.entity.ShareMarkEntity
 import com.daltato.wm.di.WaterMarkModule
 import com.daltato.wm.entity.NewWatermarkBean
-import com.daltato.wm.net.WaterMarkApi
+import com.daltato.wm.net.MediaWaterMarkApi
 
 /**
  * 分享水印
  */
 class ShareMarkRepository {
-  private val api: WaterMarkApi = WaterMarkModule.getApi()
+  private val api: MediaWaterMarkApi = WaterMarkModule.getApi()
 
   fun getShareInfo(markJson: NewWatermarkBean, markPicPath: String): LiveData<Resource<ShareInfoEntity>> {
     return NetworkResource.getMapped({

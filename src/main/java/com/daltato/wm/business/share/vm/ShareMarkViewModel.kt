@@ -37,7 +37,7 @@ class ShareMarkViewModel(rep: ShareMarkRepository, val commonUi: ICombinationUIB
             // markJson is read only after requestMark has set the trigger, so the lateinit is
             // assigned by this point.
             val shareInfoLiveData = rep.getShareInfo(markJson, markPath)
-            commonUi.addResource(shareInfoLiveData, auto = false)
+            commonUi.addResource(shareInfoLiveData, false)
             // map { it } re-emits the same Resource values through a new LiveData.
             shareInfoLiveData.map { it }
         }
@@ -51,7 +51,7 @@ class ShareMarkViewModel(rep: ShareMarkRepository, val commonUi: ICombinationUIB
 
     val shareMark = codeTrigger.switchMap {
         val shareMarkLiveData = rep.getShareMark(shareCode)
-        commonUi.addResource(shareMarkLiveData, auto = false)
+        commonUi.addResource(shareMarkLiveData, false)
         // Each Resource becomes the entity from getSuccessData, and a null input gives null.
         shareMarkLiveData.mapSuccess(ResultUnwrapper.instance)
     }

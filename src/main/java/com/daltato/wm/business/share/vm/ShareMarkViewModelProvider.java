@@ -1,6 +1,6 @@
 package com.daltato.wm.business.share.vm;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  */
 public final class ShareMarkViewModelProvider implements Provider {
     /**
-     * Runs d.d on the name at every call; no result is kept.
+     * Runs Preconditions.checkNotNullFromProvides on the name at every call; no result is kept.
      */
     public static String lookupClassName() {
-        return d.d(ShareMarkViewModelClassName.className());
+        return Preconditions.checkNotNullFromProvides(ShareMarkViewModelClassName.className());
     }
 
     /**
