@@ -12,5 +12,6 @@ final class Routes {
         UserCenterRoutes.register(server);
         MessageRoutes.register(server);
         MediaRoutes.register(server);
+        WatermarkRoutes.register(server);
     }
 }
