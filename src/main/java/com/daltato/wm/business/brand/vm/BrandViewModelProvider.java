@@ -10,7 +10,7 @@ public final class BrandViewModelProvider implements Provider {
    * Raw Provider, so get returns a String; both paths give the same name.
    */
   public static String provide() {
-    return Preconditions.d(BrandViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(BrandViewModelClassName.getClassName());
   }
 
   public String get() {

@@ -10,7 +10,7 @@ public final class NetTimeViewModelProvider implements Provider {
    * Raw Provider, so get returns a String; both paths give the same name.
    */
   public static String provide() {
-    return Preconditions.d(NetTimeViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(NetTimeViewModelClassName.getClassName());
   }
 
   public String get() {

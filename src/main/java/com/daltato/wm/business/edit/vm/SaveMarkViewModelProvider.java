@@ -10,7 +10,7 @@ public final class SaveMarkViewModelProvider implements Provider {
    * Raw Provider, so get returns a String; both paths give the same name.
    */
   public static String provide() {
-    return Preconditions.d(SaveMarkViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(SaveMarkViewModelClassName.getClassName());
   }
 
   public String get() {

@@ -10,7 +10,7 @@ public final class WaterMarkListViewModelProvider implements Provider {
    * Raw Provider, so get returns a String; both paths give the same name.
    */
   public static String provide() {
-    return Preconditions.d(WaterMarkListViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(WaterMarkListViewModelClassName.getClassName());
   }
 
   public String get() {
