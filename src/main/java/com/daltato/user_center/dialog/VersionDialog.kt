@@ -145,7 +145,7 @@ class VersionDialog : BaseDialogFragment() {
                     UpdateKey.getService().save(DigestUtil.md5Hex(appUpDate?.download_url.orEmpty()), str)
                     installApk(File(str))
                 },
-                onFail = {
+                onConnected = {
                     // 无需处理
                 },
                 onProgress = { progressNow, totalSize ->
@@ -153,7 +153,7 @@ class VersionDialog : BaseDialogFragment() {
                     viewBinding.progressBar.setProgress(progress)
                     viewBinding.btnClose.gone()
                 },
-                exception = {
+                onError = {
                     //展示下载失败 '重新下载'
                     viewBinding.btnClose.visible()
                     viewBinding.contentLayout.visible()

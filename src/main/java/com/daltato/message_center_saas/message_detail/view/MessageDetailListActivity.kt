@@ -91,7 +91,7 @@ class MessageDetailListActivity : Hilt_MessageDetailListActivity() {
     }
 
     override fun initObserve() {
-        viewModel.listUiFunc.getListData().observe(this) {
+        viewModel.listUiFunc.getNewNetInfoList().observe(this) {
             // Posted once per instance; later page loads do not post again.
             if (needRefresh) {
                 LiveEventBus.get(MessageRefreshEvent::class.java).post(MessageRefreshEvent())

@@ -39,14 +39,14 @@ class UcModifyUserNameViewModel @ViewModelInject constructor(
      * The value of the trigger is ignored. On each trigger the previous request is dropped and
      * nameInput is read at that moment, with null sent as "".
      */
-    val saveNameResult: LiveData<Resource<Any>> = submitTrigger.switchMap {
+    val saveNameResult: LiveData<Resource<Any>?> = submitTrigger.switchMap {
         userInfoRep.modifyUserName(nameInput.value ?: "").apply {
             // Registered so the binder can track the request's state.
             binder.addResource(this)
         }.mapSuccess(SaveNameFunction(this))
     }
 
-    val portraitResult: LiveData<Resource<Any>> = portraitUrl.switchMap {
+    val portraitResult: LiveData<Resource<Any>?> = portraitUrl.switchMap {
         // Sends the URI path without its leading slash: "/img/p.jpg" becomes "img/p.jpg".
         userInfoRep.modifyUserPortrait(Uri.parse(it).path?.substring(1) ?: "").apply {
             binder.addResource(this)
@@ -63,11 +63,11 @@ class UcModifyUserNameViewModel @ViewModelInject constructor(
         }
     }
 
-    class SavePortraitFunction(private val newPortraitUrl: String) : Function<Resource<Any?>, Resource<Any>?> {
-        override fun apply(input: Resource<Any?>): Resource<Any>? {
+    class SavePortraitFunction(private val newPortraitUrl: String) : Function<Resource<Any>, Resource<Any>?> {
+        override fun apply(input: Resource<Any>): Resource<Any>? {
             val login = RouterUtil.getService(ILoginEntrance::class.java)
             login?.saveUserDetail(login.getUserDetail()?.copy(avatar = newPortraitUrl))
-            return input as Resource<Any>
+            return input
         }
     }
 }

@@ -47,8 +47,8 @@ class UnregisterDialog : Hilt_UnregisterDialog() {
         )!!
         binding.apply {
             lifecycleOwner = this@UnregisterDialog
-            viewModel = this@UnregisterDialog.viewModel
-            dialogListener = ClickProxy()
+            setViewModel(this@UnregisterDialog.viewModel)
+            setDialogListener(ClickProxy())
             executePendingBindings()
         }
     }

@@ -5,9 +5,9 @@ import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.getSuccessData
 import com.daltato.saas.common.entity.SysConfigEntity
 
-object SysConfigMapper : Function<Resource<SysConfigEntity>?, SysConfigEntity?> {
-    override fun apply(input: Resource<SysConfigEntity>?): SysConfigEntity? {
-        // A null resource maps to null. Otherwise the result is whatever getSuccessData returns.
-        return input?.getSuccessData()
+object SysConfigMapper : Function<Resource<SysConfigEntity>, SysConfigEntity?> {
+    override fun apply(input: Resource<SysConfigEntity>): SysConfigEntity? {
+        // The result is whatever getSuccessData returns: null unless the resource is a success.
+        return input.getSuccessData()
     }
 }
