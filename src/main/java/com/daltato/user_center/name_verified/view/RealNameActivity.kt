@@ -28,7 +28,7 @@ class RealNameActivity : SaasRNActivity() {
 
     override fun modifyLaunchOptions(launchOptions: Bundle?): Bundle {
         return bundleOf(
-            "startEnvironment" to RnEnvironment.getEnvironmentName(),
+            "startEnvironment" to RnEnvironment.instance.getEnvironmentName(),
             "startModule" to "RealNameCer"
         )
     }

@@ -26,7 +26,7 @@ class RealNameManageActivity : SaasRNActivity() {
 
     override fun modifyLaunchOptions(launchOptions: Bundle?): Bundle {
         return bundleOf(
-            "startEnvironment" to RnEnvironment.getEnvironmentName(),
+            "startEnvironment" to RnEnvironment.instance.getEnvironmentName(),
             "startModule" to "RealNameManage"
         )
     }

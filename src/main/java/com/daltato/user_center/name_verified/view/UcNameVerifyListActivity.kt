@@ -117,7 +117,7 @@ class UcNameVerifyListActivity : Hilt_UcNameVerifyListActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        RnEventEmitter.emitEvent("refreshRealManage")
+        RnEventEmitter.instance.emitEvent("refreshRealManage", null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

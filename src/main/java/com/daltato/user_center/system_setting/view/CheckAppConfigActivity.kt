@@ -36,7 +36,7 @@ class CheckAppConfigActivity : BaseActivity() {
         // Only switching on has an effect. Switching off does nothing, and the other bundle switch
         // is not updated.
         if (isChecked) {
-            RnEnvironment.useMetroBundle()
+            RnEnvironment.instance.useMetroBundle()
             dialog("切换metro加载jsbundle成功,请重启！！！")
         }
     }
@@ -47,7 +47,7 @@ class CheckAppConfigActivity : BaseActivity() {
     ) {
         // As with the metro switch, only switching on acts.
         if (isChecked) {
-            RnEnvironment.useCodePushBundle()
+            RnEnvironment.instance.useCodePushBundle()
             dialog("切换codepush加载jsbundle成功,请重启！！！")
         }
     }
@@ -86,7 +86,7 @@ class CheckAppConfigActivity : BaseActivity() {
         viewBinding.switchJsRepo.apply {
             // isChecked is set before the listener is attached, so showing the current source does
             // not fire the restart dialog.
-            isChecked = RnEnvironment.isJsBundleFromMetro()
+            isChecked = RnEnvironment.instance.isJsBundleFromMetro()
             setOnCheckedChangeListener { buttonView, isChecked ->
                 onMetroSwitchChanged(
                     buttonView,
@@ -96,7 +96,7 @@ class CheckAppConfigActivity : BaseActivity() {
         }
 
         viewBinding.switchCodePush.apply {
-            isChecked = RnEnvironment.isJsBundleFromCodePush()
+            isChecked = RnEnvironment.instance.isJsBundleFromCodePush()
             setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
                 onCodePushSwitchChanged(
                     buttonView,
