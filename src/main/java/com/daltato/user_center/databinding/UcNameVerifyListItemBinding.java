@@ -30,6 +30,11 @@ public abstract class UcNameVerifyListItemBinding extends androidx.databinding.V
         this.tvCheckBottom = tvCheckBottom;
     }
     // abstract setter
+    @Nullable
+    public com.daltato.user_center.name_verified.entity.NameVerifyListEntity getEntity() {
+        return mEntity;
+    }
+
     public abstract void setEntity(@Nullable com.daltato.user_center.name_verified.entity.NameVerifyListEntity Entity);
     // views
     @NonNull

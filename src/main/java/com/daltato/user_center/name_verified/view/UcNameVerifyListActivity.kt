@@ -77,7 +77,7 @@ class UcNameVerifyListActivity : Hilt_UcNameVerifyListActivity() {
         }
     }
 
-    fun confirmPass(id: String) {
+    fun confirmPass(id: String?) {
         val isAgree =
             AuthAgreementKV.getKv().get()
         // Only an explicit "not agreed" asks for the agreement before passing
