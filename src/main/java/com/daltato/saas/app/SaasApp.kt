@@ -107,15 +107,19 @@ class SaasApp : Hilt_SaasApp(), ReactApplication {
     private fun watchHotStart() {
         val hotStartAd = HotStartAdControl()
         appScope.launch {
+            var wasInForeground = false
             var wentToBackground = false
             AppForegroundMonitor.getStateFlow().collect { state ->
                 val activity = AppManager.getInstance().topActivity
                 val ready = PrivacyArgumentKV.privacyArgumentKV.get() == true && LoginManager.isLoggedIn
-                if (state == ForegroundState.Background) {
+                if (state == ForegroundState.Foreground) {
+                    if (wentToBackground && ready && activity != null) HotStartActivity.start(activity)
+                    wasInForeground = true
+                    wentToBackground = false
+                } else if (wasInForeground) {
+                    // Only a return from the background counts, not the cold start.
                     wentToBackground = true
                     if (ready && activity != null) hotStartAd.showAd(activity, "SPLASH_AD_SLOT_ID")
-                } else if (wentToBackground && ready && activity != null) {
-                    HotStartActivity.start(activity)
                 }
             }
         }
