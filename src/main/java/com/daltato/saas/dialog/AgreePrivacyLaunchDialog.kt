@@ -85,12 +85,12 @@ class AgreePrivacyLaunchDialog(val activity: Activity) : Dialog(activity, R.styl
         tvServiceAgreement.movementMethod = LinkMovementMethod.getInstance()
         tvServiceAgreement.setText(spannableString, TextView.BufferType.NORMAL)
 
-        onClick(findViewById<View>(R.id.btnAgree)) {
+        findViewById<View>(R.id.btnAgree).onClick {
             // The callback runs before dismiss(), while the dialog is still showing.
             onConfirm?.invoke()
             dismiss()
         }
-        onClick(findViewById<View>(R.id.btnDisAgree)) {
+        findViewById<View>(R.id.btnDisAgree).onClick {
             onCancel?.invoke()
             dismiss()
         }

@@ -45,7 +45,7 @@ class HotStartActivity : Hilt_HotStartActivity() {
         BindViewMangerV2.bind<ActivityLaunchBinding>(this, BindingParams(R.layout.activity_launch, BR.vm, null))
         loadHotSplashAd()
         // Skip marks the ad as loaded before closing.
-        onClick(tvSkip) {
+        tvSkip.onClick {
             viewModel.setAdLoadSuccess()
             finishSplash()
         }

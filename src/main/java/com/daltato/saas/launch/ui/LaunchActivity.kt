@@ -168,7 +168,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
             loadSplashAd()
         }
 
-        onClick(tvSkip) {
+        tvSkip.onClick {
             // Marks the ad as loaded before leaving so the view model treats the skip as
             // completion.
             viewModel.setAdLoadSuccess()

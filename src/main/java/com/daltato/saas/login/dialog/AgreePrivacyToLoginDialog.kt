@@ -116,12 +116,12 @@ class AgreePrivacyToLoginDialog(val activity: Activity) :
             movementMethod = LinkMovementMethod.getInstance()  //设置 TextView 可点击
             setText(spanStr, TextView.BufferType.NORMAL)   //内容
         }
-        onClick(findViewById<View>(R.id.ivLoginAgreementYes)) {
+        findViewById<View>(R.id.ivLoginAgreementYes).onClick {
             // The callback runs before dismiss, and only on yes. No does nothing else.
             agreeCallback?.invoke()
             dismiss()
         }
-        onClick(findViewById<View>(R.id.ivLoginAgreementNo)) {
+        findViewById<View>(R.id.ivLoginAgreementNo).onClick {
             dismiss()
         }
     }
