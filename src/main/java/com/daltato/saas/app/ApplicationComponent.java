@@ -24,7 +24,6 @@ import com.daltato.scafold.ErrorHandler;
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl;
 import com.daltato.scafold.combination_ui.ICombinationUIBinder;
 import com.daltato.scafold.error.ErrorBinderImplFactory;
-import com.daltato.scafold.error.ErrorBinderImplInjector;
 import com.daltato.scafold.error.IErrorBinderImpl;
 import com.daltato.scafold.loading.ILoadBinderImpl;
 
@@ -113,7 +112,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         public static IErrorBinderImpl injectErrorBinder(IErrorBinderImpl instance) {
-            ErrorBinderImplInjector.injectDependency(instance, new FallbackErrorHandler());
+            instance.setErrorListener(new FallbackErrorHandler());
             return instance;
         }
     }

@@ -44,8 +44,7 @@ class SaasApp : Hilt_SaasApp(), ReactApplication {
         const val BASE_URL_SETTING = "daltato.baseUrl"
 
         /**
-         * The route tables the arouter-register build plugin would hand to LogisticsCenter. Tables
-         * whose classes are not in the build are skipped by ARouter itself.
+         * The route tables the arouter-register build plugin would hand to LogisticsCenter.
          */
         val ROUTE_TABLES = listOf(
             "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi",
@@ -67,9 +66,9 @@ class SaasApp : Hilt_SaasApp(), ReactApplication {
      * The host of the app's React Native screens, with the packages of the parts in the build (the
      * attendance package comes in with teamwork).
      */
-    private val reactNativeHost: ReactNativeHost by lazy { SaasReactNativeHost(this, mutableListOf<ReactPackage>()) }
+    private val saasReactNativeHost: ReactNativeHost by lazy { SaasReactNativeHost(this, mutableListOf<ReactPackage>()) }
 
-    override fun getReactNativeHost(): ReactNativeHost = reactNativeHost
+    override fun getReactNativeHost(): ReactNativeHost = saasReactNativeHost
 
     override fun onCreate() {
         super.onCreate()
@@ -96,7 +95,8 @@ class SaasApp : Hilt_SaasApp(), ReactApplication {
         }
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
-        ROUTE_TABLES.forEach { register.invoke(null, it) }
+        // Like the plugin, only the tables that are in the build (ARouter cannot log before init).
+        ROUTE_TABLES.filter { runCatching { Class.forName(it) }.isSuccess }.forEach { register.invoke(null, it) }
         ARouter.init(this)
     }
 

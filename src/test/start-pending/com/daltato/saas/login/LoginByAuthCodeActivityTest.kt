@@ -61,8 +61,6 @@ class LoginByAuthCodeActivityTest {
         privacy.findViewById<View>(com.daltato.saas.R.id.ivLoginAgreementYes).performClick()
     }
 
-    private fun toastText(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
-
     @Test
     fun phoneGetsACodeAndLogsInWithItAndTheTokenIsSentAfterwards() {
         login()
@@ -80,8 +78,8 @@ class LoginByAuthCodeActivityTest {
     @Test
     fun aWrongCodeShowsTheErrorAndLogsNobodyIn() {
         login(code = "0000".takeIf { it != TestBackend.server.store().smsCodeOf(phone) } ?: "9999")
-        idleUntil("error toast") { toastText() != null }
-        assertEquals("wrong verification code", toastText())
+        // The page shows the backend's message in its toast.
+        idleUntil("error toast") { ShadowToast.getTextOfLatestToast() == "wrong verification code" }
         assertNull(LoginManager.loginToken)
     }
 
