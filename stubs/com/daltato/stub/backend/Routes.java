@@ -8,6 +8,7 @@ final class Routes {
 
     static void registerAll(BackendServer server) {
         AccountRoutes.register(server);
+        AdRoutes.register(server);
         UserCenterRoutes.register(server);
         MessageRoutes.register(server);
         MediaRoutes.register(server);

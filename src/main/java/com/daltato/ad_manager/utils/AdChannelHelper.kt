@@ -20,7 +20,7 @@ object AdChannelHelper {
             //系统级别渠道
             "huawei", "xiaomi", "oppo", "vivo" -> channel
             //自定义渠道
-            else -> if (FlagHolder.isDebug()) {
+            else -> if (FlagHolder.flag) {
                 when (channel) {
                     "ad_ubix", "ad_zhangyu", "ad_huawei", "ad_meishu", "ad_qumeng", "ad_youtui", -> channel
                     else -> "qita"
@@ -62,9 +62,9 @@ object AdChannelHelper {
         //手机厂商渠道
         map["yp_brand"] = getBrandChannel()
         //手机型号
-        map["device_model"] = AppVersionUtil.getModel()
+        map["device_model"] = AppVersionUtil.getDeviceModel()
         //手机品牌
-        map["device_brand"] = AppVersionUtil.getBrand()
+        map["device_brand"] = AppVersionUtil.getDeviceBrand()
         //自定义广告组
         if (!customAdGroup.isNullOrEmpty()) {
             map["custom_ad_group"] = customAdGroup

@@ -30,14 +30,14 @@ class BDApiAdPutting : AdPuttingBase() {
             // The sign covers the callback URL with its placeholders filled, followed by the
             // channel's app key. A channel with no key appends the text "null".
             val url = callbackUrl?.replace("{{ATYPE}}", "activate")?.replace("{{AVALUE}}", "0")
-            val sign: String = MD5Utils.MD5("$url${appKeys[ChannelUtils.getChannel(context)]}")
+            val sign: String = Md5Utils.md5("$url${appKeys[ChannelUtils.getChannel(context)]}")
             // params still holds the query parameters copied in parseCallback, so they are sent
             // together with sign, a_type and a_value.
             params["sign"] = sign
             params["a_type"] = "activate"
             params["a_value"] = "0"
             // Any exception, including a failed cast of the response, makes this return null.
-            return RequestUtils.instance.doGet("$host/$path", params, clazz = Map::class.java) as MutableMap<String, String?>?
+            return RequestUtils.doGet<Any?>("$host/$path", params, type = Map::class.java) as MutableMap<String, String?>?
         } catch (e: Exception) {
             // 请求失败时返回 null
         }
@@ -47,13 +47,13 @@ class BDApiAdPutting : AdPuttingBase() {
     override suspend fun onRegister(context: Context): MutableMap<String, String?>? {
         try {
             val url = callbackUrl?.replace("{{ATYPE}}", "register")?.replace("{{AVALUE}}", "0")
-            val sign: String = MD5Utils.MD5("$url${appKeys[ChannelUtils.getChannel(context)]}")
+            val sign: String = Md5Utils.md5("$url${appKeys[ChannelUtils.getChannel(context)]}")
             params["sign"] = sign
             params["a_type"] = "register"
             params["a_value"] = "0"
             // Only register stores requestUrl, which buildCallbackParams later reports.
             buildRequestUrl(params)
-            return RequestUtils.instance.doGet("$host/$path", params, clazz = Map::class.java) as MutableMap<String, String?>?
+            return RequestUtils.doGet<Any?>("$host/$path", params, type = Map::class.java) as MutableMap<String, String?>?
         } catch (e: Exception) {
             // 请求失败时返回 null
         }
