@@ -77,7 +77,7 @@ class UcNameVerifyListActivity : Hilt_UcNameVerifyListActivity() {
         }
     }
 
-    fun confirmPass(id: String) {
+    fun confirmPass(id: String?) {
         val isAgree =
             AuthAgreementKV.getKv().get()
         // Only an explicit "not agreed" asks for the agreement before passing
@@ -117,7 +117,7 @@ class UcNameVerifyListActivity : Hilt_UcNameVerifyListActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        RnEventEmitter.emitEvent("refreshRealManage")
+        RnEventEmitter.instance.emitEvent("refreshRealManage", null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
