@@ -12,12 +12,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.daltato.widget.pick.DataBinderMapperImpl());
         addMapper(new com.daltato.map.DataBinderMapperImpl());
         addMapper(new com.luck.picture.daltato.DataBinderMapperImpl());
-        addMapper(new com.daltato.widget.DataBinderMapperImpl());
-        addMapper(new com.daltato.widget.pick.DataBinderMapperImpl());
         addMapper(new com.daltato.widget.banner.DataBinderMapperImpl());
         addMapper(new com.daltato.widget.guide.DataBinderMapperImpl());
         addMapper(new com.daltato.widget.text.DataBinderMapperImpl());
         addMapper(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
         addMapper(new com.daltato.scafold.DataBinderMapperImpl());
+        addMapper(new com.daltato.saas.DataBinderMapperImpl());
     }
 }

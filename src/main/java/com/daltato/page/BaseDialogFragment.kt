@@ -36,7 +36,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         return null
     }
 
-    protected abstract fun initDialog(dialog: Dialog)
+    protected abstract fun initDialog(dialog: Dialog?)
 
     open fun shouldApplyCenteredLayout(): Boolean {
         return true

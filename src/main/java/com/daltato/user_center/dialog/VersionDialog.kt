@@ -197,7 +197,7 @@ class VersionDialog : BaseDialogFragment() {
         }
     }
 
-    override fun initDialog(dialog: Dialog) {
+    override fun initDialog(dialog: Dialog?) {
         dialog?.let {
             this.disableCanceledOnTouchOutside(it)
             this.configureDialog(it)

@@ -56,7 +56,7 @@ open class SaasToolBar constructor(val activity: FragmentActivity,
      * otherwise do nothing through their null-safe calls. showBottomDivider is set before
      * inflating because it changes the toolbar height.
      */
-    fun setup(title: String?, lightMode: Boolean?, bottomDivider: Boolean) {
+    fun setup(title: String?, lightMode: Boolean? = true, bottomDivider: Boolean = true) {
         showBottomDivider = bottomDivider
         toolBarShown = true
         StatusBarUtils.setImmersiveStatusBar(activity)

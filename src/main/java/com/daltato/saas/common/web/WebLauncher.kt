@@ -16,7 +16,7 @@ object WebLauncher {
         JsWebViewActivityV2.start(
             context,
             "%s?token=%s&version=%s&Source=mini".format(
-                AppConst.partnerUrl, RouterUtil.instance.getService(ILoginEntrance::class.java)?.getToken() ?: "", AppUtils.versionName()
+                AppConst.partnerUrl, RouterUtil.getService(ILoginEntrance::class.java)?.getToken() ?: "", AppUtils.getVersionName()
             ), "城市合伙人"
         )
     }
@@ -31,7 +31,7 @@ object WebLauncher {
             "%s&_time=%d&customerId=XT-%s".format(
                 AppConst.onlineChatUrl,
                 System.currentTimeMillis(),
-                RouterUtil.instance.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
+                RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
             ),
             "青禾工地考勤客服"
         )

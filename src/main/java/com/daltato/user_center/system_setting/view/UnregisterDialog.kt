@@ -41,7 +41,7 @@ class UnregisterDialog : Hilt_UnregisterDialog() {
         return dialog
     }
 
-    override fun initDialog(dialog: Dialog) {
+    override fun initDialog(dialog: Dialog?) {
         binding = DataBindingUtil.bind(
             dialog.findViewById(R.id.root)
         )!!

@@ -148,6 +148,7 @@ class SassCommonDialog : BaseDialogFragment() {
         var cancelable: Boolean = false
 
         var closeAction: ((dialog: SassCommonDialog) -> Unit)? = null
+            private set
 
         var positiveListener: PositiveClickListener? = null
         var negativeListener: NegativeClickListener? = null

@@ -221,7 +221,7 @@ class BKBudgetInputDialog : BaseDialogFragment() {
         }
     }
 
-    override fun initDialog(dialog: Dialog) {
+    override fun initDialog(dialog: Dialog?) {
     }
 
     override fun getLayoutResId(): Int {

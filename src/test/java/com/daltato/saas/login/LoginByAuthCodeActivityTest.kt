@@ -35,7 +35,8 @@ class LoginByAuthCodeActivityTest {
 
     @Before
     fun open() {
-        TestBackend.server
+        // A code left from an earlier test would be read before the new one arrives.
+        TestBackend.server.store().run { takeSmsCode(phone, smsCodeOf(phone)) }
         LoginManager.logout()
         activity = Robolectric.buildActivity(LoginByAuthCodeActivity::class.java).setup().get()
     }
