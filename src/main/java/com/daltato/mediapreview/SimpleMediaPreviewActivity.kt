@@ -51,7 +51,7 @@ class SimpleMediaPreviewActivity : AppCompatActivity() {
 
         // 返回按钮点击事件
         val ivBack = findViewById<ImageView>(R.id.ivBack)
-        onClick(ivBack) {
+        ivBack.onClick {
             finish()
         }
 

@@ -134,11 +134,11 @@ class VideoPreviewFragment : Fragment() {
         view?.post {
             recordViewSize()
         }
-        onClick(binding.ivPlayVideo) {
+        binding.ivPlayVideo.onClick {
             togglePlayback()
             config.previewCallback?.onPreviewStart()
         }
-        onClick(binding.playerView) {
+        binding.playerView.onClick {
             togglePlayback()
             config.previewCallback?.onPreviewEnd()
         }
