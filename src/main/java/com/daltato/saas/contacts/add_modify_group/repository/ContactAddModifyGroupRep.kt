@@ -12,20 +12,20 @@ import com.daltato.saas.contacts.main.entity.ContactPartEntity
  */
 class ContactAddModifyGroupRep(private val source: DepartmentDataSource) {
     fun addGroup(name: String?, parentId: String?, type: String?): LiveData<Resource<ContactPartEntity>> {
-        return NetworkResource.mutationResource {
-            return@mutationResource source.addDepartment(name, parentId, type)
+        return NetworkResource.get {
+            source.addDepartment(name, parentId, type)
         }
     }
 
     fun deleteGroup(id: String?): LiveData<Resource<Any>> {
-        return NetworkResource.mutationResource {
-            return@mutationResource source.deleteDepartment(id)
+        return NetworkResource.get {
+            source.deleteDepartment(id)
         }
     }
 
     fun editGroup(id: String?, name: String?, type: String?): LiveData<Resource<ContactPartEntity>> {
-        return NetworkResource.mutationResource {
-            return@mutationResource source.updateDepartment(id, name, type)
+        return NetworkResource.get {
+            source.updateDepartment(id, name, type)
         }
     }
 

@@ -13,9 +13,9 @@ class ContactRemoteDataSource {
             "with_staff" to withStaff
         )
 
-        // Null arguments stay in the map as null values. The token subclass supplies the full
+        // Null arguments are left out of the query. The token subclass supplies the full
         // generic response type for parsing.
-        return RequestUtils.doGet("api/department/list", param, type = ContactPartListType().type)
+        return RequestUtils.doGet("api/department/list", param.filterValues { it != null } as Map<String, String>, type = ContactPartListType().type)
     }
 
      suspend fun fetchJoinNum(deptId: String?): SaaSAppEntity<ContactJoinNumEntity> {
@@ -23,6 +23,6 @@ class ContactRemoteDataSource {
             "dept_id" to deptId
         )
         // The response wraps a single object holding the count as a string, not a number.
-        return RequestUtils.doGet("api/staff/joinNum", param, type = ContactJoinNumType().type)
+        return RequestUtils.doGet("api/staff/joinNum", param.filterValues { it != null } as Map<String, String>, type = ContactJoinNumType().type)
     }
 }

@@ -51,7 +51,7 @@ class ContactMainViewModel constructor(
      * shows it through commonUi; false fetches silently.
      */
     val partEntity: LiveData<ContactPartEntity?> = loading.switchMap {
-        rep.getContactTree(keyword, sortType = "3", sort = "1").apply {
+        rep.getContactTree(keyword, "3", "1").apply {
             if (it) {
                 commonUi.addResource(this)
             }
@@ -96,7 +96,7 @@ class ContactMainViewModel constructor(
 
     fun checkTeamInfo() {
         // Settings are requested only when a team is selected; a blank team id skips the request.
-        if (CurrentTeamInfo.Instance.teamId2.isBlank()) return
+        if (CurrentTeamInfo.getTeamId().isBlank()) return
         settingTrigger.value = true
     }
 
@@ -120,8 +120,8 @@ class ContactMainViewModel constructor(
     }
 
     private class PartPermissionMapper(private val model: ContactMainViewModel) :
-        Function<Resource<ContactPartEntity>?, ContactPartEntity?> {
-        override fun apply(resource: Resource<ContactPartEntity>?): ContactPartEntity? {
+        Function<Resource<ContactPartEntity>, ContactPartEntity?> {
+        override fun apply(resource: Resource<ContactPartEntity>): ContactPartEntity? {
             // Stage becomes 2 on every emission from the tree request, including loading and error
             // states, not just success.
             model._stage.value = 2
@@ -135,23 +135,23 @@ class ContactMainViewModel constructor(
     }
 
     private object ResourceDataMapper :
-        Function<Resource<*>?, Any?> {
-        override fun apply(resource: Resource<*>?): Any? {
+        Function<Resource<Any>, Any?> {
+        override fun apply(resource: Resource<Any>): Any? {
             return resource?.getSuccessData()
         }
     }
 
     private object JoinNumEntityMapper :
-        Function<Resource<ContactJoinNumEntity>?, ContactJoinNumEntity?> {
-        override fun apply(resource: Resource<ContactJoinNumEntity>?): ContactJoinNumEntity? {
+        Function<Resource<ContactJoinNumEntity>, ContactJoinNumEntity?> {
+        override fun apply(resource: Resource<ContactJoinNumEntity>): ContactJoinNumEntity? {
             return resource?.getSuccessData()
         }
 
     }
 
     private object SettingEntityMapper :
-        Function<Resource<ContactSettingEntity>?, ContactSettingEntity?> {
-        override fun apply(resource: Resource<ContactSettingEntity>?): ContactSettingEntity? {
+        Function<Resource<ContactSettingEntity>, ContactSettingEntity?> {
+        override fun apply(resource: Resource<ContactSettingEntity>): ContactSettingEntity? {
             return resource?.getSuccessData()
         }
     }

@@ -2,7 +2,7 @@ package com.daltato.saas.contacts.setting.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.getSuccessData
@@ -50,8 +50,8 @@ class ContactSettingViewModel(
         saveTrigger.value = true
     }
 
-    val entityLiveData: LiveData<ContactSettingEntity> =
-        Transformations.switchMap(loadTrigger) {
+    val entityLiveData: LiveData<ContactSettingEntity?> =
+        loadTrigger.switchMap {
             rep.getContactSetting().also {
                 commonUi.addResource(it)
             }.mapSuccess { resource: Resource<ContactSettingEntity>? ->
@@ -70,7 +70,7 @@ class ContactSettingViewModel(
         }
 
     // Each permission is sent as "1" (allowed) or "0" (not allowed)
-    val resultLiveData: LiveData<Resource<Any>> = Transformations.switchMap(saveTrigger) {
+    val resultLiveData: LiveData<Resource<Any>?> = saveTrigger.switchMap {
         rep.setContactViewRule(
             if (allowTeamLeader) "1" else "0",
             if (allowTeamAdmin) "1" else "0",
