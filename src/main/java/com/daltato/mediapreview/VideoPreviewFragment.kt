@@ -134,11 +134,11 @@ class VideoPreviewFragment : Fragment() {
         view?.post {
             recordViewSize()
         }
-        binding.ivPlayVideo.onClick {
+        onClick(binding.ivPlayVideo) {
             togglePlayback()
             config.previewCallback?.onPreviewStart()
         }
-        binding.playerView.onClick {
+        onClick(binding.playerView) {
             togglePlayback()
             config.previewCallback?.onPreviewEnd()
         }
@@ -209,7 +209,7 @@ class VideoPreviewFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindViewMangerV2.inflate(
+        binding = BindViewMangerV2.inflateBinding(
             this,
             inflater,
             container,
