@@ -1,5 +1,6 @@
 package com.daltato.saas.contacts.add_groupworker.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -62,7 +63,7 @@ data class StaffEntity(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Cat.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Cat>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

@@ -14,9 +14,9 @@ class StaffRemoteDataSource {
      */
     suspend fun checkContract(partyBStaffId: String?, deptId: String?): SaaSAppEntity<Any> {
         val map = mapOf("party_b_staff_id" to partyBStaffId, "dept_id" to deptId)
-        return RequestUtils.doPost(
+        return RequestUtils.doPostForm(
             "api/contract/checkContract",
-            map = map,
+            formParams = map.filterValues { it != null } as Map<String, String>,
             type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
         )
     }
@@ -36,9 +36,9 @@ class StaffRemoteDataSource {
 
     suspend fun applyViewRealName(userId: String?, deptId: String?): SaaSAppEntity<Any> {
         val map = mapOf("user_id" to userId, "dept_id" to deptId)
-        return RequestUtils.doPost(
+        return RequestUtils.doPostForm(
             "api/user/applyViewRealName",
-            map = map,
+            formParams = map.filterValues { it != null } as Map<String, String>,
             type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
         )
     }
@@ -46,7 +46,7 @@ class StaffRemoteDataSource {
     suspend fun getStaffDetail(id: String?): SaaSAppEntity<StaffDetailEntity> {
         return RequestUtils.doGet(
             "api/department/staff",
-            map = mapOf("id" to id),
+            mapOf("id" to id).filterValues { it != null } as Map<String, String>,
             type = object : TypeToken<SaaSAppEntity<StaffDetailEntity>>() {}.type
         )
     }

@@ -1,5 +1,6 @@
 package com.daltato.saas.contacts.worker_info.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -276,7 +277,7 @@ data class StaffDetailEntity(
                     if (parcel.readInt() == 0) null else Wage.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else SameDayWork.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else StaffEntity.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() != 0) Cat.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<Cat>().createFromParcel(parcel) else null,
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

@@ -11,19 +11,19 @@ import com.daltato.storage.kv.tag.KvParamTagTwo
 
 @Keep
 interface ContactInviteKey {
-    @KvMethodTagThree
+    @KvMethodTagFive
     fun save(@KvParamTagOne key: String, @KvParamTagTwo value: Boolean)
 
     @KvMethodTagFour
     fun get(@KvParamTagOne key: String, @KvParamTagThree def: Boolean = true): Boolean
 
-    @KvMethodTagFive
+    @KvMethodTagThree
     fun delete(@KvParamTagOne key: String)
 
     companion object {
         // Looks up the service again on every call; nothing is cached here.
         fun createKey(): ContactInviteKey {
-            return ServiceRegistry.instance.getService(ContactInviteKey::class.java)
+            return ServiceRegistry.getService(ContactInviteKey::class.java)
         }
 
         // An unset key reads as true, so the tip shows until clearContactsShareTip stores false.

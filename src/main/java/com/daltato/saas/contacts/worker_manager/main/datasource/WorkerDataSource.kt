@@ -30,18 +30,18 @@ class WorkerDataSource {
                                   startAt : String? = null,
                                   endAt : String? = null,
                                   flowType : String? = null,
-                                  selectType: WorkerSelectType = WorkerSelectType.DepartmentSelectType): SaaSAppEntity<WorkerEntity> =
+                                  selectType: WorkerSelectType = WorkerSelectType.DefaultSelectType): SaaSAppEntity<WorkerEntity> =
             if(selectType == WorkerSelectType.StaffSelectType) {
                 // Staff selection sends only dept_id and keyword. Status, paging, note type and
                 // dates are ignored.
-                RequestUtils.requestWithOptions("api/log/staffList",params = mapOf("dept_id" to deptId, "keyword" to keyword),type = staffListType().type)
+                RequestUtils.doGet("api/log/staffList", mapOf("dept_id" to deptId, "keyword" to keyword).filterValues { it != null } as Map<String, String>, type = staffListType().type)
             }else if(selectType == WorkerSelectType.GroupSelectType){ //选择班组时为获取工资单的请求
                 // Sends only dept_id, the date range and flowType. Keyword and paging are ignored.
-                RequestUtils.requestWithOptions("api/note/work/payrollFlowStaff",params = mapOf("dept_id" to deptId, "start_at" to startAt, "end_at" to endAt, "type" to flowType),type = payrollFlowType().type)
+                RequestUtils.doGet("api/note/work/payrollFlowStaff", mapOf("dept_id" to deptId, "start_at" to startAt, "end_at" to endAt, "type" to flowType).filterValues { it != null } as Map<String, String>, type = payrollFlowType().type)
             }else {
                 // The default path, and the only one that uses status, paging, note_type, all and
                 // id.
-                RequestUtils.request("api/department/staffList", params = mapOf(
+                RequestUtils.doGet("api/department/staffList", mapOf(
                     "dept_id" to deptId,
                     "keyword" to keyword,
                     "status" to status,
@@ -49,7 +49,7 @@ class WorkerDataSource {
                     "per_page" to perPage,
                     "note_type" to noteType,
                     "all" to all,
-                    "id" to id),type = workerListType().type
+                    "id" to id).filterValues { it != null } as Map<String, String>, type = workerListType().type
                 )
             }
 
