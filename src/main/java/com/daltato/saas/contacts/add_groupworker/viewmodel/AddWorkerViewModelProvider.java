@@ -11,7 +11,7 @@ public final class AddWorkerViewModelProvider implements Provider {
    */
   public static String getQualifiedName() {
     // The name comes only from AddWorkerViewModelName, so the string is defined once.
-    return dagger.internal.d.d(AddWorkerViewModelName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AddWorkerViewModelName.getClassName());
   }
 
   /**

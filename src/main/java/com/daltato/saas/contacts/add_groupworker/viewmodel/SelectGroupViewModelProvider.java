@@ -11,7 +11,7 @@ public final class SelectGroupViewModelProvider implements Provider {
    */
   public static String getQualifiedName() {
     // The name comes only from SelectGroupViewModelName, so the string is defined once.
-    return dagger.internal.d.d(SelectGroupViewModelName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SelectGroupViewModelName.getClassName());
   }
 
   /**

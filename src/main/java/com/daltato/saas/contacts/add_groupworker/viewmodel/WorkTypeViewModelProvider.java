@@ -11,7 +11,7 @@ public final class WorkTypeViewModelProvider implements Provider {
    */
   public static String getQualifiedName() {
     // The name comes only from WorkTypeViewModelName, so the string is defined once.
-    return dagger.internal.d.d(WorkTypeViewModelName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(WorkTypeViewModelName.getClassName());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.daltato.saas.contacts.add_modify_group.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ public final class ContactAddModifyGroupViewModelProvider implements Provider {
   public static String getQualifiedName() {
     // The name comes only from ContactAddModifyGroupViewModelName, so the string is defined in one
     // place.
-    return d.d(ContactAddModifyGroupViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ContactAddModifyGroupViewModelName.getClassName());
   }
 
   @Override

@@ -9,11 +9,11 @@ public final class GroupDetailViewModelProvider implements Provider<String> {
   public static String getFactoryName() {
     // Both methods return the same class name. get() supplies it wherever a Provider<String> is
     // expected.
-    return Preconditions.d(GroupDetailViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(GroupDetailViewModelName.getClassName());
   }
 
   @Override
   public String get() {
-    return Preconditions.d(GroupDetailViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(GroupDetailViewModelName.getClassName());
   }
 }

@@ -9,11 +9,11 @@ public final class ContactMainViewModelProvider implements Provider<String> {
   public static String getFactoryName() {
     // Both methods return the same class name. get() supplies it wherever a Provider<String> is
     // expected.
-    return Preconditions.d(ContactMainViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ContactMainViewModelName.getClassName());
   }
 
   @Override
   public String get() {
-    return Preconditions.d(ContactMainViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ContactMainViewModelName.getClassName());
   }
 }

@@ -1,6 +1,6 @@
 package com.daltato.saas.contacts.select_worker.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public final class ContactSelectWorkerViewModelProvider implements Provider {
    * get() and this method return the same value derived from the class name.
    */
   public static String viewModelKey() {
-    return d.d(ContactSelectWorkerViewModelKey.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ContactSelectWorkerViewModelKey.viewModelClassName());
   }
 }

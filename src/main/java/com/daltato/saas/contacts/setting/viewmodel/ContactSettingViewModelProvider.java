@@ -1,6 +1,6 @@
 package com.daltato.saas.contacts.setting.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public final class ContactSettingViewModelProvider implements Provider {
      * get() and this method return the same value derived from the class name.
      */
     public static String viewModelKey() {
-        return d.d(ContactSettingViewModelKey.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ContactSettingViewModelKey.viewModelClassName());
     }
 }

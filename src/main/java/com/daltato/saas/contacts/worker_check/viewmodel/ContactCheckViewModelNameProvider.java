@@ -1,6 +1,6 @@
 package com.daltato.saas.contacts.worker_check.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ public final class ContactCheckViewModelNameProvider implements Provider<String>
    * Every call is built from the same constant class name.
    */
   public static String getProvidedClassName() {
-    return d.d(ContactCheckViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ContactCheckViewModelName.getClassName());
   }
 
   @Override

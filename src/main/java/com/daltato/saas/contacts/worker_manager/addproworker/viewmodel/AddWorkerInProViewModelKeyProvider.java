@@ -1,6 +1,6 @@
 package com.daltato.saas.contacts.worker_manager.addproworker.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class AddWorkerInProViewModelKeyProvider implements Provider {
     public static String getKey() {
         // The key depends only on the class name string, so renaming the class changes it.
-        return d.d(AddWorkerInProViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(AddWorkerInProViewModelName.getClassName());
     }
 
     @Override

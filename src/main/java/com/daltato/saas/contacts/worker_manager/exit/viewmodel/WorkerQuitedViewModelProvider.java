@@ -1,6 +1,6 @@
 package com.daltato.saas.contacts.worker_manager.exit.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class WorkerQuitedViewModelProvider implements Provider {
     public static String getViewModelKey() {
-        return d.d(WorkerQuitedViewModelClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(WorkerQuitedViewModelClassName.getClassName());
     }
 
     @Override

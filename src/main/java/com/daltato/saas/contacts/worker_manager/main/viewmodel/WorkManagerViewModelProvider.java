@@ -8,7 +8,7 @@ import javax.inject.Provider;
  */
 public final class WorkManagerViewModelProvider implements Provider {
     public static String getViewModelKey() {
-        return dagger.internal.d.d(WorkManagerViewModelClassName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(WorkManagerViewModelClassName.getClassName());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.daltato.saas.contacts.worker_manager.workerinfo.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,6 +13,6 @@ public final class WorkInfoWithWageViewModelProvider implements Provider<String>
   }
 
   public static String provide() {
-    return d.d(WorkInfoWithWageViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(WorkInfoWithWageViewModelClassName.getClassName());
   }
 }
