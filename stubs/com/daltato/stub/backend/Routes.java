@@ -14,5 +14,6 @@ final class Routes {
         MediaRoutes.register(server);
         ToolsRoutes.register(server);
         CommonRoutes.register(server);
+        ContactsRoutes.register(server);
     }
 }

@@ -1,0 +1,87 @@
+package com.daltato.saas.contacts
+
+import com.daltato.data.protocol.Resource
+import com.daltato.net.NetConfig
+import com.daltato.net.TestBackend
+import com.daltato.saas.common.app_data.CurrentTeamInfo
+import com.daltato.saas.common.app_data.ProUserDeptEntity
+import com.daltato.saas.contacts.add_modify_group.datasource.DepartmentDataSource
+import com.daltato.saas.contacts.add_modify_group.repository.ContactAddModifyGroupRep
+import com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource
+import com.daltato.saas.contacts.main.entity.ContactPartEntity
+import com.daltato.saas.contacts.main.repository.ContactMainRep
+import com.daltato.saas.contacts.setting.repository.ContactSettingRep
+import com.daltato.saas.contacts.worker_info.key.ContactInviteKey
+import com.daltato.storage.MmkvStorage
+import com.daltato.utils.system.asm.AppUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The contacts tab's groups, tree and contact settings through its repositories, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ContactsGroupsTest {
+    private val groups = ContactAddModifyGroupRep(DepartmentDataSource())
+    private val tree = ContactMainRep(ContactRemoteDataSource())
+    private lateinit var team: String
+
+    @Before
+    fun setUp() {
+        AppUtils.init(RuntimeEnvironment.getApplication())
+        val store = TestBackend.server.store()
+        val token = store.issueToken(store.createUser("137" + (10_000_000 + store.nextId())))
+        NetConfig.setHeadersProvider { mapOf("Authorization" to token) }
+        team = "team" + store.nextId()
+        CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", "Builders", "1"))
+    }
+
+    private fun <T> ok(r: Resource<T>): T = (r as Resource.Success).data
+    private fun treeOf(): ContactPartEntity = ok(TestBackend.awaitResult(tree.getContactTree(team, "3", "1")))
+    private fun add(name: String?, parent: String = team) = TestBackend.awaitResult(groups.addGroup(name, parent, "3"))
+
+    @Test
+    fun groupsAreAddedRenamedAndDeletedInTheTree() {
+        val crew = ok(add("Crew A"))
+        ok(add("Welders", crew.id!!))
+        ok(TestBackend.awaitResult(groups.editGroup(crew.id, "Crew B", "3")))
+        val named = treeOf().children!!
+        assertEquals(listOf("Crew B"), named.map { it.name })
+        assertEquals(listOf("Welders"), named[0].children!!.map { it.name })
+
+        ok(TestBackend.awaitResult(groups.deleteGroup(crew.id)))
+        assertTrue(treeOf().children!!.isEmpty())
+    }
+
+    @Test
+    fun emptyOrDuplicateGroupNamesAreRefused() {
+        ok(add("Crew A"))
+        assertTrue(add("Crew A") is Resource.Error)
+        assertTrue(add(null) is Resource.Error)
+        assertTrue(add("  ") is Resource.Error)
+        assertEquals(1, treeOf().children!!.size)
+    }
+
+    @Test
+    fun contactVisibilityIsSavedForTheCurrentTeam() {
+        val rep = ContactSettingRep()
+        TestBackend.awaitResult(rep.setContactViewRule("1", "0", "1")) as Resource.Success
+        val setting = ok(TestBackend.awaitResult(rep.getContactSetting()))
+        assertTrue(setting.allowTeamLeader)
+        assertFalse(setting.allowTeamAdmin)
+        assertTrue(setting.allowWorker)
+    }
+
+    @Test
+    fun shareTipShowsUntilCleared() {
+        MmkvStorage.initialize(RuntimeEnvironment.getApplication())
+        ContactInviteKey.createKey().delete("contact_share")
+        assertTrue(ContactInviteKey.getContactsShareTip())
+        ContactInviteKey.clearContactsShareTip()
+        assertFalse(ContactInviteKey.getContactsShareTip())
+    }
+}
