@@ -24,7 +24,7 @@ class ContactSelectWorkerRep(private val rds: WorkerDataSource) {
             // slots.
             rds.requestWorkerList(
                 proId, null, status.toString(), null, null, null, "1",
-                taskId, startAt, endAt, type, selectWorkerType
+                taskId, startAt, endAt, type, selectWorkerType ?: WorkerSelectType.DefaultSelectType
             )
         }
 

@@ -109,8 +109,8 @@ class ContactSelectWorkerViewModel internal constructor(val commUI: ICombination
     /**
      * Non-success resources map to null.
      */
-    object WorkerResourceMapper : Function<Resource<WorkerEntity?>?, WorkerEntity?> {
-        override fun apply(input: Resource<WorkerEntity?>?): WorkerEntity? {
+    object WorkerResourceMapper : Function<Resource<WorkerEntity>, WorkerEntity?> {
+        override fun apply(input: Resource<WorkerEntity>): WorkerEntity? {
             return input?.getSuccessData()
         }
     }
