@@ -54,10 +54,10 @@ class AddWorkerRDS {
             "work_overtime_content" to entity.work_overtime_content
         )
 
-        return RequestUtils.instance.doPostForm(
+        return RequestUtils.doPostForm(
             "api/staff/add",
-            paramsMap = map,
-            resultType = StaffResultType().type
+            formParams = map.filterValues { it != null } as Map<String, String>,
+            type = StaffResultType().type
         )
     }
 
@@ -66,33 +66,33 @@ class AddWorkerRDS {
      * qr.
      */
     suspend fun generateDeptQr(
-        deptId: String,
-        projectId: String
+        deptId: String?,
+        projectId: String?
     ): SaaSAppEntity<AddWorkerQREntity> {
         val map = mapOf("dept_id" to deptId, "project_id" to projectId)
-        return RequestUtils.instance.doPost(
+        return RequestUtils.doPostForm(
             "api/department/gen",
-            formData = map,
-            resultType = DeptQrGenType().type
+            formParams = map.filterValues { it != null } as Map<String, String>,
+            type = DeptQrGenType().type
         )
 
     }
 
-    suspend fun generateStaffQr(deptId: String): SaaSAppEntity<AddWorkerQREntity> {
+    suspend fun generateStaffQr(deptId: String?): SaaSAppEntity<AddWorkerQREntity> {
         val map = mapOf("dept_id" to deptId)
-        return RequestUtils.instance.doPost(
+        return RequestUtils.doPostForm(
             "api/staff/gen",
-            formData = map,
-            resultType = StaffQrGenType().type
+            formParams = map.filterValues { it != null } as Map<String, String>,
+            type = StaffQrGenType().type
         )
     }
 
-    suspend fun getDeptQr(deptId: String, projectId: String): SaaSAppEntity<AddWorkerQREntity> {
+    suspend fun getDeptQr(deptId: String?, projectId: String?): SaaSAppEntity<AddWorkerQREntity> {
         val map = mapOf("dept_id" to deptId, "project_id" to projectId)
-        return RequestUtils.instance.doPost(
+        return RequestUtils.doPostForm(
             "api/department/qr",
-            formData = map,
-            resultType = DeptQrType().type
+            formParams = map.filterValues { it != null } as Map<String, String>,
+            type = DeptQrType().type
         )
     }
 
@@ -102,31 +102,31 @@ class AddWorkerRDS {
      */
     suspend fun bankCardIdentification(path: String): SaaSAppEntity<BankCardEntity> {
         val fileName = File(path)
-        return RequestUtils.instance.doPostFile(
+        return RequestUtils.doPostFile(
             url = "api/upload/bankCardIdentification",
             file = fileName,
-            resultType = BankCardResultType().type
+            type = BankCardResultType().type
         ) { _, _ ->
 
         }
     }
 
-    suspend fun getCategoryTree(module: String): SaaSAppEntity<List<CateGoryEntity>> {
+    suspend fun getCategoryTree(module: String?): SaaSAppEntity<List<CateGoryEntity>> {
         val map = mapOf("module" to module)
 
-        return RequestUtils.instance.doPost(
+        return RequestUtils.doPostForm(
             "api/sys/categoryTree",
-            formData = map,
-            resultType = CateGoryListType().type
+            formParams = map.filterValues { it != null } as Map<String, String>,
+            type = CateGoryListType().type
         )
     }
 
     suspend fun idCardIdentification(path: String): SaaSAppEntity<IdCardEntity> {
         val fileName = File(path)
-        return RequestUtils.instance.doPostFile(
+        return RequestUtils.doPostFile(
             url = "api/upload/IdCardIdentification",
             file = fileName,
-            resultType = IdCardResultType().type
+            type = IdCardResultType().type
         ) { _, _ ->
 
         }
@@ -140,10 +140,10 @@ class AddWorkerRDS {
         progress: (Long, String) -> Unit = { _, _ -> }
     ): SaaSAppEntity<UpLoadImageEntity> {
         val fileName = File(path)
-        return RequestUtils.instance.doPostFile(
+        return RequestUtils.doPostFile(
             url = "api/upload/file",
             file = fileName,
-            resultType = UploadImageResultType().type
+            type = UploadImageResultType().type
         ) { l, s ->
             progress(l, s)
         }
@@ -178,10 +178,10 @@ class AddWorkerRDS {
             "work_overtime_content" to entity.work_overtime_content
         )
 
-        return RequestUtils.instance.doPostForm(
+        return RequestUtils.doPostForm(
             "api/staff/update",
-            paramsMap = map,
-            resultType = StaffUpdateResultType().type
+            formParams = map.filterValues { it != null } as Map<String, String>,
+            type = StaffUpdateResultType().type
         )
     }
 }

@@ -48,18 +48,18 @@ class AddWorkerRep(private val source: AddWorkerRDS) {
         locPath: String,
         progress: (Long, String) -> Unit = { _, _ -> }
     ): LiveData<Resource<UpLoadImageEntity>> = NetworkResource.get {
-        source.uploadImage(locPath, progress)
+        source.upLoadHeaderImage(locPath, progress)
     }
 
     /**
-     * A null locPath goes to the source as is; this layer adds no check.
+     * A null locPath goes to the source as an empty path, which sends no file; this layer adds no check.
      */
     fun idCardIdentification(locPath: String?): LiveData<Resource<IdCardEntity>> = NetworkResource.get {
-        source.recognizeIdCard(locPath)
+        source.idCardIdentification(locPath.orEmpty())
     }
 
     fun bankCardIdentification(locPath: String?): LiveData<Resource<BankCardEntity>> = NetworkResource.get {
-        source.recognizeBankCard(locPath)
+        source.bankCardIdentification(locPath.orEmpty())
     }
 
     fun categoryTree(module: String?): LiveData<Resource<List<CateGoryEntity>>> = NetworkResource.get {
