@@ -1,6 +1,7 @@
 /*
  * Stand-in backend endpoints of the contacts part (main API): a team's groups, kept in the store,
- * and the org tree computed from them and the team's stored staff.
+ * and the org tree computed from them and the team's stored staff; workers added by hand, and the staff
+ * lists filtered from them.
  */
 package com.daltato.stub.backend;
 
@@ -52,6 +53,72 @@ final class ContactsRoutes {
             root.addProperty("name", UserCenterRoutes.deptName(r.store, team));
             return node(r, root, "1".equals(r.param("with_staff")));
         });
+        // A worker added by hand to a group or team: name and phone required, one phone once a team.
+        server.route("api/staff/add", r -> {
+            r.user();
+            String dept = r.required("dept_id");
+            String name = r.required("name").trim();
+            String phone = r.required("phone").trim();
+            if (name.isEmpty()) throw new BackendServer.ApiException(1, "missing name");
+            String team = teamOf(r, dept);
+            for (JsonObject s : r.store.table("contact_staff")) {
+                if (s.get("phone").getAsString().equals(phone) && teamOf(r, s.get("dept_id").getAsString()).equals(team))
+                    throw new BackendServer.ApiException(1, "phone already in the team");
+            }
+            JsonObject s = new JsonObject();
+            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : r.params.entrySet()) s.add(e.getKey(), e.getValue());
+            String id = String.valueOf(r.store.nextId());
+            s.addProperty("id", id);
+            s.addProperty("staff_id", id);
+            s.addProperty("name", name);
+            s.addProperty("phone", phone);
+            JsonObject user = r.store.userOfPhone(phone);
+            s.addProperty("user_id", (user != null ? user : r.store.createUser(phone)).get("id").getAsString());
+            s.addProperty("role", "worker");
+            s.addProperty("status", "1");
+            r.store.table("contact_staff").add(s);
+            return s;
+        });
+        // Staff of a team or group and all groups below it; status "1" active, "2" exited, else all.
+        server.route("api/department/staffList", r -> {
+            r.user();
+            String dept = r.required("dept_id");
+            String status = r.param("status");
+            String keyword = r.param("keyword");
+            JsonArray list = new JsonArray();
+            int exited = 0;
+            for (JsonObject s : r.store.table("contact_staff")) {
+                if (!under(r, s.get("dept_id").getAsString(), dept)) continue;
+                if ("2".equals(s.get("status").getAsString())) exited++;
+                if (("1".equals(status) || "2".equals(status)) && !status.equals(s.get("status").getAsString())) continue;
+                if (keyword != null && !keyword.isEmpty() && !s.get("name").getAsString().contains(keyword)
+                        && !s.get("phone").getAsString().contains(keyword)) continue;
+                list.add(s);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("exit_num", String.valueOf(exited));
+            data.addProperty("total", String.valueOf(list.size()));
+            data.addProperty("role", role(r));
+            data.add("list", list);
+            data.addProperty("dept_status", "1");
+            return data;
+        });
+    }
+
+    /** The team a group belongs to (the top of its parent chain). */
+    private static String teamOf(BackendServer.Request r, String dept) {
+        for (JsonObject g : r.store.table("contact_group")) {
+            if (g.get("id").getAsString().equals(dept)) return teamOf(r, g.get("parent_id").getAsString());
+        }
+        return dept;
+    }
+
+    private static boolean under(BackendServer.Request r, String dept, String top) {
+        if (dept.equals(top)) return true;
+        for (JsonObject g : r.store.table("contact_group")) {
+            if (g.get("id").getAsString().equals(dept)) return under(r, g.get("parent_id").getAsString(), top);
+        }
+        return false;
     }
 
     private static String name(BackendServer.Request r, String parent, JsonObject self) throws BackendServer.ApiException {

@@ -5,11 +5,17 @@ import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.ProUserDeptEntity
+import com.daltato.saas.contacts.add_groupworker.datasource.AddWorkerRDS
+import com.daltato.saas.contacts.add_groupworker.entity.StaffEntity
+import com.daltato.saas.contacts.add_groupworker.repository.AddWorkerRep
 import com.daltato.saas.contacts.add_modify_group.datasource.DepartmentDataSource
 import com.daltato.saas.contacts.add_modify_group.repository.ContactAddModifyGroupRep
 import com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource
 import com.daltato.saas.contacts.main.entity.ContactPartEntity
 import com.daltato.saas.contacts.main.repository.ContactMainRep
+import com.daltato.saas.contacts.select_worker.rep.ContactSelectWorkerRep
+import com.daltato.saas.contacts.api.WorkerSelectType
+import com.daltato.saas.contacts.worker_manager.main.datasource.WorkerDataSource
 import com.daltato.saas.contacts.setting.repository.ContactSettingRep
 import com.daltato.saas.contacts.worker_info.key.ContactInviteKey
 import com.daltato.storage.MmkvStorage
@@ -83,5 +89,30 @@ class ContactsGroupsTest {
         assertTrue(ContactInviteKey.getContactsShareTip())
         ContactInviteKey.clearContactsShareTip()
         assertFalse(ContactInviteKey.getContactsShareTip())
+    }
+
+    private fun addWorker(name: String?, phone: String?, dept: String) =
+        TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = name, phone = phone, dept_id = dept)))
+
+    @Test
+    fun workersAddedByHandAreInTheTreeAndThePicker() {
+        val crew = ok(add("Crew A"))
+        ok(addWorker("Li Wei", "13900000001", crew.id!!))
+        assertEquals("1", treeOf().staff_num)
+        assertEquals(listOf("Li Wei"), treeOf().children!![0].staff_list!!.map { it.name })
+
+        val picked = TestBackend.awaitResult(ContactSelectWorkerRep(WorkerDataSource())
+            .getWorkerList(team, null, WorkerSelectType.DefaultSelectType, 1, null, null, null))
+        assertEquals(listOf("13900000001"), ok(picked).list!!.map { it.phone })
+    }
+
+    @Test
+    fun aWorkerNeedsANameAndAPhoneNotYetInTheTeam() {
+        val crew = ok(add("Crew A"))
+        ok(addWorker("Li Wei", "13900000001", team))
+        assertTrue(addWorker("Wang Fang", "13900000001", crew.id!!) is Resource.Error)
+        assertTrue(addWorker("", "13900000002", team) is Resource.Error)
+        assertTrue(addWorker("Wang Fang", null, team) is Resource.Error)
+        assertEquals("1", treeOf().staff_num)
     }
 }
