@@ -14,7 +14,7 @@ class AddProWorkerDataSource {
      * @param deptId 部门id
      * @param staffIds 员工id列表
      */
-    suspend fun addStaff(deptId: String,staffIds: MutableList<String>) : SaaSAppEntity<Any> {
+    suspend fun addStaff(deptId: String,staffIds: List<String>) : SaaSAppEntity<Any> {
         // An empty staffIds is still sent, as an empty array.
         val entity = mapOf(
             "dept_id" to deptId,
@@ -23,7 +23,7 @@ class AddProWorkerDataSource {
         // Gives a body such as {"dept_id":"12","staff_id":["a","b"]}. The list becomes a JSON
         // array.
         val json = JSON.toJSONString(entity)
-        return RequestUtils.instance.doPostJson(
+        return RequestUtils.doPostJson(
             url = "api/department/staffAdd",
             json = json,
             type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
@@ -34,29 +34,29 @@ class AddProWorkerDataSource {
     /**
      * Same endpoint as setTeamAdmin. Only the role value and the source of dept_id differ.
      */
-    suspend fun setWorkerAdmin(deptId: String,staffIds: MutableList<String>) : SaaSAppEntity<Any> {
+    suspend fun setWorkerAdmin(deptId: String,staffIds: List<String>) : SaaSAppEntity<Any> {
         val entity = mapOf(
             "dept_id" to deptId,
             "staff_id" to staffIds,
             "role" to "adminWorker"
         )
         val json = JSON.toJSONString(entity)
-        return RequestUtils.instance.doPostJson(
+        return RequestUtils.doPostJson(
             url = "api/permission/setting",
             json = json,
             type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
         )
     }
 
-    suspend fun setTeamAdmin(staffIds:MutableList<String>) : SaaSAppEntity<Any> {
+    suspend fun setTeamAdmin(staffIds:List<String>) : SaaSAppEntity<Any> {
         // dept_id comes from the current team id, not from a department.
         val entity = mapOf(
-            "dept_id" to CurrentTeamInfo.Instance.getTeamId2(),
+            "dept_id" to CurrentTeamInfo.getTeamId(),
             "staff_id" to staffIds,
             "role" to "admin"
         )
         val json = JSON.toJSONString(entity)
-        return RequestUtils.instance.doPostJson(
+        return RequestUtils.doPostJson(
             url = "api/permission/setting",
             json = json,
             type = object : TypeToken<SaaSAppEntity<Any>>() {}.type

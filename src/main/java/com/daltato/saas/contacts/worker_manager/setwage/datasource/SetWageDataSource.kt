@@ -12,11 +12,11 @@ class SetWageDataSource {
      */
     suspend fun saveWageSettings(
         wage: Wage?,
-        ids: List<String?>,
+        ids: List<String?>?,
         isSettingWage: Boolean,
     ): SaaSAppEntity<Any> = RequestUtils.doPostJson(
         url = if (isSettingWage) "api/staff/setWages" else "api/staff/setContracts",
-        formData = JSON.toJSONString(
+        json = JSON.toJSONString(
             mapOf(
                 "dept_id" to wage?.dept_id,
                 "staff_id" to ids,
