@@ -79,6 +79,25 @@ final class ContactsRoutes {
             r.store.table("contact_staff").add(s);
             return s;
         });
+        // Point (daily) wages and package (contract) wages of the listed staff, kept with each of them.
+        for (String kind : new String[] {"Wages", "Contracts"}) {
+            server.route("api/staff/set" + kind, r -> {
+                r.user();
+                com.google.gson.JsonElement ids = r.params.get("staff_id");
+                if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
+                for (com.google.gson.JsonElement id : ids.getAsJsonArray()) {
+                    JsonObject staff = staff(r, id.getAsString());
+                    JsonObject wage = new JsonObject();
+                    wage.addProperty("id", String.valueOf(r.store.nextId()));
+                    wage.addProperty("staff_id", id.getAsString());
+                    wage.addProperty("dept_id", r.param("dept_id"));
+                    for (String f : new String[] {"standard_work_hour", "standard_work_fee", "work_overtime_type", "work_overtime_content"})
+                        wage.addProperty(f, r.param(f));
+                    staff.add(kind.toLowerCase(), wage);
+                }
+                return new JsonObject();
+            });
+        }
         // Staff of a team or group and all groups below it; status "1" active, "2" exited, else all.
         server.route("api/department/staffList", r -> {
             r.user();
@@ -103,6 +122,13 @@ final class ContactsRoutes {
             data.addProperty("dept_status", "1");
             return data;
         });
+    }
+
+    private static JsonObject staff(BackendServer.Request r, String id) throws BackendServer.ApiException {
+        for (JsonObject s : r.store.table("contact_staff")) {
+            if (s.get("id").getAsString().equals(id)) return s;
+        }
+        throw new BackendServer.ApiException(1, "no such staff");
     }
 
     /** The team a group belongs to (the top of its parent chain). */

@@ -16,6 +16,9 @@ import com.daltato.saas.contacts.main.repository.ContactMainRep
 import com.daltato.saas.contacts.select_worker.rep.ContactSelectWorkerRep
 import com.daltato.saas.contacts.api.WorkerSelectType
 import com.daltato.saas.contacts.worker_manager.main.datasource.WorkerDataSource
+import com.daltato.saas.contacts.worker_info.entity.Wage
+import com.daltato.saas.contacts.worker_manager.setwage.datasource.SetWageDataSource
+import com.daltato.saas.contacts.worker_manager.setwage.repository.SetWageRep
 import com.daltato.saas.contacts.setting.repository.ContactSettingRep
 import com.daltato.saas.contacts.worker_info.key.ContactInviteKey
 import com.daltato.storage.MmkvStorage
@@ -114,5 +117,20 @@ class ContactsGroupsTest {
         assertTrue(addWorker("", "13900000002", team) is Resource.Error)
         assertTrue(addWorker("Wang Fang", null, team) is Resource.Error)
         assertEquals("1", treeOf().staff_num)
+    }
+
+    @Test
+    fun batchWagesReachEachChosenWorker() {
+        val a = ok(addWorker("Li Wei", "13900000001", team)).id!!
+        val b = ok(addWorker("Wang Fang", "13900000002", team)).id!!
+        val wage = Wage(dept_id = team, standard_work_fee = "300", standard_work_hour = "8", work_overtime_type = "2")
+        ok(TestBackend.awaitResult(SetWageRep(SetWageDataSource()).setWages(wage, listOf(a, b), true)))
+        ok(TestBackend.awaitResult(SetWageRep(SetWageDataSource()).setWages(wage.copy(standard_work_fee = "5000"), listOf(b), false)))
+
+        val staff = ok(TestBackend.awaitResult(ContactSelectWorkerRep(WorkerDataSource())
+            .getWorkerList(team, null, WorkerSelectType.DefaultSelectType, 1, null, null, null))).list!!
+        assertEquals(listOf("300", "300"), staff.map { it.wages?.standard_work_fee })
+        assertEquals(listOf(null, "5000"), staff.map { it.contracts?.standard_work_fee })
+        assertTrue(TestBackend.awaitResult(SetWageRep(SetWageDataSource()).setWages(wage, emptyList(), true)) is Resource.Error)
     }
 }
