@@ -22,7 +22,7 @@ class SelectGroupViewModel @ViewModelInject constructor(
     fun getTeamId() = teamId
 
     //团队id
-    private var teamId: String = CurrentTeamInfo.Instance.getTeamId2()
+    private var teamId: String = CurrentTeamInfo.getTeamId()
 
     private val refreshTrigger = MutableLiveData<Boolean>()
     fun refresh() {
@@ -42,12 +42,12 @@ class SelectGroupViewModel @ViewModelInject constructor(
         ).apply { commonUi.addResource(this) }.mapSuccess(SelectGroupResourceMapper())
     }
 
-    private class SelectGroupResourceMapper : Function<Resource<ContactPartEntity>?, ContactPartEntity?> {
+    private class SelectGroupResourceMapper : Function<Resource<ContactPartEntity>, ContactPartEntity?> {
 
         /**
          * A null input maps to null. Otherwise the result is whatever getSuccessData returns.
          */
-        override fun apply(input: Resource<ContactPartEntity>?): ContactPartEntity? {
+        override fun apply(input: Resource<ContactPartEntity>): ContactPartEntity? {
             return input?.getSuccessData()
         }
     }

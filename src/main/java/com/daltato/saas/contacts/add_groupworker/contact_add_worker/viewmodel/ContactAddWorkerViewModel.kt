@@ -25,7 +25,7 @@ class ContactAddWorkerViewModel(
      * switchMap drops the previous request's LiveData so only the latest load reaches observers.
      */
     val contactPart: LiveData<ContactPartEntity?> = refreshTrigger.switchMap {
-        val data = rep.getContactTree(CurrentTeamInfo.instance.getTeamId2(), "3", "1")
+        val data = rep.getContactTree(CurrentTeamInfo.getTeamId(), "3", "1")
         // The raw resource is handed to commUi before unwrapping, because the mapped LiveData no
         // longer carries the non-success states.
         commUi.addResource(data)
@@ -35,8 +35,8 @@ class ContactAddWorkerViewModel(
     /**
      * Reduces a resource to its success payload; a null resource yields null.
      */
-    object ContactPartUnwrapper : Function<Resource<ContactPartEntity>?, ContactPartEntity?> {
-        override fun apply(input: Resource<ContactPartEntity>?): ContactPartEntity? {
+    object ContactPartUnwrapper : Function<Resource<ContactPartEntity>, ContactPartEntity?> {
+        override fun apply(input: Resource<ContactPartEntity>): ContactPartEntity? {
             return input?.getSuccessData()
         }
     }

@@ -22,7 +22,7 @@ class BatchWageExitViewModel(
      * Each new keyword starts a fresh getWorkerList call. switchMap stops following the previous
      * call. A success without data maps to a null list.
      */
-    private val workers: LiveData<List<StaffDetailEntity>> =
+    private val workers: LiveData<List<StaffDetailEntity>?> =
         searchKeyword.switchMap {
             workerManagerRep.getWorkerList(it, null, "1", null, null, null, "1").also {
                 commonUi.addResource(it)
@@ -44,7 +44,7 @@ class BatchWageExitViewModel(
 
     fun getCommonUi(): ICombinationUIBinder = commonUi
     fun getExitResult(): LiveData<Boolean> = exitResult
-    fun getWorkers(): LiveData<List<StaffDetailEntity>> = workers
+    fun getWorkers(): LiveData<List<StaffDetailEntity>?> = workers
     fun getProjectId(): String? = projectId
 
     fun getExitEnabled(): LiveData<Boolean> = exitEnabled

@@ -96,8 +96,8 @@ class WorkerQuitedViewModel @Inject constructor(
         if (ids != null) selectedIdsLiveData.value = ids
     }
 
-    private object ResourceToTrueMapper : Function<Resource<*>, Boolean> {
-        override fun apply(input: Resource<*>?): Boolean {
+    private object ResourceToTrueMapper : Function<Resource<Any>, Boolean> {
+        override fun apply(input: Resource<Any>): Boolean {
             return true
         }
     }
@@ -107,7 +107,7 @@ class WorkerQuitedViewModel @Inject constructor(
      */
     class WorkerListMapper(private val model: WorkerQuitedViewModel) :
         Function<Resource<WorkerEntity>, List<StaffDetailEntity>?> {
-        override fun apply(input: Resource<WorkerEntity>?): List<StaffDetailEntity>? {
+        override fun apply(input: Resource<WorkerEntity>): List<StaffDetailEntity>? {
             // The mapper writes view-model state as a side effect of each mapped result.
             model.proActiveLiveData.value = input?.getSuccessData()?.proActive()
             model.loadStateLiveData.value = 2

@@ -80,7 +80,7 @@ class WorkInfoWithWageViewModel(
      * The emitted Boolean is ignored; every set starts a new request for the current team.
      */
     val qrEntity = qrTrigger.switchMap {
-        shareRep.addWorkerOnlyMini(CurrentTeamInfo.Instance.getTeamId2()).apply {
+        shareRep.addWorkerOnlyMini(CurrentTeamInfo.getTeamId()).apply {
             commonUi.addResource(this)
         }.mapSuccess {
             it?.getSuccessData()
