@@ -98,6 +98,16 @@ final class ContactsRoutes {
                 return new JsonObject();
             });
         }
+        // A worker leaving the site (status "2") or coming back (status "1").
+        server.route("api/department/setStaffStatus", r -> {
+            r.user();
+            String status = r.required("status");
+            if (!status.equals("1") && !status.equals("2")) throw new BackendServer.ApiException(1, "bad status");
+            com.google.gson.JsonElement ids = r.params.get("staff_id");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
+            for (com.google.gson.JsonElement id : ids.getAsJsonArray()) staff(r, id.getAsString()).addProperty("status", status);
+            return new JsonObject();
+        });
         // Staff of a team or group and all groups below it; status "1" active, "2" exited, else all.
         server.route("api/department/staffList", r -> {
             r.user();

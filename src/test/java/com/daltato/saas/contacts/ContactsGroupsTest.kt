@@ -17,6 +17,8 @@ import com.daltato.saas.contacts.select_worker.rep.ContactSelectWorkerRep
 import com.daltato.saas.contacts.api.WorkerSelectType
 import com.daltato.saas.contacts.worker_manager.main.datasource.WorkerDataSource
 import com.daltato.saas.contacts.worker_info.entity.Wage
+import com.daltato.saas.contacts.worker_info.datasource.StaffRemoteDataSource
+import com.daltato.saas.contacts.worker_info.repository.WorkInfoRep
 import com.daltato.saas.contacts.worker_manager.setwage.datasource.SetWageDataSource
 import com.daltato.saas.contacts.worker_manager.setwage.repository.SetWageRep
 import com.daltato.saas.contacts.setting.repository.ContactSettingRep
@@ -132,5 +134,20 @@ class ContactsGroupsTest {
         assertEquals(listOf("300", "300"), staff.map { it.wages?.standard_work_fee })
         assertEquals(listOf(null, "5000"), staff.map { it.contracts?.standard_work_fee })
         assertTrue(TestBackend.awaitResult(SetWageRep(SetWageDataSource()).setWages(wage, emptyList(), true)) is Resource.Error)
+    }
+
+    @Test
+    fun aWorkerLeavesAndComesBack() {
+        val id = ok(addWorker("Li Wei", "13900000001", team)).id!!
+        val rep = WorkInfoRep(StaffRemoteDataSource())
+        fun names(status: Int) = ok(TestBackend.awaitResult(ContactSelectWorkerRep(WorkerDataSource())
+            .getWorkerList(team, null, WorkerSelectType.DefaultSelectType, status, null, null, null))).list!!.map { it.name }
+
+        ok(TestBackend.awaitResult(rep.staffExit(team, listOf(id), "2")))
+        assertEquals(emptyList<String>(), names(1))
+        assertEquals(listOf("Li Wei"), names(2))
+        ok(TestBackend.awaitResult(rep.staffExit(team, listOf(id), "1")))
+        assertEquals(listOf("Li Wei"), names(1))
+        assertTrue(TestBackend.awaitResult(rep.staffExit(team, emptyList(), "2")) is Resource.Error)
     }
 }
