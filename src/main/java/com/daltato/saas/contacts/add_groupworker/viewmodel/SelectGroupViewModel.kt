@@ -34,7 +34,7 @@ class SelectGroupViewModel @ViewModelInject constructor(
      * drops the old one. The raw resource goes to commonUi before mapping, so loading and error
      * states still reach the UI.
      */
-    val contactPart: LiveData<ContactPartEntity> = refreshTrigger.switchMap {
+    val contactPart: LiveData<ContactPartEntity?> = refreshTrigger.switchMap {
         rep.getContactTree(
             teamId,
             "3",

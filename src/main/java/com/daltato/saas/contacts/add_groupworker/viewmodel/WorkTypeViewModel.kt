@@ -34,12 +34,12 @@ class WorkTypeViewModel @ViewModelInject constructor(
     }
 
     private class WorkTypeResourceMapper :
-        Function<Resource<out List<CateGoryEntity>?>, List<CateGoryEntity>?> {
+        Function<Resource<List<CateGoryEntity>>, List<CateGoryEntity>?> {
         /**
          * A null input maps to null. Otherwise the result is whatever getSuccessData gives for the
          * resource.
          */
-        override fun apply(input: Resource<out List<CateGoryEntity>?>): List<CateGoryEntity>? {
+        override fun apply(input: Resource<List<CateGoryEntity>>): List<CateGoryEntity>? {
             return input?.getSuccessData()
         }
     }
