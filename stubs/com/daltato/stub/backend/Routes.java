@@ -12,8 +12,9 @@ final class Routes {
         UserCenterRoutes.register(server);
         MessageRoutes.register(server);
         MediaRoutes.register(server);
-        CommonRoutes.register(server);
         ToolsRoutes.register(server);
         WatermarkRoutes.register(server);
+        CommonRoutes.register(server);
+        ContactsRoutes.register(server);
     }
 }
