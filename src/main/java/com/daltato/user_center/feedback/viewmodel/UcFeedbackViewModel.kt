@@ -45,13 +45,13 @@ class UcFeedbackViewModel(
         // Content, images and score are read when the trigger fires, so each submit sends the
         // current values.
         val data = rep.uploadFeedback(content.value.orEmpty(), imageUrls, getSelectedValue())
-        combinationUI.addSource(data)
+        combinationUI.addResource(data)
         data.mapSuccess { it as Resource<Any> }
     }
 
     val groupInviteText = "添加${WeChatContactKey.getSavedContact()}工友微信拉你进群"
     val wechatId = WeChatContactKey.getSavedContact()
-    val hotlineText = "客服电话：${ServiceHotlineKey.getHotline()}"
+    val hotlineText = "客服电话：${ServiceHotlineKey.serviceHotline}"
 
     /**
      * It is declared after submitResult, but only read inside its lambda, which runs after
@@ -60,7 +60,7 @@ class UcFeedbackViewModel(
     private val imageUrls = mutableListOf<String>()
 
     fun getSelectedValue(): String {
-        return options.value?.firstOrNull { it.isChecked }?.score.orEmpty()
+        return options.value?.firstOrNull { it.checked }?.score.orEmpty()
     }
 
     /**
