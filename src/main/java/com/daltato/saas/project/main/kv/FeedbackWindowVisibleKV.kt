@@ -19,7 +19,7 @@ interface FeedbackWindowVisibleKV {
          * Looked up from ServiceRegistry on every access. No instance is cached here.
          */
         val kv: FeedbackWindowVisibleKV
-            get() = ServiceRegistry.instance.getService(FeedbackWindowVisibleKV::class.java)
+            get() = ServiceRegistry.getService(FeedbackWindowVisibleKV::class.java)
     }
 
     @KvMethodTagFive

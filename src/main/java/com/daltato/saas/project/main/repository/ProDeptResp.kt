@@ -28,11 +28,11 @@ class ProDeptResp {
      * 切换企业
      * @return SwitchCorpEntity
      */
-    private suspend fun fetchSwitchCorp(deptId: String, corpId: String?): SaaSAppEntity<SwitchCorpEntity> {
+    private suspend fun fetchSwitchCorp(deptId: String, corpId: String): SaaSAppEntity<SwitchCorpEntity> {
         return RequestUtils.doPutForm(
-            path = "api/user/switchCorp",
-            filed = mapOf("corp_id" to corpId, "dept_id" to deptId),
-            typeToken = object : TypeToken<SaaSAppEntity<SwitchCorpEntity>>() {}.type
+            "api/user/switchCorp",
+            formParams = mapOf("corp_id" to corpId, "dept_id" to deptId),
+            type = object : TypeToken<SaaSAppEntity<SwitchCorpEntity>>() {}.type
         )
     }
 
@@ -42,8 +42,8 @@ class ProDeptResp {
      */
     private suspend fun fetchUserInDept(): SaaSAppEntity<ProUserDeptEntityList> {
         return RequestUtils.doGet(
-            path = "api/department/userInDept",
-            typeToken = object : TypeToken<SaaSAppEntity<ProUserDeptEntityList>>() {}.type
+            "api/department/userInDept",
+            type = object : TypeToken<SaaSAppEntity<ProUserDeptEntityList>>() {}.type
         )
     }
 
@@ -52,15 +52,15 @@ class ProDeptResp {
      */
     private suspend fun fetchStaffInfo(): SaaSAppEntity<LoginUserDetailInfoEntity> {
         return RequestUtils.doGet(
-            path = "api/user/getStaffInfo",
-            typeToken = object : TypeToken<SaaSAppEntity<LoginUserDetailInfoEntity>>() {}.type
+            "api/user/getStaffInfo",
+            type = object : TypeToken<SaaSAppEntity<LoginUserDetailInfoEntity>>() {}.type
         )
     }
 
     /**
      * 请求方法简化（失败时最多重试，共请求 MAX_RETRY_COUNT 次）
      */
-    private suspend fun <T> performRequestAndRetry(request: suspend () -> SaaSAppEntity<T>): Resource<T> {
+    private suspend fun <T> performRequestAndRetry(request: suspend () -> SaaSAppEntity<T>): Resource<T?> {
         // Null until a request returns. An attempt that throws leaves the previous response in
         // place.
         var result: SaaSAppEntity<T>? = null
@@ -89,7 +89,7 @@ class ProDeptResp {
             // isOK() == true implies result is non-null here.
             result?.isOK() == true -> Resource.Success(result!!.getData())
             lastException != null -> Resource.Error(exception = lastException)
-            else -> Resource.Error(code = result?.code, msg = result?.msg, data = result?.data)
+            else -> Resource.Error(errorCode = result?.getCode(), errorMsg = result?.getMsg(), data = result?.getData())
         }
     }
 
@@ -98,7 +98,7 @@ class ProDeptResp {
     /**
      * 获取班组列表
      */
-    suspend fun getTeamList(): Resource<ProUserDeptEntityList> = withContext(Dispatchers.IO) {
+    suspend fun getTeamList(): Resource<ProUserDeptEntityList?> = withContext(Dispatchers.IO) {
         val teamListResult = performRequestAndRetry { fetchUserInDept() }
         // On success the data is re-wrapped in a new Success.
         return@withContext if (teamListResult is Resource.Error) {
@@ -116,7 +116,7 @@ class ProDeptResp {
      * @param corpId 企业ID（切换企业时 需要）
      * @return 切换结果、用户详情、班组列表（不刷新班组列表时为 null）
      */
-    suspend fun switchCorp(deptId: String, corpId: String, isRefreshTeamList: Boolean): Resource<Triple<SwitchCorpEntity, LoginUserDetailInfoEntity, List<ProUserDeptEntity>?>> = withContext(Dispatchers.IO) {
+    suspend fun switchCorp(deptId: String, corpId: String, isRefreshTeamList: Boolean): Resource<Triple<SwitchCorpEntity?, LoginUserDetailInfoEntity?, List<ProUserDeptEntity>?>> = withContext(Dispatchers.IO) {
             // Steps run in order and stop at the first failure, returning that step's error.
             // Requests after it are not sent, but a switch that already succeeded stays applied.
             val switchCorpResult =  performRequestAndRetry { fetchSwitchCorp(deptId, corpId) }
