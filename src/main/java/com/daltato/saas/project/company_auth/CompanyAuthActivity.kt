@@ -21,11 +21,11 @@ class CompanyAuthActivity : SaasRNActivity() {
    */
   override fun modifyLaunchOptions(launchOptions: Bundle?): Bundle {
     //获取当前切换的组织id
-    val teamId = CurrentTeamInfo.getTeamId2()
+    val teamId = CurrentTeamInfo.getTeamId()
     // moduleParams is a JSON string, not a nested bundle. For example, team id 12 gives
     // {"dept_id":"12"}.
     return bundleOf(
-      "startEnvironment" to RnEnvironment.getEnvironmentName(),
+      "startEnvironment" to RnEnvironment.instance.getEnvironmentName(),
       "startModule" to "CompanyInfoSubmit",
       "moduleParams" to JSON.toJSONString(mapOf("dept_id" to teamId))
     )

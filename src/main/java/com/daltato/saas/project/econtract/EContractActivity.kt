@@ -46,13 +46,13 @@ class EContractActivity : SaasRNActivity() {
         // map. That map is sent as "{}".
         when (router) {
             WORKBENCH_E_CONTRACT -> {
-                moduleParams["dept_id"] = CurrentTeamInfo.getTeamId2()
+                moduleParams["dept_id"] = CurrentTeamInfo.getTeamId()
             }
             WORKER_INFO_E_CONTRACT, SEND_E_CONTRACT -> {
                 moduleParams["staff_list_id"] = staffId
             }
             AUTH_E_CONTRACT -> {
-                moduleParams["dept_id"] = CurrentTeamInfo.getTeamId2()
+                moduleParams["dept_id"] = CurrentTeamInfo.getTeamId()
                 moduleParams["staff_list_id"] = staffId
             }
         }
@@ -60,7 +60,7 @@ class EContractActivity : SaasRNActivity() {
         // moduleParams goes out as a single JSON string, not a nested bundle. If the router extra
         // is missing, startModule is null.
         return bundleOf(
-            "startEnvironment" to RnEnvironment.getEnvironmentName(),
+            "startEnvironment" to RnEnvironment.instance.getEnvironmentName(),
             "startModule" to router,
             "moduleParams" to JSON.toJSONString(moduleParams)
         )

@@ -56,7 +56,7 @@ class ProMainFragment : Hilt_ProMainFragment() {
             findViewById<View>(R.id.tvCreatePro).onClick {
                 ProCreateActivity.start(
                     requireContext(),
-                    CurrentTeamInfo.Instance.teamId2,
+                    CurrentTeamInfo.teamId2,
                 )
             }
         }
@@ -73,7 +73,7 @@ class ProMainFragment : Hilt_ProMainFragment() {
         ProMainAdapter(requireActivity(), this).apply {
             setOnItemClickListener { _, _, position ->
                 (data[position] as? ProjectEntity)?.let { project ->
-                    val isCompany = CurrentTeamInfo.Instance.getCurrentDept().isCompany()
+                    val isCompany = CurrentTeamInfo.getCurrentDept().isCompany()
                     // Company departments open the V2 workbench. A null project id is passed as an
                     // empty string.
                     if (isCompany) {
@@ -118,7 +118,7 @@ class ProMainFragment : Hilt_ProMainFragment() {
                 startAutoPlay()
             }
         }
-        CurrentTeamInfo.Instance.deptListData.observe(viewLifecycleOwner) { value ->
+        CurrentTeamInfo.deptListData.observe(viewLifecycleOwner) { value ->
             if (value == null || value.getOrNull(0)?.invalid() != false) {
                 Logger2.debug("SwitchTeamHelper", "ProMainFragment TeamList 非法值，忽略$value")
                 return@observe
@@ -149,7 +149,7 @@ class ProMainFragment : Hilt_ProMainFragment() {
 
             // A null list counts as 0.
             val count = projectList?.size ?: 0
-            CurrentTeamInfo.Instance.count = count
+            CurrentTeamInfo.count = count
 
             //空页面
             val tvTipTop = emptyView.findViewById<TextView>(R.id.tv_tip_top)
@@ -252,7 +252,7 @@ class ProMainFragment : Hilt_ProMainFragment() {
         }
 
         fun openCreatePro() {
-            ProCreateActivity.start(requireContext(), CurrentTeamInfo.Instance.teamId2)
+            ProCreateActivity.start(requireContext(), CurrentTeamInfo.teamId2)
         }
 
         fun toggleTeamPanel() {

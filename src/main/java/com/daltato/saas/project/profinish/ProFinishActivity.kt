@@ -50,7 +50,7 @@ class ProFinishActivity : Hilt_ProFinishActivity() {
                 when (val item = adapter.data[position]) {
                     is ProjectEntity -> {
                         // 工作台跳转
-                        if (CurrentTeamInfo.Instance.currentDept.isCompany) {
+                        if (CurrentTeamInfo.currentDept.isCompany) {
                             ProWorkBenchActivityV2.start(
                                 this@ProFinishActivity,
                                 item.id ?: ""

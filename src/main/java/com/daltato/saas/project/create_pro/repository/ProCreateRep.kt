@@ -28,7 +28,7 @@ class ProCreateRep {
     return NetworkResource.get {
       RequestUtils.doPostJson(
         "api/department/add",
-        body = JSON.toJSONString( LinkedHashMap<String,Any>().let {
+        json = JSON.toJSONString( LinkedHashMap<String,Any>().let {
           // Empty strings and an empty staff list are left out of the body rather than sent empty.
           // Only type is always sent.
           if (deptId.isNotEmpty()){
@@ -71,7 +71,7 @@ class ProCreateRep {
     return NetworkResource.get {
       RequestUtils.doGet(
         "api/sys/param",
-        param = mapOf("code" to "PROJECT_CONFIG"),
+        queryParams = mapOf("code" to "PROJECT_CONFIG"),
         type = object : TypeToken<SaaSAppEntity<ProjectConfigEntity>>() {}.type
       )
     }

@@ -143,7 +143,7 @@ class ProCreateActivity : Hilt_ProCreateActivity() {
                         this@ProCreateActivity,
                         title = "添加项目负责人",
                         workerSelectModel = 3,
-                        myTeamId = CurrentTeamInfo.teamId2,
+                        myTeamId = CurrentTeamInfo.getTeamId(),
                         existWorker = arrayListOf(),
                         existWorkerType = 0,
                         selectedWorkers = preSelect

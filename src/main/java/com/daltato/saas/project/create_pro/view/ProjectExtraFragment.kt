@@ -57,7 +57,7 @@ class ProjectExtraFragment : Hilt_ProjectExtraFragment() {
         fun bindTopState(fragment: ProjectExtraFragment, entity: ProjectEntity?) {
             // A null project still yields an entry for the current team, so the switch reflects
             // whatever the stored list holds for that key.
-            fragment.topEntity = ProjectTopEntity(entity?.id ?: "", CurrentTeamInfo.getTeamId2())
+            fragment.topEntity = ProjectTopEntity(entity?.id ?: "", CurrentTeamInfo.getTeamId())
             val kv = ProjectTopKV.projectEntity.list
             // Once the change listener is attached, setting isChecked here to a different state
             // fires onTopCheckChanged, which posts a list refresh.

@@ -20,7 +20,7 @@ class TeamCreateJoinRep {
             // The anonymous TypeToken subclass keeps the generic argument so the reply parses as
             // SaaSAppEntity<UserInitEntity>.
             val type = object : TypeToken<SaaSAppEntity<UserInitEntity>>() {}.type
-            RequestUtils.instance.doPostForm("api/user/init", type = type, params = map)
+            RequestUtils.doPostForm("api/user/init", type = type, formParams = map)
         })
     }
 
@@ -35,7 +35,7 @@ class TeamCreateJoinRep {
         val map = mapOf("name" to name, "dept_name" to deptName)
         val type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
         // Same endpoint as userInit, sent with name and dept_name instead of is_corp.
-        return RequestUtils.instance.doPostForm("api/user/init", type = type, params = map)
+        return RequestUtils.doPostForm("api/user/init", type = type, formParams = map)
     }
 
     /**
@@ -54,7 +54,7 @@ class TeamCreateJoinRep {
         val json =
             JSON.toJSONString(mapOf("staff" to staff, "dept" to dept))
         val type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
-        return RequestUtils.instance.doPostJson("api/department/updateDeptTeam", body = json, type = type)
+        return RequestUtils.doPostJson("api/department/updateDeptTeam", json = json, type = type)
     }
 
 }

@@ -69,7 +69,7 @@ class ProInvitationLandRep {
             object : TypeToken<SaaSAppEntity<Any>>() {}.type
         // Unlike the GET lookups, joining posts code and name as form fields, and the payload is
         // typed Any.
-        RequestUtils.doPostForm<SaaSAppEntity<Any>>("api/staff/joinCorp", formData = params, type = type)
+        RequestUtils.doPostForm<SaaSAppEntity<Any>>("api/staff/joinCorp", formParams = params, type = type)
     }
 
     /**

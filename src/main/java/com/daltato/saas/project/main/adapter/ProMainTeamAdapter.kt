@@ -16,7 +16,7 @@ class ProMainTeamAdapter :
     override fun convert(holder: BaseDataBindingHolder<ProMainTeamItemBinding>, item: ProUserDeptEntity) {
         val it = holder.dataBinding ?: return
         it.currentDept = item
-        item.isSelected = (item.corp_id == CurrentTeamInfo.instance.getCurrentDept().corp_id) && (item.teamId == CurrentTeamInfo.instance.getTeamId2())
+        item.isSelected = (item.corp_id == CurrentTeamInfo.getCurrentDept().corp_id) && (item.teamId == CurrentTeamInfo.getTeamId())
         if (item.isSelected) {
             it.tvName.setTextColor(Color.parseColor("#FF477EFF"))
             it.ivIcon.visibility = View.VISIBLE

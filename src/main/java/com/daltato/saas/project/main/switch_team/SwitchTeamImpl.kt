@@ -86,7 +86,7 @@ class SwitchTeamImpl : ISwitchTeam {
             }.onSuccess { success ->
                 Logger2.debug("SwitchTeamHelper", "refreshTeamSwitchWithIndex: success,index:  $index")
                 val list = success.data?.list
-                CurrentTeamInfo.Instance.setDeptList(list)
+                CurrentTeamInfo.setDeptList(list)
                 // getOrNull sends an out-of-range index to the "not found" branch. The fetched
                 // list has already been stored either way.
                 list?.getOrNull(index)?.let {
@@ -150,7 +150,7 @@ class SwitchTeamImpl : ISwitchTeam {
         // A non-forced switch to the team that is already current does nothing.
         // refreshTeamSwitchWithIndex always passes force = true, so it re-applies even an
         // unchanged team.
-        if (!force && deptId == CurrentTeamInfo.Instance.getTeamId2()) {
+        if (!force && deptId == CurrentTeamInfo.getTeamId()) {
             Logger2.debug("SwitchTeamHelper", "switchTeam: ignore, deptId = $deptId")
             return false
         }
@@ -161,7 +161,7 @@ class SwitchTeamImpl : ISwitchTeam {
         // 使用弱引用，处理一些closure的内存泄漏问题
         val wfSucceed = WeakReference(onSucceed)
         val wfFailed = WeakReference(onFailed)
-        Logger2.debug("SwitchTeamHelper", "switchTeam: ${CurrentTeamInfo.Instance.getTeamId2()} -> $currentDeptId")
+        Logger2.debug("SwitchTeamHelper", "switchTeam: ${CurrentTeamInfo.getTeamId()} -> $currentDeptId")
 
         switchJob = CoroutineScope(Dispatchers.Main).launch {
             try {
@@ -181,9 +181,9 @@ class SwitchTeamImpl : ISwitchTeam {
                     val isLoginPersonnelUserDeptEntity = resp.getSuccessData()?.first?.user_in_dept
                     RouterUtil.instance.getService(ILoginEntrance::class.java)?.saveUserDetail(resp.getSuccessData()?.second)
                     if (isRefreshTeamList) {
-                        CurrentTeamInfo.Instance.setDeptList(resp.getSuccessData()?.third)
+                        CurrentTeamInfo.setDeptList(resp.getSuccessData()?.third)
                     }
-                    CurrentTeamInfo.Instance.saveDept(isLoginPersonnelUserDeptEntity, isNetChangeSwitch)
+                    CurrentTeamInfo.saveDept(isLoginPersonnelUserDeptEntity, isNetChangeSwitch)
                     // A null user_in_dept is replaced by an entity with all-empty fields, so
                     // onSucceed never receives null.
                     wfSucceed.get()?.invoke(isLoginPersonnelUserDeptEntity ?: ProUserDeptEntity("", "", "", ""))

@@ -106,7 +106,7 @@ class ProMainViewModel(
         CurrentTeamInfo.setSelectedId(it?.role)
         //获取置顶项目列表
         val topProjectId = ProjectTopKV.load().list.filter {
-            it.team_id == CurrentTeamInfo.getTeamId2() }.map { it.project_id }.toList()
+            it.team_id == CurrentTeamInfo.getTeamId() }.map { it.project_id }.toList()
         val sortedList = it?.list?.map {
             if(it.id in topProjectId){
                 // top is only ever set to 1 here, never cleared.
@@ -122,7 +122,7 @@ class ProMainViewModel(
 
     fun loadProjectList() : LiveData<Resource<ProjectEntityList>> {
         return mainRep.getUserDeptProject(
-            teamId = CurrentTeamInfo.getTeamId2(),
+            teamId = CurrentTeamInfo.getTeamId(),
             status = "1",
             keyword ="${listUiFunc.getPage()}"
         ).apply {

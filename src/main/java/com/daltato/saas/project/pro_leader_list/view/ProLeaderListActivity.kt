@@ -208,7 +208,7 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
                 title = "添加项目负责人",
                 limit = 3,
                 projectId = projectId,
-                teamId = CurrentTeamInfo.Instance.getTeamId2(),
+                teamId = CurrentTeamInfo.getTeamId(),
                 selectedList = project_worker_id,
                 0,
                 null

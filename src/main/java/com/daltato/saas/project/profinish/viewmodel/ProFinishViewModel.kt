@@ -23,7 +23,7 @@ class ProFinishViewModel(
      */
     val listUi: WorkIListUIFuc<List<ProjectEntity>> = listUiFuncBuilder.get<List<ProjectEntity>>().apply {
         setDataLoader {
-            getProjectList(CurrentTeamInfo.Instance.getTeamId2())
+            getProjectList(CurrentTeamInfo.getTeamId())
         }
     }
 

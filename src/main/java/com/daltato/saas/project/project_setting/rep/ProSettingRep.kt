@@ -38,9 +38,9 @@ class ProSettingRep {
      */
     fun switchTeam(deptId: String): LiveData<Resource<ProjectEntity?>> {
         return NetworkResource.get {
-            RequestUtils.instance.doGet(
+            RequestUtils.doGet(
                 DEATIL_DEPARTMENT_URL,
-                params = mapOf("dept_id" to deptId),
+                queryParams = mapOf("dept_id" to deptId),
                 type = object : TypeToken<SaaSAppEntity<ProjectEntity>>() {}.type
             )
         }
@@ -51,9 +51,9 @@ class ProSettingRep {
      */
     fun getProInfoDetail(projectId: String): LiveData<Resource<ProjectEntity?>> {
         return NetworkResource.get {
-            RequestUtils.instance.doGet(
+            RequestUtils.doGet(
                 DEATIL_DEPARTMENT_URL,
-                params = mapOf("dept_id" to projectId),
+                queryParams = mapOf("dept_id" to projectId),
                 type = object : TypeToken<SaaSAppEntity<ProjectEntity>>() {}.type
             )
         }
@@ -100,7 +100,7 @@ class ProSettingRep {
             }
 
             val json = JSON.toJSONString(map)
-            RequestUtils.instance.doPostJson(
+            RequestUtils.doPostJson(
                 UPDATE_DEPARTEMENT_URL,
                 json = json,
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
@@ -113,9 +113,9 @@ class ProSettingRep {
      */
     fun getProjectLeaderList(projectId: String): LiveData<Resource<SaaSListEntity<ProjectLeaderEntity>?>> {
         return NetworkResource.get {
-            RequestUtils.instance.doGet(
+            RequestUtils.doGet(
                 ADMIN_WORK_LIST_URL,
-                params = mapOf("dept_id" to projectId),
+                queryParams = mapOf("dept_id" to projectId),
                 type = object :
                     TypeToken<SaaSAppEntity<SaaSListEntity<ProjectLeaderEntity>>>() {}.type
             )
@@ -130,7 +130,7 @@ class ProSettingRep {
             val map = mutableMapOf<String, Any>()
             map["dept_id"] = deptId
             val json = JSON.toJSONString(map)
-            RequestUtils.instance.doPostJson(
+            RequestUtils.doPostJson(
                 WORK_SEND_DELETE_VCODE_URL,
                 json = json,
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
@@ -149,7 +149,7 @@ class ProSettingRep {
             map["dept_id"] = deptId
             map["vcode"] = vcode
             val json = JSON.toJSONString(map)
-            RequestUtils.instance.doPostJson(
+            RequestUtils.doPostJson(
                 WORK_DELETE_URL,
                 json = json,
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
@@ -162,7 +162,7 @@ class ProSettingRep {
      */
     fun delTeamVCode(): LiveData<Resource<Any?>> {
         return NetworkResource.get {
-            RequestUtils.instance.doPutForm(
+            RequestUtils.doPutForm(
                 WORK_SEND_DEL_DEPARTMENT_SMS_URL,
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type,
             )
@@ -172,9 +172,9 @@ class ProSettingRep {
     fun delTeam(deptId: String?, vcode: String?): LiveData<Resource<Any?>> {
         return NetworkResource.get {
             // This is a form PUT; deptId and vcode go into the body map as given, even when null.
-            RequestUtils.instance.doPutForm(
+            RequestUtils.doPutForm(
                 DEL_DEPARTMENT_URL,
-                body = mapOf("dept_id" to deptId, "vcode" to vcode),
+                formParams = mapOf("dept_id" to deptId, "vcode" to vcode),
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
             )
         }
@@ -192,7 +192,7 @@ class ProSettingRep {
             // Under fastjson defaults, a null id or isCorp is dropped from the JSON rather than
             // written as null.
             val json = JSON.toJSONString(map)
-            RequestUtils.instance.doPostJson(
+            RequestUtils.doPostJson(
                 UPDATE_DEPARTEMENT_URL,
                 json = json,
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
@@ -211,7 +211,7 @@ class ProSettingRep {
             // type is serialized as a JSON array. A null projectId or type is dropped from the
             // body.
             val json = JSON.toJSONString(map)
-            RequestUtils.instance.doPostJson(
+            RequestUtils.doPostJson(
                 TOTAL_STATISTICS_URL,
                 json = json,
                 type = object : TypeToken<SaaSAppEntity<DataScreenEntity>>() {}.type

@@ -108,7 +108,7 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
         // an empty id is used.
         topProject = ProjectTopEntity(
             id = project?.id ?: "",
-            team_id = CurrentTeamInfo.Instance.teamId2,
+            team_id = CurrentTeamInfo.teamId2,
         )
         val list = ProjectTopKV.projectEntity.list
         // The switches are set before the listeners are bound, so on the first load these

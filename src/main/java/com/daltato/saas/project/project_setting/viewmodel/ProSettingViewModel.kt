@@ -112,7 +112,7 @@ class ProSettingViewModel constructor(private val rep: ProSettingRep, val common
         val live = rep.updateProject(projectEntityLive.value?.id
                 ?: "",
                 null,
-                CurrentTeamInfo.Instance.teamId,
+                CurrentTeamInfo.teamId,
                 status,
                 "2",
                 null,
@@ -244,7 +244,7 @@ class ProSettingViewModel constructor(private val rep: ProSettingRep, val common
         rep
                 .updateProject(projectEntityLive.value?.id ?: "",//projectId
                         realName ?: "",//projectName
-                        CurrentTeamInfo.Instance.teamId,//teamId
+                        CurrentTeamInfo.teamId,//teamId
                         null,//projectStatus
                         "2",//updateType
                         leaderListLive.value?.map { it.staff_id } as? ArrayList<String>,

@@ -102,7 +102,7 @@ class ProSettingViewModelV2(
                 val result = rep.updateDepartment(
                     projectIdTriggerLiveData.value ?: "",
                     null,
-                    CurrentTeamInfo.teamId2,
+                    CurrentTeamInfo.getTeamId(),
                     input,
                     "2",
                     null,
@@ -177,7 +177,7 @@ class ProSettingViewModelV2(
             val result = rep.updateDepartment(
                 currentProjectId,
                 currentProjectName,
-                CurrentTeamInfo.teamId2,
+                CurrentTeamInfo.getTeamId(),
                 null,
                 "2",
                 leaderList.value?.map { it.staff_id } as? ArrayList<String>,

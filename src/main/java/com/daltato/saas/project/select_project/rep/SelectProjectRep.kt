@@ -15,7 +15,7 @@ class SelectProjectRep {
         type: String?
     ): LiveData<Resource<ProjectEntityList>> {
         return NetworkResource.get {
-            RequestUtils.getInstance().doGet(
+            RequestUtils.doGet(
                 "api/department/getMyProjectList", mutableMapOf(
                     "dept_id" to deptId,
                     "type" to type

@@ -66,7 +66,7 @@ class ProSelectProjectActivity : Hilt_ProSelectProjectActivity() {
         intent.getParcelableExtra<ProjectEntityList>("ENTITY")?.let {
             viewModel.initData(it)
         } ?: run {
-           viewModel.request(CurrentTeamInfo.instance.teamId2, intent.getStringExtra("PARAMS_TYPE"))
+           viewModel.request(CurrentTeamInfo.getTeamId(), intent.getStringExtra("PARAMS_TYPE"))
         }
     }
     companion object {

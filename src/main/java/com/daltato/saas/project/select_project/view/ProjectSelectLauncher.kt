@@ -29,7 +29,7 @@ object ProjectSelectLauncher {
         // later results are dropped.
         val weakLauncher = WeakReference(launcher)
         val liveData = SelectProjectRep()
-            .getProjectList(CurrentTeamInfo.instance.teamId2, projectType)
+            .getProjectList(CurrentTeamInfo.getTeamId(), projectType)
         binder?.addResource(liveData)
         liveData.mapSuccess { it.toProjectList() }.observe(owner) {
             val safeLauncher = weakLauncher.get() ?: return@observe

@@ -15,14 +15,14 @@ internal class TeamAdminRep {
             val param: MutableMap<String, Any?> = mutableMapOf()
             // The team is read from CurrentTeamInfo when the request is built, not passed in by
             // the caller.
-            param["dept_id"] = CurrentTeamInfo.instance.teamId2
+            param["dept_id"] = CurrentTeamInfo.getTeamId()
             // staff_id goes out as a JSON array, so one call can remove several admins.
             param["staff_id"] = staffId
             param["role"] = "admin"
             val json: String = JSON.toJSONString(param)
 
             val genericType = object : TypeToken<SaaSAppEntity<Any?>>() {}.type
-            RequestUtils.instance.doPostJson("api/permission/delete", null, null, json, genericType)
+            RequestUtils.doPostJson("api/permission/delete", null, null, json, genericType)
         }
     }
 }

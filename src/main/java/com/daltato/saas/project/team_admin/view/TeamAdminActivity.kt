@@ -160,7 +160,7 @@ class TeamAdminActivity : AppActivity() {
             // This is a copy, so the list passed to the picker does not change when staffIds
             // changes later.
             val list = ArrayList(viewModel.staffIds)
-            startAddProWorkerActivity(this@TeamAdminActivity, "添加管理员", 4, teamId = CurrentTeamInfo.teamId2, selectedIds = list)
+            startAddProWorkerActivity(this@TeamAdminActivity, "添加管理员", 4, teamId = CurrentTeamInfo.getTeamId(), selectedIds = list)
         }
     }
 

@@ -13,7 +13,7 @@ class TeamNameModificationRep {
     fun modifyTeamName(newName: String): LiveData<Resource<Any>> {
         return NetworkResource.get {
             val params = mapOf(
-                "id" to CurrentTeamInfo.getTeamId2(),
+                "id" to CurrentTeamInfo.getTeamId(),
                 "name" to newName,
             )
             // The response body is parsed only as SaaSAppEntity<Any>, and its payload is not read.

@@ -20,7 +20,7 @@ class TeamNameModificationViewModel @Inject constructor(
     val rep: TeamNameModificationRep
 ) : ViewModel() {
 
-    val nameInput = MutableLiveData<String>(CurrentTeamInfo.instance.currentDept.name)
+    val nameInput = MutableLiveData<String>(CurrentTeamInfo.currentDept.name)
 
     val submitTrigger = MutableLiveData<Boolean>()
 
@@ -44,7 +44,7 @@ class TeamNameModificationViewModel @Inject constructor(
 
         @Suppress("UNCHECKED_CAST")
         fun updateTeamName(resource: Resource<*>): Resource<Any> {
-            CurrentTeamInfo.instance.apply {
+            CurrentTeamInfo.apply {
                 // The name is read from nameInput when success arrives, not when the request was
                 // submitted, so edits made while the request runs are what gets saved.
                 val updatedDept = currentDept.copy().apply { name = viewModel.nameInput.value }

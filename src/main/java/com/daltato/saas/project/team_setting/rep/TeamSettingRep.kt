@@ -15,8 +15,8 @@ class TeamSettingRep {
     //公司管理员信息
     fun getTeamAdmin(): LiveData<Resource<SaaSListEntity<TeamAdminEntity>>> {
         return NetworkResource.get {
-            // The query is scoped to the current team through CurrentTeamInfo.teamId2.
-            val map = mapOf("dept_id" to CurrentTeamInfo.teamId2)
+            // The query is scoped to the current team through CurrentTeamInfo.getTeamId().
+            val map = mapOf("dept_id" to CurrentTeamInfo.getTeamId())
             // The anonymous TypeToken subclass keeps the nested generic type that erasure would
             // otherwise lose when parsing.
             val type =

@@ -63,14 +63,14 @@ class TeamSettingViewModel(
 
     //  第一次请求
     private val companyResult = companyTrigger.switchMap { isCompany: Boolean ->
-        val request = settingRep.updateTeamType(CurrentTeamInfo.getTeamId2(), if (isCompany) "1" else "0")
+        val request = settingRep.updateTeamType(CurrentTeamInfo.getTeamId(), if (isCompany) "1" else "0")
         commUi.addResource(request)
         request.mapSuccess(ResourceCaster)
     }
 
     // 第二次请求
     val companySetResult = companyResult.switchMap { _ ->
-        val request = settingRep.switchTeam(CurrentTeamInfo.getTeamId2())
+        val request = settingRep.switchTeam(CurrentTeamInfo.getTeamId())
         // Each value from the first request starts switchTeam, so the team type update always
         // comes before the team switch.
         commUi.addResource(request)
@@ -106,7 +106,7 @@ class TeamSettingViewModel(
     }
 
     val verifyResult = verifyTrigger.switchMap { _ ->
-        val result = settingRep.deleteTeam(CurrentTeamInfo.getTeamId2(), verifyCodeInput.value)
+        val result = settingRep.deleteTeam(CurrentTeamInfo.getTeamId(), verifyCodeInput.value)
         commUi2.addResource(result)
         result.mapSuccess(ResourceToTrue)
     }

@@ -23,8 +23,8 @@ class ProWorkBenchRep {
         // The anonymous TypeToken subclass keeps SaaSAppEntity<ProjectDetailEntity> intact at
         // runtime, so Gson can build the inner entity despite erasure.
         val type = object : TypeToken<SaaSAppEntity<ProjectDetailEntity>>() {}.type
-        RequestUtils.instance.doGet(
-                "api/project/detail", param = param,
+        RequestUtils.doGet(
+                "api/project/detail", queryParams = param,
                 type = type
         )
     }
@@ -33,25 +33,25 @@ class ProWorkBenchRep {
         // projectId is sent under the dept_id key, like the other requests here.
         val param = mapOf("dept_id" to projectId)
         val type = object : TypeToken<SaaSAppEntity<ProModuleEntity>>() {}.type
-        RequestUtils.instance.doPost("api/department/module", body = param, type = type)
+        RequestUtils.doPost("api/department/module", body = param, type = type)
     }
 
     fun getProAuth(deptId: String?): LiveData<Resource<WorkerAuthListEntity>> = NetworkResource.get {
         val param = mapOf("dept_id" to deptId)
         val type = object : TypeToken<SaaSAppEntity<WorkerAuthListEntity>>() {}.type
-        RequestUtils.instance.doGet("api/project/staffAuth", param = param, type = type)
+        RequestUtils.doGet("api/project/staffAuth", queryParams = param, type = type)
     }
 
     fun getProjectCost(deptId: String): LiveData<Resource<ProjectCostEntity>> = NetworkResource.get {
         val param = mapOf("dept_id" to deptId)
         val type = object : TypeToken<SaaSAppEntity<ProjectCostEntity>>() {}.type
-        RequestUtils.instance.doGet("api/project/statisticsCost", param = param, type = type)
+        RequestUtils.doGet("api/project/statisticsCost", queryParams = param, type = type)
     }
 
     fun getWorkBenchRedDot(deptId: String?): LiveData<Resource<ProRedDotEntity>> = NetworkResource.get {
         val param = mapOf("dept_id" to deptId)
         val type = object : TypeToken<SaaSAppEntity<ProRedDotEntity>>() {}.type
         // Unlike getModule, this POST passes the map as params, not body.
-        RequestUtils.instance.doPost("api/reddot/get", params = param, type = type)
+        RequestUtils.doPost("api/reddot/get", params = param, type = type)
     }
 }

@@ -140,7 +140,7 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
         // auth.
         WorkerAuthStore.setAuth(first)
         toolBar.setTitle(project?.name)
-        CurrentTeamInfo.Instance.project = project
+        CurrentTeamInfo.project = project
         val iWorkAccountEntrance =
             RouterUtil.Navigator.getService(IWorkAccountEntrance::class.java)
         val work = RouterUtil.Navigator.getService(ITeamWorkService::class.java)
@@ -173,7 +173,7 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
                 "staff_list" -> RouterUtil.Navigator.getService(IContactEntry::class.java)
                     ?.newWorkerManagerFragment(
                         projectId ?: "",
-                        CurrentTeamInfo.Instance.teamId
+                        CurrentTeamInfo.teamId
                     )?.let { fragment -> addTab("工友管理", fragment) }
 
                 "quality_task" -> addTab(
@@ -195,7 +195,7 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
                 )
 
                 "note_log" -> iWorkAccountEntrance?.newLogListFragment(
-                    CurrentTeamInfo.Instance.teamId,
+                    CurrentTeamInfo.teamId,
                     projectId ?: "",
                     project?.name ?: "",
                     2,
@@ -209,7 +209,7 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
                 )
 
                 "note_money" -> iWorkAccountEntrance?.newIncomeExpenseFragment(
-                    CurrentTeamInfo.Instance.teamId,
+                    CurrentTeamInfo.teamId,
                     projectId ?: "", project?.name ?: "", true
                 )?.let { fragment -> addTab("项目收支", fragment) }
 

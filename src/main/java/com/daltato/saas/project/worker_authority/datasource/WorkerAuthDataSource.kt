@@ -67,6 +67,6 @@ class WorkerAuthDataSource {
         // Unlike the other calls, this one posts JSON so that the nested permission tree under
         // "content" keeps its structure and field-name keys.
         val body = JSON.toJSONString(params)
-        return RequestUtils.doPostJson("api/project/setStaffAuth", body = body, type = StaffAuthSaveTypeToken().type)
+        return RequestUtils.doPostJson("api/project/setStaffAuth", json = body, type = StaffAuthSaveTypeToken().type)
     }
 }

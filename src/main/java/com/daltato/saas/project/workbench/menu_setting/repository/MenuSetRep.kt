@@ -17,7 +17,7 @@ class MenuSetRep {
             // fastjson.
             RequestUtils.doPostJson(
                 "api/department/setModule",
-                body = JSON.toJSONString(entity),
+                json = JSON.toJSONString(entity),
                 type = object : TypeToken<SaaSAppEntity<Any>>() {
 
                 }.type
