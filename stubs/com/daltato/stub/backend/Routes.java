@@ -13,5 +13,6 @@ final class Routes {
         MessageRoutes.register(server);
         MediaRoutes.register(server);
         CommonRoutes.register(server);
+        ProjectRoutes.register(server);
     }
 }

@@ -1,0 +1,71 @@
+package com.daltato.saas.project
+
+import com.daltato.data.protocol.Resource
+import com.daltato.net.NetConfig
+import com.daltato.net.TestBackend
+import com.daltato.saas.project.create_pro.repository.ProCreateRep
+import com.daltato.saas.project.main.repository.ProDeptResp
+import com.daltato.utils.system.asm.AppUtils
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Teams and projects through the project part's own repositories, against the backend stand-in,
+ * signed in as a new user: creating a team or project, and the team-switch chain
+ * (switchCorp, then getStaffInfo, then userInDept).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProjectTeamTest {
+
+    private val store get() = TestBackend.server.store()
+    private lateinit var user: JsonObject
+
+    @Before
+    fun signIn() {
+        AppUtils.init(RuntimeEnvironment.getApplication())
+        user = store.createUser("137" + (10_000_000 + store.nextId()).toString().takeLast(8))
+        user.addProperty("name", "李工")
+        NetConfig.putGlobalParam("Authorization", store.issueToken(user))
+    }
+
+    private fun createTeam(name: String) =
+        (TestBackend.awaitResult(ProCreateRep().departmentAdd("1", name, "")) as Resource.Success).data
+
+    @Test
+    fun switchingToANewTeamAppliesItAndReturnsTheUserAndTheTeamList() {
+        val team = createTeam("一号班组")
+        val result = runBlocking { ProDeptResp().switchCorp(team.id!!, team.corp_id!!, true) } as Resource.Success
+        assertEquals(team.id, result.data.first!!.user_in_dept.teamId)
+        assertEquals("1", result.data.first!!.user_in_dept.is_self_create)
+        assertEquals("李工", result.data.second!!.name)
+        assertEquals(listOf("一号班组"), result.data.third!!.map { it.name })
+        assertEquals(team.id, user.get("current_dept").asString)
+    }
+
+    @Test
+    fun switchingToATeamTheUserHasLeftFailsWithTheServersMessage() {
+        val team = createTeam("二号班组")
+        store.table("dept_member").removeIf { it.get("dept_id").asString == team.id }
+        val result = runBlocking { ProDeptResp().switchCorp(team.id!!, team.corp_id!!, false) }
+        assertEquals("not a member of this team", (result as Resource.Error).errorMsg)
+        assertTrue(!user.has("current_dept"))
+        assertTrue((runBlocking { ProDeptResp().getTeamList() } as Resource.Success).data!!.list.isEmpty())
+    }
+
+    @Test
+    fun aProjectNeedsANameAndIsNotListedAsATeam() {
+        val team = createTeam("三号班组")
+        val noName = TestBackend.awaitResult(ProCreateRep().departmentAdd(team.id!!, "", "2"))
+        assertEquals("missing name", (noName as Resource.Error).errorMsg)
+        val project = TestBackend.awaitResult(ProCreateRep().departmentAdd(team.id!!, "桥梁工程", "2")) as Resource.Success
+        assertEquals(team.id, project.data.parent_id)
+        assertEquals(listOf(team.id), (runBlocking { ProDeptResp().getTeamList() } as Resource.Success).data!!.list.map { it.teamId })
+    }
+}

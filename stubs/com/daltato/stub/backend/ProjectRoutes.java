@@ -1,0 +1,112 @@
+/*
+ * Stand-in backend endpoints of the project part (saas/project): teams and companies, their
+ * projects, membership and team switching. Teams, companies, projects and groups are rows of the
+ * "dept" table; who belongs to which is kept in "dept_member" (one row a user and dept).
+ */
+package com.daltato.stub.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class ProjectRoutes {
+    private ProjectRoutes() {}
+
+    static void register(BackendServer server) {
+        // Creates a team or company (no type, or a parent that is not a dept: the creator's own new
+        // corp), a project (type "2") or a group (type "3") under a dept of the user's.
+        server.route("api/department/add", r -> {
+            JsonObject user = r.user();
+            String name = r.required("name");
+            String type = r.param("type") == null ? "" : r.param("type");
+            JsonObject parent = dept(r.store, r.param("parent_id"));
+            JsonObject row = new JsonObject();
+            String id = String.valueOf(r.store.nextId());
+            row.addProperty("dept_id", id);
+            row.addProperty("name", name);
+            row.addProperty("type", type);
+            row.addProperty("user_id", user.get("id").getAsString());
+            if (type.equals("2") || type.equals("3")) {
+                if (parent == null || !isMember(r.store, user, parent)) throw new BackendServer.ApiException(1, "no such team");
+                row.addProperty("parent_id", parent.get("dept_id").getAsString());
+                row.addProperty("corp_id", parent.get("corp_id").getAsString());
+                row.addProperty("is_corp", "0");
+                JsonElement project = r.params.get("project");
+                if (type.equals("2") && project != null && project.isJsonObject()) row.add("project", project);
+            } else {
+                row.addProperty("parent_id", "0");
+                row.addProperty("corp_id", String.valueOf(r.store.nextId()));
+                row.addProperty("is_corp", "1".equals(r.param("is_corp")) ? "1" : "0");
+            }
+            r.store.table("dept").add(row);
+            addMember(r.store, user, id);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("id", id);
+            data.put("name", name);
+            data.put("parent_id", row.get("parent_id").getAsString());
+            data.put("type", type);
+            data.put("corp_id", row.get("corp_id").getAsString());
+            data.put("user_id", user.get("id").getAsString());
+            data.put("is_corp", row.get("is_corp").getAsString());
+            data.put("staff", Map.of("id", user.get("id").getAsString(), "name", user.get("name").getAsString()));
+            return data;
+        });
+        // The user's teams and companies (not their projects or groups).
+        server.route("api/department/userInDept", r -> {
+            JsonObject user = r.user();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonObject d : r.store.table("dept")) {
+                String type = d.get("type").getAsString();
+                if (!type.equals("2") && !type.equals("3") && isMember(r.store, user, d)) list.add(userInDept(user, d));
+            }
+            return Map.of("list", list);
+        });
+        // Makes a team of the user's the current one; a team the user is not (or no longer) in is refused.
+        server.route("api/user/switchCorp", r -> {
+            JsonObject user = r.user();
+            JsonObject d = dept(r.store, r.required("dept_id"));
+            if (d == null || !d.get("corp_id").getAsString().equals(r.required("corp_id")) || !isMember(r.store, user, d)) {
+                throw new BackendServer.ApiException(1, "not a member of this team");
+            }
+            user.addProperty("current_dept", d.get("dept_id").getAsString());
+            return Map.of("user_in_dept", userInDept(user, d));
+        });
+    }
+
+    private static Map<String, Object> userInDept(JsonObject user, JsonObject d) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("dept_id", d.get("dept_id").getAsString());
+        item.put("corp_id", d.get("corp_id").getAsString());
+        item.put("name", d.get("name").getAsString());
+        item.put("is_self_create", d.get("user_id").getAsString().equals(user.get("id").getAsString()) ? "1" : "0");
+        item.put("is_corp", d.get("is_corp").getAsString());
+        return item;
+    }
+
+    static JsonObject dept(BackendStore store, String deptId) {
+        if (deptId == null) return null;
+        for (JsonObject d : store.table("dept")) {
+            if (d.has("type") && d.get("dept_id").getAsString().equals(deptId)) return d;
+        }
+        return null;
+    }
+
+    static boolean isMember(BackendStore store, JsonObject user, JsonObject dept) {
+        String id = dept.get("dept_id").getAsString();
+        for (JsonObject m : store.table("dept_member")) {
+            if (m.get("dept_id").getAsString().equals(id) && m.get("user").getAsLong() == user.get("id").getAsLong()) return true;
+        }
+        return false;
+    }
+
+    static void addMember(BackendStore store, JsonObject user, String deptId) {
+        JsonObject m = new JsonObject();
+        m.addProperty("dept_id", deptId);
+        m.addProperty("user", user.get("id").getAsLong());
+        store.table("dept_member").add(m);
+    }
+}
