@@ -20,7 +20,7 @@ class TeamCreateJoinRep {
             // The anonymous TypeToken subclass keeps the generic argument so the reply parses as
             // SaaSAppEntity<UserInitEntity>.
             val type = object : TypeToken<SaaSAppEntity<UserInitEntity>>() {}.type
-            RequestUtils.doPostForm("api/user/init", type = type, formParams = map)
+            RequestUtils.doPostForm("api/user/init", type = type, formParams = map.filterValues { it != null } as Map<String, String>)
         })
     }
 

@@ -174,7 +174,7 @@ class ProSettingRep {
             // This is a form PUT; deptId and vcode go into the body map as given, even when null.
             RequestUtils.doPutForm(
                 DEL_DEPARTMENT_URL,
-                formParams = mapOf("dept_id" to deptId, "vcode" to vcode),
+                formParams = mapOf("dept_id" to deptId, "vcode" to vcode).filterValues { it != null } as Map<String, String>,
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
             )
         }

@@ -25,7 +25,7 @@ class SelectProjectRep {
                     if (type == "qualityTask") {
                         this["no_auth"] = "1"
                     }
-                }, null, object : TypeToken<SaaSAppEntity<ProjectEntityList>>() {}.type
+                }.filterValues { it != null } as Map<String, String>, type = object : TypeToken<SaaSAppEntity<ProjectEntityList>>() {}.type
             )
         }
 

@@ -22,7 +22,7 @@ internal class TeamAdminRep {
             val json: String = JSON.toJSONString(param)
 
             val genericType = object : TypeToken<SaaSAppEntity<Any?>>() {}.type
-            RequestUtils.doPostJson("api/permission/delete", null, null, json, genericType)
+            RequestUtils.doPostJson("api/permission/delete", json = json, type = genericType)
         }
     }
 }

@@ -5,6 +5,7 @@ import com.daltato.data.protocol.Resource
 import com.daltato.net.utils.NetworkResource
 import com.daltato.net.utils.RequestUtils
 import com.daltato.saas.common.app_data.CurrentTeamInfo
+import com.daltato.saas.common.entity.SaaSAppEntity
 
 class TeamNameModificationRep {
     /**
@@ -17,9 +18,9 @@ class TeamNameModificationRep {
                 "name" to newName,
             )
             // The response body is parsed only as SaaSAppEntity<Any>, and its payload is not read.
-            RequestUtils.doPostForm<Any>(
+            RequestUtils.doPostForm<SaaSAppEntity<Any>>(
                 "api/department/update",
-                params,
+                formParams = params,
                 type = ModifyTeamNameTypeToken().getType(),
             )
         }

@@ -33,13 +33,13 @@ class ProWorkBenchRep {
         // projectId is sent under the dept_id key, like the other requests here.
         val param = mapOf("dept_id" to projectId)
         val type = object : TypeToken<SaaSAppEntity<ProModuleEntity>>() {}.type
-        RequestUtils.doPost("api/department/module", body = param, type = type)
+        RequestUtils.doPostForm("api/department/module", formParams = param.filterValues { it != null } as Map<String, String>, type = type)
     }
 
     fun getProAuth(deptId: String?): LiveData<Resource<WorkerAuthListEntity>> = NetworkResource.get {
         val param = mapOf("dept_id" to deptId)
         val type = object : TypeToken<SaaSAppEntity<WorkerAuthListEntity>>() {}.type
-        RequestUtils.doGet("api/project/staffAuth", queryParams = param, type = type)
+        RequestUtils.doGet("api/project/staffAuth", queryParams = param.filterValues { it != null } as Map<String, String>, type = type)
     }
 
     fun getProjectCost(deptId: String): LiveData<Resource<ProjectCostEntity>> = NetworkResource.get {
@@ -52,6 +52,6 @@ class ProWorkBenchRep {
         val param = mapOf("dept_id" to deptId)
         val type = object : TypeToken<SaaSAppEntity<ProRedDotEntity>>() {}.type
         // Unlike getModule, this POST passes the map as params, not body.
-        RequestUtils.doPost("api/reddot/get", params = param, type = type)
+        RequestUtils.doPostForm("api/reddot/get", queryParams = param.filterValues { it != null } as Map<String, String>, type = type)
     }
 }

@@ -11,14 +11,14 @@ import com.daltato.saas.project.workbench.entity.ProModuleEntity
 
 class MenuSetRep {
     fun setModule(entity: ProModuleEntity): LiveData<Resource<Any?>> {
-        return NetworkResource.get<Any> {
+        return NetworkResource.get<Any?, SaaSAppEntity<Any?>> {
             // The anonymous TypeToken subclass keeps the generic SaaSAppEntity<Any> type past
             // erasure so Gson can parse the reply, while the request body is serialized with
             // fastjson.
             RequestUtils.doPostJson(
                 "api/department/setModule",
                 json = JSON.toJSONString(entity),
-                type = object : TypeToken<SaaSAppEntity<Any>>() {
+                type = object : TypeToken<SaaSAppEntity<Any?>>() {
 
                 }.type
             )
