@@ -75,6 +75,44 @@ final class ProjectRoutes {
             user.addProperty("current_dept", d.get("dept_id").getAsString());
             return Map.of("user_in_dept", userInDept(user, d));
         });
+        registerChanges(server);
+    }
+
+    private static void registerChanges(BackendServer server) {
+        // Renames a dept of the user's, or sets its status, company flag or project info (form or JSON).
+        server.route("api/department/update", r -> {
+            JsonObject user = r.user();
+            JsonObject d = dept(r.store, r.required("id"));
+            if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "no such team");
+            if (r.params.has("name") && r.required("name").isBlank()) throw new BackendServer.ApiException(1, "missing name");
+            for (String field : new String[]{"name", "status", "is_corp"}) {
+                if (r.param(field) != null) d.addProperty(field, r.param(field));
+            }
+            JsonElement project = r.params.get("project");
+            if (project != null && project.isJsonObject()) d.add("project", project);
+            return new JsonObject();
+        });
+        // The code for deleting a team goes to the signed-in user's own phone.
+        server.route("api/sms/sendDelDepartmentSms", r -> {
+            r.store.newSmsCode(r.user().get("phone").getAsString());
+            return new JsonObject();
+        });
+        // Deletes a team the user created, with the code sent above; its projects, groups and members go with it.
+        server.route("api/department/delDepartment", r -> {
+            JsonObject user = r.user();
+            JsonObject d = dept(r.store, r.required("dept_id"));
+            if (d == null || !d.get("user_id").getAsString().equals(user.get("id").getAsString())) {
+                throw new BackendServer.ApiException(1, "only the creator can delete the team");
+            }
+            if (!r.store.takeSmsCode(user.get("phone").getAsString(), r.param("vcode"))) {
+                throw new BackendServer.ApiException(1, "wrong verification code");
+            }
+            String id = d.get("dept_id").getAsString();
+            r.store.table("dept").removeIf(x -> x.has("type") && (x.get("dept_id").getAsString().equals(id)
+                    || (x.has("parent_id") && x.get("parent_id").getAsString().equals(id))));
+            r.store.table("dept_member").removeIf(m -> dept(r.store, m.get("dept_id").getAsString()) == null);
+            return new JsonObject();
+        });
     }
 
     private static Map<String, Object> userInDept(JsonObject user, JsonObject d) {

@@ -3,8 +3,12 @@ package com.daltato.saas.project
 import com.daltato.data.protocol.Resource
 import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
+import com.daltato.saas.common.app_data.CurrentTeamInfo
+import com.daltato.saas.common.app_data.ProUserDeptEntity
 import com.daltato.saas.project.create_pro.repository.ProCreateRep
 import com.daltato.saas.project.main.repository.ProDeptResp
+import com.daltato.saas.project.project_setting.rep.ProSettingRep
+import com.daltato.saas.project.team_name_modification.rep.TeamNameModificationRep
 import com.daltato.utils.system.asm.AppUtils
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
@@ -67,5 +71,21 @@ class ProjectTeamTest {
         val project = TestBackend.awaitResult(ProCreateRep().departmentAdd(team.id!!, "桥梁工程", "2")) as Resource.Success
         assertEquals(team.id, project.data.parent_id)
         assertEquals(listOf(team.id), (runBlocking { ProDeptResp().getTeamList() } as Resource.Success).data!!.list.map { it.teamId })
+    }
+
+    @Test
+    fun theCurrentTeamIsRenamedAndIsDeletedOnlyWithTheCodeSentToTheUser() {
+        val team = createTeam("四号班组")
+        CurrentTeamInfo.saveDept(ProUserDeptEntity(team.id, team.corp_id, "四号班组", "1"))
+        assertTrue(TestBackend.awaitResult(TeamNameModificationRep().modifyTeamName("桥梁四队")) is Resource.Success)
+        val teams = { (runBlocking { ProDeptResp().getTeamList() } as Resource.Success).data!!.list.map { it.name } }
+        assertEquals(listOf("桥梁四队"), teams())
+        assertTrue(TestBackend.awaitResult(ProSettingRep().delTeamVCode()) is Resource.Success)
+        val code = store.smsCodeOf(user.get("phone").asString)
+        val wrong = TestBackend.awaitResult(ProSettingRep().delTeam(team.id, "x$code"))
+        assertEquals("wrong verification code", (wrong as Resource.Error).errorMsg)
+        assertEquals(listOf("桥梁四队"), teams())
+        assertTrue(TestBackend.awaitResult(ProSettingRep().delTeam(team.id, code)) is Resource.Success)
+        assertTrue(teams().isEmpty())
     }
 }
