@@ -76,6 +76,7 @@ final class ProjectRoutes {
             return Map.of("user_in_dept", userInDept(user, d));
         });
         registerChanges(server);
+        registerProjectsAndJoining(server);
     }
 
     private static void registerChanges(BackendServer server) {
@@ -113,6 +114,104 @@ final class ProjectRoutes {
             r.store.table("dept_member").removeIf(m -> dept(r.store, m.get("dept_id").getAsString()) == null);
             return new JsonObject();
         });
+    }
+
+    private static void registerProjectsAndJoining(BackendServer server) {
+        // The user's projects of a team, active ("1") or finished ("2"), with the count of finished ones.
+        server.route("api/department/userInProject", r -> {
+            JsonObject user = r.user();
+            String team = r.required("dept_id");
+            String status = r.param("status") == null ? "1" : r.param("status");
+            List<Map<String, Object>> list = new ArrayList<>();
+            int finished = 0;
+            for (JsonObject d : r.store.table("dept")) {
+                if (!d.has("type") || !d.get("type").getAsString().equals("2") || !d.get("parent_id").getAsString().equals(team) || !isMember(r.store, user, d)) continue;
+                String s = d.has("status") ? d.get("status").getAsString() : "1";
+                if (s.equals("2")) finished++;
+                if (s.equals(status)) list.add(project(user, d, s));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("current_page", r.param("page") == null ? "1" : r.param("page"));
+            data.put("per_page", r.param("per_page") == null ? "100" : r.param("per_page"));
+            data.put("finish_num", String.valueOf(finished));
+            data.put("list", list);
+            return data;
+        });
+        server.route("api/department/detail", r -> {
+            JsonObject user = r.user();
+            JsonObject d = dept(r.store, r.required("dept_id"));
+            if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "no such team");
+            return project(user, d, d.has("status") ? d.get("status").getAsString() : "1");
+        });
+        // An invite code (made by api/staff/gen) names the team; "next" tells the landing page what to show.
+        server.route("api/department/inviteLandingPage", r -> {
+            JsonObject user = r.user();
+            JsonObject d = invitedDept(r.store, r.param("code"));
+            String next;
+            if (d == null) next = "1";
+            else if (isMember(r.store, user, d)) next = "2";
+            else next = apply(r.store, user, r.param("code")) != null && "0".equals(apply(r.store, user, r.param("code")).get("status").getAsString()) ? "4" : "3";
+            return Map.of("next", next);
+        });
+        // Applies to join the invite's team under the given name; the team reviews it ("0" until then).
+        server.route("api/staff/joinCorp", r -> {
+            JsonObject user = r.user();
+            String code = r.required("code");
+            String name = r.required("name");
+            JsonObject d = invitedDept(r.store, code);
+            if (d == null) throw new BackendServer.ApiException(1, "invalid invitation");
+            if (isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "already a member");
+            JsonObject a = apply(r.store, user, code);
+            if (a == null) {
+                a = new JsonObject();
+                a.addProperty("id", String.valueOf(r.store.nextId()));
+                a.addProperty("code", code);
+                a.addProperty("dept_id", d.get("dept_id").getAsString());
+                a.addProperty("user", user.get("id").getAsLong());
+                r.store.table("join_apply").add(a);
+            }
+            a.addProperty("name", name);
+            a.addProperty("status", "0");
+            return new JsonObject();
+        });
+        server.route("api/staff/joinCorpInfo", r -> {
+            JsonObject user = r.user();
+            JsonObject a = apply(r.store, user, r.required("code"));
+            if (a == null) throw new BackendServer.ApiException(1, "no application");
+            JsonObject d = dept(r.store, a.get("dept_id").getAsString());
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("dept_id", a.get("dept_id").getAsString());
+            data.put("corp_id", d == null ? null : d.get("corp_id").getAsString());
+            data.put("status", a.get("status").getAsString());
+            return data;
+        });
+    }
+
+    private static Map<String, Object> project(JsonObject user, JsonObject d, String status) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("dept_id", d.get("dept_id").getAsString());
+        item.put("corp_id", d.get("corp_id").getAsString());
+        item.put("name", d.get("name").getAsString());
+        item.put("create_user_id", d.get("user_id").getAsString());
+        item.put("status", status);
+        item.put("role", d.get("user_id").getAsString().equals(user.get("id").getAsString()) ? "root" : "worker");
+        if (d.has("project")) item.put("project", d.get("project"));
+        return item;
+    }
+
+    private static JsonObject invitedDept(BackendStore store, String code) {
+        if (code == null) return null;
+        for (JsonObject i : store.table("staff_invite")) {
+            if (i.get("code").getAsString().equals(code)) return dept(store, i.get("dept_id").getAsString());
+        }
+        return null;
+    }
+
+    private static JsonObject apply(BackendStore store, JsonObject user, String code) {
+        for (JsonObject a : store.table("join_apply")) {
+            if (a.get("code").getAsString().equals(code) && a.get("user").getAsLong() == user.get("id").getAsLong()) return a;
+        }
+        return null;
     }
 
     private static Map<String, Object> userInDept(JsonObject user, JsonObject d) {

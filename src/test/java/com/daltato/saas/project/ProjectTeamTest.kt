@@ -6,7 +6,9 @@ import com.daltato.net.TestBackend
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.ProUserDeptEntity
 import com.daltato.saas.project.create_pro.repository.ProCreateRep
+import com.daltato.saas.project.invitationLand.rep.ProInvitationLandRep
 import com.daltato.saas.project.main.repository.ProDeptResp
+import com.daltato.saas.project.main.repository.ProMainRep
 import com.daltato.saas.project.project_setting.rep.ProSettingRep
 import com.daltato.saas.project.team_name_modification.rep.TeamNameModificationRep
 import com.daltato.utils.system.asm.AppUtils
@@ -87,5 +89,38 @@ class ProjectTeamTest {
         assertEquals(listOf("桥梁四队"), teams())
         assertTrue(TestBackend.awaitResult(ProSettingRep().delTeam(team.id, code)) is Resource.Success)
         assertTrue(teams().isEmpty())
+    }
+
+    @Test
+    fun aFinishedProjectLeavesTheActiveListAndIsCounted() {
+        val team = createTeam("五号班组")
+        val projects = listOf("一标段", "二标段").map {
+            (TestBackend.awaitResult(ProCreateRep().departmentAdd(team.id!!, it, "2")) as Resource.Success).data
+        }
+        val finish = ProSettingRep().updateDepartment(projects[1].id!!, status = "2", type = "2", staffId = null, entity = null)
+        assertTrue(TestBackend.awaitResult(finish) is Resource.Success)
+        val active = (TestBackend.awaitResult(ProMainRep().getUserDeptProject(team.id!!, "1", "1")) as Resource.Success).data
+        assertEquals(listOf("一标段"), active.list!!.map { it.name })
+        assertEquals("1", active.finish_num)
+        val done = (TestBackend.awaitResult(ProMainRep().getUserDeptProject(team.id!!, "2", "1")) as Resource.Success).data
+        assertEquals(listOf("二标段"), done.list!!.map { it.name })
+    }
+
+    @Test
+    fun anInviteeAppliesUnderTheirNameAndWaitsForReview() {
+        val team = createTeam("六号班组")
+        val invite = JsonObject().apply { addProperty("dept_id", team.id); addProperty("code", "inv${team.id}") }
+        store.table("staff_invite").add(invite)
+        val invitee = store.createUser("136" + (10_000_000 + store.nextId()).toString().takeLast(8))
+        NetConfig.putGlobalParam("Authorization", store.issueToken(invitee))
+        val rep = ProInvitationLandRep()
+        val status = { code: String -> (TestBackend.awaitResult(rep.getUserDeptStatus(code, team.id!!, team.corp_id!!, user.get("id").asString)) as Resource.Success).data }
+        assertTrue(status("nosuchcode").qrInvalid())
+        assertEquals("3", status("inv${team.id}").next)
+        assertTrue(TestBackend.awaitResult(rep.confirmJoining("inv${team.id}", "王五")) is Resource.Success)
+        assertTrue(status("inv${team.id}").underApproval())
+        val result = (TestBackend.awaitResult(rep.getExaminedResult("inv${team.id}")) as Resource.Success).data
+        assertEquals(team.id, result.dept_id)
+        assertEquals("0", result.status)
     }
 }
