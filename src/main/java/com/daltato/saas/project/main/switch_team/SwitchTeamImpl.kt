@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class SwitchTeamImpl : ISwitchTeam {
+class SwitchTeamImpl : SwitchTeamExecutor {
     private var context: Context? = null                // 上下文，注册网络监听时使用
 
     private var loadingView: LoadingView? = null        // 进度条
@@ -78,12 +78,14 @@ class SwitchTeamImpl : ISwitchTeam {
 
         CoroutineScope(Dispatchers.Main).launch {
             showLoading(true)
-            deptResp.getTeamList().onError {
+            val teams = deptResp.getTeamList()
+            teams.onError {
                 Logger2.debug("SwitchTeamHelper", "refreshTeamSwitchWithIndex: error,index:  $index")
                 showLoading(false)
                 wfFailed.get()?.invoke(it)
                 handlerError(it.errorCode, it.errorMsg, it.exception)
-            }.onSuccess { success ->
+            }
+            teams.onSuccess { success ->
                 Logger2.debug("SwitchTeamHelper", "refreshTeamSwitchWithIndex: success,index:  $index")
                 val list = success.data?.list
                 CurrentTeamInfo.setDeptList(list)
@@ -179,7 +181,7 @@ class SwitchTeamImpl : ISwitchTeam {
                     // In the success data, first carries user_in_dept, second the user detail to
                     // persist, and third the refreshed dept list.
                     val isLoginPersonnelUserDeptEntity = resp.getSuccessData()?.first?.user_in_dept
-                    RouterUtil.instance.getService(ILoginEntrance::class.java)?.saveUserDetail(resp.getSuccessData()?.second)
+                    RouterUtil.getService(ILoginEntrance::class.java)?.saveUserDetail(resp.getSuccessData()?.second)
                     if (isRefreshTeamList) {
                         CurrentTeamInfo.setDeptList(resp.getSuccessData()?.third)
                     }
@@ -228,7 +230,7 @@ class SwitchTeamImpl : ISwitchTeam {
         }
     }
 
-    fun init(context: Context): ISwitchTeam {
+    fun init(context: Context): SwitchTeamExecutor {
         this.context = context
         this.netCodeHandler = NetCodeHandleImpl()
         return this
