@@ -21,8 +21,10 @@ final class ProjectRoutes {
         // corp), a project (type "2") or a group (type "3") under a dept of the user's.
         server.route("api/department/add", r -> {
             JsonObject user = r.user();
-            String name = r.required("name");
             String type = r.param("type") == null ? "" : r.param("type");
+            // A new team or company without a name is named after its creator.
+            String name = type.equals("2") || type.equals("3") || r.param("name") != null ? r.required("name")
+                    : user.get("name").getAsString() + ("1".equals(r.param("is_corp")) ? "的公司" : "的班组");
             JsonObject parent = dept(r.store, r.param("parent_id"));
             JsonObject row = new JsonObject();
             String id = String.valueOf(r.store.nextId());

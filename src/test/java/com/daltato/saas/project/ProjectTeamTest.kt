@@ -123,4 +123,14 @@ class ProjectTeamTest {
         assertEquals(team.id, result.dept_id)
         assertEquals("0", result.status)
     }
+
+    @Test
+    fun aCompanyCreatedWithoutANameIsNamedAfterItsCreator() {
+        // The team-create page's own request: parent "1", no name, no type.
+        val company = (TestBackend.awaitResult(ProCreateRep().departmentAdd("1", "", "", isCompany = true)) as Resource.Success).data
+        assertTrue(company.isCompany())
+        val listed = (runBlocking { ProDeptResp().getTeamList() } as Resource.Success).data!!.list.single()
+        assertEquals("李工的公司", listed.name)
+        assertTrue(listed.isCompany() && listed.isSelfCreate())
+    }
 }

@@ -49,8 +49,7 @@ class TeamCreateJoinViewModel(
      * name and type with parent id "1", whatever the trigger value.
      */
     val departmentAdd: LiveData<DepartmentAddEntity?> = createTeamTrigger.switchMap {
-        val result = proCreateRep.departmentAdd(name = "", type = "", parentId = "1", isCompanyOrigin = it
-        )
+        val result = proCreateRep.departmentAdd(deptId = "1", name = "", type = "", isCompany = it)
         // The result is registered with commUi before it is mapped. The binder sees the raw
         // resource, not the mapped entity.
         commUi.addResource(result)
