@@ -26,12 +26,12 @@ interface NewUserProBenchGuideKV {
      */
     @KvMethodTagFour
     fun get(
-        @KvParamTagOne key: String = "${RouterUtil.getService(ILoginEntrance::class.java)?.userDetail()?.account_phone?.phone}com.daltato.saas.project.workbench.view.NewUserGuideKV"
+        @KvParamTagOne key: String = "${RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone}com.daltato.saas.project.workbench.view.NewUserGuideKV"
     ): Boolean?
 
     @KvMethodTagFive
     fun save(
-        @KvParamTagOne key: String = "${RouterUtil.getService(ILoginEntrance::class.java)?.userDetail()?.account_phone?.phone}com.daltato.saas.project.workbench.view.NewUserGuideKV",
+        @KvParamTagOne key: String = "${RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone}com.daltato.saas.project.workbench.view.NewUserGuideKV",
         @KvParamTagTwo value: Boolean? = true
     )
 
