@@ -119,6 +119,31 @@ final class ProjectRoutes {
     }
 
     private static void registerProjectsAndJoining(BackendServer server) {
+        // Deleting a project: the code goes to the signed-in user's phone; only the project's or its
+        // team's creator may delete it.
+        server.route("api/departmentProject/sendDeleteProjectVcode", r -> {
+            JsonObject user = r.user();
+            JsonObject d = dept(r.store, r.required("dept_id"));
+            if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "no such project");
+            r.store.newSmsCode(user.get("phone").getAsString());
+            return new JsonObject();
+        });
+        server.route("api/departmentProject/deleteProject", r -> {
+            JsonObject user = r.user();
+            JsonObject d = dept(r.store, r.required("dept_id"));
+            JsonObject team = d == null ? null : dept(r.store, d.get("parent_id").getAsString());
+            String me = user.get("id").getAsString();
+            if (d == null || !(d.get("user_id").getAsString().equals(me) || (team != null && team.get("user_id").getAsString().equals(me)))) {
+                throw new BackendServer.ApiException(1, "only the project's manager can delete it");
+            }
+            if (!r.store.takeSmsCode(user.get("phone").getAsString(), r.param("vcode"))) {
+                throw new BackendServer.ApiException(1, "wrong verification code");
+            }
+            String id = d.get("dept_id").getAsString();
+            r.store.table("dept").removeIf(x -> x.has("type") && x.get("dept_id").getAsString().equals(id));
+            r.store.table("dept_member").removeIf(m -> m.get("dept_id").getAsString().equals(id));
+            return new JsonObject();
+        });
         // The user's projects of a team, active ("1") or finished ("2"), with the count of finished ones.
         server.route("api/department/userInProject", r -> {
             JsonObject user = r.user();

@@ -1,5 +1,6 @@
 package com.daltato.saas.project
 
+import android.os.Looper
 import com.daltato.data.protocol.Resource
 import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
@@ -10,6 +11,7 @@ import com.daltato.saas.project.invitationLand.rep.ProInvitationLandRep
 import com.daltato.saas.project.main.repository.ProDeptResp
 import com.daltato.saas.project.main.repository.ProMainRep
 import com.daltato.saas.project.project_setting.rep.ProSettingRep
+import com.daltato.saas.project.project_setting.viewmodel.DeleteProjectViewModel
 import com.daltato.saas.project.team_name_modification.rep.TeamNameModificationRep
 import com.daltato.utils.system.asm.AppUtils
 import com.google.gson.JsonObject
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Teams and projects through the project part's own repositories, against the backend stand-in,
@@ -132,5 +135,37 @@ class ProjectTeamTest {
         val listed = (runBlocking { ProDeptResp().getTeamList() } as Resource.Success).data!!.list.single()
         assertEquals("李工的公司", listed.name)
         assertTrue(listed.isCompany() && listed.isSelfCreate())
+    }
+
+    @Test
+    fun aProjectIsDeletedOnlyWithTheCodeAndTheButtonWaitsBeforeASecondCode() {
+        val team = createTeam("七号班组")
+        val project = (TestBackend.awaitResult(ProCreateRep().departmentAdd(team.id!!, "隧道工程", "2")) as Resource.Success).data
+        val vm = DeleteProjectViewModel(ProSettingRep())
+        vm.setPhone(project.id)
+        assertTrue(TestBackend.awaitResult(vm.codeResult) is Resource.Success)
+        assertEquals(false, vm.sendEnabled.value)
+        val code = store.smsCodeOf(user.get("phone").asString)
+        val results = mutableListOf<Resource<Any?>>()
+        vm.deleteResult.observeForever { if (it !== Resource.Loading) results.add(it) }
+        vm.code.value = "x$code"
+        vm.requestDelete(project.id)
+        idleUntil { results.size == 1 }
+        assertEquals("wrong verification code", (results[0] as Resource.Error).errorMsg)
+        vm.code.value = code
+        vm.requestDelete(project.id)
+        idleUntil { results.size == 2 }
+        assertTrue(results[1] is Resource.Success)
+        val active = TestBackend.awaitResult(ProMainRep().getUserDeptProject(team.id!!, "1", "1")) as Resource.Success
+        assertTrue(active.data.list!!.isEmpty())
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
     }
 }

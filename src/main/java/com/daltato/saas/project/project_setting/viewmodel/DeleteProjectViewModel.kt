@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.x0
+import kotlinx.coroutines.Dispatchers
 
 class DeleteProjectViewModel(private val repo: ProSettingRep) : ViewModel() {
     val hint = MutableLiveData<String>()
@@ -35,7 +35,7 @@ class DeleteProjectViewModel(private val repo: ProSettingRep) : ViewModel() {
                 emit(i)
                 delay(1000)
             }
-        }.flowOn(x0.b()).onCompletion {
+        }.flowOn(Dispatchers.IO).onCompletion {
             // Also runs if viewModelScope is cancelled, restoring the button text and state.
             sendButtonText.value = "获取验证码"
             sendEnabled.value = true
