@@ -144,7 +144,7 @@ class ProjectTeamTest {
         val vm = DeleteProjectViewModel(ProSettingRep())
         vm.setPhone(project.id)
         assertTrue(TestBackend.awaitResult(vm.codeResult) is Resource.Success)
-        assertEquals(false, vm.sendEnabled.value)
+        idleUntil { vm.sendEnabled.value == false }
         val code = store.smsCodeOf(user.get("phone").asString)
         val results = mutableListOf<Resource<Any?>>()
         vm.deleteResult.observeForever { if (it !== Resource.Loading) results.add(it) }
