@@ -16,5 +16,6 @@ final class Routes {
         WatermarkRoutes.register(server);
         CommonRoutes.register(server);
         ContactsRoutes.register(server);
+        ProjectRoutes.register(server);
     }
 }

@@ -15,7 +15,7 @@ class SelectProjectRep {
         type: String?
     ): LiveData<Resource<ProjectEntityList>> {
         return NetworkResource.get {
-            RequestUtils.getInstance().doGet(
+            RequestUtils.doGet(
                 "api/department/getMyProjectList", mutableMapOf(
                     "dept_id" to deptId,
                     "type" to type
@@ -25,7 +25,7 @@ class SelectProjectRep {
                     if (type == "qualityTask") {
                         this["no_auth"] = "1"
                     }
-                }, null, object : TypeToken<SaaSAppEntity<ProjectEntityList>>() {}.type
+                }.filterValues { it != null } as Map<String, String>, type = object : TypeToken<SaaSAppEntity<ProjectEntityList>>() {}.type
             )
         }
 

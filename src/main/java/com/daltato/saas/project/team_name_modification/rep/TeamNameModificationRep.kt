@@ -5,6 +5,7 @@ import com.daltato.data.protocol.Resource
 import com.daltato.net.utils.NetworkResource
 import com.daltato.net.utils.RequestUtils
 import com.daltato.saas.common.app_data.CurrentTeamInfo
+import com.daltato.saas.common.entity.SaaSAppEntity
 
 class TeamNameModificationRep {
     /**
@@ -13,13 +14,13 @@ class TeamNameModificationRep {
     fun modifyTeamName(newName: String): LiveData<Resource<Any>> {
         return NetworkResource.get {
             val params = mapOf(
-                "id" to CurrentTeamInfo.getTeamId2(),
+                "id" to CurrentTeamInfo.getTeamId(),
                 "name" to newName,
             )
             // The response body is parsed only as SaaSAppEntity<Any>, and its payload is not read.
-            RequestUtils.doPostForm<Any>(
+            RequestUtils.doPostForm<SaaSAppEntity<Any>>(
                 "api/department/update",
-                params,
+                formParams = params,
                 type = ModifyTeamNameTypeToken().getType(),
             )
         }

@@ -1,0 +1,276 @@
+/*
+ * Stand-in backend endpoints of the project part (saas/project): teams and companies, their
+ * projects, membership and team switching. Teams, companies, projects and groups are rows of the
+ * "dept" table; who belongs to which is kept in "dept_member" (one row a user and dept).
+ */
+package com.daltato.stub.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class ProjectRoutes {
+    private ProjectRoutes() {}
+
+    static void register(BackendServer server) {
+        // Creates a team or company (no type, or a parent that is not a dept: the creator's own new
+        // corp), a project (type "2") or a group (type "3") under a dept of the user's.
+        server.route("api/department/add", r -> {
+            JsonObject user = r.user();
+            String type = r.param("type") == null ? "" : r.param("type");
+            // A new team or company without a name is named after its creator.
+            String name = type.equals("2") || type.equals("3") || r.param("name") != null ? r.required("name")
+                    : user.get("name").getAsString() + ("1".equals(r.param("is_corp")) ? "的公司" : "的班组");
+            JsonObject parent = dept(r.store, r.param("parent_id"));
+            JsonObject row = new JsonObject();
+            String id = String.valueOf(r.store.nextId());
+            row.addProperty("dept_id", id);
+            row.addProperty("name", name);
+            row.addProperty("type", type);
+            row.addProperty("user_id", user.get("id").getAsString());
+            if (type.equals("2") || type.equals("3")) {
+                if (parent == null || !isMember(r.store, user, parent)) throw new BackendServer.ApiException(1, "no such team");
+                row.addProperty("parent_id", parent.get("dept_id").getAsString());
+                row.addProperty("corp_id", parent.get("corp_id").getAsString());
+                row.addProperty("is_corp", "0");
+                JsonElement project = r.params.get("project");
+                if (type.equals("2") && project != null && project.isJsonObject()) row.add("project", project);
+            } else {
+                row.addProperty("parent_id", "0");
+                row.addProperty("corp_id", String.valueOf(r.store.nextId()));
+                row.addProperty("is_corp", "1".equals(r.param("is_corp")) ? "1" : "0");
+            }
+            r.store.table("dept").add(row);
+            addMember(r.store, user, id);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("id", id);
+            data.put("name", name);
+            data.put("parent_id", row.get("parent_id").getAsString());
+            data.put("type", type);
+            data.put("corp_id", row.get("corp_id").getAsString());
+            data.put("user_id", user.get("id").getAsString());
+            data.put("is_corp", row.get("is_corp").getAsString());
+            data.put("staff", Map.of("id", user.get("id").getAsString(), "name", user.get("name").getAsString()));
+            return data;
+        });
+        // The user's teams and companies (not their projects or groups).
+        server.route("api/department/userInDept", r -> {
+            JsonObject user = r.user();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonObject d : r.store.table("dept")) {
+                String type = d.get("type").getAsString();
+                if (!type.equals("2") && !type.equals("3") && isMember(r.store, user, d)) list.add(userInDept(user, d));
+            }
+            return Map.of("list", list);
+        });
+        // Makes a team of the user's the current one; a team the user is not (or no longer) in is refused.
+        server.route("api/user/switchCorp", r -> {
+            JsonObject user = r.user();
+            JsonObject d = dept(r.store, r.required("dept_id"));
+            if (d == null || !d.get("corp_id").getAsString().equals(r.required("corp_id")) || !isMember(r.store, user, d)) {
+                throw new BackendServer.ApiException(1, "not a member of this team");
+            }
+            user.addProperty("current_dept", d.get("dept_id").getAsString());
+            return Map.of("user_in_dept", userInDept(user, d));
+        });
+        registerChanges(server);
+        registerProjectsAndJoining(server);
+    }
+
+    private static void registerChanges(BackendServer server) {
+        // Renames a dept of the user's, or sets its status, company flag or project info (form or JSON).
+        server.route("api/department/update", r -> {
+            JsonObject user = r.user();
+            JsonObject d = dept(r.store, r.required("id"));
+            if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "no such team");
+            if (r.params.has("name") && r.required("name").isBlank()) throw new BackendServer.ApiException(1, "missing name");
+            for (String field : new String[]{"name", "status", "is_corp"}) {
+                if (r.param(field) != null) d.addProperty(field, r.param(field));
+            }
+            JsonElement project = r.params.get("project");
+            if (project != null && project.isJsonObject()) d.add("project", project);
+            return new JsonObject();
+        });
+        // The code for deleting a team goes to the signed-in user's own phone.
+        server.route("api/sms/sendDelDepartmentSms", r -> {
+            r.store.newSmsCode(r.user().get("phone").getAsString());
+            return new JsonObject();
+        });
+        // Deletes a team the user created, with the code sent above; its projects, groups and members go with it.
+        server.route("api/department/delDepartment", r -> {
+            JsonObject user = r.user();
+            JsonObject d = dept(r.store, r.required("dept_id"));
+            if (d == null || !d.get("user_id").getAsString().equals(user.get("id").getAsString())) {
+                throw new BackendServer.ApiException(1, "only the creator can delete the team");
+            }
+            if (!r.store.takeSmsCode(user.get("phone").getAsString(), r.param("vcode"))) {
+                throw new BackendServer.ApiException(1, "wrong verification code");
+            }
+            String id = d.get("dept_id").getAsString();
+            r.store.table("dept").removeIf(x -> x.has("type") && (x.get("dept_id").getAsString().equals(id)
+                    || (x.has("parent_id") && x.get("parent_id").getAsString().equals(id))));
+            r.store.table("dept_member").removeIf(m -> dept(r.store, m.get("dept_id").getAsString()) == null);
+            return new JsonObject();
+        });
+    }
+
+    private static void registerProjectsAndJoining(BackendServer server) {
+        // Deleting a project: the code goes to the signed-in user's phone; only the project's or its
+        // team's creator may delete it.
+        server.route("api/departmentProject/sendDeleteProjectVcode", r -> {
+            JsonObject user = r.user();
+            JsonObject d = dept(r.store, r.required("dept_id"));
+            if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "no such project");
+            r.store.newSmsCode(user.get("phone").getAsString());
+            return new JsonObject();
+        });
+        server.route("api/departmentProject/deleteProject", r -> {
+            JsonObject user = r.user();
+            JsonObject d = dept(r.store, r.required("dept_id"));
+            JsonObject team = d == null ? null : dept(r.store, d.get("parent_id").getAsString());
+            String me = user.get("id").getAsString();
+            if (d == null || !(d.get("user_id").getAsString().equals(me) || (team != null && team.get("user_id").getAsString().equals(me)))) {
+                throw new BackendServer.ApiException(1, "only the project's manager can delete it");
+            }
+            if (!r.store.takeSmsCode(user.get("phone").getAsString(), r.param("vcode"))) {
+                throw new BackendServer.ApiException(1, "wrong verification code");
+            }
+            String id = d.get("dept_id").getAsString();
+            r.store.table("dept").removeIf(x -> x.has("type") && x.get("dept_id").getAsString().equals(id));
+            r.store.table("dept_member").removeIf(m -> m.get("dept_id").getAsString().equals(id));
+            return new JsonObject();
+        });
+        // The user's projects of a team, active ("1") or finished ("2"), with the count of finished ones.
+        server.route("api/department/userInProject", r -> {
+            JsonObject user = r.user();
+            String team = r.required("dept_id");
+            String status = r.param("status") == null ? "1" : r.param("status");
+            List<Map<String, Object>> list = new ArrayList<>();
+            int finished = 0;
+            for (JsonObject d : r.store.table("dept")) {
+                if (!d.has("type") || !d.get("type").getAsString().equals("2") || !d.get("parent_id").getAsString().equals(team) || !isMember(r.store, user, d)) continue;
+                String s = d.has("status") ? d.get("status").getAsString() : "1";
+                if (s.equals("2")) finished++;
+                if (s.equals(status)) list.add(project(user, d, s));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("current_page", r.param("page") == null ? "1" : r.param("page"));
+            data.put("per_page", r.param("per_page") == null ? "100" : r.param("per_page"));
+            data.put("finish_num", String.valueOf(finished));
+            data.put("list", list);
+            return data;
+        });
+        server.route("api/department/detail", r -> {
+            JsonObject user = r.user();
+            JsonObject d = dept(r.store, r.required("dept_id"));
+            if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "no such team");
+            return project(user, d, d.has("status") ? d.get("status").getAsString() : "1");
+        });
+        // An invite code (made by api/staff/gen) names the team; "next" tells the landing page what to show.
+        server.route("api/department/inviteLandingPage", r -> {
+            JsonObject user = r.user();
+            JsonObject d = invitedDept(r.store, r.param("code"));
+            String next;
+            if (d == null) next = "1";
+            else if (isMember(r.store, user, d)) next = "2";
+            else next = apply(r.store, user, r.param("code")) != null && "0".equals(apply(r.store, user, r.param("code")).get("status").getAsString()) ? "4" : "3";
+            return Map.of("next", next);
+        });
+        // Applies to join the invite's team under the given name; the team reviews it ("0" until then).
+        server.route("api/staff/joinCorp", r -> {
+            JsonObject user = r.user();
+            String code = r.required("code");
+            String name = r.required("name");
+            JsonObject d = invitedDept(r.store, code);
+            if (d == null) throw new BackendServer.ApiException(1, "invalid invitation");
+            if (isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "already a member");
+            JsonObject a = apply(r.store, user, code);
+            if (a == null) {
+                a = new JsonObject();
+                a.addProperty("id", String.valueOf(r.store.nextId()));
+                a.addProperty("code", code);
+                a.addProperty("dept_id", d.get("dept_id").getAsString());
+                a.addProperty("user", user.get("id").getAsLong());
+                r.store.table("join_apply").add(a);
+            }
+            a.addProperty("name", name);
+            a.addProperty("status", "0");
+            return new JsonObject();
+        });
+        server.route("api/staff/joinCorpInfo", r -> {
+            JsonObject user = r.user();
+            JsonObject a = apply(r.store, user, r.required("code"));
+            if (a == null) throw new BackendServer.ApiException(1, "no application");
+            JsonObject d = dept(r.store, a.get("dept_id").getAsString());
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("dept_id", a.get("dept_id").getAsString());
+            data.put("corp_id", d == null ? null : d.get("corp_id").getAsString());
+            data.put("status", a.get("status").getAsString());
+            return data;
+        });
+    }
+
+    private static Map<String, Object> project(JsonObject user, JsonObject d, String status) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("dept_id", d.get("dept_id").getAsString());
+        item.put("corp_id", d.get("corp_id").getAsString());
+        item.put("name", d.get("name").getAsString());
+        item.put("create_user_id", d.get("user_id").getAsString());
+        item.put("status", status);
+        item.put("role", d.get("user_id").getAsString().equals(user.get("id").getAsString()) ? "root" : "worker");
+        if (d.has("project")) item.put("project", d.get("project"));
+        return item;
+    }
+
+    private static JsonObject invitedDept(BackendStore store, String code) {
+        if (code == null) return null;
+        for (JsonObject i : store.table("staff_invite")) {
+            if (i.get("code").getAsString().equals(code)) return dept(store, i.get("dept_id").getAsString());
+        }
+        return null;
+    }
+
+    private static JsonObject apply(BackendStore store, JsonObject user, String code) {
+        for (JsonObject a : store.table("join_apply")) {
+            if (a.get("code").getAsString().equals(code) && a.get("user").getAsLong() == user.get("id").getAsLong()) return a;
+        }
+        return null;
+    }
+
+    private static Map<String, Object> userInDept(JsonObject user, JsonObject d) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("dept_id", d.get("dept_id").getAsString());
+        item.put("corp_id", d.get("corp_id").getAsString());
+        item.put("name", d.get("name").getAsString());
+        item.put("is_self_create", d.get("user_id").getAsString().equals(user.get("id").getAsString()) ? "1" : "0");
+        item.put("is_corp", d.get("is_corp").getAsString());
+        return item;
+    }
+
+    static JsonObject dept(BackendStore store, String deptId) {
+        if (deptId == null) return null;
+        for (JsonObject d : store.table("dept")) {
+            if (d.has("type") && d.get("dept_id").getAsString().equals(deptId)) return d;
+        }
+        return null;
+    }
+
+    static boolean isMember(BackendStore store, JsonObject user, JsonObject dept) {
+        String id = dept.get("dept_id").getAsString();
+        for (JsonObject m : store.table("dept_member")) {
+            if (m.get("dept_id").getAsString().equals(id) && m.get("user").getAsLong() == user.get("id").getAsLong()) return true;
+        }
+        return false;
+    }
+
+    static void addMember(BackendStore store, JsonObject user, String deptId) {
+        JsonObject m = new JsonObject();
+        m.addProperty("dept_id", deptId);
+        m.addProperty("user", user.get("id").getAsLong());
+        store.table("dept_member").add(m);
+    }
+}
