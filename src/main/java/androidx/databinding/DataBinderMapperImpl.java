@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.daltato.widget.view.DataBinderMapperImpl());
         addMapper(new com.daltato.map.DataBinderMapperImpl());
         addMapper(new com.luck.picture.daltato.DataBinderMapperImpl());
+        addMapper(new com.daltato.widget.DataBinderMapperImpl());
+        addMapper(new com.daltato.widget.pick.DataBinderMapperImpl());
     }
 }
