@@ -16,5 +16,5 @@ data class Log(
     val initiator_staff_info: StaffInfo?
 ) {
     //补全图片地址
-    fun getImageComplete() = images?.map { FileUtil.completeUrl(it) }
+    fun getImageComplete() = images?.map { FileUtil.run { it.toFullImageUrl() } ?: it }
 }

@@ -14,7 +14,7 @@ class ProConstructionDetailRep {
         // The anonymous TypeToken subclass keeps the full generic type at runtime, so Gson can
         // parse the wrapped CtDetailEntity.
         val type = object : TypeToken<SaaSAppEntity<CtDetailEntity>>() {}.type
-        RequestUtils.instance.postFormSuspend("api/constructionTask/detail", params = params, type = type)
+        RequestUtils.doPostForm("api/constructionTask/detail", formParams = params, type = type)
     }
 
     /**
@@ -23,6 +23,6 @@ class ProConstructionDetailRep {
     fun deleteTask(id: String): LiveData<Resource<Any>> = NetworkResource.get {
         val params = mapOf("id" to id)
         val type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
-        RequestUtils.instance.postFormSuspend("api/constructionTask/del", params, type = type)
+        RequestUtils.doPostForm("api/constructionTask/del", formParams = params, type = type)
     }
 }

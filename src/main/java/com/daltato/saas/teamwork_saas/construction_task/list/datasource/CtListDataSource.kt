@@ -22,13 +22,13 @@ class CtListDataSource {
         deptStatus: String?,
         keyword: String?,
         page: String?,
-    ) = RequestUtils.doPostForm<SaaSAppEntity<CtListEntity>>(
+    ) = RequestUtils.doPostForm<SaaSAppEntity<CtListEntity?>>(
         type = CtListResponseType().type,
-        requestPath = "api/constructionTask/list",
-        data = mapOf("dept_id" to deptId,
+        url = "api/constructionTask/list",
+        formParams = mapOf("dept_id" to deptId,
             "status" to status,
             "dept_status" to deptStatus,
             "keyword" to keyword,
-            "page" to page)
+            "page" to page).filterValues { it != null } as Map<String, String>
     )
 }

@@ -30,7 +30,7 @@ class ProConstructionUpStatusRep {
             RequestUtils.doPostJson<SaaSAppEntity<Any>>(
                 "api/constructionTask/checkFail",
                 json = json,
-                requestClazz = object : TypeToken<SaaSAppEntity<Any>>() {}.type
+                type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
             )
         }
     }
@@ -51,7 +51,7 @@ class ProConstructionUpStatusRep {
             RequestUtils.doPostJson<SaaSAppEntity<Any>>(
                 "api/constructionTask/done",
                 json = json,
-                requestClazz = object : TypeToken<SaaSAppEntity<Any>>() {}.type
+                type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
             )
         }
     }
@@ -72,7 +72,7 @@ class ProConstructionUpStatusRep {
             RequestUtils.doPostJson<SaaSAppEntity<Any>>(
                 "api/constructionTask/report",
                 json = json,
-                requestClazz = object : TypeToken<SaaSAppEntity<Any>>() {}.type
+                type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
             )
         }
     }

@@ -12,7 +12,7 @@ import com.daltato.saas.common.entity.SaaSListEntity
 internal suspend fun getQiType(): SaaSAppEntity<SaaSListEntity<Entry>> {
     return RequestUtils.doGet(
         "api/sys/param",
-        typeToken = QiListTypeToken().type,
-        queryMap = mapOf("code" to "QUALITY_TYPE_CONFIG")
+        type = QiListTypeToken().type,
+        queryParams = mapOf("code" to "QUALITY_TYPE_CONFIG")
     )
 }

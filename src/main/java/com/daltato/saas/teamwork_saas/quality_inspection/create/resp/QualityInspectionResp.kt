@@ -16,8 +16,8 @@ class QualityInspectionResp {
         return NetworkResource.get {
             RequestUtils.doPostJson(
                 "api/quality_v1/addTask",
-                typeToken = CreateQiTypeToken().type,
-                bodyString = GsonUtils.toJson(entity)
+                type = CreateQiTypeToken().type,
+                json = GsonUtils.toJson(entity)
             )
         }
     }

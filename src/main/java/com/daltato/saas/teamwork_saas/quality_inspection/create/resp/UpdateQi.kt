@@ -11,7 +11,7 @@ import com.daltato.utils.lang.json.GsonUtils
 internal suspend fun updateQi(entity: QiInfoEntity): SaaSAppEntity<Any> {
     return RequestUtils.doPostJson(
         "api/quality/updateTask",
-        typeToken = UpdateQiTypeToken().type,
-        bodyString = GsonUtils.toJson(entity)
+        type = UpdateQiTypeToken().type,
+        json = GsonUtils.toJson(entity)
     )
 }

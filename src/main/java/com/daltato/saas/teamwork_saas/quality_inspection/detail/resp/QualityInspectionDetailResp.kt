@@ -16,7 +16,7 @@ internal class QualityInspectionDetailResp() {
     /**
      * Ids are passed unchanged, with no current-team fallback.
      */
-    fun detail(dept_id: String?, taskId: String?): LiveData<Resource<QiDetailData>> = NetworkResource.get<QiDetailData> {
+    fun detail(dept_id: String?, taskId: String?): LiveData<Resource<QiDetailData>> = NetworkResource.get<QiDetailData, SaaSAppEntity<QiDetailData>> {
         val params = mapOf<String, Any?>(
             "dept_id" to dept_id,
 
@@ -25,13 +25,13 @@ internal class QualityInspectionDetailResp() {
         // The anonymous TypeToken subclass keeps the generic argument, which erasure would drop,
         // so the envelope's data parses as QiDetailData.
         val type = object : TypeToken<SaaSAppEntity<QiDetailData>>() {}.type
-        RequestUtils.doGetWithOptions("api/quality_v1/taskInfo", params, type = type)
+        RequestUtils.doGet("api/quality_v1/taskInfo", params.filterValues { it != null }.mapValues { it.value.toString() }, type = type)
     }
 
-    fun complete(projectId: String?, taskId: String?): LiveData<Resource<Any>> = NetworkResource.get<Any> {
+    fun complete(projectId: String?, taskId: String?): LiveData<Resource<Any>> = NetworkResource.get<Any, SaaSAppEntity<Any>> {
         // A null projectId falls back to the current team id.
         val params = mapOf<String, Any?>(
-            "dept_id" to (projectId ?: CurrentTeamInfo.getTeamId2()),
+            "dept_id" to (projectId ?: CurrentTeamInfo.getTeamId()),
 
             "id" to taskId
         ).filter {
@@ -43,18 +43,18 @@ internal class QualityInspectionDetailResp() {
         RequestUtils.doPostJson("api/quality/finish", json = jsonData, type = type)
     }
 
-    fun delete(projectId: String?, taskId: String?): LiveData<Resource<Any>> = NetworkResource.get<Any> {
+    fun delete(projectId: String?, taskId: String?): LiveData<Resource<Any>> = NetworkResource.get<Any, SaaSAppEntity<Any>> {
         // Same fallback as complete, but sent as GET query parameters and without dropping nulls.
         val params = mapOf<String, Any?>(
-            "dept_id" to (projectId ?: CurrentTeamInfo.getTeamId2()),
+            "dept_id" to (projectId ?: CurrentTeamInfo.getTeamId()),
 
             "id" to taskId
         )
         val type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
-        RequestUtils.doGetWithOptions("api/quality_v1/delete", params, type = type)
+        RequestUtils.doGet("api/quality_v1/delete", params.filterValues { it != null }.mapValues { it.value.toString() }, type = type)
     }
 
-    fun transfer(projectId: String?, taskId: String?, targetStaffId: String): LiveData<Resource<Any>> = NetworkResource.get<Any> {
+    fun transfer(projectId: String?, taskId: String?, targetStaffId: String): LiveData<Resource<Any>> = NetworkResource.get<Any, SaaSAppEntity<Any>> {
         // No team fallback here: a null projectId just omits dept_id from the body.
         val params = mapOf<String, Any?>(
             "dept_id" to projectId,
@@ -70,12 +70,12 @@ internal class QualityInspectionDetailResp() {
         RequestUtils.doPostJson("api/quality_v1/transfer", json = jsonData, type = type)
     }
 
-    fun share(taskId: String?): LiveData<Resource<QIShareEntity>> = NetworkResource.get<QIShareEntity> {
+    fun share(taskId: String?): LiveData<Resource<QIShareEntity>> = NetworkResource.get<QIShareEntity, SaaSAppEntity<QIShareEntity>> {
         val type = object : TypeToken<SaaSAppEntity<QIShareEntity>>() {}.type
         RequestUtils.doPostJson(
             "api/quality_v1/share", mapOf(
                 "id" to taskId
-            ), type = type
+            ).filterValues { it != null } as Map<String, String>, type = type
         )
     }
 }

@@ -36,7 +36,7 @@ data class ProcessTimeLine(
         }
     }
 
-    fun getImageComplete():List<String>? = images?.map { FileUtil.ImageUrlCompanion.completeUrl(it) }
+    fun getImageComplete():List<String>? = images?.map { FileUtil.run { it.toFullImageUrl() } ?: it }
 
     override fun describeContents(): Int {
         return 0

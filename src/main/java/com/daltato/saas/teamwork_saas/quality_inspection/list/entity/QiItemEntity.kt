@@ -33,9 +33,9 @@ data class QiItemEntity(
         parcel.writeInt(if (creator==null) 0 else 1 )
         // The user is written inline, so QiUserEntity.CREATOR must read exactly what this emits,
         // or every later field is misread.
-        creator?.writeToParcel(parcel, flags)
+        parcel.writeParcelable(creator, flags)
         parcel.writeInt(if (processor==null) 0 else 1 )
-        processor?.writeToParcel(parcel, flags)
+        parcel.writeParcelable(processor, flags)
         parcel.writeString(status)
         parcel.writeString(status_text)
         parcel.writeString(project_name)
@@ -84,8 +84,8 @@ data class QiItemEntity(
                 parcel.readString(),
                 parcel.createStringArrayList(),
                 parcel.createStringArrayList(),
-                parcel.readInt().let {  if (it==0) null else QiUserEntity.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().let {  if (it==0) null else QiUserEntity.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let {  if (it==0) null else parcel.readParcelable<QiUserEntity>(QiUserEntity::class.java.classLoader) },
+                parcel.readInt().let {  if (it==0) null else parcel.readParcelable<QiUserEntity>(QiUserEntity::class.java.classLoader) },
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

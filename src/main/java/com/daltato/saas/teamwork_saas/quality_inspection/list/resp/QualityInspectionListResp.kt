@@ -25,7 +25,7 @@ class QualityInspectionListResp {
             )
             RequestUtils.doPostForm<SaaSAppEntity<QIWorkerEntity>>(
                 "api/quality_v1/staff",
-                data,
+                formParams = data.filterValues { it != null } as Map<String, String>,
                 type = object : TypeToken<SaaSAppEntity<QIWorkerEntity>>() {}.type
             )
         }

@@ -14,9 +14,9 @@ class QIMainRep {
             val params = mapOf("dept_id" to deptId)
             // The anonymous TypeToken subclass keeps the full generic type past erasure, so the
             // response parses as SaaSAppEntity wrapping QIMainEntity.
-            RequestUtils.instance.doGet(
+            RequestUtils.doGet(
                 "api/quality_v1/index",
-                params, type = object : TypeToken<SaaSAppEntity<QIMainEntity>>() {}.type
+                params.filterValues { it != null } as Map<String, String>, type = object : TypeToken<SaaSAppEntity<QIMainEntity>>() {}.type
             )
         }
     }

@@ -21,9 +21,9 @@ class QITodoRep {
             // The type argument is sent as "tab". Null arguments go into the map as null values.
             val params = mapOf("dept_id" to dept_id, "tab" to type)
             // The response is parsed as a SaaSAppEntity wrapper around a QITodoEntity.
-            RequestUtils.requestGet(
+            RequestUtils.doGet(
                 "api/quality_v1/myWork",
-                params,
+                params.filterValues { it != null } as Map<String, String>,
                 type = object : TypeToken<SaaSAppEntity<QITodoEntity>>() {}.type
             )
         }

@@ -31,7 +31,7 @@ class QualityInspectionUpdateStateResp {
 		// body holds only pass.
 		RequestUtils.doPostJson(
 			url = "api/quality_v1/check",
-			requestBody = JSONObject(params).toString(),
+			json = JSONObject(params).toString(),
 			type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
 		)
 	}
@@ -55,7 +55,7 @@ class QualityInspectionUpdateStateResp {
 		).filterValues { it != null }
 		RequestUtils.doPostJson(
 			url = "api/quality_v1/process",
-			requestBody = JSONObject(params).toString(),
+			json = JSONObject(params).toString(),
 			type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
 		)
 	}
