@@ -20,7 +20,7 @@ class ProCreateCtTaskViewModel(
      * Shows the current length, e.g. 12 characters gives "12/500". No limit is enforced here.
      */
     val contentCounter = contentInput.map { "${it.length}/500" }
-    val dateInput = MutableLiveData(DateUtils2.currentDate())
+    val dateInput = MutableLiveData(DateUtils2.todayDashed())
     val imageInput = MutableLiveData<String?>()
     val valueInput = MutableLiveData<String?>()
     val descriptionInput = MutableLiveData<String?>()
@@ -40,8 +40,8 @@ class ProCreateCtTaskViewModel(
             subInput.value,
             contentInput.value,
             valueInput.value,
-            if (selectedUsers.value.isNullOrEmpty()) listOf() else selectedUsers.value,
-            selectedItems.value,
+            if (selectedUsers.value.isNullOrEmpty()) mutableListOf() else selectedUsers.value?.toMutableList(),
+            selectedItems.value?.toMutableList(),
             dateInput.value,
             imageInput.value
         ).also {

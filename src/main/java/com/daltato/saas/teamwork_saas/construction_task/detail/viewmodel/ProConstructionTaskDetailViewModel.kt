@@ -13,7 +13,6 @@ import com.daltato.saas.teamwork_saas.construction_task.detail.entity.CtDetailEn
 import com.daltato.saas.teamwork_saas.construction_task.detail.repository.ProConstructionDetailRep
 import com.daltato.scafold.combination_ui.ICombinationUIBinder
 import com.daltato.scafold.ktx.liveDataOf
-import com.daltato.scafold.ktx.mapResource
 
 class ProConstructionTaskDetailViewModel(
     val commonUi: ICombinationUIBinder, // 公共UI处理
@@ -29,10 +28,10 @@ class ProConstructionTaskDetailViewModel(
             commonUi.addResource(liveData)
         }.switchMap { resource ->
             // 结束加载并更新页面状态
-            resource.dispatch(successBlock = {
+            resource.dispatch(onSuccess = {
                 commonUi.loadBinder.setLoading(false)
                 pageState.value = 2
-            }, errorBlock = {
+            }, onError = {
                 commonUi.loadBinder.setLoading(false)
                 pageState.value = 2
             })
@@ -54,13 +53,9 @@ class ProConstructionTaskDetailViewModel(
      * true.
      */
     val refreshed: LiveData<Boolean?> = refreshTrigger.switchMap {
-        rep.deleteTask(taskIdInput.value).also { data ->
+        rep.deleteTask(taskIdInput.value ?: "").also { data ->
             commonUi.addResource(data)
-        }.mapResource(object : Function<Resource<out Any>, Boolean?> {
-            override fun apply(input: Resource<out Any>?): Boolean? {
-                return true
-            }
-        })
+        }.map<Resource<Any>, Boolean?> { true }
     }
 
     /**

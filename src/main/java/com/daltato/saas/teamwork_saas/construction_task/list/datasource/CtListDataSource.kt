@@ -22,7 +22,7 @@ class CtListDataSource {
         deptStatus: String?,
         keyword: String?,
         page: String?,
-    ) = RequestUtils.doPostForm<SaaSAppEntity<CtListEntity?>>(
+    ) = RequestUtils.doPostForm<SaaSAppEntity<CtListEntity>>(
         type = CtListResponseType().type,
         url = "api/constructionTask/list",
         formParams = mapOf("dept_id" to deptId,

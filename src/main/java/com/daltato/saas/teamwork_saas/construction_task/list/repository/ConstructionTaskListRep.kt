@@ -19,7 +19,7 @@ class ConstructionTaskListRep(
         deptStatus: String?,
         keyWord: String?,
         page: String?
-    ): LiveData<Resource<CtListEntity?>> {
+    ): LiveData<Resource<CtListEntity>> {
         // All five filters go to fetchList unchanged, nulls included; the returned LiveData
         // reports the request's progress and result as a Resource.
         return NetworkResource.get {

@@ -25,7 +25,7 @@ class ConstructionTaskListViewModel(
 
     init {
         // the list requests its pages through fetchList
-        listUi.setDataLoader {
+        listUi.setFetchData {
             fetchList()
         }
     }
@@ -44,7 +44,7 @@ class ConstructionTaskListViewModel(
      */
     init {
         emptyState.addSource(keyword) { searching(emptyState, this, it) }
-        emptyState.addSource(listUi.listData()) { empty(emptyState, this, it) }
+        emptyState.addSource(listUi.getNewNetInfoList()) { empty(emptyState, this, it) }
     }
 
     /**
@@ -57,7 +57,7 @@ class ConstructionTaskListViewModel(
             secondFilter.value,
             thirdFilter.value,
             keyword.value,
-            listUi.currentPage().toString(),
+            listUi.getPage().toString(),
         )
         // The same LiveData is handed to commonUi and returned to the list.
         commonUi.addResource(response)
@@ -77,7 +77,7 @@ class ConstructionTaskListViewModel(
         private fun searching(emptyState: MediatorLiveData<Boolean>,
                               viewModel: ConstructionTaskListViewModel,
                               keyword: String?){
-            val hasContent = (!viewModel.listUi.listData().value?.list.isNullOrEmpty()
+            val hasContent = (!viewModel.listUi.getNewNetInfoList().value?.list.isNullOrEmpty()
                     || !keyword.isNullOrEmpty())
             emptyState.value = hasContent
         }

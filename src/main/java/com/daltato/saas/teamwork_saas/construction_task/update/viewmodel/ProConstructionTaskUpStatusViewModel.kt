@@ -61,17 +61,17 @@ class ProConstructionTaskUpStatusViewModel constructor(
      * registered with commonUi before success maps to true.
      */
     val submitResult = submitTrigger.switchMap {
-        rep.reportTaskProgress(title.value, inputText.value, selectedUsers.value).also {
+        rep.taskProgressReport(title.value, inputText.value, selectedUsers.value).also {
             commonUi.addResource(it)
         }.mapSuccess { true }
     }
     val approveResult = approveTrigger.switchMap {
-        rep.reportTaskCheckFail(title.value, inputText.value, selectedUsers.value).also {
+        rep.taskCheckFail(title.value, inputText.value, selectedUsers.value).also {
             commonUi.addResource(it)
         }.mapSuccess { true }
     }
     val rejectResult = rejectTrigger.switchMap {
-        rep.finishTask(title.value, inputText.value, selectedUsers.value).also {
+        rep.taskFinish(title.value, inputText.value, selectedUsers.value).also {
             commonUi.addResource(it)
         }.mapSuccess { true }
     }

@@ -11,7 +11,7 @@ import com.daltato.saas.teamwork_saas.quality_inspection.detail.entity.QIShareEn
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.entity.QiDetailData
 import org.json.JSONObject
 
-internal class QualityInspectionDetailResp() {
+class QualityInspectionDetailResp() {
 
     /**
      * Ids are passed unchanged, with no current-team fallback.

@@ -58,7 +58,7 @@ class QualityInspectionDetailViewModel(
     val detailResult: LiveData<QiDetailData?>
     val listResult: LiveData<Any?>
     val shareEntity: LiveData<QIShareEntity?>
-    val taskResult: LiveData<Resource<Any>?>
+    val taskResult: LiveData<Resource<Any>>
     val approveResult: LiveData<Any?>
 
     init {
@@ -150,13 +150,13 @@ class QualityInspectionDetailViewModel(
     /**
      * One shared mapper instance serves every share request.
      */
-    private class ShareEntityMapper private constructor() : Function<Resource<QIShareEntity>?, QIShareEntity?> {
+    private class ShareEntityMapper private constructor() : Function<Resource<QIShareEntity>, QIShareEntity?> {
         override fun apply(input: Resource<QIShareEntity>?): QIShareEntity? {
             return input?.getSuccessData()
         }
 
         companion object {
-            val instance: Function<Resource<QIShareEntity>?, QIShareEntity?> = ShareEntityMapper()
+            val instance: Function<Resource<QIShareEntity>, QIShareEntity?> = ShareEntityMapper()
         }
     }
 }

@@ -31,7 +31,7 @@ class QIMainViewModel(
      * Each new query key swaps in a fresh request, and the previous request's result is no longer
      * forwarded.
      */
-    val mainData: LiveData<QIMainEntity> =
+    val mainData: LiveData<QIMainEntity?> =
         queryKey.switchMap { parameters -> // 查询条件变化时重新请求
             repository.getQiMain(parameters).also {
                 // Both UI binders get the same resource, so each one tracks this request.
@@ -51,8 +51,8 @@ class QIMainViewModel(
      * 资源转换
      */
     internal class ResourceMapper(private val viewModel: QIMainViewModel) :
-        Function<Resource<QIMainEntity?>, QIMainEntity?> {
-        override fun apply(input: Resource<QIMainEntity?>?): QIMainEntity? {
+        Function<Resource<QIMainEntity>, QIMainEntity?> {
+        override fun apply(input: Resource<QIMainEntity>?): QIMainEntity? {
             // Any resource passing through here ends the initial load. A null input maps to null.
             viewModel.loadState.value = 2
             return input?.getSuccessData()

@@ -3,7 +3,7 @@ package com.daltato.saas.teamwork_saas.quality_inspection.todo_list.viewmodel
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.daltato.data.protocol.Resource
@@ -48,8 +48,8 @@ class QITodoViewModel constructor(
 
 	init {
 		// Each refresh re-requests the list and maps the result to its entries
-		todoList = Transformations.switchMap(refreshTrigger) {
-			val data = rep.getTodoList(projectId, taskId)
+		todoList = refreshTrigger.switchMap {
+			val data = rep.getQITodoList(projectId, taskId)
 			commonUi.addResource(data)
 			// loadState becomes 2 on both paths: in the error callback here and in the success
 			// mapper.
