@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class ProCreateCtTaskViewModelKeyProvider implements Provider {
 
     public static String getViewModelKey() {
-        return Preconditions.d(ProCreateCtTaskViewModelClassName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ProCreateCtTaskViewModelClassName.getViewModelClassName());
     }
 
     @Override

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class ProConstructionTaskDetailViewModelKeyProvider implements Provider {
 
     public static String getViewModelKey() {
-        return Preconditions.d(ProConstructionTaskDetailViewModelClassName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ProConstructionTaskDetailViewModelClassName.getViewModelClassName());
     }
 
     @Override

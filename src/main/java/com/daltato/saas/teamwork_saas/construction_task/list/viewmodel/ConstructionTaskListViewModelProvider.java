@@ -15,6 +15,6 @@ public final class ConstructionTaskListViewModelProvider implements Provider<Str
    * get() and this static method return the same value, so either path can be used.
    */
   public static String provide() {
-    return dagger.internal.d.d(ConstructionTaskListViewModelName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ConstructionTaskListViewModelName.getClassName());
   }
 }

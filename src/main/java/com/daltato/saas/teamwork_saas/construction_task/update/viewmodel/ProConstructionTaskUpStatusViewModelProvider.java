@@ -1,6 +1,6 @@
 package com.daltato.saas.teamwork_saas.construction_task.update.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -17,6 +17,6 @@ public final class ProConstructionTaskUpStatusViewModelProvider implements Provi
    * get() and this static method return the same value, so either path can be used.
    */
   public static String provide() {
-    return d.d(ProConstructionTaskUpStatusViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ProConstructionTaskUpStatusViewModelName.getClassName());
   }
 }

@@ -1,6 +1,6 @@
 package com.daltato.saas.teamwork_saas.quality_inspection.create.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ public final class CreateQualityInspectionViewModelNameProvider implements Provi
      * yield the same string.
      */
     public static String provideClassName() {
-        return d.d(CreateQualityInspectionViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(CreateQualityInspectionViewModelName.getClassName());
     }
 
     @Override

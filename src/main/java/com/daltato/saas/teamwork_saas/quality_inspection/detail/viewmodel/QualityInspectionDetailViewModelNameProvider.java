@@ -11,7 +11,7 @@ public final class QualityInspectionDetailViewModelNameProvider implements Provi
    * same value.
    */
   public static String provideClassName() {
-    return dagger.internal.d.d(QualityInspectionDetailViewModelName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(QualityInspectionDetailViewModelName.getClassName());
   }
 
   @Override

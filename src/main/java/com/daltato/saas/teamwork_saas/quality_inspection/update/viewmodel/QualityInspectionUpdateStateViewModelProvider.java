@@ -9,7 +9,7 @@ public final class QualityInspectionUpdateStateViewModelProvider implements Prov
 
   public static String getBindingKey() {
     // The same class name string is returned on every call; get() adds nothing beyond this method.
-    return Preconditions.d(QualityInspectionUpdateStateViewModelClass.getClassName());
+    return Preconditions.checkNotNullFromProvides(QualityInspectionUpdateStateViewModelClass.getClassName());
   }
 
   @Override
