@@ -14,5 +14,6 @@ final class Routes {
         MediaRoutes.register(server);
         CommonRoutes.register(server);
         ToolsRoutes.register(server);
+        TeamworkRoutes.register(server);
     }
 }

@@ -1,0 +1,167 @@
+/*
+ * Stand-in backend endpoints of teamwork (main API): construction tasks kept in the store with their
+ * status (1 to finish, 2 to check, 3 finished) and log; the list counts, the detail's flags and each
+ * status change are computed from the stored task and the signed-in user.
+ */
+package com.daltato.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.stream.Collectors;
+
+final class TeamworkRoutes {
+    private static final int PAGE_SIZE = 20;
+
+    private TeamworkRoutes() {}
+
+    static void register(BackendServer server) {
+        server.route("api/constructionTask/add", r -> {
+            String me = userId(r);
+            JsonObject t = new JsonObject();
+            t.addProperty("id", String.valueOf(r.store.nextId()));
+            t.addProperty("dept_id", r.param("dept_id"));
+            t.addProperty("title", r.required("title"));
+            t.addProperty("content", r.param("content"));
+            t.add("images", array(r.params.get("images")));
+            t.addProperty("creator_staff_id", me);
+            String executor = r.param("executor_staff_id");
+            t.addProperty("executor_staff_id", executor == null || executor.isEmpty() ? me : executor);
+            t.add("construction_staff_ids", array(r.params.get("construction_staff_ids")));
+            t.addProperty("status", "1");
+            t.addProperty("created_time", now());
+            t.addProperty("start_time", r.param("start_time"));
+            t.addProperty("end_time", r.param("end_time"));
+            t.add("log", new JsonArray());
+            log(r, t, "创建了任务", r.param("content"), null);
+            r.store.table("ct_task").add(t);
+            return new JsonObject();
+        });
+        server.route("api/constructionTask/list", r -> {
+            String me = userId(r);
+            String dept = r.param("dept_id");
+            String status = r.param("status");
+            String keyword = r.param("keyword");
+            List<JsonObject> mine = r.store.table("ct_task").stream()
+                    .filter(t -> me.equals(s(t, "creator_staff_id")) || me.equals(s(t, "executor_staff_id")))
+                    .filter(t -> dept == null || dept.isEmpty() || dept.equals(s(t, "dept_id")))
+                    .collect(Collectors.toList());
+            JsonObject data = new JsonObject();
+            data.addProperty("wait_pending_count", String.valueOf(mine.stream()
+                    .filter(t -> "1".equals(s(t, "status")) && me.equals(s(t, "executor_staff_id"))).count()));
+            data.addProperty("wait_verify_count", String.valueOf(mine.stream()
+                    .filter(t -> "2".equals(s(t, "status")) && me.equals(s(t, "creator_staff_id"))).count()));
+            data.addProperty("write", true);
+            int page = r.param("page") == null ? 1 : Integer.parseInt(r.param("page"));
+            JsonArray list = new JsonArray();
+            mine.stream()
+                    .filter(t -> status == null || status.isEmpty() || status.equals(s(t, "status")))
+                    .filter(t -> keyword == null || keyword.isEmpty() || s(t, "title").contains(keyword))
+                    .skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE)
+                    .forEach(t -> list.add(info(t)));
+            data.add("list", list);
+            return data;
+        });
+        server.route("api/constructionTask/detail", r -> {
+            String me = userId(r);
+            JsonObject t = task(r);
+            JsonObject data = new JsonObject();
+            data.addProperty("is_creator", me.equals(s(t, "creator_staff_id")));
+            data.addProperty("is_executor", me.equals(s(t, "executor_staff_id")));
+            data.addProperty("is_del", me.equals(s(t, "creator_staff_id")));
+            data.add("info", info(t));
+            data.add("log", t.get("log").deepCopy());
+            return data;
+        });
+        server.route("api/constructionTask/del", r -> {
+            JsonObject t = task(r);
+            if (!userId(r).equals(s(t, "creator_staff_id"))) throw new BackendServer.ApiException(1, "只有创建人可以删除");
+            r.store.table("ct_task").remove(t);
+            return new JsonObject();
+        });
+        // Report: the executor adds progress while the task is to finish.
+        server.route("api/constructionTask/report", r -> {
+            JsonObject t = task(r);
+            requireStatus(t, "1");
+            if (!userId(r).equals(s(t, "executor_staff_id"))) throw new BackendServer.ApiException(1, "只有执行人可以汇报进度");
+            log(r, t, "汇报了进度", r.required("content"), r.params.get("images"));
+            return new JsonObject();
+        });
+        // Done: the executor hands a task to finish over to be checked; the creator finishes it outright.
+        server.route("api/constructionTask/done", r -> {
+            String me = userId(r);
+            JsonObject t = task(r);
+            if (me.equals(s(t, "creator_staff_id")) && !"3".equals(s(t, "status"))) {
+                t.addProperty("status", "3");
+            } else if (me.equals(s(t, "executor_staff_id")) && "1".equals(s(t, "status"))) {
+                t.addProperty("status", "2");
+            } else {
+                throw new BackendServer.ApiException(1, "当前状态不能完成任务");
+            }
+            log(r, t, "完成了任务", r.param("content"), r.params.get("images"));
+            return new JsonObject();
+        });
+        // Check failed: only the creator, and only while the task waits to be checked; it goes back to be finished.
+        server.route("api/constructionTask/checkFail", r -> {
+            JsonObject t = task(r);
+            if (!userId(r).equals(s(t, "creator_staff_id"))) throw new BackendServer.ApiException(1, "只有创建人可以验收");
+            requireStatus(t, "2");
+            t.addProperty("status", "1");
+            log(r, t, "验收不通过", r.required("content"), r.params.get("images"));
+            return new JsonObject();
+        });
+    }
+
+    private static void requireStatus(JsonObject t, String status) throws BackendServer.ApiException {
+        if (!status.equals(s(t, "status"))) throw new BackendServer.ApiException(1, "任务状态已变更");
+    }
+
+    private static JsonObject task(BackendServer.Request r) throws BackendServer.ApiException {
+        String id = r.required("id");
+        return r.store.table("ct_task").stream().filter(t -> id.equals(s(t, "id"))).findFirst()
+                .orElseThrow(() -> new BackendServer.ApiException(1, "任务不存在"));
+    }
+
+    private static JsonObject info(JsonObject t) {
+        JsonObject o = t.deepCopy();
+        o.remove("log");
+        String status = s(t, "status");
+        o.addProperty("status_txt", "1".equals(status) ? "待完成" : "2".equals(status) ? "待验收" : "已完成");
+        o.addProperty("overtime", "0");
+        return o;
+    }
+
+    private static void log(BackendServer.Request r, JsonObject t, String title, String content, JsonElement images)
+            throws BackendServer.ApiException {
+        JsonObject staff = new JsonObject();
+        staff.addProperty("id", userId(r));
+        staff.addProperty("name", r.user().has("name") && !r.user().get("name").isJsonNull() ? r.user().get("name").getAsString() : "");
+        JsonObject entry = new JsonObject();
+        entry.addProperty("title", title);
+        entry.addProperty("content", content);
+        entry.add("images", array(images));
+        entry.addProperty("created_time", now());
+        entry.add("initiator_staff_info", staff);
+        t.getAsJsonArray("log").add(entry);
+    }
+
+    private static JsonArray array(JsonElement e) {
+        return e != null && e.isJsonArray() ? e.getAsJsonArray().deepCopy() : new JsonArray();
+    }
+
+    private static String s(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+    }
+
+    private static String userId(BackendServer.Request r) throws BackendServer.ApiException {
+        return r.user().get("id").getAsString();
+    }
+}
