@@ -1,7 +1,8 @@
 /*
- * Stand-in backend endpoints of teamwork (main API): construction tasks kept in the store with their
- * status (1 to finish, 2 to check, 3 finished) and log; the list counts, the detail's flags and each
- * status change are computed from the stored task and the signed-in user.
+ * Stand-in backend endpoints of teamwork (main API): construction tasks and quality inspections kept in
+ * the store with their status (tasks: 1 to finish, 2 to check, 3 finished; inspections: 1 being
+ * rectified, 2 to re-check, 3 passed) and log; the counts, the detail's flags and allowed actions and
+ * each status change are computed from the stored item and the signed-in user.
  */
 package com.daltato.stub.backend;
 
@@ -113,6 +114,144 @@ final class TeamworkRoutes {
             log(r, t, "验收不通过", r.required("content"), r.params.get("images"));
             return new JsonObject();
         });
+
+        // Quality inspection: the creator checks, the processor rectifies (the signed-in user when none is named).
+        server.route("api/quality_v1/addTask", r -> {
+            String me = userId(r);
+            JsonObject q = new JsonObject();
+            q.addProperty("id", String.valueOf(r.store.nextId()));
+            q.addProperty("dept_id", r.param("dept_id"));
+            q.addProperty("content", r.required("content"));
+            q.addProperty("request_content", r.param("request_content"));
+            q.add("request_images", array(r.params.get("request_images")));
+            q.add("images", array(r.params.get("images")));
+            q.addProperty("creator_id", me);
+            String processor = r.param("process_staff_id");
+            q.addProperty("process_staff_id", processor == null || processor.isEmpty() ? me : processor);
+            q.addProperty("process_time", r.param("process_time"));
+            q.addProperty("status", "1");
+            q.addProperty("created_time", now());
+            q.add("process_timeline", new JsonArray());
+            timeline(r, q, "创建", r.param("content"), null);
+            r.store.table("qi_task").add(q);
+            return qiInfo(r, q);
+        });
+        server.route("api/quality_v1/index", r -> {
+            String me = userId(r);
+            String dept = r.param("dept_id");
+            List<JsonObject> all = r.store.table("qi_task").stream()
+                    .filter(q -> dept == null || dept.equals(s(q, "dept_id")))
+                    .filter(q -> me.equals(s(q, "creator_id")) || me.equals(s(q, "process_staff_id")))
+                    .collect(Collectors.toList());
+            JsonObject count = new JsonObject();
+            count.addProperty("wait_process", String.valueOf(all.stream().filter(q -> "1".equals(s(q, "status"))).count()));
+            count.addProperty("wait_check", String.valueOf(all.stream().filter(q -> "2".equals(s(q, "status"))).count()));
+            count.addProperty("finish", String.valueOf(all.stream().filter(q -> "3".equals(s(q, "status"))).count()));
+            JsonArray recent = new JsonArray();
+            for (int i = all.size() - 1; i >= 0 && recent.size() < 5; i--) {
+                JsonObject q = all.get(i);
+                // The home list names the creator and processor as text.
+                JsonObject item = qiInfo(r, q);
+                item.addProperty("creator", "");
+                item.addProperty("processor", "");
+                recent.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("count_info", count);
+            data.add("list", recent);
+            data.addProperty("can_write", true);
+            return data;
+        });
+        server.route("api/quality_v1/taskInfo", r -> {
+            String me = userId(r);
+            JsonObject q = inspection(r);
+            boolean creator = me.equals(s(q, "creator_id"));
+            boolean processor = me.equals(s(q, "process_staff_id"));
+            String status = s(q, "status");
+            JsonObject op = new JsonObject();
+            op.addProperty("transfer", processor && "1".equals(status) ? 1 : 0);
+            op.addProperty("finish", processor && "1".equals(status) ? 1 : 0);
+            op.addProperty("edit", creator && "1".equals(status) ? 1 : 0);
+            op.addProperty("delete", creator ? 1 : 0);
+            op.addProperty("check", creator && "2".equals(status) ? 1 : 0);
+            op.addProperty("wait_check", !creator && "2".equals(status) ? 1 : 0);
+            op.addProperty("share", 1);
+            op.addProperty("urge", creator && "1".equals(status) && !processor ? 1 : 0);
+            JsonObject permission = new JsonObject();
+            permission.addProperty("read", 1);
+            permission.addProperty("write", creator || processor ? 1 : 0);
+            JsonObject data = new JsonObject();
+            data.add("info", qiInfo(r, q));
+            data.add("operation", op);
+            data.add("permission", permission);
+            data.addProperty("role", creator ? "creator" : processor ? "processor" : "viewer");
+            data.addProperty("staff_id", me);
+            return data;
+        });
+        // Complete: the processor hands a rectified item over to be re-checked.
+        server.route("api/quality/finish", r -> {
+            JsonObject q = inspection(r);
+            if (!userId(r).equals(s(q, "process_staff_id"))) throw new BackendServer.ApiException(1, "只有整改人可以完成整改");
+            requireStatus(q, "1");
+            q.addProperty("status", "2");
+            timeline(r, q, "完成整改", null, null);
+            return new JsonObject();
+        });
+        server.route("api/quality_v1/process", r -> {
+            JsonObject q = inspection(r);
+            requireStatus(q, "1");
+            timeline(r, q, "更新进度", r.required("content"), r.params.get("images"));
+            return new JsonObject();
+        });
+        // Check: only the creator, only while it waits for the re-check; passed closes it, failed sends it back.
+        server.route("api/quality_v1/check", r -> {
+            JsonObject q = inspection(r);
+            if (!userId(r).equals(s(q, "creator_id"))) throw new BackendServer.ApiException(1, "只有创建人可以复检");
+            requireStatus(q, "2");
+            boolean pass = "1".equals(r.required("pass"));
+            q.addProperty("status", pass ? "3" : "1");
+            timeline(r, q, pass ? "复检合格" : "复检不合格", r.param("content"), r.params.get("images"));
+            return new JsonObject();
+        });
+        server.route("api/quality_v1/delete", r -> {
+            JsonObject q = inspection(r);
+            if (!userId(r).equals(s(q, "creator_id"))) throw new BackendServer.ApiException(1, "只有创建人可以删除");
+            r.store.table("qi_task").remove(q);
+            return new JsonObject();
+        });
+    }
+
+    private static JsonObject inspection(BackendServer.Request r) throws BackendServer.ApiException {
+        String id = r.required("id");
+        return r.store.table("qi_task").stream().filter(q -> id.equals(s(q, "id"))).findFirst()
+                .orElseThrow(() -> new BackendServer.ApiException(1, "质量检查不存在"));
+    }
+
+    private static JsonObject qiInfo(BackendServer.Request r, JsonObject q) {
+        JsonObject o = q.deepCopy();
+        String status = s(q, "status");
+        o.addProperty("status_text", "1".equals(status) ? "整改中" : "2".equals(status) ? "待复检" : "已合格");
+        o.add("creator", staff(r, s(q, "creator_id")));
+        o.add("processor", staff(r, s(q, "process_staff_id")));
+        return o;
+    }
+
+    private static JsonObject staff(BackendServer.Request r, String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", "");
+        return o;
+    }
+
+    private static void timeline(BackendServer.Request r, JsonObject q, String tag, String content, JsonElement images)
+            throws BackendServer.ApiException {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("staff_name", r.user().has("name") && !r.user().get("name").isJsonNull() ? r.user().get("name").getAsString() : "");
+        entry.addProperty("timeline", now());
+        entry.addProperty("content", content);
+        entry.addProperty("tag", tag);
+        entry.add("images", array(images));
+        q.getAsJsonArray("process_timeline").add(entry);
     }
 
     private static void requireStatus(JsonObject t, String status) throws BackendServer.ApiException {

@@ -1,0 +1,99 @@
+package com.daltato.saas.teamwork_saas
+
+import org.robolectric.RuntimeEnvironment
+import com.daltato.data.protocol.Resource
+import com.daltato.net.TestBackend
+import com.daltato.saas.personal_tools_saas.ToolsTestSupport
+import com.daltato.saas.teamwork_saas.quality_inspection.create.entity.QiInfoEntity
+import com.daltato.saas.teamwork_saas.quality_inspection.create.resp.QualityInspectionResp
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.entity.QiDetailData
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.resp.QualityInspectionDetailResp
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.viewmodel.QualityInspectionDetailViewModel
+import com.daltato.saas.teamwork_saas.quality_inspection.main.repository.QIMainRep
+import com.daltato.saas.teamwork_saas.quality_inspection.main.viewmodel.QIMainViewModel
+import com.daltato.saas.teamwork_saas.quality_inspection.update.resp.QualityInspectionUpdateStateResp
+import com.daltato.saas.teamwork_saas.quality_inspection.update.viewmodel.QualityInspectionUpdateStateViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Quality inspections through their view models, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class QualityInspectionTest {
+    private val dept = System.nanoTime().toString()
+
+    @Before
+    fun setUp() = ToolsTestSupport.signIn()
+
+    private fun create(content: String): Resource<QiInfoEntity> = TestBackend.awaitResult(
+        QualityInspectionResp().createQi(QiInfoEntity(dept_id = dept, content = content, request_content = "按图施工",
+            request_images = listOf("r.jpg"), process_staff_id = null, process_time = "2030-01-01", images = listOf("q.jpg")))
+    )
+
+    private fun detailVm(id: String): Pair<QualityInspectionDetailViewModel, QiDetailData> {
+        val vm = QualityInspectionDetailViewModel(ToolsTestSupport.uiBinder(), ToolsTestSupport.uiBinder2(),
+            QualityInspectionDetailResp(), RuntimeEnvironment.getApplication())
+        vm.loadDetail(dept, id)
+        return vm to ToolsTestSupport.await(vm.detailResult) { it != null }!!
+    }
+
+    /** The update screen's check (combined mode false: pass or fail) or progress update (true). */
+    private fun update(id: String, checkMode: Boolean, pass: Boolean, text: String): Any? {
+        val vm = QualityInspectionUpdateStateViewModel(ToolsTestSupport.uiBinder(), QualityInspectionUpdateStateResp())
+        vm.setParams(!checkMode, dept, id, pass)
+        vm.keyword.value = text
+        vm.setImages(listOf("p.jpg"))
+        return ToolsTestSupport.await(vm.result) { it != null }
+    }
+
+    @Test
+    fun homeCountsAndShowsTheNewInspection() {
+        val id = (create("墙面空鼓") as Resource.Success).data!!.id!!
+        val vm = QIMainViewModel(ToolsTestSupport.uiBinder(), ToolsTestSupport.uiBinder2(), QIMainRep())
+        vm.setQuery(dept, "1")
+        val main = ToolsTestSupport.await(vm.mainData) { it != null }!!
+        assertEquals("1", main.count_info!!.wait_process)
+        assertEquals(id, main.list!!.single().id)
+        assertTrue(main.list!!.single().processing())
+    }
+
+    @Test
+    fun inspectionIsRectifiedThenPassesItsCheck() {
+        val id = (create("钢筋外露") as Resource.Success).data!!.id!!
+        val (vm, detail) = detailVm(id)
+        assertTrue(detail.canFinish())
+        assertFalse(detail.canCheck())
+        assertNotNull(update(id, checkMode = false, pass = false, text = "已修补一半"))
+
+        vm.requestList()
+        assertNotNull(ToolsTestSupport.await(vm.listResult) { it != null })
+        vm.reloadDetail()
+        val waiting = ToolsTestSupport.await(vm.detailResult) { it?.info?.status == "2" }!!
+        assertTrue(waiting.canCheck())
+        assertEquals("待复检", waiting.info!!.statusText())
+
+        assertNotNull(update(id, checkMode = true, pass = true, text = "合格"))
+        val passed = detailVm(id).second
+        assertEquals("3", passed.info!!.status)
+        assertEquals(listOf("创建", "更新进度", "完成整改", "复检合格"), passed.info!!.process_timeline!!.map { it.tag })
+    }
+
+    @Test
+    fun emptyQuestionAndASecondCheckAreRefused() {
+        assertTrue(create("") is Resource.Error)
+
+        val id = (create("漏水") as Resource.Success).data!!.id!!
+        val resp = QualityInspectionUpdateStateResp()
+        // Not yet rectified: nothing waits for a check.
+        assertTrue(TestBackend.awaitResult(resp.check(dept, id, true, "合格", null)) is Resource.Error)
+        assertTrue(TestBackend.awaitResult(QualityInspectionDetailResp().complete(dept, id)) is Resource.Success)
+        assertTrue(TestBackend.awaitResult(resp.check(dept, id, false, "不合格", null)) is Resource.Success)
+        // The failed check sent it back to rectification, so checking it again is refused.
+        assertTrue(TestBackend.awaitResult(resp.check(dept, id, true, "合格", null)) is Resource.Error)
+    }
+}
