@@ -3,7 +3,8 @@ package com.daltato.saas.teamwork_saas.quality_inspection.list.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.teamwork_saas.quality_inspection.comm.QIOptionEvent
@@ -39,7 +40,7 @@ class QualityInspectionListViewModel(
     val filterText = MutableLiveData<String?>()
 
     //筛选栏是否有内容
-    val hasFilterText = Transformations.map(filterText) {
+    val hasFilterText = filterText.map {
         // False for both null and "".
         !it.isNullOrEmpty()
     }
@@ -71,7 +72,7 @@ class QualityInspectionListViewModel(
     val loadState = MutableLiveData<Int>()
 
     //获从网络请求中取人员信息，同时更改加载状态
-    private val workerList = Transformations.switchMap(workerQueryArgs) {
+    private val workerList = workerQueryArgs.switchMap {
         val resource = resp.getWorker(
             it.getOrNull(0),
             it.getOrNull(1),
@@ -79,7 +80,7 @@ class QualityInspectionListViewModel(
         // Each fetch registers its resource with the activity UI. On error, loadState becomes 2.
         activityCommUi.addResource(resource)
         //map 转换数据
-        resource.mapSuccessAndError(WorkerListMapper(this), doError = {
+        resource.mapSuccessAndError(WorkerListMapper(this), mapErrorFunction = {
             loadState.value = 2
         })
     }
@@ -95,10 +96,10 @@ class QualityInspectionListViewModel(
     val searchedName = MutableLiveData("")
 
     init {
-        listFunc.o {
+        listFunc.setFetchData {
             // projectId, teamId and status are read from the fields each time this lambda runs, so
             // refresh and reload set them before calling listFunc.n.
-            resp.queryList(listFunc.k(), projectId, keyword.value, startDate.value, endDate.value,
+            resp.queryList(listFunc.getPage(), projectId, keyword.value, startDate.value, endDate.value,
                     workTypeIds.value, stageIds.value, teamId, status, pageStatus.value).apply {
                 commUi.addResource(this)
                 activityCommUi.addResource(this)
