@@ -17,5 +17,8 @@ final class Routes {
         CommonRoutes.register(server);
         ContactsRoutes.register(server);
         ProjectRoutes.register(server);
+        CommonRoutes.register(server);
+        ToolsRoutes.register(server);
+        TeamworkRoutes.register(server);
     }
 }
