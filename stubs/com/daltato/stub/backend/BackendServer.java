@@ -102,6 +102,11 @@ public final class BackendServer {
         routes.put(path, handler);
     }
 
+    /** The handler registered for the path, or null. */
+    public Handler routeOf(String path) {
+        return routes.get(path);
+    }
+
     public BackendStore store() {
         return store;
     }

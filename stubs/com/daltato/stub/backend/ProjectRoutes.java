@@ -19,7 +19,11 @@ final class ProjectRoutes {
     static void register(BackendServer server) {
         // Creates a team or company (no type, or a parent that is not a dept: the creator's own new
         // corp), a project (type "2") or a group (type "3") under a dept of the user's.
+        // Contacts' groups (a form under a team that is not stored here) stay with ContactsRoutes (registered before).
+        BackendServer.Handler groupAdd = server.routeOf("api/department/add");
         server.route("api/department/add", r -> {
+            boolean json = r.headers.getOrDefault("content-type", "").contains("json");
+            if (groupAdd != null && !json && dept(r.store, r.param("parent_id")) == null) return groupAdd.handle(r);
             JsonObject user = r.user();
             String type = r.param("type") == null ? "" : r.param("type");
             // A new team or company without a name is named after its creator.
@@ -83,7 +87,9 @@ final class ProjectRoutes {
 
     private static void registerChanges(BackendServer server) {
         // Renames a dept of the user's, or sets its status, company flag or project info (form or JSON).
+        BackendServer.Handler groupUpdate = server.routeOf("api/department/update");
         server.route("api/department/update", r -> {
+            if (groupUpdate != null && dept(r.store, r.param("id")) == null) return groupUpdate.handle(r);
             JsonObject user = r.user();
             JsonObject d = dept(r.store, r.required("id"));
             if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "no such team");

@@ -17,8 +17,6 @@ final class Routes {
         CommonRoutes.register(server);
         ContactsRoutes.register(server);
         ProjectRoutes.register(server);
-        CommonRoutes.register(server);
-        ToolsRoutes.register(server);
         TeamworkRoutes.register(server);
     }
 }

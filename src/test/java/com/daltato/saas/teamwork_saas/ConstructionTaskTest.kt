@@ -27,13 +27,16 @@ import org.robolectric.RobolectricTestRunner
 /** Construction tasks through their view models, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ConstructionTaskTest {
+    /** A team of its own for each test: the stand-in keeps the tasks of earlier tests. */
+    private val team = System.nanoTime().toString()
+
     @Before
     fun setUp() = ToolsTestSupport.signIn()
 
     /** Fills the create form as the screen binds it (the team in titleInput, the title in subInput) and submits. */
     private fun create(title: String) {
         val vm = ProCreateCtTaskViewModel(ToolsTestSupport.uiBinder(), ProCreateCtTaskRep(CreateTaskDataSource()))
-        vm.titleInput.value = "7"
+        vm.titleInput.value = team
         vm.subInput.value = title
         vm.contentInput.value = "二层砌墙"
         vm.dateInput.value = "2030-01-01 08:00"
@@ -44,7 +47,7 @@ class ConstructionTaskTest {
 
     private fun list(status: String): CtListEntity {
         val vm = ConstructionTaskListViewModel(ConstructionTaskListRep(CtListDataSource()), ToolsTestSupport.uiBinder2(), WorkListUIFucFactoryImpl())
-        vm.updateFilters("7", status, "")
+        vm.updateFilters(team, status, "")
         return (TestBackend.awaitResult(vm.fetchList()) as Resource.Success).data!!
     }
 
