@@ -67,7 +67,8 @@ final class MediaRoutes {
         return slot;
     }
 
-    private static BackendServer.Envelope success(JsonElement data) {
+    /** The media API's envelope {code, msg, error, data}; the watermark API answers in it too. */
+    static BackendServer.Envelope success(JsonElement data) {
         JsonObject json = new JsonObject();
         json.addProperty("code", 0);
         json.addProperty("msg", "success");
@@ -76,7 +77,7 @@ final class MediaRoutes {
         return new BackendServer.Envelope(json);
     }
 
-    private static BackendServer.Envelope failure(int code, String msg) {
+    static BackendServer.Envelope failure(int code, String msg) {
         JsonObject json = new JsonObject();
         json.addProperty("code", code);
         json.addProperty("msg", msg);

@@ -19,17 +19,17 @@ final class WatermarkRoutes {
 
     static void register(BackendServer server) {
         server.route("media/v1/watermark/listWatermarks", r -> {
-            if (missingAppId(r)) return failure(1, "missing appId");
+            if (missingAppId(r)) return MediaRoutes.failure(1, "missing appId");
             JsonArray list = new JsonArray();
             r.store.table("wm_classify").forEach(list::add);
             JsonObject data = new JsonObject();
             data.add("list", list);
-            return success(data);
+            return MediaRoutes.success(data);
         });
         server.route("media/v1/watermark/share", r -> {
-            if (missingAppId(r)) return failure(1, "missing appId");
+            if (missingAppId(r)) return MediaRoutes.failure(1, "missing appId");
             JsonElement template = r.params.get("wmcInfo");
-            if (template == null || !template.isJsonObject()) return failure(1, "missing wmcInfo");
+            if (template == null || !template.isJsonObject()) return MediaRoutes.failure(1, "missing wmcInfo");
             String code = Long.toString(r.store.nextId() * 7919 + 100000, 36).toUpperCase(Locale.ROOT);
             JsonObject row = new JsonObject();
             row.addProperty("code", code);
@@ -42,23 +42,23 @@ final class WatermarkRoutes {
             data.addProperty("content", "share code " + code);
             data.addProperty("url", "http://" + r.headers.get("host") + "/media/v1/watermark/getWmInfo?code=" + code);
             data.addProperty("img", r.param("wmUrl"));
-            return success(data);
+            return MediaRoutes.success(data);
         });
         server.route("media/v1/watermark/getWmInfo", r -> {
-            if (missingAppId(r)) return failure(1, "missing appId");
+            if (missingAppId(r)) return MediaRoutes.failure(1, "missing appId");
             String code = r.param("code");
             for (JsonObject row : r.store.table("wm_shares")) {
                 if (row.get("code").getAsString().equalsIgnoreCase(code == null ? "" : code.trim())) {
                     JsonObject data = new JsonObject();
                     data.add("wmcInfo", row.get("wmcInfo"));
                     data.add("wmUrl", row.get("wmUrl"));
-                    return success(data);
+                    return MediaRoutes.success(data);
                 }
             }
-            return failure(404, "no watermark shared under code " + code);
+            return MediaRoutes.failure(404, "no watermark shared under code " + code);
         });
         server.route("media/v1/brand/search", r -> {
-            if (missingAppId(r)) return failure(1, "missing appId");
+            if (missingAppId(r)) return MediaRoutes.failure(1, "missing appId");
             String keyword = r.param("keyword") == null ? "" : r.param("keyword").trim();
             int page = r.param("page") == null ? 1 : Math.max(1, Integer.parseInt(r.param("page")));
             JsonArray matches = new JsonArray();
@@ -71,30 +71,12 @@ final class WatermarkRoutes {
             }
             JsonObject data = new JsonObject();
             data.add("list", list);
-            return success(data);
+            return MediaRoutes.success(data);
         });
     }
 
     private static boolean missingAppId(BackendServer.Request r) {
         String appId = r.headers.get("appid");
         return appId == null || appId.isEmpty();
-    }
-
-    private static BackendServer.Envelope success(JsonElement data) {
-        JsonObject json = new JsonObject();
-        json.addProperty("code", 0);
-        json.addProperty("msg", "success");
-        json.addProperty("error", false);
-        json.add("data", data);
-        return new BackendServer.Envelope(json);
-    }
-
-    private static BackendServer.Envelope failure(int code, String msg) {
-        JsonObject json = new JsonObject();
-        json.addProperty("code", code);
-        json.addProperty("msg", msg);
-        json.addProperty("error", true);
-        json.add("data", null);
-        return new BackendServer.Envelope(json);
     }
 }
