@@ -418,4 +418,146 @@ object DateUtils2 {
         } catch (_: Exception) { }
         return cal
     }
+
+    // Members in the forms the callers use; most hand on to the members above.
+
+    fun formatDate(time: Long, pattern: String): String = formatMillis(time, pattern)
+
+    /** seconds is Unix seconds; gives "yyyy-MM-dd". */
+    fun formatDate(seconds: Long): String = formatDateDashed(seconds)
+
+    fun formatDate(date: Date): String = formatMillisDefault(date.time, "yyyy-MM-dd")
+
+    fun formatDate(year: Int, month: Int, day: Int): String = formatDashed(year, month, day)
+
+    fun formatYmd(year: Int, month: Int, day: Int): String = formatDashed(year, month, day)
+
+    fun toDateString(year: Int, month: Int, day: Int): String = formatDashed(year, month, day)
+
+    fun formatDateTime(year: Int, month: Int, day: Int): String = formatDashed(year, month, day)
+
+    fun formatYearMonth(year: Int, month: Int, sep: String): String = joinYearMonth(year, month, sep)
+
+    fun formatTime(time: Long, pattern: String): String = formatMillis(time, pattern)
+
+    fun formatTime(pattern: String): String = formatNow(pattern)
+
+    fun format(time: Long?, pattern: String = "yyyy-MM-dd"): String = formatNullableMillis(time, pattern)
+
+    /** seconds is Unix seconds. */
+    fun formatTimestamp(seconds: Long, pattern: String = "yyyy.MM.dd"): String = formatUnixSeconds(seconds, pattern)
+
+    fun formatSeconds(seconds: Long): String = formatDateDashed(seconds)
+
+    fun formatSecondsToDate(seconds: Long): String = formatDateDashed(seconds)
+
+    /** The weekday ("周日".."周六") of Unix seconds. */
+    fun formatDateSuffix(seconds: Long): String = weekdayNameOfMillis(seconds)
+
+    fun formatWeekday(date: Date): String = weekdayNameOfMillis(date.time / 1000)
+
+    /** Unix seconds of the text in pattern, 0 when it does not parse. */
+    fun parseTimestamp(s: String?, pattern: String): Long = parseToSeconds(s, pattern)
+
+    /** Millis of the text in pattern, 0 when it does not parse. */
+    fun parseMillis(s: String?, pattern: String): Long =
+        if (s == null) 0L else com.daltato.utils.datetime.DateUtils2.parse(s, pattern)
+
+    /** Parses "yyyy-MM-dd"; text that does not parse throws. */
+    @SuppressLint("SimpleDateFormat")
+    fun parseDate(s: String?): Date = SimpleDateFormat("yyyy-MM-dd").parse(s!!)!!
+
+    /** Unix seconds of date. */
+    fun toTimestamp(date: Date?): Long? = date?.let { it.time / 1000 }
+
+    fun toCalendar(dateStr: String): Calendar = parseDateCalendar(dateStr)
+
+    fun parseDateToCalendar(dateStr: String): Calendar = parseCalendar(dateStr)
+
+    fun formatCalendar(cal: Calendar): String = formatCalendarDashed(cal)
+
+    /** date ("yyyy-MM-dd") moved on by day days. */
+    fun formatDay(date: String, day: Int): String = addDaysToString(date, "yyyy-MM-dd", day) ?: date
+
+    fun today(): String = todayDashed()
+
+    fun getToday(): String = todayDashed()
+
+    fun getTodayDate(): String = todayDashed()
+
+    fun todayString(): String = todayDashed()
+
+    fun currentDate(): String = todayDashed()
+
+    fun currentDateText(): String = todayDashed()
+
+    fun getCurrentDate(): String = todayDashed()
+
+    fun getDefaultEndDate(): String = todayDashed()
+
+    /** "yyyy-MM-dd HH:mm" now. */
+    fun currentTime(): String = formatNow()
+
+    /** The first day of the current month, "yyyy-MM-dd". */
+    fun currentMonthString(): String {
+        val c = Calendar.getInstance()
+        return formatDashed(c[Calendar.YEAR], c[Calendar.MONTH] + 1, 1)
+    }
+
+    /** The first day of end's month. */
+    fun getDefaultStartDate(end: String?): String = firstDayOfMonth(end)
+
+    fun defaultStartDate(end: String?): String = firstDayOfMonth(end)
+
+    fun getMonthEndDate(date: String?): String = lastDayOfMonth(date)
+
+    /** "yyyy-MM-<days in the month>" for a "yyyy-MM-dd" month. */
+    fun toYmd(month: String): String = lastDayOfMonth(month)
+
+    fun nextMonth(date: String?): String? = normalizeDate(date)
+
+    fun previousMonth(date: String?): String? = previousMonthDate(date)
+
+    /** The year of a "yyyy-MM-dd" text. */
+    fun getYear(date: String): String = date.split("-")[0]
+
+    /** The month of a "yyyy-MM-dd" text, two digits. */
+    fun getMonth(date: String): String = date.split("-")[1]
+
+    /** For example "2024-03-01" gives "2024年3月". */
+    fun formatTitle(date: String): String {
+        val parts = date.split("-")
+        return "${parts[0]}年${parts[1].toInt()}月"
+    }
+
+    /** 0 for Sunday up to 6 for Saturday. */
+    fun getWeekDay(dateStr: String): Int = parseDateCalendar(dateStr)[Calendar.DAY_OF_WEEK] - 1
+
+    fun isAfterToday(year: Int, month: Int, day: Int): Boolean = isFutureDate(year, month, day)
+
+    /** True for the current month or a later one. */
+    fun isLatestMonth(year: Int, month: Int): Boolean = !isBeforeCurrentMonth(year, month)
+
+    fun isToday(time: Long?): Boolean = isSameDay(time)
+
+    fun isYesterday(time: Long?): Boolean {
+        if (time == null) return false
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DAY_OF_MONTH, -1)
+        val cal = Calendar.getInstance()
+        cal.timeInMillis = time
+        return cal[Calendar.YEAR] == yesterday[Calendar.YEAR] &&
+            cal[Calendar.DAY_OF_YEAR] == yesterday[Calendar.DAY_OF_YEAR]
+    }
+
+    /** Local midnight of the day of millis, in millis. */
+    fun toDayTimestamp(millis: Long): Long = dayStartMillis(millis)
+
+    fun toPickerTime(millis: Long): Long = dayStartMillis(millis)
+
+    /** The first day of the current month, "yyyy.MM.dd". */
+    val date2String: String get() = currentMonthFirstDay()
+
+    /** Today, "yyyy.MM.dd". */
+    val now2String: String get() = todayDotted()
 }

@@ -2,6 +2,8 @@ package com.daltato.utils.common.io;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,5 +57,30 @@ public final class FileUtils2 {
       StreamUtils.closeQuietly(in, out);
     }
     return false;
+  }
+
+  /** Asked whether an existing destination file is to be replaced. */
+  public interface OnReplaceListener {
+    boolean onReplace();
+  }
+
+  /**
+   * Copies the file at srcPath to destPath. An existing destination is kept (and true returned)
+   * unless the listener agrees to replace it. A missing source gives false.
+   */
+  public static boolean copy(String srcPath, String destPath, OnReplaceListener listener) {
+    File src = new File(srcPath);
+    File dest = new File(destPath);
+    if (!src.isFile()) { return false; }
+    if (dest.exists()) {
+      if (listener != null && !listener.onReplace()) { return true; }
+      if (!dest.delete()) { return false; }
+    }
+    try {
+      return writeStreamToFile(dest, new FileInputStream(src), false);
+    } catch (FileNotFoundException e) {
+      e.printStackTrace();
+      return false;
+    }
   }
 }
