@@ -36,7 +36,7 @@ class VideoTutorialTipView @JvmOverloads constructor(
             // empty point.
             WebLauncher.open(
                 context,
-                AppConst.baseDomain + "h5/using-tutorials/detail?type=" + moduleType,
+                AppConst.webNewDomain + "h5/using-tutorials/detail?type=" + moduleType,
                 "使用教程",
                 H5BuriedPointHandler::class.java.name,
                 "{\"type\":\"${ModuleType.findPoint(moduleType)}\"}"

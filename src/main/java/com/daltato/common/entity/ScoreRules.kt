@@ -35,7 +35,7 @@ data class ScoreRules(
     /**
      * 是否显示查看电话
      */
-    fun isShowTel_2(): Boolean = is_show_tel() == 1
+    fun isShowTel_2(): Boolean = is_show_tel == 1
 
     /**
      * 设置 是否显示查看电话
@@ -75,7 +75,7 @@ data class ScoreRules(
      */
     fun getLeftBtnText() = left_button ?: "关闭"
 
-    fun isPopup() = is_popup() == 1
+    fun isPopup() = is_popup == 1
 
     companion object {
 

@@ -92,7 +92,7 @@ abstract class BaseBottomDialogVMDialog<VM : BaseViewModel> : AbsBottomDialogFra
                     loading
             )
         }
-        vm.error.observe(this) { error: BaseError ->
+        vm.error.observe(this) { error -> error ?: return@observe
             handleError(
                     error
             )

@@ -116,7 +116,7 @@ abstract class BaseDialogVMBottomStyleDialog<VM : BaseViewModel> : AbsDialogFrag
                     loading
             )
         }
-        viewModel.error.observe(this) { error: BaseError ->
+        viewModel.error.observe(this) { error -> error ?: return@observe
             handleError(
                     error
             )
@@ -186,7 +186,7 @@ abstract class BaseDialogVMBottomStyleDialog<VM : BaseViewModel> : AbsDialogFrag
         // Reassigning attributes is what applies the changes to the window.
         window?.attributes = params
         if (window != null) {
-            WindowAnimator.setAnimation(2, window)
+            WindowAnimator.showWithStyle(2, window)
         }
     }
 

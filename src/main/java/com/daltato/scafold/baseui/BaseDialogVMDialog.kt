@@ -113,7 +113,7 @@ abstract class BaseDialogVMDialog<VM : BaseViewModel> : AbsDialogFragment() {
                     loading
             )
         }
-        viewModel.error.observe(this) { error: BaseError ->
+        viewModel.error.observe(this) { error -> error ?: return@observe
             handleError(
                     error
             )

@@ -73,7 +73,7 @@ abstract class BaseDialogVMDialogV2<VM : BaseViewModel> : AbsDialogFragment() {
 
     private fun observeViewModel(vm: BaseViewModel) {
         vm.loading.observe(this) { loading -> setLoading(loading) }
-        vm.error.observe(this) { error ->
+        vm.error.observe(this) { error -> error ?: return@observe
             setLoading(false)
             if (!interceptError(error)) {
                 // errorHandler takes priority. The host activity is the fallback only when it is

@@ -41,7 +41,7 @@ class SwitchMapSuccessObserver : Observer<Any?> {
             // Only a Resource reaching the data callback is emitted, as the Resource itself. Other
             // values are dropped.
             if (y is Resource<*>) {
-                y.dispatch(data = {
+                y.dispatch(onSuccess = {
                     result.value = y
                 })
             }

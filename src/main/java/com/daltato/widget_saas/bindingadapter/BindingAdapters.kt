@@ -75,13 +75,13 @@ object BindingAdapters {
     @JvmStatic
     @InverseBindingAdapter(attribute = "textStr", event = "textStrAttrChanged")
     fun getSearchTextStr(view: SaasSearchEditTextView): String? {
-        return view.textStr
+        return view.getTextStr()
     }
 
     @JvmStatic
     @BindingAdapter("textStr")
     fun setSearchTextStr(view: SaasSearchEditTextView, value:String?) {
-        view.textStr = value
+        view.setTextStr(value)
     }
 
     @JvmStatic

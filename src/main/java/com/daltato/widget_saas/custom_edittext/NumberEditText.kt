@@ -118,7 +118,7 @@ class NumberEditText : AppCompatEditText {
         if (s.isNullOrEmpty()) {
             return
         } else {
-            var temp: CharSequence? = s
+            var temp: CharSequence = s
             if (temp.toString().contains(".")) {
                 // More than two digits after the point are cut off. "3.14159" becomes "3.14",
                 // which is the index of "." plus 3.

@@ -1,16 +1,17 @@
-package com.daltato.water_camera.view
+package com.daltato.widget.recyclerview.xrecyclerview
 
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class GridSpaceItemDecoration : RecyclerView.ItemDecoration() {
-    /**
-     * spanCount must be above zero before layout, because it is used as a divisor.
-     */
-    var spanCount: Int = 0
-    var spacing: Int = 0
+/**
+ * spanCount must be above zero before layout, because it is used as a divisor.
+ */
+class GridSpaceItemDecoration(
+    var spanCount: Int = 0,
+    var spacing: Int = 0,
     var verticalSpacing: Int = 0
+) : RecyclerView.ItemDecoration() {
     var includeEdge: Boolean = false
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view) // item position
