@@ -15,12 +15,12 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.daltato.utils.system.window.DensityUtil
-import com.daltato.widget.transformations.BlurTransformation
-import com.daltato.widget.transformations.GlideCircleTransform
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
 
 /**
  * 按比例显示
@@ -142,7 +142,7 @@ fun loadUrl(
     }
 
     corners?.let {
-        options.add(i())
+        options.add(CenterCrop())
         options.add(
             RoundedCorners(DensityUtil.dpToPx(view.context, it))
         )
@@ -152,7 +152,7 @@ fun loadUrl(
     if (circleCrop == true) {
         if (borderWidth != null) {
             options.add(
-                GlideCircleTransform(
+                CropCircleWithBorderTransformation(
                     DensityUtil.dpToPx(
                         view.context,
                         borderWidth

@@ -8,4 +8,9 @@ import com.daltato.scafold.IDataBinder;
  */
 public abstract class IListUIFuc<T, R extends ListResponse<T>> extends IDataBinder {
 
+    public abstract void showLoading();
+
+    public abstract void showError();
+
+    public abstract void showSuccess();
 }

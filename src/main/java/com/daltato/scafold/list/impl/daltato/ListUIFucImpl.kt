@@ -31,21 +31,21 @@ class ListUIFucImpl<T, R : ListResponse<T>> : IListUIFuc<T, R>() {
             // Status is dispatched for every resource, including Loading and Error, but only
             // Success is passed on for mapping to listData.
             resource is Resource.Success<*>
-        }, Function<Resource<R>?, List<T>?> { resource -> resource?.getSuccessData()?.listData })
+        }, Function<Resource<R>?, List<T>?> { resource -> resource?.getSuccessData()?.getListData() })
     }
 
     private val netInfoList = loadTrigger.switchMap { it ->
         getFetchData().invoke().mapWhen({ resource ->
             handleLoadStatus(resource)
             resource is Resource.Success<*>
-        }, Function<Resource<R>?, List<T>?> { resource -> resource?.getSuccessData()?.listData })
+        }, Function<Resource<R>?, List<T>?> { resource -> resource?.getSuccessData()?.getListData() })
     }
 
     private val addInfoList = addTrigger.switchMap { it ->
         getFetchData().invoke().mapWhen({ resource ->
             handleLoadStatus(resource)
             resource is Resource.Success<*>
-        }, Function<Resource<R>?, List<T>?> { resource -> resource?.getSuccessData()?.listData })
+        }, Function<Resource<R>?, List<T>?> { resource -> resource?.getSuccessData()?.getListData() })
     }
 
     /**

@@ -14,7 +14,7 @@ abstract class BaseMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolde
     data: MutableList<T>? = null
 ) : BaseQuickAdapter<T, VH>(0, data) {
 
-    private val layouts = SparseIntArray()
+    protected val layouts = SparseIntArray()
 
     override fun getDefItemViewType(position: Int): Int = data[position].itemType
 
