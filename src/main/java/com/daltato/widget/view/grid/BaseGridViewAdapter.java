@@ -205,7 +205,6 @@ public abstract class BaseGridViewAdapter<T> extends BaseAdapter {
             super(itemView);
         }
 
-        @Override
         public BaseViewHolder addOnClickListener(int viewId) {
             // Each click reports the holder's current mPosition and the clicked view id to the
             // adapter's child listener. Nothing happens while no adapter or listener is set.
@@ -224,7 +223,6 @@ public abstract class BaseGridViewAdapter<T> extends BaseAdapter {
             return this;
         }
 
-        @Override
         public BaseViewHolder addOnLongClickListener(int viewId) {
             getChildClickViewIds().add(viewId);
             View view = getView(viewId);
