@@ -21,7 +21,7 @@ fun ImageView.setImageGifOne(url: String?) {
         if (this.isBlank()) return
         Glide.with(this@setImageGifOne.context).load(url).listener(object : RequestListener<Drawable> {
             // 只播放一次，返回false交给目标设置图片
-            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 if (resource is GifDrawable)
                     // A loop count of 1 plays the GIF once; returning false still lets the target
                     // set the drawable.
@@ -29,7 +29,7 @@ fun ImageView.setImageGifOne(url: String?) {
                 return false
             }
 
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 // Returning false lets Glide hand the failure on to the target as usual.
                 return false
             }

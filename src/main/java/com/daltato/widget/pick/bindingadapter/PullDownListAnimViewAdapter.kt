@@ -1,5 +1,7 @@
 package com.daltato.widget.pick.bindingadapter
 
+import android.view.View.GONE
+import android.view.View.VISIBLE
 import androidx.databinding.BindingAdapter
 import com.daltato.widget.pick.PullDownFilterUIState
 import com.daltato.widget.pick.PullDownListAnimViewV2
@@ -31,5 +33,6 @@ fun PullDownListAnimViewV2.controlStatus(oldState: PullDownFilterUIState?, state
                 showAnim()
             }
         }
+        null -> {}
     }
 }
