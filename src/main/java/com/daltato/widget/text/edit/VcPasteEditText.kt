@@ -12,7 +12,7 @@ class VcPasteEditText : AppCompatEditText {
     private var pasteCallBack: OnPasteCallBack? = null
 
     interface OnPasteCallBack {
-        fun onPaste(text: String)
+        fun onPaste(text: String?)
     }
 
     /**
