@@ -398,13 +398,14 @@ public class AndroidResources {
     }
   }
 
-  /** Copies src less the patterns of pending.txt (globs relative to src; text after # is the reason) into staged. */
+  /** Copies src less the patterns of pending.txt (globs relative to src; text after # is the reason; a glob
+   *  after ! takes files back in) into staged. */
   static void stage(Path src, Path pending, Path staged) throws IOException {
-    List<PathMatcher> out = new ArrayList<>();
+    List<PathMatcher> out = new ArrayList<>(), in = new ArrayList<>();
     if (Files.exists(pending))
       for (String l : Files.readAllLines(pending)) {
         String g = l.replaceFirst("#.*", "").trim();
-        if (!g.isEmpty()) out.add(FileSystems.getDefault().getPathMatcher("glob:" + g));
+        if (!g.isEmpty()) (g.startsWith("!") ? in : out).add(FileSystems.getDefault().getPathMatcher("glob:" + g.replaceFirst("^!", "")));
       }
     deleteTree(staged);
     Files.createDirectories(staged);
@@ -412,7 +413,7 @@ public class AndroidResources {
     try (Stream<Path> s = Files.walk(src)) {
       for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
         Path rel = src.relativize(f);
-        if (out.stream().anyMatch(m -> m.matches(rel))) continue;
+        if (out.stream().anyMatch(m -> m.matches(rel)) && in.stream().noneMatch(m -> m.matches(rel))) continue;
         Path t = staged.resolve(rel);
         Files.createDirectories(t.getParent());
         Files.copy(f, t);

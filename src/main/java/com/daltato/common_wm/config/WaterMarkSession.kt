@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.daltato.common.api.CommonApiInterface
 import com.daltato.common_wm.entity.MemberEntity
-import com.daltato.common_wm.ext.isNotNullOrEmpty
+import com.daltato.common_wm.ext.isNotEmpty
 import com.daltato.utils.system.RouterUtil
 import com.daltato.water_camera.watermark.entity.ProjectListEntity
 import com.daltato.water_camera.watermark.key.CameraKVData
@@ -40,7 +40,7 @@ object WaterMarkSession {
         if (getMemberEntity() == null) {
             return false
         }
-        if (getMemberEntity()?.wmctoken.isNotNullOrEmpty()) {
+        if (getMemberEntity()?.wmctoken.isNotEmpty()) {
             return true
         }
         if (context != null) {
@@ -65,7 +65,7 @@ object WaterMarkSession {
 
     }
     fun getCropId(): String {
-        return CameraKVData.cropId
+        return CameraKVData.getCropId()
     }
     fun isCropIdEmpty(): Boolean {
       return getCropId().isEmpty()

@@ -29,3 +29,6 @@ fun <T> SharePreferenceOwner.spDelegate(default: T): SharePreferenceDelegate<T> 
 fun <T> SharePreferenceOwner.putSpValue(key: String, value: T) {
     SpUtil.put(this@putSpValue.javaClass.name + '_' + key, value)
 }
+
+@JvmName("spDelegateOf")
+fun <T> spDelegate(owner: SharePreferenceOwner, default: T): SharePreferenceDelegate<T> = owner.spDelegate(default)
