@@ -156,6 +156,7 @@ public class MMKV {
     // SharedPreferences-style members (the real class implements SharedPreferences).
     public String getString(String key, String defaultValue) { return decodeString(key, defaultValue); }
     public boolean getBoolean(String key, boolean defaultValue) { return decodeBool(key, defaultValue); }
+    public int getInt(String key, int defaultValue) { return decodeInt(key, defaultValue); }
     public MMKV putString(String key, String value) { encode(key, value); return this; }
 
     private synchronized boolean removeAndSave(String key) {

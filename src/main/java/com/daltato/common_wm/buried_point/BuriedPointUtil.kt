@@ -26,7 +26,7 @@ class BuriedPointUtil {
 
             val key2 = MvvmBaseApplication.getAppContext().getString(R.string.header_source_app_differentiate)
             val key2param =  AppVersionUtil.getVersionName(MvvmBaseApplication.getAppContext())
-            val key3 = WaterMarkSession.getUserId()
+            val key3 = WaterMarkSession.userId
             val key4 = (stayTime?: 0).toString()
 
             val eventId = type.value

@@ -99,6 +99,13 @@ object WaterMarkSession {
         CameraKVData.isSyncNoMarkToProject = enabled
     }
 
+    /** The watermark member's id (member_id), or "" without a member. */
+    val userId: String
+        get() = getMemberEntity()?.member_id ?: ""
+
+    /** Logging out of the camera clears the session; the next lookup refetches the member. */
+    fun logoutSession(context: Context) = clear()
+
     fun getWmcToken(): String {
         return getMemberEntity()?.wmctoken ?: ""
     }

@@ -196,7 +196,7 @@ class SyncPhotoService : Service() {
         mediaType: Int,
         videoTime: Int
     ) {
-        if (WaterMarkSession.instance.isCropIdEmpty) {
+        if (WaterMarkSession.isCropIdEmpty) {
             markUploadFailed(url,uploadToken,bean)
             return
         }
@@ -206,7 +206,7 @@ class SyncPhotoService : Service() {
                     val headers = HeaderProvider.instance.headers
                     val wmc_type =
                         bean?.wm_id ?: 0
-                    val corpId=WaterMarkSession.instance.cropId
+                    val corpId=WaterMarkSession.cropId
 
                     // Without a watermark bean this marker JSON is sent instead.
                     val wmcInfo = bean?.let { JsonUtil.toJson2(it) } ?: "{\"isOldPicture\":\"1\"}"
@@ -293,7 +293,7 @@ class SyncPhotoService : Service() {
         // Reuses the tracked task if there is one, otherwise builds a FAIL task with the corpId
         // passed to setCorpId, which is "" until then.
         val uploadTask = manager.uploadTasks[localPath]
-            ?: UploadTask(UploadState.FAIL, localPath, null, bean, WaterMarkSession.instance.daltatoId, corpId)
+            ?: UploadTask(UploadState.FAIL, localPath, null, bean, WaterMarkSession.getDaltatoId(), corpId)
 
         val newList = ArrayList<UploadTask>()
         if (CameraKVData.syncFailPhotos.isNotEmpty()) {

@@ -139,7 +139,7 @@ class UploadManager private constructor(private val context: Context){
         )
        val task= uploader.upload(
             ossObjectKey = buildObjectKey(
-                userId = WaterMarkSession.instance.getUserId(),
+                userId = WaterMarkSession.userId,
                 srcPath = uploadTask.localPath
             ),
             bucket = uploadTask.localPath,

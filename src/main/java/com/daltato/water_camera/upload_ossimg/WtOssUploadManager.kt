@@ -78,7 +78,7 @@ class WtOssUploadManager private constructor(private val context: Context) {
         if (filePath.isNullOrEmpty() || uploadToken.isNullOrEmpty() || !File(filePath).exists()) return
 
         // The key has the form android/<yyMMdd>/<epoch millis>_<userId>.png.
-        val objectKey = buildObjectKey(WaterMarkSession.instance.userId)
+        val objectKey = buildObjectKey(WaterMarkSession.userId)
         val task = OssUploader(oss).upload(
             objectKey, filePath, uploadToken,
             object : OssUploader.UploadListener {

@@ -174,7 +174,7 @@ class SyncPhotoView(context: Context, attr: AttributeSet) : FrameLayout(context,
         // The hint appears only when sync is off and a user id is present; in every other case the
         // text is cleared.
         if (!enable) {
-            if (WaterMarkSession.getUserId().isNotEmpty()) {
+            if (WaterMarkSession.userId.isNotEmpty()) {
                 syncStateText.setTextColor(
                     ContextCompat.getColor(
                         context, normTextColor)

@@ -218,17 +218,17 @@ object CameraKVData : SharePreferenceOwner {
         // Per-user MMKV keys are the class name, the current user id and a suffix joined with no
         // separator. Only the user signed in at migration time has these values moved.
         autoSync =
-            defaultMMKV.getBoolean("${CameraKVData::class.java.name}${WaterMarkSession.instance.userId}$IS_AUTO_SYNC_PHOTO",
+            defaultMMKV.getBoolean("${CameraKVData::class.java.name}${WaterMarkSession.userId}$IS_AUTO_SYNC_PHOTO",
                 true)
         guideShow =
-            defaultMMKV.getBoolean(CameraKVData::class.java.name + WaterMarkSession.instance.userId,
+            defaultMMKV.getBoolean(CameraKVData::class.java.name + WaterMarkSession.userId,
                 true)
         setIsShowDialog4YpFirst(
-            defaultMMKV.getBoolean("${CameraKVData::class.java.name}${WaterMarkSession.instance.userId}$CURRENT_YP_USER_FIRST_INTO_CAMERA_DIALOG",
+            defaultMMKV.getBoolean("${CameraKVData::class.java.name}${WaterMarkSession.userId}$CURRENT_YP_USER_FIRST_INTO_CAMERA_DIALOG",
                 true))
-        saveCropId(defaultMMKV.getString("${CameraKVData::class.java.name}${WaterMarkSession.instance.userId}crop_id",
+        saveCropId(defaultMMKV.getString("${CameraKVData::class.java.name}${WaterMarkSession.userId}crop_id",
             "") ?: "")
-        saveCloudBannerStatus(defaultMMKV.getBoolean("${CameraKVData::class.java.name}${WaterMarkSession.instance.userId}$CLOUD_BANNER",
+        saveCloudBannerStatus(defaultMMKV.getBoolean("${CameraKVData::class.java.name}${WaterMarkSession.userId}$CLOUD_BANNER",
             false))
         // The migration is flagged done only after every value above has been written to SP.
         isMoveKvDataToSp = true
@@ -236,7 +236,7 @@ object CameraKVData : SharePreferenceOwner {
 
     var autoSync: Boolean
         get() {
-            val userId = WaterMarkSession.instance.userId
+            val userId = WaterMarkSession.userId
             // With no user id the getter always returns true without reading storage. The setter
             // still writes, under a key that is only the suffix.
             return if (userId.isEmpty()) {
@@ -244,25 +244,25 @@ object CameraKVData : SharePreferenceOwner {
             } else getSpValue("${userId}$IS_AUTO_SYNC_PHOTO", true)
         }
         set(value) {
-            putSpValue("${WaterMarkSession.instance.userId}$IS_AUTO_SYNC_PHOTO", value)
+            putSpValue("${WaterMarkSession.userId}$IS_AUTO_SYNC_PHOTO", value)
         }
 
 
     var guideShow: Boolean
-        get() = getSpValue(WaterMarkSession.instance.userId, true)
+        get() = getSpValue(WaterMarkSession.userId, true)
         set(value) {
-            putSpValue(WaterMarkSession.instance.userId, value)
+            putSpValue(WaterMarkSession.userId, value)
         }
 
     /**
      * 获取登录用户第一次打开相机弹出弹窗的标识
      */
     fun isShowDialog4YpFirst(): Boolean =
-        getSpValue("${WaterMarkSession.instance.userId}$CURRENT_YP_USER_FIRST_INTO_CAMERA_DIALOG",
+        getSpValue("${WaterMarkSession.userId}$CURRENT_YP_USER_FIRST_INTO_CAMERA_DIALOG",
             true)
 
     fun setIsShowDialog4YpFirst(show: Boolean) {
-        putSpValue("${WaterMarkSession.instance.userId}$CURRENT_YP_USER_FIRST_INTO_CAMERA_DIALOG",
+        putSpValue("${WaterMarkSession.userId}$CURRENT_YP_USER_FIRST_INTO_CAMERA_DIALOG",
             show)
     }
 
@@ -270,17 +270,17 @@ object CameraKVData : SharePreferenceOwner {
      * The value is per user. True means the banner was closed, and the default is false.
      */
     fun getCloudBannerClose() =
-        getSpValue("${WaterMarkSession.instance.userId}$CLOUD_BANNER", false)
+        getSpValue("${WaterMarkSession.userId}$CLOUD_BANNER", false)
 
     fun saveCloudBannerStatus(close: Boolean) {
-        putSpValue("${WaterMarkSession.instance.userId}$CLOUD_BANNER", close)
+        putSpValue("${WaterMarkSession.userId}$CLOUD_BANNER", close)
     }
 
 
-    fun getCropId() = getSpValue("${WaterMarkSession.instance.userId}crop_id", "")
+    fun getCropId() = getSpValue("${WaterMarkSession.userId}crop_id", "")
 
     fun saveCropId(id: String) {
-        putSpValue("${WaterMarkSession.instance.userId}crop_id", id)
+        putSpValue("${WaterMarkSession.userId}crop_id", id)
     }
 
     /**

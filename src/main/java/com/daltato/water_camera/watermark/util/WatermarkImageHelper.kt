@@ -357,7 +357,7 @@ object WatermarkImageHelper {
 
         Log.e("****", "iSAddLogo: $showAuthLogo")
         if (showAuthLogo) {
-            if (!WaterMarkSession.instance.isAuthWaterMarkHidden) {
+            if (!WaterMarkSession.isAuthWaterMarkHidden) {
                 val watermarkBitmap =
                     BitmapFactory.decodeResource(context.resources, R.mipmap.wt_camera_ic_watermark_logo)
                 val watermarkWidth = watermarkBitmap.width // 根据实际情况获得

@@ -160,7 +160,7 @@ class WatermarkFragmentViewModel(
 
     /** 清空项目列表缓存，并触发重新加载 */
     fun resetProject() {
-        WaterMarkSession.instance.setProjectList(null)
+        WaterMarkSession.setProjectList(null)
         // Setting the trigger re-runs getProjectList while projectList has an observer.
         projectTrigger.value = Unit
     }

@@ -289,7 +289,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
         // uploads the current item.
         vm.projectList.observe(this) { it ->
             if (!it?.list.isNullOrEmpty()) {
-                WaterMarkSession.instance.setProjectList(it)
+                WaterMarkSession.setProjectList(it)
                 syncCurrentPhoto()
             }
         }
@@ -445,11 +445,11 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
             CameraKVData.uploadRedDotShow = false
             // When not logged in, the upload resumes after login through the messageCount and
             // projectList observers.
-            if (WaterMarkSession.instance.isLoggedIn(this)) {
+            if (WaterMarkSession.isLoggedIn(this)) {
                 syncCurrentPhoto()
             } else {
                 FirstCameraDialog.show(supportFragmentManager) {
-                    WaterMarkSession.instance.startLogin(this, true)
+                    WaterMarkSession.startLogin(this, true)
                 }
             }
         }

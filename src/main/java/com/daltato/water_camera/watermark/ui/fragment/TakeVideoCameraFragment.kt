@@ -779,7 +779,7 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
     }
 
     private fun initTracking() {
-        val userId = WaterMarkSession.instance.userId
+        val userId = WaterMarkSession.userId
         BuriedPointHelper.setUserUniqueId(if (userId.isEmpty()) null else userId)
     }
 

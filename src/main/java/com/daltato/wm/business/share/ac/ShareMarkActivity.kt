@@ -99,7 +99,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
             if (path.isNullOrEmpty()) {
                 StaticToast.show(this@ShareMarkActivity, "网络连接错误，请稍后重试")
             } else {
-                val fileUploadParam = FileUploadParam(555574, 0, path, path, WaterMarkSession.getUserId(), null, null,
+                val fileUploadParam = FileUploadParam(555574, 0, path, path, WaterMarkSession.userId, null, null,
                     null, null, watermarkBean?.wm_id ?: 0, null
                 )
                 uploader.upload("101", fileUploadParam, lifecycle) { result ->
@@ -307,7 +307,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
                                     FileUploadParam(555574,
                                         0,
                                         infoField.content ?: "", infoField.content ?: "",
-                                        WaterMarkSession.getUserId(),
+                                        WaterMarkSession.userId,
                                         null,
                                         null,
                                         null,
