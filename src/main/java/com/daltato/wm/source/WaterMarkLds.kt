@@ -15,10 +15,10 @@ import com.daltato.wm.util.HistoryLookup
 // 水印相关数据的本地数据源
 internal class WaterMarkLds(waterMarkDatabase: WaterMarkDatabase) {
 
-    private val classifyDao: NewWatermarkClassifyDao = waterMarkDatabase.classifyDao
-    private val waterMarkDao: NewWatermarkDao = waterMarkDatabase.watermarkDao
-    private val itemDao: NewWaterItemDao = waterMarkDatabase.waterItemDao
-    private val configDao: FieldEditHistoryDao = waterMarkDatabase.fieldEditHistoryDao
+    private val classifyDao: NewWatermarkClassifyDao = waterMarkDatabase.classifyDao()
+    private val waterMarkDao: NewWatermarkDao = waterMarkDatabase.watermarkDao()
+    private val itemDao: NewWaterItemDao = waterMarkDatabase.waterItemDao()
+    private val configDao: FieldEditHistoryDao = waterMarkDatabase.fieldEditHistoryDao()
 
     suspend fun getWaterMarkClassifyList() : List<NewWatermarkClassifyBean> {
         return classifyDao.loadAll()
