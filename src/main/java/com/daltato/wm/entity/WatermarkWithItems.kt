@@ -15,5 +15,5 @@ class WatermarkWithItems {
         parentColumn = "wm_id",
         entityColumn = "wm_id"
     )
-    var items: List<NewWaterItemBean>? = null
+    var items: MutableList<NewWaterItemBean>? = null
 }

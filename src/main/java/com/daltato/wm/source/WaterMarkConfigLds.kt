@@ -119,7 +119,7 @@ class WaterMarkConfigLds(wmDb: WaterMarkDatabase) {
                     his.user_open = it.user_open
                     updateList.add(his)
                 }else{
-                    val field = FieldConfigHistory(null,it.field_id ,it.wm_id,it.title,it.content,it.logoGravity,it.logoProgress,it.logoAlpha,it.user_open ,1, null)
+                    val field = FieldConfigHistory(fieldId = it.field_id, wmId = it.wm_id, title = it.title, content = it.content, logoGravity = it.logoGravity, logoProgress = it.logoProgress, logoAlpha = it.logoAlpha, user_open = it.user_open)
                     insertFieldList.add(field)
                 }
             }
@@ -129,7 +129,7 @@ class WaterMarkConfigLds(wmDb: WaterMarkDatabase) {
             }
         }else {
             markList.forEach {
-                val field = FieldConfigHistory(null,it.field_id ,it.wm_id,it.title,it.content,it.logoGravity,it.logoProgress,it.logoAlpha,it.user_open ,1, null)
+                val field = FieldConfigHistory(fieldId = it.field_id, wmId = it.wm_id, title = it.title, content = it.content, logoGravity = it.logoGravity, logoProgress = it.logoProgress, logoAlpha = it.logoAlpha, user_open = it.user_open)
                 insertFieldList.add(field)
             }
             fieldHistoryDao.insertAll(insertFieldList)

@@ -48,7 +48,7 @@ internal class WaterMarkLds(waterMarkDatabase: WaterMarkDatabase) {
     }
 
     suspend fun queryWmById(classifyId: String?, wmId: Int): NewWatermarkBean? {
-        val wmWithItems = waterMarkDao.findByWmIdAndClassify(wmId, classifyId) ?: return null
+        val wmWithItems = waterMarkDao.findByWmIdAndClassify(wmId, classifyId.orEmpty()) ?: return null
         val wm = wmWithItems.watermark ?: return null
         wmWithItems.items?.sort()
         // When items is null, fields becomes null.

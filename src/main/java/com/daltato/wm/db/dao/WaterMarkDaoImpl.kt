@@ -62,7 +62,7 @@ class WaterMarkDaoImpl(private val db: RoomDatabase) : NewWatermarkDao {
 
     private fun withItems(bean: NewWatermarkBean) = WatermarkWithItems().apply {
         watermark = bean
-        items = WaterMarkFieldDaoImpl.readAll(db, "select * from water_mark_field where wm_id=?", arrayOf(bean.wm_id))
+        items = WaterMarkFieldDaoImpl.readAll(db, "select * from water_mark_field where wm_id=?", arrayOf(bean.wm_id)).toMutableList()
     }
 
     private fun readAll(sql: String, args: Array<out Any?>): List<NewWatermarkBean> =
