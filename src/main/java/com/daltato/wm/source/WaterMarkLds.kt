@@ -13,7 +13,7 @@ import com.daltato.wm.entity.WaterMarkConfigHistory
 import com.daltato.wm.util.HistoryLookup
 
 // 水印相关数据的本地数据源
-internal class WaterMarkLds(waterMarkDatabase: WaterMarkDatabase) {
+class WaterMarkLds(waterMarkDatabase: WaterMarkDatabase) {
 
     private val classifyDao: NewWatermarkClassifyDao = waterMarkDatabase.classifyDao()
     private val waterMarkDao: NewWatermarkDao = waterMarkDatabase.watermarkDao()

@@ -6,9 +6,8 @@ import com.daltato.data.protocol.Resource
 import com.daltato.net.utils.NetworkResource
 import com.daltato.storage.ServiceRegistry
 import com.daltato.storage.kv.KvStore
-import com.daltato.utils.lang.json.gson
-import com.daltato.utils.log.debug
-import com.daltato.utils.log.logTaggedObject
+import com.daltato.utils.lang.json.GsonUtils
+import com.daltato.utils.log.Logger2
 import com.daltato.utils.str.encrypt.DigestUtil
 import com.daltato.water_camera.watermark.key.CameraKVData
 import com.daltato.wm.di.WaterMarkModule
@@ -45,7 +44,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
         if (!list.isNullOrEmpty() && lastSelectClassifyId1 != null) {
             val selectClassifyList = list.filter { it.classify_id == lastSelectClassifyId1 }
             selectClassifyList.forEach {
-                it.select = true
+                it.isSelect = true
             }
         }
         emit(list)
@@ -53,9 +52,9 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
 
     fun getLastWaterMark(isAlwaysFirst: Boolean) = liveData(Dispatchers.IO) {
         val lastSelectClassifyId = CameraKVData.getLastSelectClassifyId1()
-        val lastSelectWaterMarkId = CameraKVData.getLastSelectMarkId()
-        logTaggedObject("wm_cache", "上次选中的分类id ==>  $lastSelectClassifyId")
-        logTaggedObject("wm_cache", "上次选中的水印id ==>  $lastSelectWaterMarkId")
+        val lastSelectWaterMarkId = CameraKVData.getLastSelectMarkId1()
+        Logger2.logTaggedObject("wm_cache", "上次选中的分类id ==>  $lastSelectClassifyId")
+        Logger2.logTaggedObject("wm_cache", "上次选中的水印id ==>  $lastSelectWaterMarkId")
         // Falls back to the first watermark when forced, or when no classify id or mark id has
         // been stored yet.
         if (isAlwaysFirst || lastSelectClassifyId == null || lastSelectWaterMarkId == null) {
@@ -64,8 +63,8 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
         }
         // Until the old cache has been merged, selections are resolved against the cached service
         // bean instead of the database.
-        val bean = if (CameraKVData.isNeedMergeData) {
-            debug("wm_cache", "get last select from old data")
+        val bean = if (CameraKVData.isNeedMergeData()) {
+            Logger2.debug("wm_cache", "get last select from old data")
             WatermarkConverter.toNewWatermarkBean(
                 WatermarkConverter.findWatermarkBean(
                     getCachedServiceBean(),
@@ -74,10 +73,10 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
                 )
             )
         } else {
-            debug("wm_cache", "get last select from db data")
+            Logger2.debug("wm_cache", "get last select from db data")
             queryWmById(lastSelectClassifyId, lastSelectWaterMarkId)
         }
-        logTaggedObject("wm_cache", "waterMarkBeanNew的数据 ==>  $bean")
+        Logger2.logTaggedObject("wm_cache", "waterMarkBeanNew的数据 ==>  $bean")
         if (bean != null) {
             emit(bean)
         } else {
@@ -86,8 +85,8 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
     }
 
     suspend fun getFirstWaterMark(): NewWatermarkBean? {
-        val bean = if (CameraKVData.isNeedMergeData) {
-            debug("wm_cache", "get last select from old data")
+        val bean = if (CameraKVData.isNeedMergeData()) {
+            Logger2.debug("wm_cache", "get last select from old data")
             getCachedServiceBean()
                 ?.list
                 .orEmpty()
@@ -97,7 +96,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
                 .firstOrNull()
                 ?.let { WatermarkConverter.toNewWatermarkBean(it) }
         } else {
-            debug("wm_cache", "get last select from db data")
+            Logger2.debug("wm_cache", "get last select from db data")
             val waterMarkClassifyList = lds.getWaterMarkClassifyList()
             val classifyBean = waterMarkClassifyList?.firstOrNull()
             if (classifyBean == null) {
@@ -123,11 +122,11 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
 
     fun getWaterMarkListByClassifyId(classifyId: String) = liveData(Dispatchers.IO) {
         val list = lds.getWaterMarkAndFieldByClassifyId(classifyId)
-        val lastSelectWmId = CameraKVData.getLastSelectMarkId()
+        val lastSelectWmId = CameraKVData.getLastSelectMarkId1()
         if (!list.isNullOrEmpty() && lastSelectWmId != null) {
             val selectList = list.filter { it.wm_id == lastSelectWmId }
             selectList.forEach {
-                it.select = true
+                it.isSelect = true
             }
         }
         emit(list)
@@ -145,7 +144,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
         val list = configLds.getFieldHistories(wmId)
         if (!list.isNullOrEmpty()) {
             bean.fields?.forEach {
-                HistoryLookup.findLatest(list, wmId, it.field_id)?.run {
+                HistoryLookup.findFieldConfigHistory(list, wmId, it.field_id)?.run {
                     it.title = this.title
                     it.content = this.content
                     it.logoGravity = this.logoGravity
@@ -163,7 +162,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
         }
         // The returned bean is always flagged as selected, so callers can show it as the current
         // choice.
-        bean.select = true
+        bean.isSelect = true
         return bean
     }
 
@@ -172,7 +171,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
      */
     suspend fun mergeOldData(serviceBean: NewWaterMarkServiceBean) {
         if (shouldMergeOldData().not()) return
-        debug("wm_cache", "merge old data")
+        Logger2.debug("wm_cache", "merge old data")
         val oldData = getCachedServiceBean() ?: return
         // These maps are keyed by id alone, so if an id appears more than once, the entry seen
         // last wins.
@@ -265,9 +264,9 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
         return NetworkResource.getMapped({
             netApi.listWatermarks()
         }, { newWaterMarkServiceBean ->
-            debug("wm_cache", "start time =${System.currentTimeMillis()}")
+            Logger2.debug("wm_cache", "start time =${System.currentTimeMillis()}")
             if (newWaterMarkServiceBean == null) {
-                debug("wm_cache", "end time =${System.currentTimeMillis()}")
+                Logger2.debug("wm_cache", "end time =${System.currentTimeMillis()}")
                 return@getMapped newWaterMarkServiceBean
             }
             // This must run before the histories are read below, so that values taken from the old
@@ -278,12 +277,12 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
             // The hash covers the whole server list serialized with gson, so any change in any
             // category, mark or field counts as new data and triggers a full rewrite; a null
             // serialization is hashed as an empty string.
-            val md5 = DigestUtil.md5Hex(newWaterMarkServiceBean.list.gson() ?: "")
+            val md5 = DigestUtil.md5Hex(GsonUtils.gson.toJson(newWaterMarkServiceBean.list) ?: "")
             val localMd5 = kvStore.getString("wm_data_md5", "")
             // An empty stored hash means nothing has been saved yet, so the first successful load
             // always clears and rewrites the local tables.
             if (localMd5.isNullOrEmpty() || md5 != localMd5) {
-                debug("wm_cache",  "data change")
+                Logger2.debug("wm_cache",  "data change")
                 lds.clear()
                 lds.saveWaterMarkClassifyList(newWaterMarkServiceBean.list)
                 kvStore.putString("wm_data_md5", md5)
@@ -291,13 +290,13 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
                 // where the hash is unchanged leaves them set and mergeOldData runs again on the
                 // next load.
                 completeMergeChange()
-                debug("wm_cache",  "finish merge old data")
+                Logger2.debug("wm_cache",  "finish merge old data")
             } else {
-                debug("wm_cache",  "data no change")
+                Logger2.debug("wm_cache",  "data no change")
             }
             if (waterConfigList.isNullOrEmpty() && fieldConfigList.isNullOrEmpty()) {
-                debug("wm_cache",  "no config data")
-                debug("wm_cache",  "end time =${System.currentTimeMillis()}")
+                Logger2.debug("wm_cache",  "no config data")
+                Logger2.debug("wm_cache",  "end time =${System.currentTimeMillis()}")
                 return@getMapped newWaterMarkServiceBean
             }
             val markList = mutableListOf<NewWatermarkBean>()
@@ -308,7 +307,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
                         mark.alpha = DEFAULT_ALOP
                         mark.size = DEFAULT_SIZE
                     } else {
-                        val config = HistoryLookup.findLatest(waterConfigList, mark.wm_id)
+                        val config = HistoryLookup.findWaterMarkConfigHistory(waterConfigList, mark.wm_id)
                         if (config == null) {
                             mark.alpha = DEFAULT_ALOP
                             mark.size = DEFAULT_SIZE
@@ -325,7 +324,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
                     val sFields = mark.fields ?: return@forEach
                     if (!fieldConfigList.isNullOrEmpty()) {
                         sFields.forEach { field ->
-                            val config = HistoryLookup.findLatest(
+                            val config = HistoryLookup.findFieldConfigHistory(
                                 fieldConfigList,
                                 mark.wm_id,
                                 field.field_id
@@ -352,7 +351,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
             }
             lds.updateWaterMarks(markList)
             lds.updateWaterItems(fieldList)
-            debug("wm_cache", "end time =${System.currentTimeMillis()}")
+            Logger2.debug("wm_cache", "end time =${System.currentTimeMillis()}")
             newWaterMarkServiceBean
         })
     }
@@ -362,7 +361,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
      * committed to the database.
      */
     fun shouldMergeOldData(): Boolean {
-        return CameraKVData.isNeedMergeData || CameraKVData.isMergeChange2Db.not()
+        return CameraKVData.isNeedMergeData() || CameraKVData.isMergeChange2Db().not()
     }
 
     /**
@@ -370,7 +369,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
      * from the old cache; otherwise the saved histories are applied to the rows already stored.
      */
     suspend fun mergeDataOnError() {
-        if (CameraKVData.isNeedMergeData) {
+        if (CameraKVData.isNeedMergeData()) {
             val cached = getCachedServiceBean() ?: return
             val classifyBeans = WatermarkConverter.toNewWatermarkClassifyList(cached.list)
             /**
@@ -394,7 +393,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
     }
 
     suspend fun saveFieldConfigs(wmId: Int, list: MutableList<NewWaterItemBean>?) {
-        configLds.saveMarkFieldList(wmId, list)
+        configLds.saveMarkFieldList(wmId, list.orEmpty())
     }
 
     private fun getCachedServiceBean(): WaterMarkServiceBean? {
