@@ -12,10 +12,10 @@ import com.daltato.utils.system.VestPackageUtils
 import com.daltato.utils.system.toast.StaticToast
 
 class WaterCameraPageErrorHandle : ErrorHandler {
-    private var errorInterceptor: ((error: Resource.Error?) -> Boolean)? = null
+    private var errorInterceptor: ((error: Resource.Error) -> Boolean)? = null
     private var dialog: CommonDialog? = null
 
-    override fun pageError(content: FragmentActivity, e: Resource.Error?) {
+    override fun showError(content: FragmentActivity, e: Resource.Error) {
         errorInterceptor?.apply {
             if (errorInterceptor?.invoke(e) == true) {
                 return
@@ -31,9 +31,9 @@ class WaterCameraPageErrorHandle : ErrorHandler {
 
                 dialog?.dismissAllowingStateLoss()
                 dialog = CommonDialogBuilder(content).apply {
-                    setTitle("")
-                    setContent(e?.errorMsg ?: "")
-                    setPositiveAction {
+                    title = ""
+                    this.content = e?.errorMsg ?: ""
+                    positiveAction = {
                         if (VestPackageUtils.isGcdkxj()) {
                             if (content.componentName.className != "") {
                                 val intent = Intent()
@@ -46,7 +46,7 @@ class WaterCameraPageErrorHandle : ErrorHandler {
                         }
                         WaterMarkSession.startLogin(content, true)
                     }
-                    setNegativeAction {
+                    negativeAction = {
                         if (VestPackageUtils.isGcdkxj()) {
                             WaterMarkSession.startLogin(content, false)
                             if (content.componentName.className != "") {
@@ -72,8 +72,8 @@ class WaterCameraPageErrorHandle : ErrorHandler {
                 dialog?.dismissAllowingStateLoss()
 
                 dialog = CommonDialogBuilder(content).apply {
-                    setTitle("")
-                    setContent(e?.errorMsg ?: "")
+                    title = ""
+                    this.content = e?.errorMsg ?: ""
                 }.build()
 
                 dialog?.apply {
@@ -83,7 +83,7 @@ class WaterCameraPageErrorHandle : ErrorHandler {
         }
     }
 
-    override fun interceptError(errorInterceptor: ((error: Resource.Error?) -> Boolean)?) {
+    override fun interceptError(errorInterceptor: (error: Resource.Error) -> Boolean) {
         this.errorInterceptor = errorInterceptor
     }
 }

@@ -6,7 +6,7 @@ import com.bytedance.applog.AppLog
  * The receiver is unused; this extension lets any object report an event.
  */
 fun Any.trackEvent(eventId: BuriedPointType, size: Long? = null) {
-    BuriedPointUtil.reportEvent(eventId, size)
+    BuriedPointUtil.putBuriedPoint(eventId, size)
 }
 
 /**

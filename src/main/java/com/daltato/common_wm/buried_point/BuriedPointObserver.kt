@@ -3,27 +3,27 @@ package com.daltato.common_wm.buried_point
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.daltato.utils.log.Logger
+import com.daltato.utils.log.Logger2
 
 class BuriedPointObserver: LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun enterAppListener() {
-        Logger.log(this, "ProcessLifecycle", "ON_CREATE")
+        Logger2.debug("ProcessLifecycle", "ON_CREATE")
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun exitAppListener() {
-        Logger.log(this, "ProcessLifecycle", "ON_STOP")
+        Logger2.debug("ProcessLifecycle", "ON_STOP")
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun pauseAppListener() {
-        Logger.log(this, "ProcessLifecycle", "ON_PAUSE")
+        Logger2.debug("ProcessLifecycle", "ON_PAUSE")
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun resumeAppListener() {
-        Logger.log(this, "ProcessLifecycle", "ON_RESUME")
+        Logger2.debug("ProcessLifecycle", "ON_RESUME")
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun startAppListener() {
-        Logger.log(this, "ProcessLifecycle", "ON_START")
+        Logger2.debug("ProcessLifecycle", "ON_START")
     }
 }

@@ -9,7 +9,7 @@ import com.daltato.common_wm.net.HeaderProvider
 import com.daltato.net.NetConfig
 import com.daltato.net.utils.RequestUtils
 import com.daltato.scafold.MvvmBaseApplication
-import com.daltato.utils.log.Logger
+import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.asm.AppVersionUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -41,8 +41,8 @@ class BuriedPointUtil {
             val entity = PointRequestEntity("", "event_" + "", kValue )
 
             val headers = HeaderProvider.getHeaders()
-             val post =  RequestUtils.doPostJson<Any>("http://log-service.example/logstores/datacenter-event/track",
-               null, headers, Gson().toJson(entity),
+             val post =  RequestUtils.doPostJson<WaterMarkBaseEntity<Any>>("http://log-service.example/logstores/datacenter-event/track",
+               emptyMap(), headers, Gson().toJson(entity),
                  object : TypeToken<WaterMarkBaseEntity<Any>>() {}.type, false
             )
             return post
@@ -50,13 +50,13 @@ class BuriedPointUtil {
         }
 
         fun putBuriedPoint(eventId: BuriedPointType, stayTime: Long?) {
-            Logger.log(this,"" , "eventId:${eventId.value}  stayTime:$stayTime")
+            Logger2.debug("", "eventId:${eventId.value}  stayTime:$stayTime")
             GlobalScope.launch {
                 withContext(Dispatchers.IO){
                     try {
                         postEvent(eventId, stayTime)
                     } catch (e: Exception) {
-                        Logger.logError(this, "")
+                        Logger2.error("", "")
                         e.printStackTrace()
                     }
                 }

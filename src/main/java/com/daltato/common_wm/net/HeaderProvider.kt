@@ -7,7 +7,7 @@ import com.daltato.common_wm.config.WaterMarkSession
 import com.daltato.common_wm.ext.isNotEmpty
 import com.daltato.net.NetConfig
 import com.daltato.scafold.MvvmBaseApplication
-import com.daltato.utils.log.logObject
+import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.VestPackageUtils
 import java.util.UUID
 
@@ -22,7 +22,7 @@ object HeaderProvider {
         // channelProvider is called up to three times here. A null provider or a null result gives
         // "".
         val channel = channelProvider?.invoke() ?: ""
-        logObject("JmLinkHelper  header拿到value=> $channel")
+        Logger2.logObject("JmLinkHelper  header拿到value=> $channel")
         // The global "channel" param is set only when a channel exists, so an earlier value is not
         // wiped.
         if (channelProvider?.invoke().isNotEmpty()) {

@@ -45,7 +45,7 @@ interface KeyDeviceToken {
 
         // This is a getter, so the service is looked up again on every access.
         private val keyDeviceToken: KeyDeviceToken
-            get() = ServiceRegistry.getService(KeyDeviceToken::class.java)
+            @JvmName("lookUpKeyDeviceToken") get() = ServiceRegistry.getService(KeyDeviceToken::class.java)
 
         // A missing value comes back as "", never null.
         fun getAndroidId2(): String {
