@@ -36,7 +36,7 @@ class SaasHeaderView @JvmOverloads constructor(
         addView(nameView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
-    fun setHeader(name: String?, url: String?) {
+    fun setNameAndAvatar(name: String?, url: String?) {
         if (url.isNullOrEmpty()) {
             Glide.with(this).clear(avatarView)
             avatarView.visibility = GONE

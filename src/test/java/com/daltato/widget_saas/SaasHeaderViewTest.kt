@@ -17,12 +17,12 @@ class SaasHeaderViewTest {
     @Test
     fun nameWithoutPictureThenPictureHidesTheName() {
         val header = SaasHeaderView(RuntimeEnvironment.getApplication())
-        header.setHeader("张大伟", null)
+        header.setNameAndAvatar("张大伟", null)
         assertEquals("大伟", header.nameView.text.toString())
         assertEquals(View.VISIBLE, header.nameView.visibility)
         assertEquals(View.GONE, header.avatarView.visibility)
 
-        header.setHeader("张大伟", "http://127.0.0.1:1/avatar.png")
+        header.setNameAndAvatar("张大伟", "http://127.0.0.1:1/avatar.png")
         assertEquals(View.GONE, header.nameView.visibility)
         assertEquals(View.VISIBLE, header.avatarView.visibility)
     }

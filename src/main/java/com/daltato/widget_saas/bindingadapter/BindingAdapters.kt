@@ -40,7 +40,7 @@ object BindingAdapters {
     @BindingAdapter(value = ["headerUrl", "workerName"], requireAll = false)
     @JvmStatic
     fun bindHeader(view: SaasHeaderView, headerUrl: String?, workerName: String?) {
-        view.setHeader(workerName, headerUrl)
+        view.setNameAndAvatar(workerName, headerUrl)
     }
 
     /**
