@@ -18,5 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
         addMapper(new com.daltato.scafold.DataBinderMapperImpl());
         addMapper(new com.daltato.saas.DataBinderMapperImpl());
+        addMapper(new com.daltato.saas.common.DataBinderMapperImpl());
+        addMapper(new com.daltato.saas.rn_base.DataBinderMapperImpl());
     }
 }

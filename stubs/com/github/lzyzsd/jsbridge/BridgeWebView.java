@@ -36,6 +36,11 @@ public class BridgeWebView extends WebView {
         setWebViewClient(new BridgeWebViewClient(this));
     }
 
+    public BridgeWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setWebViewClient(new BridgeWebViewClient(this));
+    }
+
     public void registerHandler(String handlerName, BridgeHandler handler) {
         if (handler != null) {
             messageHandlers.put(handlerName, handler);

@@ -1,6 +1,6 @@
 package com.daltato.saas.common.contact_setting;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,6 +15,6 @@ public final class ContactSettingViewModelNameProvider implements Provider<Strin
     }
 
     public static String provideViewModelClassName() {
-        return d.d(ContactSettingViewModelNames.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ContactSettingViewModelNames.viewModelClassName());
     }
 }

@@ -4,7 +4,7 @@ import com.daltato.saas.common.key.ImageUrlKey
 
 object FileUtil {
 
-    fun String?.toFullImageUrl(): String? = if (this?.startsWith("http://") == true || this?.startsWith("https://") == true) {
+    fun String?.toFullImageUrl(): String = if (this?.startsWith("http://") == true || this?.startsWith("https://") == true) {
         this
     } else {
         "${ImageUrlKey.imageDomain.trimEnd('/')}/${this?.trimStart('/')}"

@@ -7,8 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import com.bigkoo.pickerview.listener.g
-import com.bigkoo.pickerview.view.c
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnDismissListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import com.daltato.saas.common.R
 import com.daltato.saas.common.entity.PickOptionEntity
 import com.daltato.utils.log.Logger2
@@ -37,7 +40,7 @@ object SaasPickerUtil {
     ) {
         val ac = activity ?: return
         //弹出选择器
-        val pvOptions = com.bigkoo.pickerview.builder.a(
+        val pvOptions = OptionsPickerBuilder(
             ac
         ) { options1, options2, options3, _ ->
             leftObj?.defaultOpt = options1
@@ -53,32 +56,32 @@ object SaasPickerUtil {
                 rightObj?.optionsItems?.getOrNull(options3)
             )
         }
-            .b(Color.parseColor("#D9000000"))
-            .j(ContextCompat.getColor(ac, R.color.colorPrimary))
-            .m(Color.parseColor("#D9000000"))
-            .l(ContextCompat.getColor(ac, R.color.white))
-            .k(ContextCompat.getColor(ac, R.color.colorPrimary))
-            .d(Color.parseColor("#E5E5E5"))
-            .c(null)
-            .g(2f)
-            .f(
+            .setTitleColor(Color.parseColor("#D9000000"))
+            .setSubmitColor(ContextCompat.getColor(ac, R.color.colorPrimary))
+            .setTextColorCenter(Color.parseColor("#D9000000"))
+            .setBgColor(ContextCompat.getColor(ac, R.color.white))
+            .setCancelColor(ContextCompat.getColor(ac, R.color.colorPrimary))
+            .setDividerColor(Color.parseColor("#E5E5E5"))
+            .setDecorView(null)
+            .setLineSpacingMultiplier(2f)
+            .setLayoutRes(
                 if (rightObj == null)
                     R.layout.com_pickerview_options_two
                 else
                     R.layout.com_pickerview_options,
                 null
             )
-            .n("选择时间")
-            .i(
+            .setTitleText("选择时间")
+            .setSelectOptions(
                 leftObj?.defaultOpt ?: 0,
                 midObj?.defaultOpt ?: 0,
                 rightObj?.defaultOpt ?: 0
             )
-            .e(null, null, null)
-            .a<String>()
+            .setLabels(null, null, null)
+            .build<String>()
 
-        pvOptions.B(leftObj?.optionsItems, midObj?.optionsItems, rightObj?.optionsItems)
-        pvOptions.w()
+        pvOptions.setPicker(leftObj?.optionsItems, midObj?.optionsItems, rightObj?.optionsItems)
+        pvOptions.show()
     }
 
     fun showTimePicker(
@@ -175,31 +178,31 @@ object SaasPickerUtil {
         val scale: Float = 16 / getFontScale()
         //时间选择器
         val pvTime =
-            com.bigkoo.pickerview.builder.b(
+            TimePickerBuilder(
                 ac
             ) { date: Date, _: View? ->
                 val dateStr = DateUtils2.formatTimestamp(date.time / 1000, format)
                 listener?.invoke(dateStr)
             }
-                .b(-0x1)
-                .i(-0x1)
-                .l(-0x1)
-                .k(ContextCompat.getColor(ac, R.color.colorPrimary))
-                .j(ContextCompat.getColor(ac, R.color.colorPrimary))
-                .e(Color.parseColor("#E5E5E5"))
-                .d(null)
-                .f(2f)
-                .n(title ?: "选择时间")
-                .o(type) //显示的时间单位,true分别对应年月日时分秒
-                .m(scale.toInt())
-                .h(scale.toInt())
-                .g(startCal, endCal) //起始终止年月日设定
-                .c(selected) //默认选中项
-                .a()
+                .setOutSideColor(-0x1)
+                .setBgColor(-0x1)
+                .setTitleBgColor(-0x1)
+                .setSubmitColor(ContextCompat.getColor(ac, R.color.colorPrimary))
+                .setCancelColor(ContextCompat.getColor(ac, R.color.colorPrimary))
+                .setDividerColor(Color.parseColor("#E5E5E5"))
+                .setDecorView(null)
+                .setLineSpacingMultiplier(2f)
+                .setTitleText(title ?: "选择时间")
+                .setType(type) //显示的时间单位,true分别对应年月日时分秒
+                .setTitleSize(scale.toInt())
+                .setContentTextSize(scale.toInt())
+                .setRangDate(startCal, endCal) //起始终止年月日设定
+                .setDate(selected) //默认选中项
+                .build()
 
         applyNavBarMargin(pvTime, ac)
 
-        pvTime.w()
+        pvTime.show()
     }
 
     fun showSexPicker(
@@ -219,28 +222,28 @@ object SaasPickerUtil {
         } else {
             0
         }
-        val pvOptions = com.bigkoo.pickerview.builder.a(
+        val pvOptions = OptionsPickerBuilder(
             ac
         ) { options1, _, _, _ ->
             listener?.invoke(sexList[options1])
         }
-            .b(Color.parseColor("#D9000000"))
-            .j(ContextCompat.getColor(ac, R.color.colorPrimary))
-            .m(Color.parseColor("#D9000000"))
-            .l(ContextCompat.getColor(ac, R.color.white))
-            .k(ContextCompat.getColor(ac, R.color.colorPrimary))
-            .d(Color.parseColor("#E5E5E5"))
-            .c(null)
-            .g(2f)
-            .n("选择性别")
-            .h(
+            .setTitleColor(Color.parseColor("#D9000000"))
+            .setSubmitColor(ContextCompat.getColor(ac, R.color.colorPrimary))
+            .setTextColorCenter(Color.parseColor("#D9000000"))
+            .setBgColor(ContextCompat.getColor(ac, R.color.white))
+            .setCancelColor(ContextCompat.getColor(ac, R.color.colorPrimary))
+            .setDividerColor(Color.parseColor("#E5E5E5"))
+            .setDecorView(null)
+            .setLineSpacingMultiplier(2f)
+            .setTitleText("选择性别")
+            .setSelectOptions(
                 defaultSelect
             )
-            .e(null, null, null)
-            .a<String>()
+            .setLabels(null, null, null)
+            .build<String>()
 
-        pvOptions.B(sexList, null, null)
-        pvOptions.w()
+        pvOptions.setPicker(sexList, null, null)
+        pvOptions.show()
     }
 
     fun showDeadlinePicker(
@@ -260,31 +263,31 @@ object SaasPickerUtil {
         // Days 1..30 sit at positions 0..29, e.g. defaultDay 5 gives 4; null or out of range gives
         // 0.
         val defaultPos = if (defaultDay == null || defaultDay !in 1..30) 0 else defaultDay - 1
-        val pvOptions = com.bigkoo.pickerview.builder.a(
+        val pvOptions = OptionsPickerBuilder(
             ac
         ) { options1, _, _, _ ->
             val dateStr = DateUtils2.formatDay(defaultDay1, day = options1 + 1)
             listener?.invoke(dateStr, options1 + 1)
         }
-            .b(Color.parseColor("#D9000000"))
-            .j(ContextCompat.getColor(ac, R.color.colorPrimary))
-            .m(Color.parseColor("#D9000000"))
-            .l(ContextCompat.getColor(ac, R.color.white))
-            .k(ContextCompat.getColor(ac, R.color.colorPrimary))
-            .d(Color.parseColor("#E5E5E5"))
-            .c(null)
-            .g(2f)
-            .n("选择期限")
-            .h(
+            .setTitleColor(Color.parseColor("#D9000000"))
+            .setSubmitColor(ContextCompat.getColor(ac, R.color.colorPrimary))
+            .setTextColorCenter(Color.parseColor("#D9000000"))
+            .setBgColor(ContextCompat.getColor(ac, R.color.white))
+            .setCancelColor(ContextCompat.getColor(ac, R.color.colorPrimary))
+            .setDividerColor(Color.parseColor("#E5E5E5"))
+            .setDecorView(null)
+            .setLineSpacingMultiplier(2f)
+            .setTitleText("选择期限")
+            .setSelectOptions(
                 defaultPos
             )
-            .e(
+            .setLabels(
                 "天内", null, null
             )
-            .a<String>()
+            .build<String>()
 
-        pvOptions.B(days, null, null)
-        pvOptions.w()
+        pvOptions.setPicker(days, null, null)
+        pvOptions.show()
     }
 
     /**
@@ -293,7 +296,7 @@ object SaasPickerUtil {
      * @param defaultDate String? 默认选中日期
      * @param startDate String? 可选起始日期
      * @param endDate String? 可选结束日期
-     * @param onTimeSelectListener g?
+     * @param onTimeSelectListener OnTimeSelectListener?
      * @param listener Function1<String, Unit>?
      * @param optionsSelectChangeListener 选中项变化监听
      */
@@ -302,9 +305,9 @@ object SaasPickerUtil {
         defaultDate: String?,
         startDate: String? = null,
         endDate: String? = null,
-        onTimeSelectListener: g? = null,
+        onTimeSelectListener: OnTimeSelectListener? = null,
         listener: ((date: String) -> Unit)? = null,
-        optionsSelectChangeListener: com.bigkoo.pickerview.listener.c? = null
+        optionsSelectChangeListener: OnDismissListener? = null
     ) {
         val ac = activity ?: return
         //弹出选择器
@@ -329,48 +332,48 @@ object SaasPickerUtil {
         val endCal = if (endDate != null) DateUtils2.toCalendar(endDate) else today
         //时间选择器
         val pvTime =
-            com.bigkoo.pickerview.builder.b(
+            TimePickerBuilder(
                 ac
             ) { date: Date, v: View? ->
-                onTimeSelectListener?.a(date, v)
+                onTimeSelectListener?.onTimeSelect(date, v)
                 val cal = Calendar.getInstance()
                 cal.time = date
                 val dateStr = DateUtils2.formatCalendar(cal)
                 listener?.invoke(dateStr)
             }
-                .b(
+                .setOutSideColor(
                     -0x1
                 )
-                .i(
+                .setBgColor(
                     -0x1
                 )
-                .l(
+                .setTitleBgColor(
                     -0x1
                 )
-                .k(
+                .setSubmitColor(
                     ContextCompat.getColor(ac, R.color.colorPrimary)
                 )
-                .j(
+                .setCancelColor(
                     ContextCompat.getColor(ac, R.color.colorPrimary)
                 )
-                .e(Color.parseColor("#E5E5E5"))
-                .d(null)
-                .f(2f)
-                .n("选择时间")
-                .m(scale.toInt())
-                .h(scale.toInt())
-                .g(startCal, endCal) //起始终止年月日设定
-                .c(nowCal) //默认选中项
-                .a()
+                .setDividerColor(Color.parseColor("#E5E5E5"))
+                .setDecorView(null)
+                .setLineSpacingMultiplier(2f)
+                .setTitleText("选择时间")
+                .setTitleSize(scale.toInt())
+                .setContentTextSize(scale.toInt())
+                .setRangDate(startCal, endCal) //起始终止年月日设定
+                .setDate(nowCal) //默认选中项
+                .build()
 
         // The change listener is attached only when given.
         if (optionsSelectChangeListener != null) {
-            pvTime.u(optionsSelectChangeListener)
+            pvTime.setOnDismissListener(optionsSelectChangeListener)
         }
 
         applyNavBarMargin(pvTime, ac)
 
-        pvTime.w()
+        pvTime.show()
     }
 
     /**
@@ -406,43 +409,43 @@ object SaasPickerUtil {
         val endCal = if (endDate != null) DateUtils2.parseDateToCalendar(endDate) else today
         //时间选择器
         val pvTime =
-            com.bigkoo.pickerview.builder.b(
+            TimePickerBuilder(
                 ac
             ) { date: Date, _: View? ->
                 val dateStr = DateUtils2.formatTimestamp(date.time / 1000, "yyyy-MM-dd HH:mm")
                 listener?.invoke(dateStr)
             }
-                .b(
+                .setOutSideColor(
                     -0x1
                 )
-                .i(
+                .setBgColor(
                     -0x1
                 )
-                .l(
+                .setTitleBgColor(
                     -0x1
                 )
-                .k(
+                .setSubmitColor(
                     ContextCompat.getColor(ac, R.color.colorPrimary)
                 )
-                .j(
+                .setCancelColor(
                     ContextCompat.getColor(ac, R.color.colorPrimary)
                 )
-                .e(Color.parseColor("#E5E5E5"))
-                .d(null)
-                .f(2f)
-                .n("选择时间")
-                .o(
+                .setDividerColor(Color.parseColor("#E5E5E5"))
+                .setDecorView(null)
+                .setLineSpacingMultiplier(2f)
+                .setTitleText("选择时间")
+                .setType(
                     booleanArrayOf(true, true, true, true, true, false)
                 ) //显示的时间单位,true分别对应年月日时分秒
-                .m(scale.toInt())
-                .h(scale.toInt())
-                .g(startCal, endCal) //起始终止年月日设定
-                .c(nowCal) //默认选中项
-                .a()
+                .setTitleSize(scale.toInt())
+                .setContentTextSize(scale.toInt())
+                .setRangDate(startCal, endCal) //起始终止年月日设定
+                .setDate(nowCal) //默认选中项
+                .build()
 
         applyNavBarMargin(pvTime, ac)
 
-        pvTime.w()
+        pvTime.show()
     }
 
     //字体缩放设置
@@ -487,18 +490,18 @@ object SaasPickerUtil {
         return false
     }
 
-    fun applyNavBarMargin(mPicker: c, activity: Activity) {
+    fun applyNavBarMargin(mPicker: TimePickerView, activity: Activity) {
         val orientation = activity.resources.configuration.orientation
         // The margin is applied only in landscape with a navigation bar present; otherwise layout
         // is untouched.
         if (hasNavigationBar(activity) && orientation == Configuration.ORIENTATION_LANDSCAPE) {
 
             // The cast below is done only when the params really are FrameLayout params.
-            if (mPicker.j()
+            if (mPicker.dialogContainerLayout
                     ?.getLayoutParams() is FrameLayout.LayoutParams
             ) {
                 val layoutParams =
-                    mPicker.j()?.layoutParams as FrameLayout.LayoutParams
+                    mPicker.dialogContainerLayout?.layoutParams as FrameLayout.LayoutParams
                 // The status bar height is used as the right inset.
                 layoutParams.rightMargin = StatusBarUtil.helper.getStatusBarHeight(activity)
             }

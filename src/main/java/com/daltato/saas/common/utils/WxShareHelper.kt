@@ -31,7 +31,7 @@ object WxShareHelper {
             return
         }
         // Null arguments become empty strings, except userName and webpageUrl, which fall back to
-        // fixed defaults; hdImageData is set only in this share.
+        // fixed defaults; compressImage is set only in this share.
         ShareHandler.getInstance(
             activity
         ).newBuilder()
@@ -39,13 +39,13 @@ object WxShareHelper {
             .withMiniProgram(
                 WxMiniProgramData(
                     title = title ?: "",
-                    description = desc ?: "",
-                    thumbPath = thumbUrl ?: "",
-                    miniprogramType = 0,
-                    userName = userName ?: "YOUR_MINI_PROGRAM_ORIGINAL_ID",
+                    desc = desc ?: "",
+                    imagePath = thumbUrl ?: "",
+                    programType = 0,
+                    originId = userName ?: "YOUR_MINI_PROGRAM_ORIGINAL_ID",
                     path = path ?: "",
                     webpageUrl = webpageUrl ?: "https://m.shareapp.example",
-                    hdImageData = true
+                    compressImage = true
                 )
             ).share()
     }
@@ -70,10 +70,10 @@ object WxShareHelper {
             .withMiniProgram(
                 WxMiniProgramData(
                     title = "我们工地班组都在使用这个小程序，推荐你也来试试",
-                    description = "",
-                    thumbPath = AppConst.publicShareImageUrl,
-                    miniprogramType = 0,
-                    userName = entity?.original_id ?: "YOUR_MINI_PROGRAM_ORIGINAL_ID",
+                    desc = "",
+                    imagePath = AppConst.publicShareImageUrl,
+                    programType = 0,
+                    originId = entity?.original_id ?: "YOUR_MINI_PROGRAM_ORIGINAL_ID",
                     path = "/pages/index/index?channel_code=App&shareId=$shareId",
                     webpageUrl = entity?.h5_url ?: "https://m.shareapp.example"
                 )
@@ -98,12 +98,12 @@ object WxShareHelper {
         ShareHandler.getInstance(activity)
             .newBuilder()
             .setChannel(3)
-            .withWebPage(
+            .withVideoData(
                 WebPageData(
                     title = title,
                     url = url,
-                    description = desc,
-                    thumbPath = thumbUrl
+                    desc = desc,
+                    thumbUrl = thumbUrl
                 )
             ).share()
     }
@@ -126,7 +126,7 @@ object WxShareHelper {
             .setChannel(3)
             .withMiniProgramLaunch(
                 WxMiniProgramLaunchData(
-                    userName = userName ?: "YOUR_MINI_PROGRAM_ORIGINAL_ID",
+                    wxMiniId = userName ?: "YOUR_MINI_PROGRAM_ORIGINAL_ID",
                     path = path
                 )
             )
