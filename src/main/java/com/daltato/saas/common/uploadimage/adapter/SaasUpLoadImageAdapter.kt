@@ -18,12 +18,12 @@ class SaasUpLoadImageAdapter(private val maxCount: Int,
         // media type 10006 lists videos only, without the add placeholder item
         if (mediaType == 10006){
             /**
-             * Type 10006 starts empty. Other types start with one entry with id -2 as the add
+             * Type 10006 starts empty. Other types start with one entry with progress -2 as the add
              * slot.
              */
             arrayListOf()
         }else{
-            mutableListOf(UpLoadImageEntity(id = -2L))
+            mutableListOf(UpLoadImageEntity(progress = -2L))
         }
     ) {
 
