@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daltato.saas.project.BR2;
+import com.daltato.saas.project.BR;
 import com.daltato.saas.project.R;
 import com.daltato.saas.project.workbench.menu_setting.viewmodel.MenuSettingViewModel;
 
@@ -74,7 +74,7 @@ public class ActivityMenuSettingBindingImpl extends ActivityMenuSettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller knows nothing was set.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MenuSettingViewModel) variable);
         } else {
             variableSet = false;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity;
-import com.daltato.saas.project.BR2;
+import com.daltato.saas.project.BR;
 import com.daltato.saas.project.R;
 import com.daltato.widget_saas.SaasHeaderView;
 import com.daltato.widget_saas.bindingadapter.BindingAdapters;
@@ -87,7 +87,7 @@ public class AuthWorkerItemBindingImpl extends AuthWorkerItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false.
-        if (BR2.staffDetail == variableId) {
+        if (BR.staffDetail == variableId) {
             setStaffDetail((StaffDetailEntity) variable);
         } else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class AuthWorkerItemBindingImpl extends AuthWorkerItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.staffDetail);
+        notifyPropertyChanged(BR.staffDetail);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class DelTeamDialogBindingImpl extends DelTeamDialogBinding implements co
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         // listener != null
         boolean listenerJavaLangObjectNull = false;

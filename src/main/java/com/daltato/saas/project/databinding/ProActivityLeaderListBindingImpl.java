@@ -364,7 +364,7 @@ public class ProActivityLeaderListBindingImpl extends ProActivityLeaderListBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         // handler
         com.daltato.saas.project.pro_leader_list.view.ProLeaderListActivity.LeaderClickProxy handler = mHandler;
@@ -384,7 +384,7 @@ public class ProActivityLeaderListBindingImpl extends ProActivityLeaderListBindi
         }
     }
     @Override
-    public final void _internalCallbackOnValueChange(int sourceId) {
+    public final void onValueChanged(int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.daltato.saas.project.pro_leader_list.viewmodel.ProLeaderListViewModel viewModel = mViewModel;

@@ -386,7 +386,7 @@ public class ProActivityMoneyInfoBindingImpl extends ProActivityMoneyInfoBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         // handler
         com.daltato.saas.project.project_setting.view.MoneyInfoActivity.ClickProxy handler = activityHandler;

@@ -266,7 +266,7 @@ public class ProActivityTeamAdminBindingImpl extends ProActivityTeamAdminBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

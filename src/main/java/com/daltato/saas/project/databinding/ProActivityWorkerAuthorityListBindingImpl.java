@@ -197,7 +197,7 @@ public class ProActivityWorkerAuthorityListBindingImpl extends ProActivityWorker
      * so a handler set later takes effect without a rebind. With no handler the click is dropped.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int callbackId) {
+    public final void onItemClick(int callbackId) {
         // clickHandler
         com.daltato.saas.project.worker_authority.WorkerAuthorityListActivity.ContactActions clickHandler = mClickHandler;
         // clickHandler != null

@@ -12,7 +12,7 @@ import com.daltato.saas.project.generated.callback.InverseBindingListener;
  * Binds recyclerView to viewModel.listUi and the adapter. Dirty bits: 0x1 loadStatus, 0x2 list,
  * 0x8 viewModel, 0x10 adapter, 0x20 full rebind.
  */
-public class ProFinishActivityBindingImpl extends ProFinishActivityBinding implements InverseBindingListener.Listener {
+public class ProFinishActivityBindingImpl extends ProFinishActivityBinding implements InverseBindingListener.ChangeHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,7 +33,7 @@ public class ProFinishActivityBindingImpl extends ProFinishActivityBinding imple
     public final androidx.databinding.InverseBindingListener recyclerViewandroidxDatabindingInverseBindingListener;
     // Inverse Binding Event Handlers
     @Override
-    public final void _internalCallbackOnChange(int id) {
+    public final void onValueChanged(int id) {
         // Refresh callback from the listener created with id 1; the id is not checked. viewModel
         // is read once, so a concurrent setViewModel cannot swap it between the null check and the
         // call. With no viewModel or listUi the refresh is dropped.

@@ -53,7 +53,7 @@ public class ProFragmentDataScreenBindingImpl extends ProFragmentDataScreenBindi
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.daltato.saas.project.project_setting.viewmodel.ProInfoViewModel viewModel = mViewModel;

@@ -20,9 +20,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.daltato.saas.common.entity.Entry;
-import com.daltato.saas.project.BR2;
-import com.daltato.saas.project.R$drawable;
-import com.daltato.saas.project.R$id;
+import com.daltato.saas.project.BR;
+import com.daltato.saas.project.R;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragment;
 import com.daltato.saas.project.create_pro.viewmodel.ProjectExtraViewModel;
 import com.daltato.saas.project.generated.callback.ClickDispatcher;
@@ -43,13 +42,13 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
     static {
         // Views that have an id but no binding expression, placed at indices 10 to 16 after the
         // bound views.
-        sViewsWithIds.put(R$id.projectType, 10);
-        sViewsWithIds.put(R$id.total_contract_price, 11);
-        sViewsWithIds.put(R$id.total_contract_price_tips, 12);
-        sViewsWithIds.put(R$id.allow_push, 13);
-        sViewsWithIds.put(R$id.allow_push_tips, 14);
-        sViewsWithIds.put(R$id.top_project, 15);
-        sViewsWithIds.put(R$id.sc_top, 16);
+        sViewsWithIds.put(R.id.projectType, 10);
+        sViewsWithIds.put(R.id.total_contract_price, 11);
+        sViewsWithIds.put(R.id.total_contract_price_tips, 12);
+        sViewsWithIds.put(R.id.allow_push, 13);
+        sViewsWithIds.put(R.id.allow_push_tips, 14);
+        sViewsWithIds.put(R.id.top_project, 15);
+        sViewsWithIds.put(R.id.sc_top, 16);
     }
 
     @NonNull
@@ -228,9 +227,9 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
         boolean variableSet = true;
         // Unknown ids return false so a caller can tell the variable does not belong to this
         // layout.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.project.create_pro.viewmodel.ProjectExtraViewModel) variable);
-        } else if (BR2.clickProxy == variableId) {
+        } else if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.project.create_pro.view.ProjectExtraFragment.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -247,7 +246,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
             // every LiveData registration.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -258,7 +257,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
             // the next click.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BR2.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -313,8 +312,8 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
     }
 
     public final boolean onProjectNameChanged(MutableLiveData<String> ViewModelName, int fieldId) {
-        // LiveData observers report BR2._all, so only that id marks the slot dirty.
-        if (fieldId == BR2._all) {
+        // LiveData observers report BR._all, so only that id marks the slot dirty.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -324,7 +323,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
     }
 
     public final boolean onNameAltChanged(MutableLiveData<String> ViewModelNameAlt, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -334,7 +333,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
     }
 
     public final boolean onCheckedChanged(MutableLiveData<Boolean> ViewModelV, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -344,7 +343,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
     }
 
     public final boolean onPriceChanged(MutableLiveData<String> ViewModelM, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -354,7 +353,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
     }
 
     public final boolean onEntryOneChanged(MutableLiveData<Entry> ViewModelI, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -364,7 +363,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
     }
 
     public final boolean onVisibilityFlagChanged(MutableLiveData<Boolean> ViewModelE, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -374,7 +373,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
     }
 
     public final boolean onRemarkChanged(MutableLiveData<String> ViewModelJ, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -384,7 +383,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
     }
 
     public final boolean onSwitchEnabledChanged(MutableLiveData<Boolean> ViewModelU, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -394,7 +393,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
     }
 
     public final boolean onTypeChanged(MutableLiveData<String> ViewModelP, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -404,7 +403,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
     }
 
     public final boolean onEntryTwoChanged(MutableLiveData<Entry> ViewModelN, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -624,19 +623,19 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
                 // The arrow appears only while editable. A null drawable removes it, so the arrow
                 // vanishes when u() turns false.
                 mboundView8DrawableRight = viewModelNameEnabledBoolean
-                        ? AppCompatResources.getDrawable(mboundView8.getContext(), R$drawable.com_saas_right_arrow_black_svg)
+                        ? AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.com_saas_right_arrow_black_svg)
                         : null;
                 mboundView7DrawableRight = viewModelNameEnabledBoolean
-                        ? AppCompatResources.getDrawable(mboundView7.getContext(), R$drawable.com_saas_right_arrow_black_svg)
+                        ? AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.com_saas_right_arrow_black_svg)
                         : null;
                 mboundView1DrawableRight = viewModelNameEnabledBoolean
-                        ? AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.com_saas_right_arrow_black_svg)
+                        ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.com_saas_right_arrow_black_svg)
                         : null;
                 mboundView3DrawableRight = viewModelNameEnabledBoolean
-                        ? AppCompatResources.getDrawable(mboundView3.getContext(), R$drawable.com_saas_right_arrow_black_svg)
+                        ? AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.com_saas_right_arrow_black_svg)
                         : null;
                 mboundView4DrawableRight = viewModelNameEnabledBoolean
-                        ? AppCompatResources.getDrawable(mboundView4.getContext(), R$drawable.com_saas_right_arrow_black_svg)
+                        ? AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.com_saas_right_arrow_black_svg)
                         : null;
             }
             // 0x1500 is invalidate, viewModel or slot 8.

@@ -508,7 +508,7 @@ public class ProFragmentSettingBindingImpl extends ProFragmentSettingBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         com.daltato.saas.project.project_setting.view.ProSettingFragment.ClickProxy clickProxy = mClickProxy;
         // clickProxy != null

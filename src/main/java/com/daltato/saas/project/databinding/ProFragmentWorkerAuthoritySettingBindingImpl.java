@@ -111,10 +111,10 @@ public class ProFragmentWorkerAuthoritySettingBindingImpl extends ProFragmentWor
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BR.q == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.project.worker_authority.viewmodel.WorkerAuthorityViewModel) variable);
         }
-        else if (BR.b == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.daltato.saas.project.worker_authority.adapter.AuthWorkerListAdapter) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ProFragmentWorkerAuthoritySettingBindingImpl extends ProFragmentWor
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.q);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -144,7 +144,7 @@ public class ProFragmentWorkerAuthoritySettingBindingImpl extends ProFragmentWor
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

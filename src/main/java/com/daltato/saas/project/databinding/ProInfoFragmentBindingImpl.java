@@ -80,10 +80,10 @@ public class ProInfoFragmentBindingImpl extends ProInfoFragmentBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // An id not handled here returns false.
-        if (BR.q == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.project.project_setting.viewmodel.ProInfoViewModel) variable);
         }
-        else if (BR.c == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((com.daltato.saas.project.project_setting.view.ProInfoFragment.ProInfoClickProxy) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ProInfoFragmentBindingImpl extends ProInfoFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.q);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -109,7 +109,7 @@ public class ProInfoFragmentBindingImpl extends ProInfoFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -127,7 +127,7 @@ public class ProLayoutNewFunctionTipsBindingImpl extends ProLayoutNewFunctionTip
     }
     // called by the click callback of the close icon
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         android.view.View.OnClickListener deleteListener = mDeleteListener;
         boolean deleteListenerJavaLangObjectNull;
         // With no listener set, a click on the close icon does nothing.

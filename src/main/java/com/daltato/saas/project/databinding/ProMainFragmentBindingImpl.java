@@ -21,8 +21,7 @@ import com.daltato.saas.common.app_data.ProUserDeptEntity;
 import com.daltato.saas.common.entity.ProjectEntity;
 import com.daltato.saas.common.entity.ProjectEntityList;
 import com.daltato.saas.project.BR;
-import com.daltato.saas.project.R$id;
-import com.daltato.saas.project.R$layout;
+import com.daltato.saas.project.R;
 import com.daltato.saas.project.generated.callback.ClickDispatcher;
 import com.daltato.saas.project.generated.callback.IndexedFunction0;
 import com.daltato.saas.project.generated.callback.InverseBindingListener;
@@ -63,13 +62,13 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
         // These views need only an id lookup and carry no expression. Their indexes 13 to 19 fill
         // the top of the 20-slot bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.statusBar, 13);
-        sViewsWithIds.put(R$id.llChangePro, 14);
-        sViewsWithIds.put(R$id.iv_t, 15);
-        sViewsWithIds.put(R$id.div, 16);
-        sViewsWithIds.put(R$id.text_banner, 17);
-        sViewsWithIds.put(R$id.tv_active_pro, 18);
-        sViewsWithIds.put(R$id.ll_finish, 19);
+        sViewsWithIds.put(R.id.statusBar, 13);
+        sViewsWithIds.put(R.id.llChangePro, 14);
+        sViewsWithIds.put(R.id.iv_t, 15);
+        sViewsWithIds.put(R.id.div, 16);
+        sViewsWithIds.put(R.id.text_banner, 17);
+        sViewsWithIds.put(R.id.tv_active_pro, 18);
+        sViewsWithIds.put(R.id.ll_finish, 19);
     }
     /**
      * Starts with every bit set, and the constructor's invalidateAll narrows it to 0x4000.
@@ -192,7 +191,7 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
         if (BR.viewModel == variableId) {
             setViewModel((ProMainViewModel) variable);
         }
-        else if (BR.footerView == variableId) {
+        else if (BR.emptyView == variableId) {
             setFooterView((View) variable);
         }
         else if (BR.adapter == variableId) {
@@ -215,7 +214,7 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
      * model. A null view model leaves them unregistered and their values null.
      */
     public void setViewModel(@Nullable ProMainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -223,7 +222,7 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
         super.requestRebind();
     }
     public void setFooterView(@Nullable View FooterView) {
-        this.footerView = FooterView;
+        this.mAnchorView = FooterView;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -231,7 +230,7 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
         super.requestRebind();
     }
     public void setAdapter(@Nullable ProMainAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -243,7 +242,7 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
      * view model's current dept LiveData (0x20) drives actionView's text.
      */
     public void setCurrentDept(@Nullable ProUserDeptEntity CurrentDept) {
-        this.userDept = CurrentDept;
+        this.mUserDept = CurrentDept;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -251,7 +250,7 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
         super.requestRebind();
     }
     public void setClickProxy(@Nullable ProMainFragment.ClickProxy ClickProxy) {
-        this.clickProxy = ClickProxy;
+        this.mClickProxy = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -378,11 +377,11 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProMainViewModel viewModel = this.viewModel;
-        View footerView = this.footerView;
-        ProMainAdapter adapter = this.adapter;
-        ProUserDeptEntity userDept = this.userDept;
-        ProMainFragment.ClickProxy clickProxy = this.clickProxy;
+        ProMainViewModel viewModel = this.mViewModel;
+        View footerView = this.mAnchorView;
+        ProMainAdapter adapter = this.mAdapter;
+        ProUserDeptEntity userDept = this.mUserDept;
+        ProMainFragment.ClickProxy clickProxy = this.mClickProxy;
 
         Boolean viewModelIsRootOrg;
         Integer loadStatus;
@@ -399,7 +398,7 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
         // 0x4000 | 0x200 | its own bit, for example 0x4201 for isRootOrg.
         if ((dirtyFlags & 0x43ffL) != 0) {
             if ((dirtyFlags & 0x4201L) != 0) {
-                LiveData<Boolean> isRootOrgData = viewModel != null ? viewModel.isRootOrg() : null;
+                LiveData<Boolean> isRootOrgData = viewModel != null ? viewModel.getRootOrAdmin() : null;
                 updateLiveDataRegistration(0, isRootOrgData);
                 viewModelIsRootOrg = isRootOrgData != null ? isRootOrgData.getValue() : null;
             } else {
@@ -408,7 +407,7 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
             if ((dirtyFlags & 0x4210L) != 0) {
                 // Load status sits under the list UI helper, not on the view model directly. A
                 // null helper unregisters field 4.
-                WorkIListUIFuc<ProjectEntityList> listUIFuc = viewModel != null ? viewModel.getListUIFuc() : null;
+                WorkIListUIFuc<ProjectEntityList> listUIFuc = viewModel != null ? viewModel.getListUiFunc() : null;
                 LiveData<Integer> loadStatusData = listUIFuc != null ? listUIFuc.getLoadStatus() : null;
                 updateLiveDataRegistration(4, loadStatusData);
                 loadStatus = loadStatusData != null ? loadStatusData.getValue() : null;
@@ -423,7 +422,7 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
                 viewModelDeptList = null;
             }
             if ((dirtyFlags & 0x4204L) != 0) {
-                LiveData<Boolean> showTeamSelectData = viewModel != null ? viewModel.getShowTeamSelect() : null;
+                LiveData<Boolean> showTeamSelectData = viewModel != null ? viewModel.getGuideVisible() : null;
                 updateLiveDataRegistration(2, showTeamSelectData);
                 viewModelShowTeamSelect = showTeamSelectData != null ? showTeamSelectData.getValue() : null;
             } else {
@@ -535,7 +534,7 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
         // Kept before setNewData so a pass that changes both attaches the adapter before the list
         // is pushed.
         if (adapterDirty != 0) {
-                XRecyclerViewBindingAdapterKt.setAdapter(this.recyclerView, adapter, null, null, null, null, null, footerView, R$layout.pro_main_no_more_data);
+                XRecyclerViewBindingAdapterKt.setAdapter(this.recyclerView, adapter, null, null, null, null, null, footerView, R.layout.pro_main_no_more_data);
         }
         if ((dirtyFlags & 0x4300L) != 0) {
                 XRecyclerViewBindingAdapterKt.setNewData(this.recyclerView, viewModelProjectList, null);
@@ -544,61 +543,61 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
     // callback impls
     // Dispatches view clicks by the callback id given at construction.
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Ids 5 and 8 never reach here. A click while clickProxy or viewModel is null is dropped.
         if (sourceId == 1) {
-            ProMainFragment.ClickProxy clickProxy = this.clickProxy;
+            ProMainFragment.ClickProxy clickProxy = this.mClickProxy;
             if (clickProxy != null) {
-                clickProxy.onThirdLayoutClick();
+                clickProxy.toggleTeamPanel();
             }
         }
         else if (sourceId == 2) {
-            ProMainFragment.ClickProxy clickProxy = this.clickProxy;
+            ProMainFragment.ClickProxy clickProxy = this.mClickProxy;
             if (clickProxy != null) {
-                clickProxy.onSubtitleClick();
+                clickProxy.openCreatePro();
             }
         }
         else if (sourceId == 3) {
-            ProMainFragment.ClickProxy clickProxy = this.clickProxy;
+            ProMainFragment.ClickProxy clickProxy = this.mClickProxy;
             if (clickProxy != null) {
-                clickProxy.onCenterIconClick();
+                clickProxy.openYpNews();
             }
         }
         else if (sourceId == 4) {
-            ProMainFragment.ClickProxy clickProxy = this.clickProxy;
+            ProMainFragment.ClickProxy clickProxy = this.mClickProxy;
             if (clickProxy != null) {
-                clickProxy.onFinishedProjectsClick();
+                clickProxy.openProFinish();
             }
         }
         else if (sourceId == 6) {
-            ProMainFragment.ClickProxy clickProxy = this.clickProxy;
+            ProMainFragment.ClickProxy clickProxy = this.mClickProxy;
             if (clickProxy != null) {
-                clickProxy.onLeftIconClick();
+                clickProxy.openUserCenter();
             }
         }
         else if (sourceId == 7) {
             // Id 7 goes to the view model, not the click proxy.
-            ProMainViewModel viewModel = this.viewModel;
+            ProMainViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.onRightIconClick();
+                viewModel.hideGuide();
             }
         }
     }
     @Override
-    public final void _internalCallbackOnChange(int sourceId) {
+    public final void onValueChanged(int sourceId) {
         // Pull-to-refresh; it is ignored while no view model is set.
-        ProMainViewModel viewModel = this.viewModel;
+        ProMainViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.refreshTeamSwitch();
         }
     }
 
     @Override
-    public final Unit _internalCallbackInvoke(int sourceId) {
+    public final Unit createValue(int sourceId) {
         // Create-or-join from the team view; it is ignored while no click proxy is set.
-        ProMainFragment.ClickProxy clickProxy = this.clickProxy;
+        ProMainFragment.ClickProxy clickProxy = this.mClickProxy;
         if (clickProxy != null) {
-            clickProxy.onCreateOrJoinTeamClick();
+            clickProxy.openTeamCreateJoin();
         }
         return null;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltato.saas.project.BR;
-import com.daltato.saas.project.R$id;
+import com.daltato.saas.project.R;
 import com.daltato.saas.project.main.adapter.ProMainTeamAdapter;
 import com.daltato.widget.recyclerview.bindingadapter.RecyclerViewBindingAdapterKt;
 
@@ -31,8 +31,8 @@ public class ProMainTeamDialogBindingImpl extends ProMainTeamDialogBinding {
         sViewsWithIds = new SparseIntArray();
         // llBtn and tvAdd need only an id lookup. Their indexes 2 and 3, plus root 0 and
         // recyclerView 1, fill the 4-slot array.
-        sViewsWithIds.put(R$id.llBtn, 2);
-        sViewsWithIds.put(R$id.tvAdd, 3);
+        sViewsWithIds.put(R.id.llBtn, 2);
+        sViewsWithIds.put(R.id.tvAdd, 3);
     }
     public long mDirtyFlags = -1L;
     // views

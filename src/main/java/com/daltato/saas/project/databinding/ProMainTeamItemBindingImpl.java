@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.project.BR2;
+import com.daltato.saas.project.BR;
 import com.daltato.saas.project.R;
 
 /**
@@ -83,7 +83,7 @@ public class ProMainTeamItemBindingImpl extends ProMainTeamItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.DateUtils2 == variableId) {
+        if (BR.currentDept == variableId) {
             setCurrentDept((com.daltato.saas.common.app_data.ProUserDeptEntity) variable);
         } else {
             variableSet = false;
@@ -93,11 +93,11 @@ public class ProMainTeamItemBindingImpl extends ProMainTeamItemBinding {
 
     @Override
     public void setCurrentDept(@Nullable com.daltato.saas.common.app_data.ProUserDeptEntity CurrentDept) {
-        this.currentDept = CurrentDept;
+        this.mCurrentDept = CurrentDept;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.DateUtils2);
+        notifyPropertyChanged(BR.currentDept);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ProMainTeamItemBindingImpl extends ProMainTeamItemBinding {
         java.lang.String dateUtilstring = null;
         boolean dateUtils2isSelfCreate = false;
         boolean dateUtils2getBoolean = false;
-        com.daltato.saas.common.app_data.ProUserDeptEntity DateUtils = currentDept;
+        com.daltato.saas.common.app_data.ProUserDeptEntity DateUtils = mCurrentDept;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.project.BR2;
+import com.daltato.saas.project.BR;
 import com.daltato.saas.project.R;
 
 /**
@@ -159,9 +159,9 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModel) variable);
-        } else if (BR2.clickProxy == variableId) {
+        } else if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.project.project_setting.view.ProSettingActivity.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -176,7 +176,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
             // re-registers all LiveData.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
             // time, so a new proxy needs no view update.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR2.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -218,9 +218,9 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
     }
 
     public final boolean onNameChanged(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelName, int fieldId) {
-        // Only whole-value changes (BR2._all) mark the view dirty. Any other field id reports no
+        // Only whole-value changes (BR._all) mark the view dirty. Any other field id reports no
         // change.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -229,7 +229,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
         return false;
     }
     public final boolean onStatusChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelStatus, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -238,7 +238,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
         return false;
     }
     public final boolean onLoadingChanged(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelDebounceLive, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -247,7 +247,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
         return false;
     }
     public final boolean onMemberChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelMember, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -256,7 +256,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
         return false;
     }
     public final boolean onArchivedChanged(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelArchivedChange, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -265,7 +265,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
         return false;
     }
     public final boolean onEnabledChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelArchivedChange, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -274,7 +274,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
         return false;
     }
     public final boolean onCanEditChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEditable, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -283,7 +283,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
         return false;
     }
     public final boolean onLeaderNameChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelLeaderName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -505,7 +505,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int flag) {
+    public final void onItemClick(int flag) {
         // Each case reads clickProxy once into a local. The click is ignored when the proxy is
         // null.
         switch(flag) {

@@ -502,7 +502,7 @@ public class ProTeamSettingBindingImpl extends ProTeamSettingBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // clickProxy
         TeamSettingActivity.ClickProxy teamSettingCallbackClickProxy = mClickProxy;
 

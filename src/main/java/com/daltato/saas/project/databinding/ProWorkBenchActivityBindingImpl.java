@@ -505,8 +505,8 @@ public class ProWorkBenchActivityBindingImpl extends ProWorkBenchActivityBinding
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(
-            int sourceId , 
+    public final void onViewClicked(
+            int sourceId ,
             android.view.View callbackArg_0
     ) {
         // localize variables for thread safety
@@ -529,7 +529,7 @@ public class ProWorkBenchActivityBindingImpl extends ProWorkBenchActivityBinding
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(
+    public final void onItemClick(
             int sourceId
     ) {
         // 2 onTitleClick (mboundView4), 4 openWorkAccount (mboundView6), 11 openTeamWork

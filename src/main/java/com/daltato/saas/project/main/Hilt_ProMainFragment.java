@@ -10,24 +10,25 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the host context and injects on attach. Both onAttach overloads may run, so each step runs
  * its work only once.
  */
 public abstract class Hilt_ProMainFragment extends Fragment
-        implements c {
+        implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
     public boolean injected = false;
 
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -47,7 +48,7 @@ public abstract class Hilt_ProMainFragment extends Fragment
         super.onAttach(activity);
         // The check runs before attachContextWrapper, which keeps any existing wrapper whatever
         // activity is now passed.
-        d.c(contextWrapper == null || f.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         attachContextWrapper();
@@ -57,7 +58,7 @@ public abstract class Hilt_ProMainFragment extends Fragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -74,8 +75,13 @@ public abstract class Hilt_ProMainFragment extends Fragment
     public final void attachContextWrapper() {
         // Built once. Later attaches keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
     }
 
     @Override
@@ -83,11 +89,11 @@ public abstract class Hilt_ProMainFragment extends Fragment
         return getComponentManager().generatedComponent();
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // manager is created at most once.
         if (componentManager == null) {
@@ -106,13 +112,13 @@ public abstract class Hilt_ProMainFragment extends Fragment
         if (!injected) {
             injected = true;
             ProMainFragmentComponent fragmentComponent = (ProMainFragmentComponent) generatedComponent();
-            ProMainFragment castedFragment = ((ProMainFragment) e.a(this));
+            ProMainFragment castedFragment = ((ProMainFragment) UnsafeCasts.unsafeCast(this));
             fragmentComponent.injectProMainFragment(castedFragment);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

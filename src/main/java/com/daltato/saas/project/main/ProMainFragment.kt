@@ -56,7 +56,7 @@ class ProMainFragment : Hilt_ProMainFragment() {
             findViewById<View>(R.id.tvCreatePro).onClick {
                 ProCreateActivity.start(
                     requireContext(),
-                    CurrentTeamInfo.teamId2,
+                    CurrentTeamInfo.getTeamId(),
                 )
             }
         }
@@ -118,12 +118,12 @@ class ProMainFragment : Hilt_ProMainFragment() {
                 startAutoPlay()
             }
         }
-        CurrentTeamInfo.deptListData.observe(viewLifecycleOwner) { value ->
+        CurrentTeamInfo.getDeptListData().observe(viewLifecycleOwner) { value ->
             if (value == null || value.getOrNull(0)?.invalid() != false) {
                 Logger2.debug("SwitchTeamHelper", "ProMainFragment TeamList 非法值，忽略$value")
                 return@observe
             } else {
-                viewModel.deptList = value
+                viewModel.setDeptList(value)
             }
             Logger2.debug("SwitchTeamHelper", "ProMainFragment TeamList:  = $value")
         }
@@ -141,15 +141,15 @@ class ProMainFragment : Hilt_ProMainFragment() {
         LiveEventBus.get(ProjectListRefreshEvent::class.java).observe(viewLifecycleOwner) {
             viewModel.listUiFunc.refresh()
         }
-        viewModel.listUiFunc.projects().observe(viewLifecycleOwner) {
-            val projectList = it.list
-            binding?.teamAnimView?.d()
-            binding?.teamAnimView?.n()
+        viewModel.listUiFunc.getNewNetInfoList().observe(viewLifecycleOwner) {
+            val projectList = it?.list
+            binding?.teamAnimView?.dismiss()
+            binding?.teamAnimView?.refreshAdapter()
 
 
             // A null list counts as 0.
             val count = projectList?.size ?: 0
-            CurrentTeamInfo.count = count
+            CurrentTeamInfo.setCount(count)
 
             //空页面
             val tvTipTop = emptyView.findViewById<TextView>(R.id.tv_tip_top)
@@ -159,7 +159,7 @@ class ProMainFragment : Hilt_ProMainFragment() {
             // The worker tip replaces the create button only when the list is empty and the user
             // is not root or admin. Every other case, including a non-empty list, resets the view
             // to the no-project text with the button.
-            if (projectList.isNullOrEmpty() && !it.rootOrAdmin()) {
+            if (projectList.isNullOrEmpty() && it?.rootOrAdmin() != true) {
                 tvTipTop.text = getString(R.string.pro_worker_empty_tip1)
                 tip2.visible()
                 createBtn.gone()
@@ -186,7 +186,7 @@ class ProMainFragment : Hilt_ProMainFragment() {
         if (isAdded &&
             isDetached.not()
         ) {
-            viewModel.autoBind = false
+            viewModel.setAutoBind(false)
         } else {
             Logger2.debug("ProMainFragment", "tabRefresh: currentState = ${lifecycle.currentState}")
         }
@@ -199,7 +199,7 @@ class ProMainFragment : Hilt_ProMainFragment() {
     ): View? {
         // The first access here creates the lazy click proxy, adapter and empty view while the
         // fragment is attached, so requireActivity() succeeds.
-        binding = BindViewMangerV2.instance.bind(
+        binding = BindViewMangerV2.bind<ProMainFragmentBinding>(
             viewLifecycleOwner,
             inflater,
             container,
@@ -207,13 +207,13 @@ class ProMainFragment : Hilt_ProMainFragment() {
                 .putValue(BR.click, clickProxy)
                 .putValue(BR.adapter, adapter)
                 .putValue(BR.emptyView, emptyView)
-        ) as ProMainFragmentBinding?
+        )
         return binding?.root
     }
 
     override fun onPause() {
         super.onPause()
-        binding?.teamAnimView?.d()
+        binding?.teamAnimView?.dismiss()
         binding?.textBanner?.stopAutoPlay()
     }
 
@@ -238,42 +238,42 @@ class ProMainFragment : Hilt_ProMainFragment() {
         // Observers are registered before newsTrigger is set, so the news result arrives at an
         // active observer.
         observeViewModels()
-        viewModel.combinationUi.attach(this)
-        viewModel.combinationUi.getErrorSource().handleErrors(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         ProMainBannerManager(this, viewModel)
         viewModel.newsTrigger.value = true
     }
 
     inner class ClickProxy {
         fun openUserCenter() {
-            RouterUtil.instance.getService(IUserCenterEntrance::class.java)
+            RouterUtil.getService(IUserCenterEntrance::class.java)
                 ?.openFeedbackList(requireContext())
 
         }
 
         fun openCreatePro() {
-            ProCreateActivity.start(requireContext(), CurrentTeamInfo.teamId2)
+            ProCreateActivity.start(requireContext(), CurrentTeamInfo.getTeamId())
         }
 
         fun toggleTeamPanel() {
             // The current visibility decides the call, so repeated taps alternate between d() and
             // o().
             if (binding?.teamAnimView?.visibility == View.VISIBLE) {
-                binding?.teamAnimView?.d()
+                binding?.teamAnimView?.dismiss()
             } else {
-                binding?.teamAnimView?.o()
+                binding?.teamAnimView?.show()
             }
         }
 
         /**
-         * A null entry switches with empty team and corp ids; loadAll is true and clear is false.
+         * A null entry switches with empty team and corp ids; showLoading (refresh the team list) is true and showToast (force) is false.
          */
         val teamClickHandler: (v: ProUserDeptEntity?) -> Unit = {
             SwitchTeamDelegate.switchTeam(
                 it?.teamId ?: "",
                 it?.corp_id ?: "",
-                loadAll = true,
-                clear = false
+                showLoading = true,
+                showToast = false
             )
         }
 

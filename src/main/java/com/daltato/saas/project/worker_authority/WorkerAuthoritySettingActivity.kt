@@ -53,7 +53,7 @@ class WorkerAuthoritySettingActivity : AbsRefreshActivity() {
 
         val params = DataBindingConfigV2(
             R.layout.pro_activity_worker_authority_setting,
-            BR.q,
+            BR.viewModel,
             viewModel
         ).addBindingParam(BR.adapter, adapter)
         binding = BindViewMangerV2.bind(this, params) as ProActivityWorkerAuthoritySettingBinding

@@ -59,7 +59,7 @@ class WorkerAuthoritySettingFragment : AbsRefreshFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val params = DataBindingConfigV2(R.layout.pro_fragment_worker_authority_setting, BR.q, viewModel)
+        val params = DataBindingConfigV2(R.layout.pro_fragment_worker_authority_setting, BR.viewModel, viewModel)
             .addBindingParam(BR.adapter, adapter)
         binding = BindViewMangerV2.inflate(viewLifecycleOwner,inflater, container, params) as ProFragmentWorkerAuthoritySettingBinding
         return binding.root

@@ -202,7 +202,7 @@ class ProjectExtraFragment : Hilt_ProjectExtraFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val params = BindingParams(R.layout.pro_fragment_project_extra,
-                BR.q, viewModel).putValue(BR.clickProxy, ClickProxy())
+                BR.viewModel, viewModel).putValue(BR.clickProxy, ClickProxy())
         binding = BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, params) as ProFragmentProjectExtraBinding
         return binding.root
     }

@@ -1,8 +1,7 @@
 package com.daltato.saas.project.create_team.viewmodel;
 
-import dagger.internal.d;
-
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class TeamCreateJoinViewModelProvider implements Provider {
 
@@ -13,6 +12,6 @@ public final class TeamCreateJoinViewModelProvider implements Provider {
   }
 
   public static String lookupClassName() {
-    return d.d(TeamCreateJoinViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(TeamCreateJoinViewModelName.className());
   }
 }

@@ -6,18 +6,19 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
-
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the activity the first time a context becomes available, and creates its component
  * manager lazily.
  */
-public abstract class Hilt_ProInvitationLandActivity extends BaseActivity implements c {
+public abstract class Hilt_ProInvitationLandActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -40,7 +41,7 @@ public abstract class Hilt_ProInvitationLandActivity extends BaseActivity implem
         });
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -49,11 +50,11 @@ public abstract class Hilt_ProInvitationLandActivity extends BaseActivity implem
         return getComponentManager().generatedComponent();
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // manager is created at most once.
         if (componentManager == null) {
@@ -71,12 +72,12 @@ public abstract class Hilt_ProInvitationLandActivity extends BaseActivity implem
         // never injects twice.
         if (!injected) {
             injected = true;
-            ((ProInvitationLandComponent) generatedComponent()).injectProInvitationLandActivity((ProInvitationLandActivity) e.a(this));
+            ((ProInvitationLandComponent) generatedComponent()).injectProInvitationLandActivity((ProInvitationLandActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -65,7 +65,7 @@ class ProInvitationLandActivity : Hilt_ProInvitationLandActivity() {
         toolBar.setup("邀请加入")
         binding = BindViewMangerV2.bind(
             this,
-            BindingParams(R.layout.pro_activity_invitation_land, BR.q, viewModel)
+            BindingParams(R.layout.pro_activity_invitation_land, BR.viewModel, viewModel)
         )
         setOnClickEvent()
         viewModel.uiBinder.attach(this)
@@ -121,7 +121,7 @@ class ProInvitationLandActivity : Hilt_ProInvitationLandActivity() {
                 CustomToast(applicationContext).showShort("成功加入班组")
                 SwitchTeamDelegate.switchTeam(
                     deptId, corpId,
-                    resultBlock = {
+                    callback = {
                         MainTabRouter.open("MAIN_ACTIVITY_ROUTER_SWITCH_TO_PROJECT")
                     }) {
                 }
@@ -199,7 +199,7 @@ class ProInvitationLandActivity : Hilt_ProInvitationLandActivity() {
                         SwitchTeamDelegate.switchTeam(
                             entity?.dept_id.orEmpty(),
                             entity?.corp_id.orEmpty(),
-                            resultBlock = {
+                            callback = {
                                 Logger2.debug("ProInvitationLandActivity", "switch team: success")
                                 MainTabRouter.open()
                             }) {

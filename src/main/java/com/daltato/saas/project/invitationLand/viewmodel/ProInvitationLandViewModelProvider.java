@@ -1,8 +1,7 @@
 package com.daltato.saas.project.invitationLand.viewmodel;
 
-import dagger.internal.d;
-
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * get() and the static provide() return the same name, so either entry point agrees.
@@ -15,7 +14,7 @@ public final class ProInvitationLandViewModelProvider implements Provider<String
     }
 
     public static String provide() {
-        return d.d(ProInvitationLandViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(ProInvitationLandViewModelName.getViewModelName());
     }
 
 }

@@ -3,12 +3,12 @@ package com.daltato.saas.project.main.switch_team
 import android.content.Context
 import com.daltato.data.protocol.Resource
 import com.daltato.saas.common.app_data.ProUserDeptEntity
+import com.daltato.utils.system.asm.AppUtils
 
 object SwitchTeamDelegate :SwitchTeamExecutor {
 
     /**
-     * This must be assigned, directly or through obtainExecutor, before any forwarding call.
-     * Otherwise the first call throws UninitializedPropertyAccessException.
+     * Set by obtainExecutor, which each forwarding call goes through with the application context.
      */
     lateinit var switchTeamExecutor: SwitchTeamExecutor
 
@@ -24,7 +24,7 @@ object SwitchTeamDelegate :SwitchTeamExecutor {
 
 
     override fun refreshTeamSwitch() {
-        switchTeamExecutor.refreshTeamSwitch()
+        obtainExecutor(AppUtils.getContext()).refreshTeamSwitch()
     }
 
     override fun refreshTeamSwitchWithIndex(
@@ -33,7 +33,7 @@ object SwitchTeamDelegate :SwitchTeamExecutor {
         callback: ((ProUserDeptEntity) -> Unit)?,
         errorCallback: ((Resource.Error) -> Unit)?
     ) {
-        switchTeamExecutor.refreshTeamSwitchWithIndex(index, checked, callback, errorCallback)
+        obtainExecutor(AppUtils.getContext()).refreshTeamSwitchWithIndex(index, checked, callback, errorCallback)
     }
 
     /**
@@ -49,7 +49,7 @@ object SwitchTeamDelegate :SwitchTeamExecutor {
         callback: ((ProUserDeptEntity) -> Unit)?,
         errorCallback: ((Resource.Error) -> Unit)?
     ): Boolean {
-       return switchTeamExecutor.switchTeam(deptId, corpId, showLoading, showToast, force, callback, errorCallback)
+       return obtainExecutor(AppUtils.getContext()).switchTeam(deptId, corpId, showLoading, showToast, force, callback, errorCallback)
     }
 
 

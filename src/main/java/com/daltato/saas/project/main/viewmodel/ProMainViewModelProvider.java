@@ -1,8 +1,7 @@
 package com.daltato.saas.project.main.viewmodel;
 
-import dagger.internal.d;
-
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * get() delegates to provide(), so both return the same name.
@@ -15,7 +14,7 @@ public final class ProMainViewModelProvider implements Provider<String> {
     }
 
     public static String provide() {
-        return d.d(ProMainViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(ProMainViewModelName.getViewModelName());
     }
 
 }

@@ -15,7 +15,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.RoleHelper
 import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.main.entity.ContactPartEntity
-import com.daltato.saas.project.BR2
+import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
 import com.daltato.saas.project.databinding.ProActivityLeaderListBinding
 import com.daltato.saas.project.pro_leader_list.adapter.ProLeaderListAdapter
@@ -160,13 +160,13 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
         super.onCreate(savedInstanceState)
         toolbar.setup("项目负责人", null, false)
 
-        val param = BindingParams(R.layout.pro_activity_leader_list, BR2.vm, viewModel)
-            .putValue(BR2.adapter, adapter)
-            .putValue(BR2.clickProxy, clickProxy)
-            .putValue(BR2.emptyView, emptyView)
-            .putValue(BR2.imWorker, imWorker)
+        val param = BindingParams(R.layout.pro_activity_leader_list, BR.vm, viewModel)
+            .putValue(BR.adapter, adapter)
+            .putValue(BR.clickProxy, clickProxy)
+            .putValue(BR.emptyView, emptyView)
+            .putValue(BR.imWorker, imWorker)
             .putValue(
-                BR2.itemDecoration,
+                BR.itemDecoration,
                 HorizontalDividerItemDecoration.Builder(this)
                     .j(android.graphics.Color.parseColor("#FFE6E6E6"))
                     .s(DensityUtil.dpToPx(this, 17f), DensityUtil.dpToPx(this, 17f))
@@ -176,7 +176,7 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
 
         // The binding gets a project entity only when one was passed in.
         if (initialProjectEntity != null)
-            param.putValue(BR2.projectEntity, initialProjectEntity!!)
+            param.putValue(BR.projectEntity, initialProjectEntity!!)
 
         binding = BindViewMangerV2.bind(this, param) as ProActivityLeaderListBinding
         // Project info is handed to the view model before the first refresh and load.
@@ -202,7 +202,7 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
 
 
         // 添加负责人
-        RouterUtil.instance.getService(IContactEntry::class.java)?.apply {
+        RouterUtil.getService(IContactEntry::class.java)?.apply {
             startForResultAddProWorkerActivity(
                 activity = this@ProLeaderListActivity,
                 title = "添加项目负责人",

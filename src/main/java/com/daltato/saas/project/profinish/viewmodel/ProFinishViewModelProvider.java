@@ -1,15 +1,14 @@
 package com.daltato.saas.project.profinish.viewmodel;
 
-import dagger.internal.d;
-
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * get() returns the String from getFactoryClassName, not an object instance.
  */
 public final class ProFinishViewModelProvider implements Provider {
   public static String getFactoryClassName() {
-    return d.d(ProFinishViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ProFinishViewModelName.getViewModelClassName());
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import com.daltato.saas.project.BR2
+import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
 import com.daltato.saas.project.databinding.ProFragmentDataScreenBinding
 import com.daltato.saas.project.project_setting.entity.PieEntity
@@ -42,7 +42,7 @@ class DataScreenFragment:Hilt_DataScreenFragment() {
     private val viewModel by viewModels<ProInfoViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val bindingParams = BindingParams(R.layout.pro_fragment_data_screen, BR2.viewModel, viewModel)
+        val bindingParams = BindingParams(R.layout.pro_fragment_data_screen, BR.viewModel, viewModel)
         binding = BindViewMangerV2.inflate(viewLifecycleOwner, inflater, container, bindingParams) as ProFragmentDataScreenBinding
         return binding.root
     }

@@ -6,14 +6,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
-
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MoneyInfoActivity extends BaseActivity
-    implements c {
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+    implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -29,12 +30,12 @@ public abstract class Hilt_MoneyInfoActivity extends BaseActivity
     registerOnContextAvailableListener();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -44,7 +45,7 @@ public abstract class Hilt_MoneyInfoActivity extends BaseActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MoneyInfoActivityInjector) generatedComponent()).inject((MoneyInfoActivity) e.a(this));
+      ((MoneyInfoActivityInjector) generatedComponent()).inject((MoneyInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,7 +67,7 @@ public abstract class Hilt_MoneyInfoActivity extends BaseActivity
    * The volatile field and the lock together give exactly one manager per activity, even when two
    * threads ask at once.
    */
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,6 +80,6 @@ public abstract class Hilt_MoneyInfoActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

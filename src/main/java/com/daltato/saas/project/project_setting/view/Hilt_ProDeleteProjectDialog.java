@@ -11,13 +11,14 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseDialogFragment;
-
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ProDeleteProjectDialog extends BaseDialogFragment
-    implements c {
+    implements GeneratedComponentManagerHolder {
   public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
 
   public final Object componentManagerLock = new Object();
@@ -89,7 +90,7 @@ public abstract class Hilt_ProDeleteProjectDialog extends BaseDialogFragment
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ProDeleteProjectDialogInjector) generatedComponent()).inject((ProDeleteProjectDialog) e.a(this));
+      ((ProDeleteProjectDialogInjector) generatedComponent()).inject((ProDeleteProjectDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -101,12 +102,17 @@ public abstract class Hilt_ProDeleteProjectDialog extends BaseDialogFragment
     ContextWrapper wrapper = contextWrapper;
     // The condition is false only when a wrapper already exists and f.d of it is not this
     // activity, meaning the dialog was reattached to a different host.
-    d.c(wrapper == null
+    Preconditions.checkState(wrapper == null
             || dagger.hilt.android.internal.managers.f.d(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
+  }
+
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    return getComponentManager();
   }
 
   @Override
@@ -116,7 +122,7 @@ public abstract class Hilt_ProDeleteProjectDialog extends BaseDialogFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public dagger.hilt.android.internal.managers.f createComponentManager() {

@@ -11,12 +11,13 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ProSettingFragment extends Fragment implements c {
+public abstract class Hilt_ProSettingFragment extends Fragment implements GeneratedComponentManagerHolder {
   public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
 
   public final Object componentManagerLock = new Object();
@@ -88,7 +89,7 @@ public abstract class Hilt_ProSettingFragment extends Fragment implements c {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ProSettingFragmentInjector) generatedComponent()).inject((ProSettingFragment) e.a(this));
+      ((ProSettingFragmentInjector) generatedComponent()).inject((ProSettingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,12 +101,17 @@ public abstract class Hilt_ProSettingFragment extends Fragment implements c {
     ContextWrapper wrapper = contextWrapper;
     // The condition is false only when a wrapper already exists and f.d of it is not this
     // activity, meaning the fragment was reattached to a different host.
-    d.c(wrapper == null
+    Preconditions.checkState(wrapper == null
             || dagger.hilt.android.internal.managers.f.d(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
+  }
+
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    return getComponentManager();
   }
 
   @Override
@@ -115,7 +121,7 @@ public abstract class Hilt_ProSettingFragment extends Fragment implements c {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public dagger.hilt.android.internal.managers.f createComponentManager() {

@@ -11,7 +11,7 @@ import com.daltato.saas.common.event.ProjectListRefreshEvent
 import com.daltato.saas.common.key.ConfigListKey
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.RoleHelper
-import com.daltato.saas.project.BR2
+import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
 import com.daltato.saas.project.create_pro.entity.ProjectConfigEntity
 import com.daltato.saas.project.create_pro.viewmodel.ProjectExtraViewModel
@@ -56,7 +56,7 @@ class MoneyInfoActivity : Hilt_MoneyInfoActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val bindingParams = BindingParams(R.layout.pro_activity_money_info, BR2.viewModel, extraViewModel).putValue(BR2.clickProxy, ClickProxy())
+        val bindingParams = BindingParams(R.layout.pro_activity_money_info, BR.viewModel, extraViewModel).putValue(BR.clickProxy, ClickProxy())
         BindViewMangerV2.bindActivity(this, bindingParams)
 
         SaasToolBar(this).setup("项目产值信息")

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.daltato.saas.common.entity.ProjectEntity
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.web.WebLauncher
-import com.daltato.saas.project.BR2
+import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
@@ -43,7 +43,7 @@ class ProSettingActivityV2 : Hilt_ProSettingActivityV2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BindViewMangerV2.instance.bind(
-            this, BindingParams(R.layout.pro_activity_setting_v2, BR2.viewModel, null)
+            this, BindingParams(R.layout.pro_activity_setting_v2, BR.viewModel, null)
         )
         SaasToolBar(this).apply {
             setup(getString(R.string.pro_setting))

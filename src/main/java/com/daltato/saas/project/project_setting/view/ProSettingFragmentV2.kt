@@ -20,7 +20,7 @@ import com.daltato.saas.common.entity.ProjectExtraEntity
 import com.daltato.saas.common.event.ProjectListRefreshEvent
 import com.daltato.saas.common.utils.RoleHelper
 import com.daltato.saas.main.MainTabActivity
-import com.daltato.saas.project.BR2
+import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
 import com.daltato.saas.project.databinding.ProFragmentSettingV2Binding
 import com.daltato.saas.project.pro_leader_list.view.ProLeaderListActivity
@@ -287,8 +287,8 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
         savedInstanceState: Bundle?
     ): View {
         val bindingParams =
-            BindingParams(R.layout.pro_fragment_setting_v2, BR2.vm, viewModel)
-                .putValue(BR2.clickProxy, ClickProxy())
+            BindingParams(R.layout.pro_fragment_setting_v2, BR.vm, viewModel)
+                .putValue(BR.clickProxy, ClickProxy())
 
         binding = BindViewMangerV2.instance.bindView(
             viewLifecycleOwner,

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.entity.ProjectEntityList
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.project.BR2
+import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
 import com.daltato.saas.project.databinding.ProActivitySelectProjectBinding
 import com.daltato.saas.project.select_project.adapter.ProSelectProjectAdapter
@@ -49,8 +49,8 @@ class ProSelectProjectActivity : Hilt_ProSelectProjectActivity() {
         val binding = bindViewManager.bind<ProActivitySelectProjectBinding>(
             this, BindingParams(
                 R.layout.pro_activity_select_project,
-                BR2.viewModel, viewModel
-            ).putValue(BR2.adapter, mAdapter)
+                BR.viewModel, viewModel
+            ).putValue(BR.adapter, mAdapter)
         )
 
         viewModel.commonUi.attach(this)

@@ -1,15 +1,14 @@
 package com.daltato.saas.project.select_project.viewmodel;
 
-import dagger.internal.d;
-
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class SelectProjectViewModelProvider implements Provider {
   /**
    * get() and provide() always return the same string.
    */
   public static String provide() {
-    return d.d(SelectProjectViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(SelectProjectViewModelClassName.getClassName());
   }
 
   @Override

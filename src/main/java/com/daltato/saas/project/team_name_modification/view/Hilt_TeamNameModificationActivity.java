@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_TeamNameModificationActivity extends BaseActivity implements c {
+public abstract class Hilt_TeamNameModificationActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   public volatile a componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -28,7 +30,7 @@ public abstract class Hilt_TeamNameModificationActivity extends BaseActivity imp
     _registerContextListener();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -49,7 +51,7 @@ public abstract class Hilt_TeamNameModificationActivity extends BaseActivity imp
     if (!injected) {
       // Set first, so re-entering inject() during injection skips the second call.
       injected = true;
-      ((TeamNameModificationActivityInjector) generatedComponent()).inject((TeamNameModificationActivity) e.a(this));
+      ((TeamNameModificationActivityInjector) generatedComponent()).inject((TeamNameModificationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,6 +74,6 @@ public abstract class Hilt_TeamNameModificationActivity extends BaseActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

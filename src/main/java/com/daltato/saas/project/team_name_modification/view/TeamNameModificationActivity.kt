@@ -29,7 +29,7 @@ class TeamNameModificationActivity : Hilt_TeamNameModificationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         toolBarManager.setup("修改班组名称")
-        binding = BindViewMangerV2.bind(this, BindingParams(R.layout.pro_activity_team_name_modifycation, BR.q, viewModel))
+        binding = BindViewMangerV2.bind(this, BindingParams(R.layout.pro_activity_team_name_modifycation, BR.viewModel, viewModel))
         viewModel.uiBinder.attach(this)
         viewModel.uiBinder.errorBinder.bindErrorHandle(pageErrorHandle)
         // Writing the trimmed text back means the field and the submitted name drop leading and

@@ -11,19 +11,20 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseDialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
-
-public abstract class Hilt_DelTeamDialog extends BaseDialogFragment implements c {
+public abstract class Hilt_DelTeamDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Created lazily on the first attach or getContext() call, then reused until replaced.
    */
   public ContextWrapper contextWrapper;
 
-  public volatile f componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -35,14 +36,14 @@ public abstract class Hilt_DelTeamDialog extends BaseDialogFragment implements c
   public Hilt_DelTeamDialog() {
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Runs only while no wrapper exists, so later calls keep the first wrapper.
-      contextWrapper = f.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -62,9 +63,9 @@ public abstract class Hilt_DelTeamDialog extends BaseDialogFragment implements c
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Passes only when there is no wrapper yet or f.d(wrapper) is this same activity; otherwise
+    // Passes only when there is no wrapper yet or FragmentComponentManager.findActivity(wrapper) is this same activity; otherwise
     // the message reports a different Context.
-    d.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -72,8 +73,13 @@ public abstract class Hilt_DelTeamDialog extends BaseDialogFragment implements c
   public void inject() {
     if (!injected) {
       injected = true;
-      ((DelTeamDialogInjector) generatedComponent()).inject((DelTeamDialog) e.a(this));
+      ((DelTeamDialogInjector) generatedComponent()).inject((DelTeamDialog) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    return getComponentManager();
   }
 
   @Override
@@ -81,7 +87,7 @@ public abstract class Hilt_DelTeamDialog extends BaseDialogFragment implements c
     return getComponentManager().generatedComponent();
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -94,7 +100,7 @@ public abstract class Hilt_DelTeamDialog extends BaseDialogFragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -111,6 +117,6 @@ public abstract class Hilt_DelTeamDialog extends BaseDialogFragment implements c
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // A new LayoutInflater is built on every call; none is cached.
-    return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 }

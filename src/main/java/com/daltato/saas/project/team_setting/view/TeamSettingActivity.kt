@@ -14,7 +14,7 @@ import com.daltato.saas.common.entity.ProjectEntity
 import com.daltato.saas.common.event.ComTeamAdminRefreshEvent
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.contacts.api.IContactEntry
-import com.daltato.saas.project.BR2
+import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
 import com.daltato.saas.project.company_auth.CompanyAuthActivity
 import com.daltato.saas.project.databinding.ProTeamSettingBinding
@@ -93,8 +93,8 @@ class TeamSettingActivity : Hilt_TeamSettingActivity() {
         viewModel.commUiBinder.errorBinder().setErrorHandle(pageErrorHandle)
         binding = BindViewMangerV2.bind(
             this, BindingParams(
-                R.layout.pro_team_setting, BR2.vm, viewModel
-            ).putValue(BR2.clickProxy, ClickProxy())
+                R.layout.pro_team_setting, BR.vm, viewModel
+            ).putValue(BR.clickProxy, ClickProxy())
         ) as ProTeamSettingBinding
     }
 

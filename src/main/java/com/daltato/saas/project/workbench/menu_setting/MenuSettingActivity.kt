@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.project.BR2
+import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
 import com.daltato.saas.project.databinding.ActivityMenuSettingBinding
 import com.daltato.saas.project.workbench.entity.ProModuleEntity
@@ -63,7 +63,7 @@ class MenuSettingActivity : Hilt_MenuSettingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = BindViewMangerV2.instance
-            .bind(this, BindingParams(R.layout.activity_menu_setting, BR2.vm, viewModel)) as ActivityMenuSettingBinding
+            .bind(this, BindingParams(R.layout.activity_menu_setting, BR.vm, viewModel)) as ActivityMenuSettingBinding
         viewModel.combinationUiBinder.bind(this)
         // errorHandle must be assigned before this line, or the lateinit access throws.
         viewModel.combinationUiBinder.getLiveHandler().setErrorHandler(errorHandle)

@@ -22,7 +22,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.AbnormalRecoveryUtil
 import com.daltato.saas.common.web.WebLauncher
 import com.daltato.saas.contacts.api.IContactEntry
-import com.daltato.saas.project.BR2
+import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
 import com.daltato.saas.project.databinding.ProActivityWorkBenchV2Binding
 import com.daltato.saas.project.project_setting.view.ProInfoFragment
@@ -83,7 +83,7 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
             this,
             BindingParams(
                 R.layout.pro_activity_work_bench_v2,
-                BR2.ViewModel,
+                BR.viewModel,
                 viewModel
             )
         ) as ProActivityWorkBenchV2Binding
