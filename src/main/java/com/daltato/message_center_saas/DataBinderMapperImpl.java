@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltato.message_center_saas.databinding.MessageActivityMessageDetailListBindingImpl;
-import com.daltato.message_center_saas.databinding.MessageFragmentMessageCenterBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemAccountReminderBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemCancelAdminBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemCancelLeaderBindingImpl;
@@ -109,12 +108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MessageActivityMessageDetailListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for message_activity_message_detail_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MESSAGEFRAGMENTMESSAGECENTER: {
-          if ("layout/message_fragment_message_center_0".equals(tag)) {
-            return new MessageFragmentMessageCenterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for message_fragment_message_center is invalid. Received: " + tag);
         }
         case  LAYOUT_MESSAGEITEMACCOUNTREMINDER: {
           if ("layout/message_item_account_reminder_0".equals(tag)) {
@@ -243,25 +236,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.daltato.common.api.DataBinderMapperImpl());
-    result.add(new com.daltato.common_wm.api.DataBinderMapperImpl());
     result.add(new com.daltato.contact_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.login_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.mvvm.DataBinderMapperImpl());
     result.add(new com.daltato.project_saas.api.DataBinderMapperImpl());
-    result.add(new com.daltato.saas.common.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.teamwork_saas.api.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.api.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
     result.add(new com.daltato.widget.banner.DataBinderMapperImpl());
     result.add(new com.daltato.widget.image.DataBinderMapperImpl());
     result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
-    result.add(new com.daltato.widget_saas.DataBinderMapperImpl());
-    result.add(new com.daltato.wm.DataBinderMapperImpl());
-    result.add(new com.daltato.workaccount_saas.api.DataBinderMapperImpl());
     return result;
   }
 

@@ -9,16 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltato.user_center.databinding.DialogCheckVersionBindingImpl;
-import com.daltato.user_center.databinding.FragmentUserCenterBindingImpl;
-import com.daltato.user_center.databinding.UcActivityAccountManagerBindingImpl;
-import com.daltato.user_center.databinding.UcActivityChangePhoneBindingImpl;
 import com.daltato.user_center.databinding.UcActivityCheckAppConfigBindingImpl;
-import com.daltato.user_center.databinding.UcActivityFeedbackBindingImpl;
-import com.daltato.user_center.databinding.UcActivityFeedbackListBindingImpl;
 import com.daltato.user_center.databinding.UcActivityModifyUserNameBindingImpl;
 import com.daltato.user_center.databinding.UcActivityNameVerifyListBindingImpl;
-import com.daltato.user_center.databinding.UcActivityPersonalInfoBindingImpl;
-import com.daltato.user_center.databinding.UcActivitySystemSettingBindingImpl;
 import com.daltato.user_center.databinding.UcActivityUnregisterBindingImpl;
 import com.daltato.user_center.databinding.UcDialogUnregisterBindingImpl;
 import com.daltato.user_center.databinding.UcItemFeedbackBindingImpl;
@@ -107,26 +100,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.luck.picture.daltato.DataBinderMapperImpl());
     result.add(new com.daltato.common.api.DataBinderMapperImpl());
-    result.add(new com.daltato.common_wm.api.DataBinderMapperImpl());
     result.add(new com.daltato.contact_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.login_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.mvvm.DataBinderMapperImpl());
     result.add(new com.daltato.personal_tools_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.project_saas.api.DataBinderMapperImpl());
-    result.add(new com.daltato.saas.common.DataBinderMapperImpl());
-    result.add(new com.daltato.saas.rn_base.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.user_center_saas.api.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.api.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
     result.add(new com.daltato.widget.banner.DataBinderMapperImpl());
     result.add(new com.daltato.widget.image.DataBinderMapperImpl());
     result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
-    result.add(new com.daltato.widget_saas.DataBinderMapperImpl());
-    result.add(new com.daltato.wm.DataBinderMapperImpl());
     return result;
   }
 
@@ -158,41 +144,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mix-up.
           throw new IllegalArgumentException("The tag for dialog_check_version is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTUSERCENTER: {
-          if ("layout/fragment_user_center_0".equals(tag)) {
-            return new FragmentUserCenterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_center is invalid. Received: " + tag);
-        }
-        case  LAYOUT_UCACTIVITYACCOUNTMANAGER: {
-          if ("layout/uc_activity_account_manager_0".equals(tag)) {
-            return new UcActivityAccountManagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for uc_activity_account_manager is invalid. Received: " + tag);
-        }
-        case  LAYOUT_UCACTIVITYCHANGEPHONE: {
-          if ("layout/uc_activity_change_phone_0".equals(tag)) {
-            return new UcActivityChangePhoneBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for uc_activity_change_phone is invalid. Received: " + tag);
-        }
         case  LAYOUT_UCACTIVITYCHECKAPPCONFIG: {
           if ("layout/uc_activity_check_app_config_0".equals(tag)) {
             return new UcActivityCheckAppConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for uc_activity_check_app_config is invalid. Received: " + tag);
-        }
-        case  LAYOUT_UCACTIVITYFEEDBACK: {
-          if ("layout/uc_activity_feedback_0".equals(tag)) {
-            return new UcActivityFeedbackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for uc_activity_feedback is invalid. Received: " + tag);
-        }
-        case  LAYOUT_UCACTIVITYFEEDBACKLIST: {
-          if ("layout/uc_activity_feedback_list_0".equals(tag)) {
-            return new UcActivityFeedbackListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for uc_activity_feedback_list is invalid. Received: " + tag);
         }
         case  LAYOUT_UCACTIVITYMODIFYUSERNAME: {
           if ("layout/uc_activity_modify_user_name_0".equals(tag)) {
@@ -205,18 +161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new UcActivityNameVerifyListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for uc_activity_name_verify_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_UCACTIVITYPERSONALINFO: {
-          if ("layout/uc_activity_personal_info_0".equals(tag)) {
-            return new UcActivityPersonalInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for uc_activity_personal_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_UCACTIVITYSYSTEMSETTING: {
-          if ("layout/uc_activity_system_setting_0".equals(tag)) {
-            return new UcActivitySystemSettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for uc_activity_system_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_UCACTIVITYUNREGISTER: {
           if ("layout/uc_activity_unregister_0".equals(tag)) {

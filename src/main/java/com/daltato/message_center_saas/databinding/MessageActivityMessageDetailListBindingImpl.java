@@ -175,7 +175,7 @@ public class MessageActivityMessageDetailListBindingImpl extends MessageActivity
 
             if (viewModel != null) {
                 // read viewModel.listUiFuc
-                vmListUiFucViewModel = viewModel.getListUiFuc();
+                vmListUiFucViewModel = viewModel.getListUiFunc();
             }
 
 
@@ -287,7 +287,7 @@ public class MessageActivityMessageDetailListBindingImpl extends MessageActivity
                     boolean vmListUiFucJavaLangObjectNull = false;
                     // viewModel.listUiFuc
                     com.daltato.scafold.list.api.work_assist.WorkIListUIFuc<com.daltato.saas.common.entity.SaaSListEntity<com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity>> vmListUiFuc = null;
-                    vmListUiFuc = viewModel.getListUiFuc();
+                    vmListUiFuc = viewModel.getListUiFunc();
 
                     vmListUiFucJavaLangObjectNull = (vmListUiFuc) != (null);
                     if (vmListUiFucJavaLangObjectNull) {
@@ -313,7 +313,7 @@ public class MessageActivityMessageDetailListBindingImpl extends MessageActivity
                     boolean vmListUiFucJavaLangObjectNull = false;
                     // viewModel.listUiFuc
                     com.daltato.scafold.list.api.work_assist.WorkIListUIFuc<com.daltato.saas.common.entity.SaaSListEntity<com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity>> vmListUiFuc = null;
-                    vmListUiFuc = viewModel.getListUiFuc();
+                    vmListUiFuc = viewModel.getListUiFunc();
 
                     vmListUiFucJavaLangObjectNull = (vmListUiFuc) != (null);
                     if (vmListUiFucJavaLangObjectNull) {

@@ -50,7 +50,7 @@ public class MessageItemConstructionTaskBindingImpl extends MessageItemConstruct
             );
         // Clearing the tags removes the binding markers from the inflated views, so those tags are
         // free once the views are mapped.
-        this.entityContentView.setTag(null);
+        this.nameView.setTag(null);
         this.headerView.setTag(null);
         this.statusView.setTag(null);
         this.footerHeaderView.setTag(null);
@@ -186,7 +186,7 @@ public class MessageItemConstructionTaskBindingImpl extends MessageItemConstruct
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entityContentView, teamContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, teamContent);
             com.daltato.widget_saas.bindingadapter.BindingAdapters.bindHeader(this.headerView, teamCreatorAvatar, teamCreatorName);
             // statusView shows the creator's name, the same name passed to headerView.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, teamCreatorName);

@@ -18,7 +18,6 @@ import com.daltato.saas.project.api.IProjectEntrance
 import com.daltato.utils.system.RouterUtil
 import com.daltato.widget.extend.onClick
 import com.daltato.widget.recyclerview.xrecyclerview.adpter.BaseMultiItemQuickAdapter
-import com.daltato.widget.recyclerview.xrecyclerview.adpter.util.getItemView
 import com.daltato.widget.recyclerview.xrecyclerview.adpter.viewholder.BaseDataBindingHolder
 import com.daltato.widget.recyclerview.xrecyclerview.adpter.viewholder.BaseViewHolder
 
@@ -47,7 +46,7 @@ class SystemMessageDetailListAdapter: BaseMultiItemQuickAdapter<MessageDetailEnt
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val itemView: View = parent.getItemView(layouts[viewType])
+        val itemView: View = super.onCreateDefViewHolder(parent, viewType).itemView
         return when (viewType) {
             "1".toInt() -> {
                 BaseDataBindingHolder<MessageItemCreateTeamBinding>(itemView)

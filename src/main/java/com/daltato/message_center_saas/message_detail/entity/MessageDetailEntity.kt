@@ -27,7 +27,7 @@ data class MessageDetailEntity(
             return ""
         }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         try {
             // A null or non-integer template_id yields item type 0 instead of throwing.
             return template_id!!.toInt()

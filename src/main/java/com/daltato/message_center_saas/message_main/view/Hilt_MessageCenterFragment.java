@@ -55,14 +55,15 @@ public abstract class Hilt_MessageCenterFragment extends Fragment implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

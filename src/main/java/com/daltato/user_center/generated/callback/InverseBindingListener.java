@@ -14,10 +14,10 @@ public final class InverseBindingListener implements androidx.databinding.Invers
 
     @Override
     public void onChange() {
-        callback.onValueChanged(propertyId);
+        callback._internalCallbackOnValueChanged(propertyId);
     }
 
     public interface InverseBindingCallback {
-        void onValueChanged(int id);
+        void _internalCallbackOnValueChanged(int id);
     }
 }

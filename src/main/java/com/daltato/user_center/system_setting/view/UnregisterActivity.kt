@@ -60,7 +60,7 @@ class UnregisterActivity : Hilt_UnregisterActivity() {
             )
         }
 
-        fun unregister() {
+        fun showUnregisterDialog() {
             // Logout runs only when the user confirms in the dialog; closing it does nothing.
             UnregisterDialog.newInstance {
                 mViewModel.logout(this@UnregisterActivity)

@@ -43,7 +43,7 @@ class UnregisterDialog : Hilt_UnregisterDialog() {
 
     override fun initDialog(dialog: Dialog?) {
         binding = DataBindingUtil.bind(
-            dialog.findViewById(R.id.root)
+            dialog!!.findViewById(R.id.root)
         )!!
         binding.apply {
             lifecycleOwner = this@UnregisterDialog

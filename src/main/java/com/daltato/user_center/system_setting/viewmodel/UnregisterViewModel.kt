@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.onEach
 
 class UnregisterViewModel(private val resp: SettingRep) : ViewModel() {
     val verifyCode = MutableLiveData<String>()
-    val codeEnabled = MutableLiveData(true)
+    val codeButtonEnabled = MutableLiveData(true)
     val codeButtonText = MutableLiveData("获取验证码")
     private val codePhone = MutableLiveData<String>()
     /**
      * The block below starts a 60-second button countdown and returns its input unchanged.
      */
-    val codeResult = mapSuccess(codePhone.switchMap {
+    val codeResult = codePhone.switchMap {
         resp.getAuthCode(it, "3")
-    }) {
+    }.mapSuccess {
         // 验证码发送后按钮倒计时，结束后恢复
         flow {
             // Emits 59 down to 0 with a one-second delay after each, so the button stays disabled
@@ -38,10 +38,10 @@ class UnregisterViewModel(private val resp: SettingRep) : ViewModel() {
         }.flowOn(Dispatchers.IO)
             .onCompletion {
                 codeButtonText.value = "获取验证码"
-                codeEnabled.value = true
+                codeButtonEnabled.value = true
             }
             .onEach {
-                codeEnabled.value = false
+                codeButtonEnabled.value = false
                 codeButtonText.value = "${it}s后重新获取"
             }
             .launchIn(viewModelScope)
