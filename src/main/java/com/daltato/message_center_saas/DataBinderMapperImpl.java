@@ -16,7 +16,6 @@ import com.daltato.message_center_saas.databinding.MessageItemConstructionTaskBi
 import com.daltato.message_center_saas.databinding.MessageItemCreateProjectBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemCreateTeamBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemLogBindingImpl;
-import com.daltato.message_center_saas.databinding.MessageItemMessageCenterBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemQualityInspectionBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemSetAdminBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemSetLeaderBindingImpl;
@@ -151,12 +150,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for message_item_log is invalid. Received: " + tag);
         }
-        case  LAYOUT_MESSAGEITEMMESSAGECENTER: {
-          if ("layout/message_item_message_center_0".equals(tag)) {
-            return new MessageItemMessageCenterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for message_item_message_center is invalid. Received: " + tag);
-        }
         case  LAYOUT_MESSAGEITEMQUALITYINSPECTION: {
           if ("layout/message_item_quality_inspection_0".equals(tag)) {
             return new MessageItemQualityInspectionBindingImpl(component, view);
@@ -240,6 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.login_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.mvvm.DataBinderMapperImpl());
     result.add(new com.daltato.project_saas.api.DataBinderMapperImpl());
+    result.add(new com.daltato.saas.common.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.teamwork_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltato.user_center.databinding.DialogCheckVersionBindingImpl;
 import com.daltato.user_center.databinding.UcActivityCheckAppConfigBindingImpl;
-import com.daltato.user_center.databinding.UcActivityModifyUserNameBindingImpl;
 import com.daltato.user_center.databinding.UcActivityNameVerifyListBindingImpl;
 import com.daltato.user_center.databinding.UcActivityUnregisterBindingImpl;
 import com.daltato.user_center.databinding.UcDialogUnregisterBindingImpl;
@@ -105,6 +104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.mvvm.DataBinderMapperImpl());
     result.add(new com.daltato.personal_tools_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.project_saas.api.DataBinderMapperImpl());
+    result.add(new com.daltato.saas.common.DataBinderMapperImpl());
+    result.add(new com.daltato.saas.rn_base.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.user_center_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
@@ -149,12 +150,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new UcActivityCheckAppConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for uc_activity_check_app_config is invalid. Received: " + tag);
-        }
-        case  LAYOUT_UCACTIVITYMODIFYUSERNAME: {
-          if ("layout/uc_activity_modify_user_name_0".equals(tag)) {
-            return new UcActivityModifyUserNameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for uc_activity_modify_user_name is invalid. Received: " + tag);
         }
         case  LAYOUT_UCACTIVITYNAMEVERIFYLIST: {
           if ("layout/uc_activity_name_verify_list_0".equals(tag)) {
