@@ -19,10 +19,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * read as 0 and fall through to null. Every key must also appear as a value in LayoutIdLookup,
    * and every case number must have a matching switch branch.
    */
-  public static final SparseIntArray layoutIdIndex = new SparseIntArray(1);
+  public static final SparseIntArray layoutIdIndex = new SparseIntArray(2);
 
   static {
     layoutIdIndex.put(2131558436, 1);
+    layoutIdIndex.put(2131559497, 4);
   }
 
   public DataBinderMapperImpl() {
@@ -63,6 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.daltato.saas.databinding.ActivityLaunchBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/wx_exposure_dialog_0".equals(tag)) {
+            return new com.daltato.saas.databinding.WxExposureDialogBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for wx_exposure_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -190,6 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       nameToId.put("layout/activity_launch_0", 2131558436);
+      nameToId.put("layout/wx_exposure_dialog_0", 2131559497);
     }
   }
 }

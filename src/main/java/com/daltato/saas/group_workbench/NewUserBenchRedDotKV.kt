@@ -34,7 +34,7 @@ interface NewUserBenchRedDotKV {
             get() = ServiceRegistry.getService(NewUserBenchRedDotKV::class.java)
         //用户手机号 + 固定 key 后缀
         private fun defaultKey(): String =
-            RouterUtil.getService(ILoginEntrance::class.java)?.userDetail?.account_phone?.phone
+            RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone
                 .plus(NewUserBenchRedDotKV::class.java.name)
     }
 }

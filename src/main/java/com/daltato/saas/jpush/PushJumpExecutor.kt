@@ -74,7 +74,7 @@ object PushJumpExecutor {
             } else {
                 FeedbackListActivity.start(context)
             }
-        } else if (MessageTypeChecker.instance.isSupportedType(type)) {
+        } else if (MessageTypeChecker.isSupportedType(type)) {
             openMessageDetail(context, messageNotification)
         } else {
             openMainTab(context)
@@ -122,7 +122,7 @@ object PushJumpExecutor {
                         this, "/subpackage/member-center/h5pageAttention/index",
                     )
                     if (canLaunch == false) {
-                        WebLauncher.instance.open(
+                        WebLauncher.open(
                             this,
                             url = "https://mp.weixin.qq.com/s/F1FOiTrLjZL7kxasag5GFA",
                             title = "关注公众号"

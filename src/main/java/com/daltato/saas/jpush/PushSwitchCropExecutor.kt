@@ -97,7 +97,7 @@ object PushSwitchCropExecutor {
                 )
                 // User, team list and current team are all set before jump(), so dispatch sees the
                 // switched team.
-                LoginManager.instance.setUserDetail(userDetail)
+                LoginManager.setUserDetail(userDetail)
                 CurrentTeamInfo.Instance.setDeptList(it.data?.third)
                 CurrentTeamInfo.Instance.setCurrentDept(it.data?.first?.user_in_dept)
                 jump(context, messageNotification)

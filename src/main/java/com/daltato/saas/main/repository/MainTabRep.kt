@@ -10,10 +10,10 @@ import com.daltato.saas.common.entity.SaaSAppEntity
 
 class MainTabRep {
     suspend fun loginWithJPush(jpushToken: String?) {
-        RequestUtils.instance.doPutForm<SaaSAppEntity<Any?>>(
+        RequestUtils.doPutForm<SaaSAppEntity<Any?>>(
             "api/user/JPushLogin",
-            formMap = mapOf(
-                "jpush_reg_id" to jpushToken
+            formParams = mapOf(
+                "jpush_reg_id" to jpushToken.orEmpty()
             ),
             type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
         )
@@ -21,7 +21,7 @@ class MainTabRep {
 
     val userInDept: LiveData<Resource<ProUserDeptEntityList?>>
         get() = NetworkResource.get {
-            RequestUtils.instance.doGet<SaaSAppEntity<ProUserDeptEntityList?>>(
+            RequestUtils.doGet<SaaSAppEntity<ProUserDeptEntityList?>>(
                 "api/department/userInDept",
                 type = object : TypeToken<SaaSAppEntity<ProUserDeptEntityList>>() {}.type
             )
@@ -29,8 +29,8 @@ class MainTabRep {
 
     fun uploadJPushToken(jpushToken: String): LiveData<Resource<Any?>> {
         return NetworkResource.get {
-            RequestUtils.instance.doPutForm<SaaSAppEntity<Any?>>("api/user/JPushLogin",
-                formMap = mapOf("jpush_reg_id" to jpushToken),
+            RequestUtils.doPutForm<SaaSAppEntity<Any?>>("api/user/JPushLogin",
+                formParams = mapOf("jpush_reg_id" to jpushToken),
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type)
         }
     }

@@ -29,9 +29,9 @@ class MainTabViewModel(
     val tokenUploaded: LiveData<Boolean?>
 
     val mergedStatus = MediatorLiveData<Boolean>()
-    val userDetail: LiveData<LoginUserDetailInfoEntity?>? =
-        RouterUtil.instance
-            .getService(ILoginEntrance::class.java)?.userDetailLiveData
+    val userDetail: LiveData<LoginUserDetailInfoEntity>? =
+        RouterUtil
+            .getService(ILoginEntrance::class.java)?.getUserDetailLiveData()
 
     fun triggerRefresh() {
         refreshTrigger.value = true
@@ -51,14 +51,14 @@ class MainTabViewModel(
     }
 
     private object DeptListMapper :
-        Function<Resource<ProUserDeptEntityList?>?, List<ProUserDeptEntity>?> {
-        override fun apply(input: Resource<ProUserDeptEntityList?>?): List<ProUserDeptEntity>? {
-            return input?.getSuccessData()?.list
+        Function<Resource<ProUserDeptEntityList?>, List<ProUserDeptEntity>?> {
+        override fun apply(input: Resource<ProUserDeptEntityList?>): List<ProUserDeptEntity>? {
+            return input.getSuccessData()?.list
         }
     }
 
-    private object SuccessToBooleanMapper : Function<Resource<*>?, Boolean?> {
-        override fun apply(input: Resource<*>?): Boolean? {
+    private object SuccessToBooleanMapper : Function<Resource<Any?>, Boolean?> {
+        override fun apply(input: Resource<Any?>): Boolean? {
             return true
         }
     }

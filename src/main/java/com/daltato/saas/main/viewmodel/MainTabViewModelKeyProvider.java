@@ -1,6 +1,6 @@
 package com.daltato.saas.main.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class MainTabViewModelKeyProvider implements Provider<String> {
      */
     public static String getViewModelKey() {
         // The key is derived from the class-name string.
-        return d.d(MainTabViewModelNames
+        return Preconditions.checkNotNullFromProvides(MainTabViewModelNames
                 .getViewModelClassName());
     }
 

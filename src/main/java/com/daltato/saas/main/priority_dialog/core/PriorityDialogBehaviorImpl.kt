@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.daltato.common_wm.dialog.showActivityDialog
+import com.daltato.common_wm.dialog.showCommonDialog
 import com.daltato.saas.common.entity.AppUpDate
 import com.daltato.saas.common.entity.RealNameInfo
 import com.daltato.saas.main.priority_dialog.dialog.WxExposureDialog
@@ -54,7 +54,7 @@ class PriorityDialogBehaviorImpl(private val lifecycleOwner: LifecycleOwner) : P
                 // never joined and never closed, or closed more than 259200000 ms ago (3 ×
                 // 86400000). A missing time counts as 0, so a recorded close then always passes.
                 val isWxUpdate = wxExposureEntity?.is_show == true &&
-                        WxExposureKV.getWxExposure().let { local ->
+                        WxExposureKV.loadWxExposure().let { local ->
                             val close = local.close
                             val join = local.join
                             val time = local.time ?: 0L
@@ -101,14 +101,14 @@ class PriorityDialogBehaviorImpl(private val lifecycleOwner: LifecycleOwner) : P
                     // An entry flagged for more than one type shows only the first in this order.
                     item?.realName() == true -> {
                         realNameInfo = ((item.apiCondition) as? RealNameInfo)
-                        lifecycleOwner.showActivityDialog {
-                            setTitle(realNameInfo?.valid_title ?: "")
-                            setContent(realNameInfo?.valid_txt ?: "")
-                            setPositiveText("重新实名")
-                            setPositiveAction {
+                        lifecycleOwner.showCommonDialog {
+                            title = realNameInfo?.valid_title ?: ""
+                            content = realNameInfo?.valid_txt ?: ""
+                            positiveText = "重新实名"
+                            positiveAction = {
                                 RealNameActivity.start(lifecycleOwner)
                             }
-                            setNegativeAction {
+                            negativeAction = {
 
                             }
                         }
@@ -116,7 +116,7 @@ class PriorityDialogBehaviorImpl(private val lifecycleOwner: LifecycleOwner) : P
 
                     item?.wxExp() == true -> {
                         // The dialog receives the locally stored state, not the server condition.
-                        wxExposureEntity = WxExposureKV.getWxExposure()
+                        wxExposureEntity = WxExposureKV.loadWxExposure()
                         WxExposureDialog.show(lifecycleOwner.supportFragmentManager, wxExposureEntity)
                     }
 

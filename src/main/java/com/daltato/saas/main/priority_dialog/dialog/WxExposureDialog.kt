@@ -15,7 +15,7 @@ import com.daltato.page.BaseDialogFragment
 import com.daltato.saas.R
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.buriedpoint.SaasPointEvent
-import com.daltato.saas.common.buriedpoint.report
+import com.daltato.saas.common.buriedpoint.PointEventDispatcher
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
 import com.daltato.saas.common.utils.WxShareHelper
 import com.daltato.saas.databinding.WxExposureDialogBinding
@@ -44,7 +44,7 @@ class WxExposureDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding =
-            BindViewMangerV2.inflateBinding(viewLifecycleOwner, inflater, container, BindingParams(R.layout.wx_exposure_dialog))
+            BindViewMangerV2.inflateBinding(viewLifecycleOwner, inflater, container, BindingParams(R.layout.wx_exposure_dialog, 0, null))
         return binding?.root
     }
 
@@ -57,7 +57,7 @@ class WxExposureDialog : BaseDialogFragment() {
                 it.time = Calendar.getInstance().timeInMillis
                 // A null count stays null rather than becoming 1.
                 it.close = it.close?.plus(1)
-                WxExposureKV.save(it)
+                WxExposureKV.saveWxExposure(it)
             }
             dismissSafely()
         }
@@ -66,11 +66,11 @@ class WxExposureDialog : BaseDialogFragment() {
         binding?.titleText.setOnDebouncedClickListener {
             entity?.let {
                 it.join = true
-                WxExposureKV.save(it)
+                WxExposureKV.saveWxExposure(it)
             }
             val user_id = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
-            val dept_id = CurrentTeamInfo.teamId2
-            val role = CurrentTeamInfo.selectedId
+            val dept_id = CurrentTeamInfo.getTeamId()
+            val role = CurrentTeamInfo.getSelectedId()
             // Seconds, unlike the milliseconds stored in the entity's time.
             val time = System.currentTimeMillis() / 1000
             val content =
@@ -101,7 +101,7 @@ class WxExposureDialog : BaseDialogFragment() {
             lp.width = (ScreenUtil.getScreenWidth(this.context) / 20) * 17
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             attributes = lp
-            DialogAnimator.applyAnimation(1, this)
+            DialogAnimator.prepareByType(1, this)
         }
     }
 
@@ -111,14 +111,14 @@ class WxExposureDialog : BaseDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         val user_id = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
-        val role = CurrentTeamInfo.selectedId
+        val role = CurrentTeamInfo.getSelectedId()
         val time = System.currentTimeMillis() / 1000
-        report(
-            fragment = this@WxExposureDialog,
-            pointEvent = SaasPointEvent(
-                eventName = "wxExposure_view",
-                pageName = WxExposureDialog::class.java.name,
-                text = "{\"user_id\":\"$user_id\",\"role\":\"$role\",\"time\":\"$time\"}"
+        PointEventDispatcher.report(
+            this@WxExposureDialog,
+            SaasPointEvent(
+                event = "wxExposure_view",
+                page = WxExposureDialog::class.java.name,
+                content = "{\"user_id\":\"$user_id\",\"role\":\"$role\",\"time\":\"$time\"}"
             )
         )
     }

@@ -30,15 +30,15 @@ interface WxExposureKV {
 
         // 在类加载时读取一次当前用户 id，作为存储 key 的后缀
         private val userId: String? =
-            RouterUtil.instance.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
+            RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
 
         // The service is looked up from the registry on every access, not cached.
         private val kv: WxExposureKV
             get() {
-                return ServiceRegistry.instance.getService(WxExposureKV::class.java)
+                return ServiceRegistry.getService(WxExposureKV::class.java)
             }
 
-        fun loadWxExposure(): WxExposureEntity? {
+        fun loadWxExposure(): WxExposureEntity {
             // userId is read once when the class loads, so the key keeps that id for the life of
             // the process; a null id makes the key suffix "null".
             val json = kv["WxExposureKV${userId}"]

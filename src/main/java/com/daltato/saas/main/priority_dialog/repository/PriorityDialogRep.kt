@@ -16,24 +16,24 @@ import com.daltato.saas.main.priority_dialog.entity.WxExposureEntity
 class PriorityDialogRep {
 
     fun getAppUpdate(): LiveData<Resource<SysConfigEntity>> {
-        return NetworkResource.get<SysConfigEntity> {
+        return NetworkResource.get {
             // Requests the parameter group with code BASE_CONFIG.
-            RequestUtils.instance.get("api/sys/param", mapOf("code" to "BASE_CONFIG"),
+            RequestUtils.doGet<SaaSAppEntity<SysConfigEntity>>("api/sys/param", mapOf("code" to "BASE_CONFIG"),
                 type = object : TypeToken<SaaSAppEntity<SysConfigEntity>>() {}.type)
         }
     }
 
     fun getConfigInfo(): LiveData<Resource<SysConfigEntity>> {
-        return NetworkResource.get<SysConfigEntity> {
-            RequestUtils.instance.get("api/sys/configInfo",
+        return NetworkResource.get {
+            RequestUtils.doGet<SaaSAppEntity<SysConfigEntity>>("api/sys/configInfo",
                 type = object : TypeToken<SaaSAppEntity<SysConfigEntity>>() {}.type)
         }
     }
 
     fun getWxExposure(): LiveData<Resource<WxExposureEntity>> {
-        return NetworkResource.get<WxExposureEntity> {
+        return NetworkResource.get {
             // POST with no request parameters.
-            RequestUtils.instance.post("api/wechat/popup",
+            RequestUtils.doPostForm<SaaSAppEntity<WxExposureEntity>>("api/wechat/popup",
                 type = object : TypeToken<SaaSAppEntity<WxExposureEntity>>() {}.type)
         }
     }
