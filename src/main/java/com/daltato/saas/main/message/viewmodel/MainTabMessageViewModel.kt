@@ -69,7 +69,7 @@ class MainTabMessageViewModel : ViewModel() {
         totalMessage.constructionTaskCount()>0
     }
 
-    val teamName: LiveData<String?> = CurrentTeamInfo.Instance.getDeptData().map {
+    val teamName: LiveData<String?> = CurrentTeamInfo.getDeptData().map {
         it?.teamName
     }
 
@@ -78,14 +78,14 @@ class MainTabMessageViewModel : ViewModel() {
     }
 
     /** Map Request Repository Result to Message Count Text */
-    private object MessageCountTextMapper : Function<Resource<MainTotalMessageNumEntity>?, String> {
+    private object MessageCountTextMapper : Function<Resource<MainTotalMessageNumEntity>, String> {
         val Resource<MainTotalMessageNumEntity>?.countText: String
             get() = this?.getSuccessData()?.num ?: "0"
 
-        override fun apply(input: Resource<MainTotalMessageNumEntity>?): String = input.countText
+        override fun apply(input: Resource<MainTotalMessageNumEntity>): String = input.countText
     }
 
-    private object MessageEntityMapper : Function<Resource<MainTotalMessageNumEntity>?, MainTotalMessageNumEntity?> {
+    private object MessageEntityMapper : Function<Resource<MainTotalMessageNumEntity>, MainTotalMessageNumEntity?> {
         val Resource<MainTotalMessageNumEntity>?.entityOfCount: MainTotalMessageNumEntity?
             get() = when {
                 // A null resource maps to null, and hasQualityTask and hasConstructionTask then
@@ -94,7 +94,7 @@ class MainTabMessageViewModel : ViewModel() {
                 else -> this.getSuccessData()
             }
 
-        override fun apply(input: Resource<MainTotalMessageNumEntity>?): MainTotalMessageNumEntity? =
+        override fun apply(input: Resource<MainTotalMessageNumEntity>): MainTotalMessageNumEntity? =
                 input.entityOfCount
     }
 }
