@@ -18,7 +18,7 @@ class JPushExecutor: PushHandler {
         try {
             // A missing or malformed payload throws here, and the catch below still opens the app
             // for a click with a null entity.
-            val bean = GsonUtils.fromJson(json?.let { JSONObject(it) }?.optString("notificationExtras"), SaasPushExtrasData::class.java)
+            val bean = GsonUtils.fromJson<SaasPushExtrasData>(json?.let { JSONObject(it) }?.optString("notificationExtras"), SaasPushExtrasData::class.java)
             when (code) {
                 //收到通知回调
                 0 -> {

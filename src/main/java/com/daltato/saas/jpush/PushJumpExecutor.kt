@@ -39,12 +39,12 @@ object PushJumpExecutor {
         // 如果没有对应班组
         if (dId.isNullOrEmpty()) {
             // Writes the current team into the payload, so navigateToPath passes it as dept_id.
-            messageNotification.data?.teamId = CurrentTeamInfo.Instance.getTeamId2()
+            messageNotification.data?.teamId = CurrentTeamInfo.getTeamId()
             dispatch(context, messageNotification)
         } else if ("0" == dId) {
             // 默认主页
             openMainTab(context)
-        } else if (dId != CurrentTeamInfo.Instance.getTeamId2()) {
+        } else if (dId != CurrentTeamInfo.getTeamId()) {
             // 切换班组 再 跳转
             Logger2.debug("PushJumpExecutor", "perform: switch crop")
             // The switch dispatches on its own once it succeeds. When it returns false (corp_id is
@@ -118,7 +118,7 @@ object PushJumpExecutor {
             if (routerPath == "/push/mini/start") {
                 val topContext = AppManager.getInstance().topActivity
                 topContext?.apply {
-                    val canLaunch = WxShareHelper.canLaunch(
+                    val canLaunch = WxShareHelper.launchWxMiniProgram(
                         this, "/subpackage/member-center/h5pageAttention/index",
                     )
                     if (canLaunch == false) {
@@ -130,7 +130,7 @@ object PushJumpExecutor {
                     }
                 }
             } else if (routerPath != null) {
-                val builder = RouteBuilder.createARouter(routerPath)
+                val builder = RouteBuilder.create(routerPath)
                 // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
                 if (context !is Activity) {
                     builder.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -2,7 +2,7 @@ package com.daltato.saas.jpush
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import com.daltato.common_wm.dialog.showActivityDialog
+import com.daltato.common_wm.dialog.showCommonDialog
 import com.daltato.data.protocol.onError
 import com.daltato.data.protocol.onSuccess
 import com.daltato.saas.common.app_data.CurrentTeamInfo
@@ -39,9 +39,9 @@ object PushSwitchCropExecutor {
             val c = AppManager.getInstance().topActivity ?: ctx
             when (c) {
                 is AppCompatActivity -> {
-                    c.showActivityDialog {
-                        setContent(messageNew)
-                        setPositiveAction {
+                    c.showCommonDialog {
+                        content = messageNew
+                        positiveAction = {
 
                         }
                     }
@@ -97,9 +97,9 @@ object PushSwitchCropExecutor {
                 )
                 // User, team list and current team are all set before jump(), so dispatch sees the
                 // switched team.
-                LoginManager.setUserDetail(userDetail)
-                CurrentTeamInfo.Instance.setDeptList(it.data?.third)
-                CurrentTeamInfo.Instance.setCurrentDept(it.data?.first?.user_in_dept)
+                LoginManager.userDetail = userDetail
+                CurrentTeamInfo.setDeptList(it.data?.third)
+                CurrentTeamInfo.saveDept(it.data?.first?.user_in_dept)
                 jump(context, messageNotification)
             }
         }

@@ -16,7 +16,7 @@ import com.daltato.push.PushConfig
 import com.daltato.saas.BR
 import com.daltato.saas.R
 import com.daltato.saas.common.app_data.CurrentTeamInfo
-import com.daltato.saas.common.dialog.common.SassCommonDialogs
+import com.daltato.saas.common.dialog.common.showFromActivity
 import com.daltato.saas.common.entity.SaasPushExtrasData
 import com.daltato.saas.common.event.MainTabUnreadMsgEvent
 import com.daltato.saas.common.ext.getAppMetaData
@@ -53,7 +53,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/app/page/main-tab")
-class MainTabActivity : BaseActivity() {
+class MainTabActivity : Hilt_MainTabActivity() {
 
     companion object {
         fun start(context: Context, data: SaasPushExtrasData? = null) {
@@ -159,20 +159,20 @@ class MainTabActivity : BaseActivity() {
         statusBarUtils.setStatusBarDarkMode(this,true)
 
         viewBinding =
-            BindViewMangerV2.setContentView<SaasMainTabActivityBinding>(this, DataBindingConfigV2(R.layout.saas_main_tab_activity, BR.vm, vm)
+            BindViewMangerV2.bind(this, DataBindingConfigV2(R.layout.saas_main_tab_activity, BR.vm, vm)
                 .putValue(BR.clickProxy, clickProxy)
-                .putValue(BR.messageVm, mainTabMessageManager.vm))
+                .putValue(BR.totalMessageVm, mainTabMessageManager.vm)) as SaasMainTabActivityBinding
 
-        vm.getCommonUi().bindLifecycleOwner(this)
+        vm.commonUi.attach(this)
 
         // 注册错误处理
-        vm.getCommonUi().getErrorHandleBinder().setErrorHandle(pageErrorHandle)
+        vm.commonUi.errorBinder.showErrorDetail(pageErrorHandle)
         pageErrorHandle.interceptError { error: Resource.Error? ->
             when{
                 // Only errors carrying a UserLoginResponseEntity are handled here. Returning true
                 // stops further handling, and false passes the error on.
                 error?.data != null && error.data is UserLoginResponseEntity -> {
-                    SassCommonDialogs.showFromActivity(this@MainTabActivity) {
+                    this@MainTabActivity.showFromActivity {
                         setTitle("温馨提示")
                         setContent("登录失败")
                         setPositiveAction {
@@ -210,7 +210,7 @@ class MainTabActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if(intent?.getBooleanExtra("MAIN_SWITCH_TEAM",false) == true){
-            SwitchTeamDelegate.refreshTeam()
+            SwitchTeamDelegate.refreshTeamSwitch()
         }
         // A missing extra becomes "", which matches no branch, so the current tab stays.
         val result = intent?.getStringExtra("MAIN_ACTIVITY_ROUTER_SWITCH_INFO") ?: ""
@@ -229,14 +229,14 @@ class MainTabActivity : BaseActivity() {
 
     fun initJPush() {
         // 用户已同意隐私协议时才初始化推送
-        val isPrivacyPolicyAgreed = PrivacyArgumentKV.get() ?: false
+        val isPrivacyPolicyAgreed = PrivacyArgumentKV.privacyArgumentKV.get() ?: false
         if(isPrivacyPolicyAgreed){
             // 从应用 meta-data 中读取极光推送 APP KEY
-            val appKey = getAppMetaData(this)?.let { getJPushAppKey(it) } ?: ""
+            val appKey = getAppMetaData(this)?.getJPushAppKey() ?: ""
             PushConfig.initJPushWithKey(this, appKey) { registerID ->
                 Logger2.logObject("MainTabActivity initJPush: result = $registerID")
                 // Hands the push registration ID to the view model's token trigger.
-                vm.getTokenTrigger().value = registerID
+                vm.tokenTrigger.value = registerID
             }
             PushConfig.setProxy(JPushExecutor())
             PushConfig.initGeTuiPush(this)
@@ -244,7 +244,7 @@ class MainTabActivity : BaseActivity() {
     }
 
     fun ensureLoggedIn() {
-        if (LoginManager.isLoggedIn()) {
+        if (LoginManager.isLoggedIn) {
             initTabs()
         } else {
             LoginByAuthCodeActivity.start(this)
@@ -301,17 +301,17 @@ class MainTabActivity : BaseActivity() {
                 handleUnreadEvent(this, event)
             }
 
-        vm.getUserDetail()?.observe(this, Observer { detail: LoginUserDetailInfoEntity? ->
+        vm.userDetail?.observe(this, Observer { detail: LoginUserDetailInfoEntity? ->
             // 用户已同意隐私协议时才上报用户 ID
-            val isPrivacyPolicyAgreed = PrivacyArgumentKV.get() ?: false
+            val isPrivacyPolicyAgreed = PrivacyArgumentKV.privacyArgumentKV.get() ?: false
             if(isPrivacyPolicyAgreed){
-                detail?.getUser_id()?.let {
-                    Analytics.SEN.onProfileSignIn(it)
+                detail?.user_id?.let {
+                    Analytics.onProfileSignIn(it)
                 }
             }
         })
 
-        vm.getDeptList().observe(this){
+        vm.deptList.observe(this){
             // A null or empty list opens team creation or joining. Otherwise the list is stored
             // and the first team becomes current, with missing ids passed as "".
             if(it.isNullOrEmpty()){
@@ -326,13 +326,13 @@ class MainTabActivity : BaseActivity() {
             }
         }
 
-        vm.getTokenUploaded().observe(this){
+        vm.tokenUploaded.observe(this){
         }
     }
 
     private fun handleUnreadEvent(activity: MainTabActivity, event: MainTabUnreadMsgEvent) {
         // The event's showUserCenterRedDot flag drives the merged red-dot status.
-        activity.vm.getMergedStatus().value = event.showUserCenterRedDot
+        activity.vm.mergedStatus.value = event.showUserCenterRedDot
     }
 
     private fun setOffscreenLimit(
