@@ -49,11 +49,11 @@ class GroupWorkBenchFragment: Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Bound to the view lifecycle, with ClickProxy exposed to the layout as the click handler.
-        binding = BindViewMangerV2.bindView(
+        binding = BindViewMangerV2.inflateBinding(
             viewLifecycleOwner,
             inflater, container, BindingParams(
                 R.layout.group_work_bench_fragment,
-                BR.viewModel, viewModel
+                BR.vm, viewModel
             ).putValue(BR.click, ClickProxy())
         )
         return binding?.root
@@ -64,7 +64,7 @@ class GroupWorkBenchFragment: Fragment() {
         // The red dot shows only if the user lacks the role and the read flag is not true (missing
         // or false). This is re-checked on every resume, so it hides on return from team settings.
         view?.findViewById<View>(R.id.iv_retained_public_account_then)?.setVisible(
-            !RoleHelper.hasRole(CurrentTeamInfo.selectedId) &&
+            !RoleHelper.hasRole(CurrentTeamInfo.getSelectedId()) &&
                 (NewUserBenchRedDotKV.kv.get() == null || NewUserBenchRedDotKV.kv.get() == false)
         )
         // Reloads messages each time the tab becomes visible again.
@@ -112,7 +112,7 @@ class GroupWorkBenchFragment: Fragment() {
         fun openIncomeExpense() {
             IncomeExpenseActivity.start(
                 requireContext(),
-                CurrentTeamInfo.teamId2,
+                CurrentTeamInfo.getTeamId(),
                 null,
                 null,
                 false
@@ -124,7 +124,7 @@ class GroupWorkBenchFragment: Fragment() {
          */
         fun openLogList() {
             LogListActivity.start(
-                requireContext(), CurrentTeamInfo.teamId2, currentDeptName = CurrentTeamInfo.currentDept.name ?: "",
+                requireContext(), CurrentTeamInfo.getTeamId(), currentDeptName = CurrentTeamInfo.getCurrentDept().name ?: "",
                 type = 1
             )
         }
@@ -155,7 +155,7 @@ class GroupWorkBenchFragment: Fragment() {
          * 班组管理中心
          */
         fun openGroupMain() {
-            WaaGroupMainActivity.start(requireActivity(), CurrentTeamInfo.teamId2)
+            WaaGroupMainActivity.start(requireActivity(), CurrentTeamInfo.getTeamId())
         }
 
         /**
@@ -189,7 +189,7 @@ class GroupWorkBenchFragment: Fragment() {
          * 打开质量检查
          */
         fun openQualityInspection(){
-            QIMainActivity.start(requireContext(),teamId = CurrentTeamInfo.teamId2)
+            QIMainActivity.start(requireContext(),teamId = CurrentTeamInfo.getTeamId())
         }
 
         fun openWebPage(){
@@ -198,7 +198,7 @@ class GroupWorkBenchFragment: Fragment() {
 
         //打开公众号
         fun openOfficialAccount(){
-            WxShareHelper.openMiniProgram(requireActivity(), userName = "YOUR_MINI_PROGRAM_ID")
+            WxShareHelper.launchWxMiniProgram(requireActivity(), userName = "YOUR_MINI_PROGRAM_ID")
         }
     }
 }
