@@ -1,0 +1,65 @@
+package com.daltato.saas.common.dialog
+
+import android.app.Dialog
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.daltato.saas.common.R
+import com.daltato.saas.common.dialog.common.showFromActivity
+import com.daltato.saas.common.weiget.checkdialog.ItemCheckConfig
+import com.daltato.saas.common.weiget.checkdialog.ItemCheckDialog
+import com.daltato.saas.common.weiget.checkdialog.ItemCheckEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The common confirm dialog and the check-list dialog, as the features open them. */
+@RunWith(RobolectricTestRunner::class)
+class CommonDialogsTest {
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun confirmDialogRunsOnlyTheTappedButtonsActionAndCloses() {
+        val taps = mutableListOf<String>()
+        val shown = activity.showFromActivity {
+            setTitle("温馨提示")
+            setContent("确定删除该记录？")
+            setPositiveAction { taps.add("ok") }
+            setNegativeAction { taps.add("cancel") }
+        }!!
+        idle()
+        val dialog = shown.dialog!!
+        assertEquals("确定删除该记录？", dialog.findViewById<TextView>(R.id.tvContent).text.toString())
+        dialog.findViewById<android.view.View>(R.id.flPositive).performClick()
+        idle()
+        assertEquals(listOf("ok"), taps)
+        assertFalse(shown.isAdded)
+    }
+
+    @Test
+    fun singleCheckListHandsOnTheTappedItemAndCloses() {
+        val items = listOf(ItemCheckEntity("木工"), ItemCheckEntity("钢筋工"), ItemCheckEntity("电工"))
+        var picked: ItemCheckEntity? = null
+        ItemCheckDialog.show(activity.supportFragmentManager,
+            ItemCheckConfig("选择工种", isSingleCheck = true, data = items, isAtLeastOne = true),
+            onItemChecked = { item, _ -> picked = item })
+        idle()
+        val dialog: Dialog = (activity.supportFragmentManager.findFragmentByTag("ItemCheckDialog") as DialogFragment).dialog!!
+        val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals("钢筋工", picked?.name)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("ItemCheckDialog"))
+    }
+}
