@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daltato.saas.common.R
 import com.daltato.saas.common.dialog.common.showFromActivity
+import com.daltato.saas.common.utils.SaasPickerUtil
 import com.daltato.saas.common.weiget.checkdialog.ItemCheckConfig
 import com.daltato.saas.common.weiget.checkdialog.ItemCheckDialog
 import com.daltato.saas.common.weiget.checkdialog.ItemCheckEntity
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The common confirm dialog and the check-list dialog, as the features open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +63,20 @@ class CommonDialogsTest {
         idle()
         assertEquals("钢筋工", picked?.name)
         assertNull(activity.supportFragmentManager.findFragmentByTag("ItemCheckDialog"))
+    }
+
+    @Test
+    fun sexPickerStartsAtTheGivenValueAndHandsOnTheChosenOne() {
+        var chosen: String? = null
+        SaasPickerUtil.showSexPicker(activity, "女") { chosen = it }
+        val root = ShadowDialog.getLatestDialog().window!!.decorView as android.view.ViewGroup
+        val views = mutableListOf<android.view.View>()
+        fun walk(v: android.view.View) { views.add(v); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(root)
+        val wheel = views.filterIsInstance<android.widget.NumberPicker>().single()
+        assertEquals(1, wheel.value)
+        wheel.value = 0
+        views.filterIsInstance<android.widget.Button>().first { it.text == "确定" }.performClick()
+        assertEquals("男", chosen)
     }
 }
