@@ -23,7 +23,7 @@ import com.daltato.common_wm.util.JsonUtil
 import com.daltato.page.set.DensityUtil
 import com.daltato.picture_selector.extractImageUrls
 import com.daltato.picture_selector.openCamera3
-import com.daltato.picture_selector.openGallery3
+import com.daltato.picture_selector.openAlbum
 import com.daltato.picture_selector.openPreview
 import com.daltato.saas.common.R
 import com.daltato.saas.common.app_data.WaterCameraEntranceEnum
@@ -239,10 +239,10 @@ class SaasUploadImageHelper(
                     permissions,
                     activity?.getString(R.string.storeTitle),
                     activity?.getString(R.string.storeContent),
-                    doAfterGranted = {
+                    granted = {
                         activity?.let {
                             // Remaining slots, e.g. maxCount 6 with 2 images gives up to 4 picks.
-                            it.openGallery3(
+                            it.openAlbum(
                                 requestCode = REQUEST_CODE_CHOOSE,
                                 maxSelectNum = maxCount - index
                             )

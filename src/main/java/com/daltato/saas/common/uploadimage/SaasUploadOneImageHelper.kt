@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken
 import com.daltato.common_wm.util.JsonUtil
 import com.daltato.picture_selector.extractImageUrls
 import com.daltato.picture_selector.openCamera3
-import com.daltato.picture_selector.openGallery3
+import com.daltato.picture_selector.openAlbum
 import com.daltato.picture_selector.openPreview
 import com.daltato.saas.common.R
 import com.daltato.saas.common.app_data.WaterCameraEntranceEnum
@@ -149,7 +149,7 @@ class SaasUploadOneImageHelper(
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 10003 is the request code passed to openGallery3 below.
+        // 10003 is the request code passed to openAlbum below.
         if (resultCode == Activity.RESULT_OK && requestCode == 10003) {
             if (data != null) {
                 val imagePaths = data.extractImageUrls()
@@ -211,8 +211,8 @@ class SaasUploadOneImageHelper(
                     activity?.getString(R.string.storeTitle),
                     activity?.getString(R.string.storeContent),
                 ) {
-                    this.activity?.openGallery3(
-                        maxSize = 1,
+                    this.activity?.openAlbum(
+                        maxSelectNum = 1,
                         requestCode = 10003
                     )
                 }
