@@ -46,7 +46,7 @@ class ContactsGroupsTest {
         AppUtils.init(RuntimeEnvironment.getApplication())
         val store = TestBackend.server.store()
         val token = store.issueToken(store.createUser("137" + (10_000_000 + store.nextId())))
-        NetConfig.setHeadersProvider { mapOf("Authorization" to token) }
+        NetConfig.putGlobalParam("Authorization", token)
         team = "team" + store.nextId()
         CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", "Builders", "1"))
     }

@@ -12,7 +12,7 @@ import com.daltato.saas.contacts.add_modify_group.viewmodel.ContactAddModifyGrou
 import com.daltato.saas.contacts.event.AddModifyGroupEvent
 import com.daltato.saas.contacts.main.entity.ContactPartEntity
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.toast.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -86,16 +86,16 @@ class ContactAddModifyGroupActivity : Hilt_ContactAddModifyGroupActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindViewMangerV2.bind(
+        BindViewMangerV2.bindActivity(
             this,
-            DataBindingConfigV2(R.layout.contact_add_modify_activity, BR.vm, viewModel
-            ).putValue(BR.click, ClickProxy())
+            BindingParams(R.layout.contact_add_modify_activity, BR.viewModel, viewModel
+            ).putValue(BR.clickProxy, ClickProxy())
         )
 
         toolBar.setup(if (isAdd()) "添加分组" else "修改分组")
 
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder.bindErrorHandle(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
 
         viewModel.parentId = parentId
         viewModel.groupId = groupId

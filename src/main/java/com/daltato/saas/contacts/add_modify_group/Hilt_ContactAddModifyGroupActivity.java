@@ -1,5 +1,11 @@
 package com.daltato.saas.contacts.add_modify_group;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,14 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.e;
 
-public abstract class Hilt_ContactAddModifyGroupActivity extends BaseActivity implements dagger.hilt.internal.c {
+public abstract class Hilt_ContactAddModifyGroupActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * It is volatile so the unlocked null check in getComponentManager sees a fully built instance.
    */
-  public volatile dagger.hilt.android.internal.managers.a componentManagerInstance;
+  public volatile ActivityComponentManager componentManagerInstance;
 
   public final Object componentLock = new Object();
 
@@ -25,7 +29,7 @@ public abstract class Hilt_ContactAddModifyGroupActivity extends BaseActivity im
     registerContextListener();
 }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -36,11 +40,11 @@ public abstract class Hilt_ContactAddModifyGroupActivity extends BaseActivity im
     if(!injected) {
       // The flag is set before injecting, so an injection that throws is not retried.
       injected = true;
-      ((ContactAddModifyGroupInjector) generatedComponent()).injectActivity((ContactAddModifyGroupActivity) e.a(this));
+      ((ContactAddModifyGroupInjector) generatedComponent()).injectActivity((ContactAddModifyGroupActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if(componentManagerInstance == null) {
       synchronized(componentLock) {
         // This second check, under the lock, stops two threads from each creating a manager.
@@ -53,8 +57,8 @@ public abstract class Hilt_ContactAddModifyGroupActivity extends BaseActivity im
     return componentManagerInstance;
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -74,6 +78,6 @@ public abstract class Hilt_ContactAddModifyGroupActivity extends BaseActivity im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

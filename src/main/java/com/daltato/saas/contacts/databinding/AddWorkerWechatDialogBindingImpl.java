@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 import com.daltato.saas.contacts.R;
 import com.daltato.saas.contacts.generated.callback.ItemClickCallback;
 
@@ -137,10 +137,10 @@ public class AddWorkerWechatDialogBindingImpl extends AddWorkerWechatDialogBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false and leaves every field untouched.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.contacts.add_groupworker.viewmodel.AddWorkerViewModel) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.contacts.worker_manager.addproworker.dialog.AddWorkerWeChatDialog.ClickProxy) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class AddWorkerWechatDialogBindingImpl extends AddWorkerWechatDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -170,7 +170,7 @@ public class AddWorkerWechatDialogBindingImpl extends AddWorkerWechatDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class AddWorkerWechatDialogBindingImpl extends AddWorkerWechatDialogBindi
     public final boolean onTipChanged(androidx.lifecycle.LiveData<java.lang.String> Tip, int fieldId) {
         // Only a whole-value change (_all) marks the tip dirty. Returning true reports that a
         // rebind is needed.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +198,7 @@ public class AddWorkerWechatDialogBindingImpl extends AddWorkerWechatDialogBindi
         return false;
     }
     public final boolean onQrChanged(androidx.lifecycle.LiveData<com.daltato.saas.contacts.add_groupworker.entity.AddWorkerQREntity> Qr, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 import com.daltato.saas.contacts.R;
 import com.daltato.saas.contacts.generated.callback.ItemClickCallback;
 
@@ -81,13 +81,13 @@ public class AddWorkerWithContactActivityBindingImpl extends AddWorkerWithContac
         boolean variableSet = true;
         // The variable id is settingsOpener, but it is stored through setClickProxy into
         // mClickProxy under flag 0x2.
-        if (BindingVariables.settingsOpener == variableId) {
+        if (BR.settingsOpener == variableId) {
             setClickProxy((com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithContactActivity.SettingsOpener) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.contacts.add_groupworker.viewmodel.AddWorkerViewModel) variable);
         }
-        else if (BindingVariables.contactAdapter == variableId) {
+        else if (BR.contactAdapter == variableId) {
             setContactAdapter((com.daltato.saas.contacts.add_groupworker.adapter.ContactAdapter) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class AddWorkerWithContactActivityBindingImpl extends AddWorkerWithContac
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setContactAdapter(@Nullable com.daltato.saas.contacts.add_groupworker.adapter.ContactAdapter ContactAdapter) {
@@ -109,7 +109,7 @@ public class AddWorkerWithContactActivityBindingImpl extends AddWorkerWithContac
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.contactAdapter);
+        notifyPropertyChanged(BR.contactAdapter);
         super.requestRebind();
     }
     /**
@@ -120,7 +120,7 @@ public class AddWorkerWithContactActivityBindingImpl extends AddWorkerWithContac
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.settingsOpener);
+        notifyPropertyChanged(BR.settingsOpener);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class AddWorkerWithContactActivityBindingImpl extends AddWorkerWithContac
         return false;
     }
     public final boolean onListChanged(androidx.lifecycle.LiveData<java.util.List<com.daltato.saas.common.entity.SimpleContact>> List, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,9 +13,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.daltato.saas.contacts.BindingVariables;
-import com.daltato.saas.contacts.R$color;
-import com.daltato.saas.contacts.R$id;
+import com.daltato.saas.contacts.BR;
+import com.daltato.saas.contacts.R;
+import com.daltato.saas.contacts.R;
 import com.daltato.saas.contacts.add_modify_group.viewmodel.ContactAddModifyGroupViewModel;
 import com.daltato.saas.contacts.generated.callback.ItemClickCallback;
 import com.daltato.widget.bindingadapter.ClickCallBack;
@@ -69,8 +69,8 @@ public class ContactAddModifyActivityBindingImpl extends ContactAddModifyActivit
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_name, 3);
-        sViewsWithIds.put(R$id.llBottomLayout, 4);
+        sViewsWithIds.put(R.id.ll_name, 3);
+        sViewsWithIds.put(R.id.llBottomLayout, 4);
     }
 
     public ContactAddModifyActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -102,9 +102,9 @@ public class ContactAddModifyActivityBindingImpl extends ContactAddModifyActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.contacts.add_modify_group.viewmodel.ContactAddModifyGroupViewModel) value);
-        } else if (BindingVariables.clickProxy == variableId) {
+        } else if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupActivity.ClickProxy) value);
         } else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class ContactAddModifyActivityBindingImpl extends ContactAddModifyActivit
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ContactAddModifyActivityBindingImpl extends ContactAddModifyActivit
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ContactAddModifyActivityBindingImpl extends ContactAddModifyActivit
 
     public final boolean onNameDataChanged(MutableLiveData<String> ObservableField, int fieldId) {
         // Only a whole-value change (_all) marks the name dirty; returning true requests a rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class ContactAddModifyActivityBindingImpl extends ContactAddModifyActivit
         // Constant styling and the click handler are applied only on a full invalidate, never on
         // data changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.nameInput.setTextColor(getColorFromResource(nameInput, R$color.color_323233));
+            this.nameInput.setTextColor(getColorFromResource(nameInput, R.color.color_323233));
             this.nameInput.setTextSize(17F);
             this.nameInput.setHint("请输入分组名称");
             BindingAdapters.setInputTextStrAttrChanged(this.nameInput, nameChangeListener);
@@ -193,7 +193,7 @@ public class ContactAddModifyActivityBindingImpl extends ContactAddModifyActivit
             this.nameInput.setLineShow(false);
 
             SaasInputEditTextView abackground = this.nameInput;
-            int i = getColorFromResource(abackground, R$color.color_8A8A99);
+            int i = getColorFromResource(abackground, R.color.color_8A8A99);
             abackground.setTextColorHint(i);
 
             ViewBindingAdapterKt.doClick(submitView, submitCallBack);

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.contacts.BindingVariables;
-import com.daltato.saas.contacts.R$id;
+import com.daltato.saas.contacts.BR;
+import com.daltato.saas.contacts.R;
 import com.daltato.saas.contacts.add_groupworker.contact_add_worker.view.ContactAddWorkerActivity;
 import com.daltato.saas.contacts.generated.callback.ItemClickCallback;
 import com.daltato.widget.bindingadapter.ClickCallBack;
@@ -57,11 +57,11 @@ public class ContactAddWorkerActivityBindingImpl extends ContactAddWorkerActivit
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_phone, 6);
-        sViewsWithIds.put(R$id.iv_contact, 7);
-        sViewsWithIds.put(R$id.iv_phone1, 8);
-        sViewsWithIds.put(R$id.iv_wechat, 9);
-        sViewsWithIds.put(R$id.iv_qr, 10);
+        sViewsWithIds.put(R.id.iv_phone, 6);
+        sViewsWithIds.put(R.id.iv_contact, 7);
+        sViewsWithIds.put(R.id.iv_phone1, 8);
+        sViewsWithIds.put(R.id.iv_wechat, 9);
+        sViewsWithIds.put(R.id.iv_qr, 10);
     }
 
     public ContactAddWorkerActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -107,7 +107,7 @@ public class ContactAddWorkerActivityBindingImpl extends ContactAddWorkerActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (BindingVariables.clickProxy == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((ContactAddWorkerActivity.ClickProxy) value);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class ContactAddWorkerActivityBindingImpl extends ContactAddWorkerActivit
             // executeBindings never tests 0x1; the proxy is read at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

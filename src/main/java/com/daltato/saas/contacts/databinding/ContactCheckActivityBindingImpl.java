@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.daltato.saas.contacts.R$id;
+import com.daltato.saas.contacts.R;
 import com.daltato.widget.banner.mzbanner.CustomViewPager;
 
 /**
@@ -30,8 +30,8 @@ public class ContactCheckActivityBindingImpl extends ContactCheckActivityBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tab_layout, 1);
-        sViewsWithIds.put(R$id.view_pager, 2);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
     public ContactCheckActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.daltato.saas.contacts.BindingVariables;
-import com.daltato.saas.contacts.R$layout;
+import com.daltato.saas.contacts.BR;
+import com.daltato.saas.contacts.R;
 import com.daltato.saas.contacts.generated.callback.InverseBindingListener;
 import com.daltato.saas.contacts.worker_check.adapter.ContactCheckedAdapter;
 import com.daltato.saas.contacts.worker_check.entity.ContactCheckEntity;
@@ -75,11 +75,11 @@ public class ContactCheckedFragmentBindingImpl extends ContactCheckedFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (BindingVariables.proxy == variableId) {
+        if (BR.proxy == variableId) {
             setProxy((ContactCheckedFragment.ClickProxy) value);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ContactCheckViewModel) value);
-        } else if (BindingVariables.adapter == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((ContactCheckedAdapter) value);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ContactCheckedFragmentBindingImpl extends ContactCheckedFragmentBin
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ContactCheckedFragmentBindingImpl extends ContactCheckedFragmentBin
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ContactCheckedFragmentBindingImpl extends ContactCheckedFragmentBin
      * Only whole-value changes (_all) mark the slot dirty; returning true asks for a rebind.
      */
     public final boolean onLoadStatusChanged(LiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class ContactCheckedFragmentBindingImpl extends ContactCheckedFragmentBin
     }
 
     public final boolean onNewDataChanged(LiveData<List<ContactCheckEntity>> LiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -148,7 +148,7 @@ public class ContactCheckedFragmentBindingImpl extends ContactCheckedFragmentBin
     }
 
     public final boolean onListDataChanged(LiveData<List<ContactCheckEntity>> LiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -227,7 +227,7 @@ public class ContactCheckedFragmentBindingImpl extends ContactCheckedFragmentBin
             // 0x60 = 0x40 | 0x20: the adapter is rebound, together with check_worker_empty_layout,
             // whenever it changes.
             XRecyclerViewBindingAdapterKt.setAdapter(this.recyclerView, adapter, 0, null,
-                    null, null, R$layout.check_worker_empty_layout, null, null);
+                    null, null, R.layout.check_worker_empty_layout, null, null);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The listeners are attached once, on a full invalidate.

@@ -41,4 +41,9 @@ public abstract class ContactCheckedItemBinding extends ViewDataBinding {
    */
   public abstract void setEntity(@Nullable ContactCheckEntity entity);
 
+  @Nullable
+  public ContactCheckEntity getEntity() {
+    return mEntity;
+  }
+
 }

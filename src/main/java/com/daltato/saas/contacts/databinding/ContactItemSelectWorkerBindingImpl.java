@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltato.saas.contacts.R;
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 
 public class ContactItemSelectWorkerBindingImpl extends ContactItemSelectWorkerBinding {
 
@@ -80,7 +80,7 @@ public class ContactItemSelectWorkerBindingImpl extends ContactItemSelectWorkerB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.worker == variableId) {
+        if (BR.worker == variableId) {
             setWorker((com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ContactItemSelectWorkerBindingImpl extends ContactItemSelectWorkerB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.worker);
+        notifyPropertyChanged(BR.worker);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 
 public class ContactItemWorkerSelectedBindingImpl extends ContactItemWorkerSelectedBinding {
 
@@ -70,7 +70,7 @@ public class ContactItemWorkerSelectedBindingImpl extends ContactItemWorkerSelec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.worker == variableId) {
+        if (BR.worker == variableId) {
             setWorker((com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ContactItemWorkerSelectedBindingImpl extends ContactItemWorkerSelec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.worker);
+        notifyPropertyChanged(BR.worker);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltato.saas.contacts.R;
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 
 public class ContactMainFragmentBindingImpl extends ContactMainFragmentBinding {
 
@@ -73,10 +73,10 @@ public class ContactMainFragmentBindingImpl extends ContactMainFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.contacts.main.viewmodel.ContactMainViewModel) variable);
         }
-        else if (BindingVariables.handler == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.daltato.saas.contacts.main.ui.ContactMainFragment.ClickProxy) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.daltato.saas.contacts.R;
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 import com.daltato.saas.contacts.generated.callback.InverseBindingListener;
 import com.daltato.saas.contacts.worker_check.entity.ContactCheckEntity;
 import com.daltato.saas.contacts.worker_check.viewmodel.ContactCheckViewModel;
@@ -93,13 +93,13 @@ public class ContactNeedCheckFragmentBindingImpl extends ContactNeedCheckFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragment.ClickProxy) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.contacts.worker_check.viewmodel.ContactCheckViewModel) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.daltato.saas.contacts.worker_check.adapter.NeedCheckAdapter) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ContactNeedCheckFragmentBindingImpl extends ContactNeedCheckFragmen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.daltato.saas.contacts.worker_check.adapter.NeedCheckAdapter Adapter) {
@@ -125,7 +125,7 @@ public class ContactNeedCheckFragmentBindingImpl extends ContactNeedCheckFragmen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ContactNeedCheckFragmentBindingImpl extends ContactNeedCheckFragmen
     }
     public final boolean onChangeViewModelListUiLoadMoreStatus(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelListUiLoadMoreStatus, int fieldId) {
         // LiveData changes arrive as _all. Any other field id is ignored and reports no change.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

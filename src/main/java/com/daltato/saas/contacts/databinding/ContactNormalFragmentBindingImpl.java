@@ -19,9 +19,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.daltato.saas.contacts.BindingVariables;
-import com.daltato.saas.contacts.R$color;
-import com.daltato.saas.contacts.R$id;
+import com.daltato.saas.contacts.BR;
+import com.daltato.saas.contacts.R;
+import com.daltato.saas.contacts.R;
 import com.daltato.saas.contacts.generated.callback.InverseBindingListener;
 import com.daltato.saas.contacts.generated.callback.ItemClickCallback;
 import com.daltato.saas.contacts.main.ui.ContactNormalFragment;
@@ -47,11 +47,11 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
         // Views that have an id but no binding expression get slots 15 to 19 in the bindings
         // array. Slots 0 to 14 hold the views that carry bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scroll_view, 15);
-        sViewsWithIds.put(R$id.arrow, 16);
-        sViewsWithIds.put(R$id.rvPart, 17);
-        sViewsWithIds.put(R$id.rv_no_part, 18);
-        sViewsWithIds.put(R$id.ll_bottom_layout, 19);
+        sViewsWithIds.put(R.id.scroll_view, 15);
+        sViewsWithIds.put(R.id.arrow, 16);
+        sViewsWithIds.put(R.id.rvPart, 17);
+        sViewsWithIds.put(R.id.rv_no_part, 18);
+        sViewsWithIds.put(R.id.ll_bottom_layout, 19);
     }
     @NonNull
     public final TextView leftActionText;
@@ -122,7 +122,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
         this.searchLayout.setTag(null);
         this.settingsLayout.setTag(null);
         this.contentLayout.setTag(null);
-        this.hideSearchButton.setTag(null);
+        this.llShowMore.setTag(null);
         this.addWorkerButton.setTag(null);
         this.primaryActionText.setTag(null);
         this.partNameText.setTag(null);
@@ -168,10 +168,10 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ContactMainViewModel) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickHandler((ContactNormalFragment.ClickProxy) variable);
         }
         else {
@@ -189,7 +189,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -201,7 +201,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -234,7 +234,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
      * returns false. The same rule holds for the six handlers below.
      */
     public final boolean onSearchTextChanged(LiveData<String> ViewModelSearchText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -243,7 +243,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
         return false;
     }
     public final boolean onCheckedChanged(MutableLiveData<Boolean> ViewModelChecked, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -252,7 +252,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
         return false;
     }
     public final boolean onTitleChanged(LiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -261,7 +261,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
         return false;
     }
     public final boolean onVisibleChanged(LiveData<Boolean> ViewModelVisible, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -270,7 +270,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
         return false;
     }
     public final boolean onLoadStatusChanged(LiveData<Integer> ViewModelLoadStatus, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -279,7 +279,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
         return false;
     }
     public final boolean onEmptyChanged(LiveData<Boolean> ViewModelNoPermission, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -288,7 +288,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
         return false;
     }
     public final boolean onHintChanged(LiveData<String> ViewModelHint, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -449,11 +449,11 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
             ViewBindingAdapterKt.doClick(this.checkWorkersLayout, mCallback2);
             ViewBindingAdapterKt.doClick(this.searchLayout, mCallback4);
             ViewBindingAdapterKt.doClick(this.settingsLayout, mCallback3);
-            ViewBindingAdapterKt.doClick(this.hideSearchButton, mCallback6);
+            ViewBindingAdapterKt.doClick(this.llShowMore, mCallback6);
             ViewBindingAdapterKt.doClick(this.addWorkerButton, mCallback7);
             // Only the colour and the single 14.0F are set; every other argument is zero or null.
             // The colour is resolved against this view's own context.
-            DrawablesBindingAdapter.setViewBackground(this.primaryActionText, 0, ViewDataBinding.getColorFromResource(this.primaryActionText, R$color.colorPrimary), 0, 0.0F, 0.0F, 0.0F, 14.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            DrawablesBindingAdapter.setViewBackground(this.primaryActionText, 0, ViewDataBinding.getColorFromResource(this.primaryActionText, R.color.colorPrimary), 0, 0.0F, 0.0F, 0.0F, 14.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F,
@@ -467,7 +467,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
                     0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
             // Same pattern as above, with a different colour and 11.0F in the same position.
-            DrawablesBindingAdapter.setViewBackground(this.joinNumText, 0, ViewDataBinding.getColorFromResource(this.joinNumText, R$color.color_F0322B), 0, 0.0F, 0.0F, 0.0F, 11.0F, 0.0F, 0.0F, 0.0F,
+            DrawablesBindingAdapter.setViewBackground(this.joinNumText, 0, ViewDataBinding.getColorFromResource(this.joinNumText, R.color.color_F0322B), 0, 0.0F, 0.0F, 0.0F, 11.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F,
@@ -511,7 +511,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
             ViewBindingAdapterKt.doViewVisible(this.searchLayout, hasPermission, null, null);
             ViewBindingAdapterKt.doViewVisible(this.settingsLayout, hasPermission, null, null);
             ViewBindingAdapterKt.setMargin(this.contentLayout, null, contentMargin, null, null);
-            ViewBindingAdapterKt.doViewVisible(this.hideSearchButton, hasPermission, null, null);
+            ViewBindingAdapterKt.doViewVisible(this.llShowMore, hasPermission, null, null);
         }
     }
 

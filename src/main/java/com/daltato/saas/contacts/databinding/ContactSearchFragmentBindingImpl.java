@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daltato.saas.contacts.BindingVariables;
-import com.daltato.saas.contacts.R$id;
+import com.daltato.saas.contacts.BR;
+import com.daltato.saas.contacts.R;
 import com.daltato.saas.contacts.main.ui.ContactSearchFragment;
 import com.daltato.saas.contacts.main.viewmodel.ContactMainViewModel;
 
@@ -30,7 +30,7 @@ public class ContactSearchFragmentBindingImpl extends ContactSearchFragmentBindi
         sViewsWithIds = new SparseIntArray();
         // Only the RecyclerView is looked up by id, in slot 1. The root ConstraintLayout takes
         // slot 0.
-        sViewsWithIds.put(R$id.rv_no_part, 1);
+        sViewsWithIds.put(R.id.rv_no_part, 1);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -72,10 +72,10 @@ public class ContactSearchFragmentBindingImpl extends ContactSearchFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ContactMainViewModel) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             // The clickProxy variable id is stored through setListener into the listener field.
             setListener((ContactSearchFragment.ClickProxy) variable);
         }

@@ -257,7 +257,7 @@ public class ContactSettingActivityBindingImpl extends ContactSettingActivityBin
 
                     if (viewModel != null) {
                         // read ViewModel.administratorLiveData
-                        viewModelAdministratorLiveData = viewModel.getAdministratorLiveData();
+                        viewModelAdministratorLiveData = viewModel.getTeamAdminLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelAdministratorLiveData);
 

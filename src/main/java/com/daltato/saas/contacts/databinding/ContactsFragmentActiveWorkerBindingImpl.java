@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 import com.daltato.saas.contacts.R;
 import com.daltato.saas.contacts.generated.callback.InverseBindingListener;
 import com.daltato.saas.contacts.generated.callback.ItemClickCallback;
@@ -185,13 +185,13 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WorkManagerViewModel) variable);
         }
-        else if (BindingVariables.workerAdapter == variableId) {
+        else if (BR.workerAdapter == variableId) {
             setWorkerAdapter((WorkerManagerAdapterV2) variable);
         }
-        else if (BindingVariables.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId) {
             setActionHandler((ContactsActiveWorkerFragment.ActiveWorkerClickHandler) variable);
         }
         else {
@@ -205,7 +205,7 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setWorkerAdapter(@Nullable WorkerManagerAdapterV2 WorkerAdapter) {
@@ -213,7 +213,7 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.workerAdapter);
+        notifyPropertyChanged(BR.workerAdapter);
         super.requestRebind();
     }
     /**
@@ -225,7 +225,7 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -250,7 +250,7 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
     public final boolean onChangeLoadStatus(LiveData<Integer> LoadStatus, int fieldId) {
         // Only a whole-value change (_all) marks the bit. Any other field id is ignored and
         // reported as unhandled.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -259,7 +259,7 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
         return false;
     }
     public final boolean onChangeWorkerList(LiveData<WorkerEntity> WorkerList, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -268,7 +268,7 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
         return false;
     }
     public final boolean onChangeViewModelSelectedFlag(MutableLiveData<Boolean> ViewModelSelectedFlag, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -277,7 +277,7 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
         return false;
     }
     public final boolean onChangeViewModelWorkerDetail(LiveData<WorkerEntity> ViewModelWorkerDetail, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -286,7 +286,7 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
         return false;
     }
     public final boolean onChangeViewModelProActive(MutableLiveData<Boolean> ViewModelProActive, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.bin.david.form.core.SmartTable;
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 import com.daltato.saas.contacts.R;
 import com.daltato.saas.contacts.worker_manager.roster.entity.RosterEntity;
 import com.daltato.saas.contacts.worker_manager.roster.viewmodel.RosterViewModel;
@@ -81,7 +81,7 @@ public class FragmentRosterBindingImpl extends FragmentRosterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RosterViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentRosterBindingImpl extends FragmentRosterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class FragmentRosterBindingImpl extends FragmentRosterBinding  {
     }
     public final boolean onChangeViewModelRoster(LiveData<RosterEntity> ViewModelRoster, int fieldId) {
         // Only a whole-value change (_all) marks the roster dirty.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

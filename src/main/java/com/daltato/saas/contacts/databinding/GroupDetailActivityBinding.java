@@ -24,54 +24,54 @@ public abstract class GroupDetailActivityBinding extends ViewDataBinding {
     public GroupDetailViewModel mViewModel;
 
     @NonNull
-    public final RecyclerView mRecyclerView;
+    public final RecyclerView rvTab;
 
     @NonNull
-    public final View mdivLine;
+    public final View viewDivider;
 
     @NonNull
-    public final LinearLayout mBottomBarLayout;
+    public final LinearLayout bottomBarLayout;
 
     @NonNull
-    public final RelativeLayout mToolbarLayout;
+    public final RelativeLayout groupHeader;
 
     @NonNull
-    public final RecyclerView mSearchRecyclerView;
+    public final RecyclerView rvStaff;
 
     @NonNull
-    public final RecyclerView mSubmitRecyclerView;
+    public final RecyclerView rvGroup;
 
     @NonNull
-    public final SaasSearchEditTextView mSearchEditView;
+    public final SaasSearchEditTextView searchView;
 
     @NonNull
-    public final AppCompatTextView mActionTextView;
+    public final AppCompatTextView emptyView;
 
     @NonNull
-    public final TextView mTitleTextView;
+    public final TextView titleTextView;
 
     @NonNull
-    public final AppCompatTextView mSubTitleTextView;
+    public final AppCompatTextView subtitleTextView;
 
     /**
      * Views arrive in this parameter order. Swapping two of the same type, such as the three
      * RecyclerViews, would still compile but bind the wrong view.
      */
     public GroupDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView mRecyclerView, View mdivLine, LinearLayout mBottomBarLayout
-        , RelativeLayout mToolbarLayout, RecyclerView mSearchRecyclerView, RecyclerView mSubmitRecyclerView
-        , SaasSearchEditTextView mSearchEditView, AppCompatTextView mActionTextView
-        , TextView mTitleTextView, AppCompatTextView mSubTitleTextView) {
+        , RecyclerView rvTab, View viewDivider, LinearLayout bottomBarLayout
+        , RelativeLayout groupHeader, RecyclerView rvStaff, RecyclerView rvGroup
+        , SaasSearchEditTextView searchView, AppCompatTextView emptyView
+        , TextView titleTextView, AppCompatTextView subtitleTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mRecyclerView = mRecyclerView;
-        this.mdivLine = mdivLine;
-        this.mBottomBarLayout = mBottomBarLayout;
-        this.mToolbarLayout = mToolbarLayout;
-        this.mSearchRecyclerView = mSearchRecyclerView;
-        this.mSubmitRecyclerView = mSubmitRecyclerView;
-        this.mSearchEditView = mSearchEditView;
-        this.mActionTextView = mActionTextView;
-        this.mTitleTextView = mTitleTextView;
-        this.mSubTitleTextView = mSubTitleTextView;
+        this.rvTab = rvTab;
+        this.viewDivider = viewDivider;
+        this.bottomBarLayout = bottomBarLayout;
+        this.groupHeader = groupHeader;
+        this.rvStaff = rvStaff;
+        this.rvGroup = rvGroup;
+        this.searchView = searchView;
+        this.emptyView = emptyView;
+        this.titleTextView = titleTextView;
+        this.subtitleTextView = subtitleTextView;
     }
 }

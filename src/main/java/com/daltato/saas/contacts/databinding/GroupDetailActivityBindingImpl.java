@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 import com.daltato.saas.contacts.R;
 
 /**
@@ -64,7 +64,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
             );
         // Binding tags are cleared once the views are mapped, so each view's tag is free for other
         // use.
-        this.dividerView.setTag(null);
+        this.viewDivider.setTag(null);
         this.bottomBarLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -74,7 +74,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
         this.addWorkerView.setTag(null);
         this.titleTextView.setTag(null);
         this.subtitleTextView.setTag(null);
-        this.actionTextView.setTag(null);
+        this.emptyView.setTag(null);
         setRootTag(root);
         // listeners
         addWorkerCallback = new com.daltato.saas.contacts.generated.callback.ItemClickCallback(this, 3);
@@ -114,10 +114,10 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.contacts.group_detail.viewmodel.GroupDetailViewModel) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.daltato.saas.contacts.group_detail.GroupDetailActivity.ClickProxy) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -147,7 +147,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
      * Field 0 holds the submitting LiveData, so this sets bit 0x1, which drives dividerView.
      */
     public final boolean onLoadingChange(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BindingVariables.liveDataChange) {
+        if (fieldId == BR.liveDataChange) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
      * Field 1 holds the loading LiveData, so this sets bit 0x2, which drives actionTextView.
      */
     public final boolean onSubmitChange(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubmitting, int fieldId) {
-        if (fieldId == BindingVariables.liveDataChange) {
+        if (fieldId == BR.liveDataChange) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -199,7 +199,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
      * Field 2 holds the deleting LiveData. Bit 0x4 drives titleTextView.
      */
     public final boolean onFilterChange(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDeleting, int fieldId) {
-        if (fieldId == BindingVariables.liveDataChange) {
+        if (fieldId == BR.liveDataChange) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -211,7 +211,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
      * Field 3 holds the editing LiveData. Bit 0x8 drives the subtitle text.
      */
     public final boolean onCompleteChange(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEditing, int fieldId) {
-        if (fieldId == BindingVariables.liveDataChange) {
+        if (fieldId == BR.liveDataChange) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -223,7 +223,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
      * Field 4 holds the imWorker LiveData. Bit 0x10 drives the bottom bar and subtitle visibility.
      */
     public final boolean onManageChange(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelImWorker, int fieldId) {
-        if (fieldId == BindingVariables.liveDataChange) {
+        if (fieldId == BR.liveDataChange) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -372,7 +372,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
         }
 
         if ((dirtyFlags & 0xa1L) != 0) {
-            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.dividerView, viewModelSubmittingGetValue, null, null);
+            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.viewDivider, viewModelSubmittingGetValue, null, null);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.bottomBarLayout, viewModelImWorkerGetValueBooleanFalse, null, null);
@@ -407,7 +407,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, viewModelEditingText);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.actionTextView, viewModelLoadingGetValue, null, null);
+            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.emptyView, viewModelLoadingGetValue, null, null);
         }
     }
     // callback impls

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 import com.daltato.saas.contacts.R;
 
 /**
@@ -68,7 +68,7 @@ public class SelectedWageExitItemBindingImpl extends SelectedWageExitItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.staffDetail == variableId) {
+        if (BR.staffDetail == variableId) {
             setStaffDetail((com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class SelectedWageExitItemBindingImpl extends SelectedWageExitItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.staffDetail);
+        notifyPropertyChanged(BR.staffDetail);
         super.requestRebind();
     }
 

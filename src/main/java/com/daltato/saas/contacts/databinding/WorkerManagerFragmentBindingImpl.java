@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 import com.daltato.saas.contacts.R;
 import com.daltato.saas.contacts.generated.callback.ItemClickCallback;
 import com.daltato.saas.contacts.worker_manager.main.WorkerManagerFragment;
@@ -118,10 +118,10 @@ public class WorkerManagerFragmentBindingImpl extends WorkerManagerFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WorkManagerViewModel) variable);
         }
-        else if (BindingVariables.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((WorkerManagerFragment.ClickProxy) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class WorkerManagerFragmentBindingImpl extends WorkerManagerFragmentBindi
             // LiveData slots are re-read from the new model on the next pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable WorkerManagerFragment.ClickProxy ClickHandler) {
@@ -149,7 +149,7 @@ public class WorkerManagerFragmentBindingImpl extends WorkerManagerFragmentBindi
             // mFragmentListener at click time, so a new handler takes effect without a rebind.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class WorkerManagerFragmentBindingImpl extends WorkerManagerFragmentBindi
             , int fieldId) {
         // A LiveData change arrives with fieldId _all. Returning true tells the base class to
         // schedule a rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class WorkerManagerFragmentBindingImpl extends WorkerManagerFragmentBindi
     }
     public final boolean onChangeFieldOne(MutableLiveData<Boolean> FieldOne
             , int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class WorkerManagerFragmentBindingImpl extends WorkerManagerFragmentBindi
     }
     public final boolean onChangeFieldTwo(MutableLiveData<Boolean> FieldTwo
             , int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -203,7 +203,7 @@ public class WorkerManagerFragmentBindingImpl extends WorkerManagerFragmentBindi
     }
     public final boolean onChangeFieldThree(MutableLiveData<Boolean> FieldThree
             , int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

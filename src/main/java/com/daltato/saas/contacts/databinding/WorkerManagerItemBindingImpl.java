@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 import com.daltato.saas.contacts.R;
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity;
 import com.daltato.widget_saas.SaasHeaderView;
@@ -86,7 +86,7 @@ public class WorkerManagerItemBindingImpl extends WorkerManagerItemBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.staffDetail == variableId) {
+        if (BR.staffDetail == variableId) {
             setStaffDetail((StaffDetailEntity) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class WorkerManagerItemBindingImpl extends WorkerManagerItemBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.staffDetail);
+        notifyPropertyChanged(BR.staffDetail);
         super.requestRebind();
     }
 

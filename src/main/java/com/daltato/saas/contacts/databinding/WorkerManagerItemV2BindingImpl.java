@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 import com.daltato.saas.contacts.R;
 
 /**
@@ -103,7 +103,7 @@ public class WorkerManagerItemV2BindingImpl extends WorkerManagerItemV2Binding  
         boolean variableSet = true;
         // Only staffDetail is accepted. Any other id returns false and leaves the binding
         // untouched.
-        if (BindingVariables.staffDetail == variableId) {
+        if (BR.staffDetail == variableId) {
             setStaffDetail((com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class WorkerManagerItemV2BindingImpl extends WorkerManagerItemV2Binding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.staffDetail);
+        notifyPropertyChanged(BR.staffDetail);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.contacts.BindingVariables;
+import com.daltato.saas.contacts.BR;
 import com.daltato.saas.contacts.R;
 
 /**
@@ -75,13 +75,13 @@ public class WorkerQuitedActivityBindingImpl extends WorkerQuitedActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.contacts.worker_manager.exit.viewmodel.WorkerQuitedViewModel) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.daltato.saas.contacts.worker_manager.exit.adapter.WorkerQuitedAdapter) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickHandler((com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedActivity.ClickProxy) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class WorkerQuitedActivityBindingImpl extends WorkerQuitedActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.daltato.saas.contacts.worker_manager.exit.adapter.WorkerQuitedAdapter Adapter) {
@@ -103,7 +103,7 @@ public class WorkerQuitedActivityBindingImpl extends WorkerQuitedActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedActivity.ClickProxy ClickHandler) {
@@ -123,7 +123,7 @@ public class WorkerQuitedActivityBindingImpl extends WorkerQuitedActivityBinding
     public final boolean onListChanged(androidx.lifecycle.LiveData<java.util.List<com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity>> list, int fieldId) {
         // Only a whole-value change (_all) of the LiveData marks the list dirty. Other field ids
         // are ignored and return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

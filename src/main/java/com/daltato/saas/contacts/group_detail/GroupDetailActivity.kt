@@ -53,7 +53,7 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
     private val tabAdapter by lazy {
         BreadAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                if (ClickThrottle.isFastClick()) {
+                if (ClickThrottle.isThrottled()) {
                     return@setOnItemClickListener
                 }
                 val part = getItem(position) ?: return@setOnItemClickListener
@@ -84,7 +84,7 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
     private val contactPartAdapter by lazy {
         ContactPartDetailAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                if (ClickThrottle.isFastClick()) {
+                if (ClickThrottle.isThrottled()) {
                     return@setOnItemClickListener
                 }
                 val part = getItem(position) ?: return@setOnItemClickListener
@@ -97,7 +97,7 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
             }
 
             setOnItemChildClickListener { _, view, position ->
-                if (ClickThrottle.isFastClick()) {
+                if (ClickThrottle.isThrottled()) {
                     return@setOnItemChildClickListener
                 }
                 val part = getItem(position) ?: return@setOnItemChildClickListener
@@ -114,7 +114,7 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
                     }
 
                     R.id.tv_delete -> {
-                        showCommonDialog(this@GroupDetailActivity) {
+                        this@GroupDetailActivity.showCommonDialog {
                             setTitle(getString(R.string.delete_group))
                             setContent(getString(R.string.delete_group_content))
                             setNegativeText("取消")
@@ -132,15 +132,15 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
 
     private val noPartAdapter by lazy { ContactNoPartAdapter().apply {
         setOnItemClickListener { _, _, position ->
-            if (ClickThrottle.isFastClick()) {
+            if (ClickThrottle.isThrottled()) {
                 return@setOnItemClickListener
             }
             val staff = getItem(position) ?: return@setOnItemClickListener
             // Falls back to the group passed in the intent until a detail has loaded.
             val currentPart = viewModel.partDetail.value ?: allGroup
-            val isRootAdmin = currentPart?.isTeamRoot == true
-            val isAdmin = (currentPart?.isTeamAdmin == true) && !staff.isTeamAdmin
-            val isWorkerRootAdmin = staff.isTeamRoot
+            val isRootAdmin = currentPart?.isTeamRoot() == true
+            val isAdmin = (currentPart?.isTeamAdmin() == true) && !staff.isTeamAdmin()
+            val isWorkerRootAdmin = staff.isTeamRoot()
             WorkerInfoActivity.start(this@GroupDetailActivity, staff.id)
         }
     } }
@@ -153,7 +153,7 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
 
     private lateinit var viewBinding: GroupDetailActivityBinding
 
-    private fun onBreadListChanged(parts: MutableList<ContactPartEntity>) {
+    private fun onBreadListChanged(parts: List<ContactPartEntity>) {
         tabAdapter.setNewData(parts)
     }
 
@@ -177,7 +177,7 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
 
         // True only when the group has both subgroups and staff. It drives the divider shown
         // between the two lists.
-        viewModel.commonUi.value = !p.children.isNullOrEmpty() && !p.staff_list.isNullOrEmpty()
+        viewModel.deleting.value = !p.children.isNullOrEmpty() && !p.staff_list.isNullOrEmpty()
 
         // True when the group has neither subgroups nor staff. It drives the empty view.
         viewModel.editing.value = p.children.isNullOrEmpty() && p.staff_list.isNullOrEmpty()
@@ -262,18 +262,18 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
         viewModel.submitting.observe(this, ::onEditModeChanged)
         viewModel.partDetail.observe(this, ::onSelectedPartChanged)
         // Any search result makes the view model reload.
-        viewModel.getSearchResult().observe(this, ::onReloadRequested)
+        viewModel.searchResult.observe(this, ::onReloadRequested)
         LiveEventBus.get(AddModifyGroupEvent::class.java).observe(this, ::onGroupModified)
         LiveEventBus.get(AddModifyStaffEvent::class.java).observe(this, ::onStaffModified)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val params = BindingParams(R.layout.group_detail_activity, BR.mViewModel, viewModel)
-            .putValue(BR.clickProxy, clickProxy)
-        viewBinding = BindViewMangerV2.generateLayoutView(this, params) as GroupDetailActivityBinding
-        viewModel.uiBinder.bind(this)
-        viewModel.uiBinder.errorBinder.attach(errorHandle)
+        val params = BindingParams(R.layout.group_detail_activity, BR.viewModel, viewModel)
+            .putValue(BR.listener, clickProxy)
+        viewBinding = BindViewMangerV2.bind<GroupDetailActivityBinding>(this, params)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         toolBar.setup("")
         viewBinding.rvGroup.adapter = contactPartAdapter
         viewBinding.rvStaff.adapter = noPartAdapter
@@ -284,7 +284,7 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
             index = it.getIntExtra("currentEnterGroupIndex", 0)
         }
         allGroup?.let {
-            viewModel.isImWorker = it.imWorker()
+            viewModel.setImWorker(it.imWorker())
             val temp = mutableListOf<ContactPartEntity>()
             temp.add(it)
             // The trail starts as [root, entered child].
@@ -308,7 +308,7 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
                     //显示名单
                     viewBinding.groupHeader.visible()
                     viewBinding.rvGroup.visible()
-                    viewBinding.viewDivider.setVisibility(if (viewModel.commonUi.value == true) View.VISIBLE else View.GONE)
+                    viewBinding.viewDivider.setVisibility(if (viewModel.deleting.value == true) View.VISIBLE else View.GONE)
                     viewBinding.emptyView.setVisibility(if (viewModel.editing.value == true) View.VISIBLE else View.GONE)
                     viewModel.loading.value = false
                 } else {

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.isPhoneNumber
 import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.event.AddModifyStaffEvent
@@ -62,11 +62,11 @@ class ContactModifyPhoneActivity : Hilt_ContactModifyPhoneActivity() {
         viewModel.result.observe(this) { modifySuccess ->
             // Keep the loading state for a while before reporting success and returning to the main tab
             lifecycleScope.launch {
-                viewModel.commonUi.loadingUi().showLoading(true)
+                viewModel.commonUi.loadBinder.setLoading(true)
                 delay(5000)
                 CustomToast(applicationContext).showShort("修改成功")
                 LiveEventBus.get(AddModifyStaffEvent::class.java).post(AddModifyStaffEvent())
-                viewModel.commonUi.loadingUi().showLoading(false)
+                viewModel.commonUi.loadBinder.setLoading(false)
                 // Clears the back stack down to MainTabActivity, so the user lands on the main
                 // tab.
                 AppManager.getInstance().finishAllExcept(MainTabActivity::class.java)
@@ -78,7 +78,7 @@ class ContactModifyPhoneActivity : Hilt_ContactModifyPhoneActivity() {
     override fun onBackPressed() {
         // Back presses are ignored while the loading state is true, which covers the 5000 ms wait
         // after a result, so the success sequence is never cut short.
-        if (viewModel.commonUi.loadingUi().loadingState().value == true) {
+        if (viewModel.commonUi.loadBinder.loadingState.value == true) {
             return
         }
         super.onBackPressed()
@@ -88,17 +88,17 @@ class ContactModifyPhoneActivity : Hilt_ContactModifyPhoneActivity() {
         super.onCreate(savedInstanceState)
         val bindingParams = BindingParams(
             R.layout.contact_activity_modify_phone,
-            BR.binding,
+            BR.viewModel,
             viewModel
         )
-            .putValue(BR.submitHandler, SubmitHandler())
+            .putValue(BR.listener, SubmitHandler())
             .putValue(BR.phone, phone)
 
-        BindViewMangerV2.bind(this, bindingParams)
+        BindViewMangerV2.bindActivity(this, bindingParams)
 
         SaasToolBar(this).setup("修改手机号")
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorUi().setErrorHandle(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
     }
 
     inner class SubmitHandler {
@@ -109,7 +109,7 @@ class ContactModifyPhoneActivity : Hilt_ContactModifyPhoneActivity() {
                 CustomToast(applicationContext).showShort("请输入手机号")
                 return
             }
-            if (!StringUtils.isPhoneNumber(viewModel.phone.value)) {
+            if (!viewModel.phone.value.isPhoneNumber()) {
                 CustomToast(applicationContext).showShort("请输入正确的手机号")
                 return
             }

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.databinding.ContactCheckActivityBinding
 import com.daltato.saas.contacts.main.entity.ContactPartEntity
@@ -72,11 +72,11 @@ class ContactCheckActivity : Hilt_ContactCheckActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = BindViewMangerV2.instance.bind<ContactCheckActivityBinding>(
+        viewBinding = BindViewMangerV2.bind<ContactCheckActivityBinding>(
             this,
             BindingParams(
                 R.layout.contact_check_activity,
-                BindingVariables.contactPartEntity,
+                BR.contactPartEntity,
                 null
             )
         )

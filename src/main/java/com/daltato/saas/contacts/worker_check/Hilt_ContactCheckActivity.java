@@ -1,5 +1,7 @@
 package com.daltato.saas.contacts.worker_check;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -8,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.daltato.page.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.a;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * context becomes available.
  */
 public abstract class Hilt_ContactCheckActivity extends BaseActivity implements GeneratedComponentManagerHolder {
-  public volatile a componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -35,8 +36,8 @@ public abstract class Hilt_ContactCheckActivity extends BaseActivity implements 
     return getComponentManager();
   }
 
-  public a createComponentManager() {
-    return new a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {
@@ -55,7 +56,7 @@ public abstract class Hilt_ContactCheckActivity extends BaseActivity implements 
     return getComponentManager().generatedComponent();
   }
 
-  public final a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the lock ensures only one is ever created.
     if (componentManager == null) {

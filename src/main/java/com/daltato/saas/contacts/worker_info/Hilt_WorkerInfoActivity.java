@@ -1,5 +1,11 @@
 package com.daltato.saas.contacts.worker_info;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,15 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
 
-public abstract class Hilt_WorkerInfoActivity extends BaseActivity implements c {
+public abstract class Hilt_WorkerInfoActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a reference assigned under the lock is visible to readers that skip the lock.
    */
-  public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+  public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -27,12 +30,12 @@ public abstract class Hilt_WorkerInfoActivity extends BaseActivity implements c 
     registerContextListener();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getActivityComponentManager();
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -49,7 +52,7 @@ public abstract class Hilt_WorkerInfoActivity extends BaseActivity implements c 
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         // Rechecked under the lock so two racing threads cannot both create a manager.
@@ -65,13 +68,13 @@ public abstract class Hilt_WorkerInfoActivity extends BaseActivity implements c 
     if (!injected) {
       // Set before injecting, so a later or re-entrant call does nothing.
       injected = true;
-      ((WorkerInfoInjector) generatedComponent()).inject((WorkerInfoActivity) e.a(this));
+      ((WorkerInfoInjector) generatedComponent()).inject((WorkerInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,7 +12,7 @@ import com.daltato.saas.common.app_data.AppConst
 import com.daltato.saas.common.dialog.common.showCommonDialog
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.FileUtil
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.add_groupworker.entity.AddWorkerQREntity
 import com.daltato.saas.contacts.databinding.WorkerInfoActivityBinding
@@ -20,14 +20,13 @@ import com.daltato.saas.contacts.event.AddModifyStaffEvent
 import com.daltato.saas.contacts.worker_info.key.ContactInviteKey
 import com.daltato.saas.contacts.worker_info.viewmodel.WorkerInfoViewModel
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.share.ShareHandler
 import com.daltato.share.ShareListener
 import com.daltato.share.data.WxMiniProgramData
 import com.daltato.share.utils.AppInstallUtils
 import com.daltato.utils.system.asm.ClipboardUtils
-import com.daltato.utils.system.asm.copyInvite
 import com.daltato.utils.system.toast.CustomToast
 import javax.inject.Inject
 
@@ -51,7 +50,7 @@ class WorkerInfoActivity : Hilt_WorkerInfoActivity() {
     inner class ClickProxy {
 
         fun onCopyInviteClick() {
-            this@WorkerInfoActivity.copyInvite(viewModel.phone.value)
+            ClipboardUtils.copyText(this@WorkerInfoActivity, viewModel.phone.value)
         }
 
         /**
@@ -59,21 +58,21 @@ class WorkerInfoActivity : Hilt_WorkerInfoActivity() {
          */
         fun onActiveShareClick() {
             // 需要提示时先弹窗说明，确认后再发起邀请
-            if (ContactInviteKey.shouldShowActiveTip()) {
+            if (ContactInviteKey.getContactsShareTip()) {
                 // Marked as shown before the dialog opens, so dismissing the dialog without
                 // confirming still counts as having seen the tip.
-                ContactInviteKey.markActiveTipShown()
+                ContactInviteKey.clearContactsShareTip()
                 this@WorkerInfoActivity.showCommonDialog {
-                    title("激活工友")
-                    content(getString(R.string.waa_active_share))
-                    showNegative(false)
-                    positiveText("立即邀请")
-                    onPositiveClick {
-                        this@WorkerInfoActivity.viewModel.inviteDeptId.value = deptId
+                    setTitle("激活工友")
+                    setContent(getString(R.string.waa_active_share))
+                    setNegativeVisible(false)
+                    setPositiveText("立即邀请")
+                    setPositiveAction {
+                        this@WorkerInfoActivity.viewModel.qrKeyTrigger.value = deptId
                     }
                 }
             } else {
-                viewModel.inviteDeptId.value = deptId
+                viewModel.qrKeyTrigger.value = deptId
             }
         }
 
@@ -89,9 +88,9 @@ class WorkerInfoActivity : Hilt_WorkerInfoActivity() {
          */
         fun onDeleteClick() {
             this@WorkerInfoActivity.showCommonDialog {
-                content("确认删除该工友吗？")
-                showNegative(true)
-                onPositiveClick {
+                setContent("确认删除该工友吗？")
+                setNegativeVisible(true)
+                setPositiveAction {
                     // Confirming only triggers the request; the toast and finish happen in the
                     // deptStatus observer.
                     this@WorkerInfoActivity.viewModel.refreshDeptStatus()
@@ -114,50 +113,35 @@ class WorkerInfoActivity : Hilt_WorkerInfoActivity() {
             this@WorkerInfoActivity.viewModel.staffDetail.value?.run {
                 if (!needCheck()) {
                     this@WorkerInfoActivity.showCommonDialog {
-                        content("该用户已成功实名，您可以向他发起申请以获取实名信息，从而作为当前团队内的用户实名资料。")
-                        onPositiveClick {
+                        setContent("该用户已成功实名，您可以向他发起申请以获取实名信息，从而作为当前团队内的用户实名资料。")
+                        setPositiveAction {
                             // 点击确认
                             this@WorkerInfoActivity.viewModel.refreshWorkStatus()
                         }
-                        onNegativeClick { }
+                        setNegativeAction { }
                     }
                 }
             }
         }
 
         fun onBankCardPhotoClick() {
-            openPreview(
-                this@WorkerInfoActivity,
+            this@WorkerInfoActivity.openPreview(
                 0,
-                listOf(
-                    FileUtil.imageUrl(
-                        this@WorkerInfoActivity.viewModel.staffDetail.value?.staff?.bank_card_photo
-                    )
-                )
+                listOf(FileUtil.run { this@WorkerInfoActivity.viewModel.staffDetail.value?.staff?.bank_card_photo.toFullImageUrl() })
             )
         }
 
         fun onFrontPhotoClick() {
-            openPreview(
-                this@WorkerInfoActivity,
+            this@WorkerInfoActivity.openPreview(
                 0,
-                listOf(
-                    FileUtil.imageUrl(
-                        this@WorkerInfoActivity.viewModel.staffDetail.value?.staff?.frontal_photo
-                    )
-                )
+                listOf(FileUtil.run { this@WorkerInfoActivity.viewModel.staffDetail.value?.staff?.frontal_photo.toFullImageUrl() })
             )
         }
 
         fun onReversePhotoClick() {
-            openPreview(
-                this@WorkerInfoActivity,
+            this@WorkerInfoActivity.openPreview(
                 0,
-                listOf(
-                    FileUtil.imageUrl(
-                        this@WorkerInfoActivity.viewModel.staffDetail.value?.staff?.reverse_photo
-                    )
-                )
+                listOf(FileUtil.run { this@WorkerInfoActivity.viewModel.staffDetail.value?.staff?.reverse_photo.toFullImageUrl() })
             )
         }
 
@@ -227,16 +211,16 @@ class WorkerInfoActivity : Hilt_WorkerInfoActivity() {
         super.onCreate(savedInstanceState)
         viewBinding = BindViewMangerV2.bind<WorkerInfoActivityBinding>(
             this,
-            DataBindingConfigV2(
+            BindingParams(
                 R.layout.worker_info_activity,
-                BindingVariables.vm,
+                BR.vm,
                 viewModel
-            ).putValue(BindingVariables.clickProxy, ClickProxy())
+            ).putValue(BR.clickProxy, ClickProxy())
         )
 
         // Attached before any load starts, so request errors can reach the bound error handler.
-        viewModel.uiBinder.attach(this)
-        viewModel.uiBinder.errorHandler.bind(this@WorkerInfoActivity.errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(this@WorkerInfoActivity.errorHandle)
 
         toolBar.setup("个人信息")
 
@@ -259,7 +243,7 @@ class WorkerInfoActivity : Hilt_WorkerInfoActivity() {
                 WxMiniProgramData(
                     "创建人邀请你加入青石工地考勤",
                     "",
-                    AppConst.getWorkerShareImageUrl(),
+                    AppConst.workerShareImageUrl,
                     0,
                     entity?.original_id ?: "",
                     entity?.mini_url ?: "",

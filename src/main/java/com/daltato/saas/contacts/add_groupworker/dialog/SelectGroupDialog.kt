@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.daltato.page.BaseDialogFragment
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.add_groupworker.viewmodel.SelectGroupViewModel
 import com.daltato.saas.contacts.databinding.SelectGroupDialogBinding
@@ -58,7 +58,7 @@ class SelectGroupDialog :BaseDialogFragment(){
             container,
             bindingParams = BindingParams(
                 R.layout.select_group_dialog,
-                bindingVariableId = BindingVariables.viewModel,
+                bindingVariableId = BR.viewModel,
                 viewModel = viewModel
             )
         )

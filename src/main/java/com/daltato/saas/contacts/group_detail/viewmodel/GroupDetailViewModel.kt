@@ -49,7 +49,7 @@ class GroupDetailViewModel(
     val partDetail = refreshTrigger.switchMap {
         // This lambda runs only after refreshTrigger emits, which is after construction, so
         // _imWorker (declared below) is already initialised.
-        mainRep.getContactTree(CurrentTeamInfo.instance.teamId2, "3", "1")
+        mainRep.getContactTree(CurrentTeamInfo.getTeamId(), "3", "1")
             .apply { commonUi.addResource(this) }.mapSuccess { resource ->
                 // 在转换中同步更新 imWorker
                 _imWorker.value = resource?.getSuccessData()?.imWorker()

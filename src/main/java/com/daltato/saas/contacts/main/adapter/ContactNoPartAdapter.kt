@@ -18,7 +18,7 @@ class ContactNoPartAdapter(
 
     override fun convert(helper: BaseViewHolder, item: ContactPartEntity.StaffList) {
         // With no login service, myUserId is null.
-        val loginService = RouterUtil.instance.getService(ILoginEntrance::class.java)
+        val loginService = RouterUtil.getService(ILoginEntrance::class.java)
         val myUserId =
             loginService?.getUserDetail()?.user_id
 
@@ -29,13 +29,13 @@ class ContactNoPartAdapter(
             } else {
                 item.name
             }
-        ).setGone(R.id.tv_creater, item.isTeamRoot)
-            .setGone(R.id.tv_admin, item.isTeamAdmin)
+        ).setGone(R.id.tv_creater, item.isTeamRoot())
+            .setGone(R.id.tv_admin, item.isTeamAdmin())
             .setGone(
                 R.id.modify_name,
-                item.isTeamRoot && item.user_id == myUserId && item.name?.contains("协同用户") ?: false
+                item.isTeamRoot() && item.user_id == myUserId && item.name?.contains("协同用户") ?: false
             )
-        helper.getView<SaasHeaderView>(R.id.header).setNameAndAvatar(
+        helper.getView<SaasHeaderView>(R.id.header).setHeader(
             item.name, item.avatar
         )
     }

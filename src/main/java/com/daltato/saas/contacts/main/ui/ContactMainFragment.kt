@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.daltato.page.set.StatusBarUtils
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.ProUserDeptEntity
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.databinding.ContactMainFragmentBinding
 import com.daltato.saas.contacts.main.viewmodel.ContactMainViewModel
@@ -61,12 +61,12 @@ class ContactMainFragment : Hilt_ContactMainFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return BindViewMangerV2.instance.bind<ContactMainFragmentBinding>(
+        return BindViewMangerV2.bind<ContactMainFragmentBinding>(
             viewLifecycleOwner,
             inflater,
             container,
-            BindingParams(R.layout.contact_main_fragment, BindingVariables.viewModel, viewModel).putValue(
-                BindingVariables.clickProxy,
+            BindingParams(R.layout.contact_main_fragment, BR.viewModel, viewModel).putValue(
+                BR.clickProxy,
                 clickProxy
             )
         ).also {
@@ -87,8 +87,8 @@ class ContactMainFragment : Hilt_ContactMainFragment() {
             // Sizes the placeholder view to the system status bar height.
             height = StatusBarUtils.getStatusBarHeight(requireContext())
         }
-        viewModel.commonUi.attachLifecycle(this)
-        viewModel.commonUi.errorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         // 设置ViewPager2的适配器
         binding?.viewPager?.apply {
             //禁止滑动
@@ -97,7 +97,7 @@ class ContactMainFragment : Hilt_ContactMainFragment() {
             setCurrentItem(0, false)
         }
         //搜索
-        binding?.searchView?.setOnTextChangeListener(object : SaasSearchEditTextView.OnTextChangeListener {
+        binding?.searchEdit?.setOnTextChangeListener(object : SaasSearchEditTextView.OnTextChangeListener {
             override fun onChanged(editable: Editable?) {
                 // The query is pushed before switching pages, including the empty string, so the
                 // search page also sees a cleared query.
@@ -122,7 +122,7 @@ class ContactMainFragment : Hilt_ContactMainFragment() {
         viewModel.settingEntity.observe(viewLifecycleOwner) {
             onSettingChanged(it)
         }
-        CurrentTeamInfo.Instance.deptData.observe(viewLifecycleOwner) {
+        CurrentTeamInfo.getDeptData().observe(viewLifecycleOwner) {
             onTeamInfoChanged(this, it)
         }
     }

@@ -30,9 +30,9 @@ import com.daltato.saas.contacts.setting.view.ContactSettingActivity
 import com.daltato.saas.contacts.worker_check.ContactCheckActivity
 import com.daltato.saas.contacts.worker_info.WorkerInfoActivity
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.utils.system.asm.callHotline
+import com.daltato.utils.system.asm.AppVersionUtil
 import com.daltato.widget.extend.gone
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -55,8 +55,8 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
             field = value
             // Only a switch to false with a team query already set starts a search; true or null
             // just records the flag.
-            if (value == false && !viewModel.query.isNullOrEmpty()) {
-                viewModel.search()
+            if (value == false && !viewModel.keyword.isNullOrEmpty()) {
+                viewModel.refresh()
             }
         }
     private var partId: String? = null
@@ -66,7 +66,7 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
         ContactPartAdapter()
             .apply {
                 setOnItemClickListener { _, view, position ->
-                    if (ClickThrottle.isBlocked()) {
+                    if (ClickThrottle.isThrottled()) {
                         return@setOnItemClickListener
                     }
                     // Positions can go stale while the list is being replaced, so a missing item
@@ -79,7 +79,7 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
                     GroupDetailActivity.start(requireActivity(), viewModel.partEntity.value, position)
                 }
                 setOnItemChildClickListener { _, view, position ->
-                    if (ClickThrottle.isBlocked()) {
+                    if (ClickThrottle.isThrottled()) {
                         return@setOnItemChildClickListener
                     }
                     val item = getItem(position) ?: return@setOnItemChildClickListener
@@ -97,16 +97,16 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
                         }
 
                         R.id.tv_delete -> {
-                            showCommonDialog(this@ContactNormalFragment) {
-                                title = getString(R.string.delete_group)
-                                content = getString(R.string.delete_group_content)
-                                negativeText = "取消"
-                                positiveText = "确定"
-                                negativeAction = {
+                            this@ContactNormalFragment.showCommonDialog {
+                                setTitle(getString(R.string.delete_group))
+                                setContent(getString(R.string.delete_group_content))
+                                setNegativeText("取消")
+                                setPositiveText("确定")
+                                setNegativeAction {
 
                                 }
-                                positiveAction = {
-                                    viewModel.deleteGroup(item.id)
+                                setPositiveAction {
+                                    viewModel.setQuery(item.id)
                                 }
                             }
                         }
@@ -121,11 +121,11 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
     private val noPartAdapter: ContactNoPartAdapter by lazy { ContactNoPartAdapter(false).apply {
         setOnItemClickListener { _, _, position ->
             val item = getItem(position) ?: return@setOnItemClickListener
-            val lastLevelPart = (viewModel.partEntity.value?.isTeamRoot == true
-                    || viewModel.partEntity.value?.isTeamAdmin == true && !item.isTeamAdmin)
-                    && !item.isTeamRoot
+            val lastLevelPart = (viewModel.partEntity.value?.isTeamRoot() == true
+                    || viewModel.partEntity.value?.isTeamAdmin() == true && !item.isTeamAdmin())
+                    && !item.isTeamRoot()
             // Throttled after the item lookup, so rapid taps never open two worker screens.
-            if (ClickThrottle.isBlocked()) {
+            if (ClickThrottle.isThrottled()) {
                 return@setOnItemClickListener
             }
             WorkerInfoActivity.start(requireActivity(), item.id)
@@ -137,14 +137,14 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return BindViewMangerV2.bindView(
+        return BindViewMangerV2.bind<ContactNormalFragmentBinding>(
             viewLifecycleOwner,
             inflater,
             container,
-            DataBindingConfigV2(R.layout.contact_normal_fragment, BR.vm, viewModel)
+            BindingParams(R.layout.contact_normal_fragment, BR.viewModel, viewModel)
                 .putValue(BR.clickProxy, clickProxy)
         ).apply {
-            viewBinding = this as ContactNormalFragmentBinding
+            viewBinding = this
         }.root
     }
 
@@ -168,7 +168,7 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder().setErrorHandler(errorHandle)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         // Adapters are attached before the observers are registered, because LiveData that already
         // holds a value delivers it during observe.
         viewBinding.rvPart.adapter = contactPartAdapter
@@ -180,7 +180,7 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
         viewModel.noPermission.observe(viewLifecycleOwner) {
             onSearchChanged(it)
         }
-        CurrentTeamInfo.deptData.observe(viewLifecycleOwner) {
+        CurrentTeamInfo.getDeptData().observe(viewLifecycleOwner) {
             onTeamChanged(it)
         }
         viewModel.partEntity.observe(viewLifecycleOwner) {
@@ -208,7 +208,7 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
     private fun onLoadingChanged(loading: Boolean) {
         // The enabled flag drives the part adapter's edit mode, which decides whether the modify
         // and delete actions are in play.
-        contactPartAdapter.editMode = loading
+        contactPartAdapter.setEditMode(loading)
     }
 
     private fun onPartLoaded(entity: ContactPartEntity?) {
@@ -229,14 +229,14 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
             // collapses the list again through showAll = false.
             viewBinding.llShowMore.setVisible((staffList?.size ?: 0) > 3)
             noPartAdapter.setNewData(staffList)
-            noPartAdapter.showAll = false
+            noPartAdapter.setShowAll(false)
         }
     }
 
     private fun onTeamChanged(entity: ProUserDeptEntity?) {
         // Invalid team data is ignored. A valid team becomes the query for the refresh.
         if (entity != null && !entity.invalid()) {
-            viewModel.query = entity.teamId
+            viewModel.keyword = entity.teamId
             viewModel.refresh()
         }
     }
@@ -291,7 +291,7 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
         fun hideSearchBar() {
             viewBinding.llShowMore.gone()
             // Expands the staff list to all entries and hides the "show more" row that offered it.
-            noPartAdapter.showAll = true
+            noPartAdapter.setShowAll(true)
         }
 
         fun toggleSearch() {
@@ -310,7 +310,7 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
         }
 
         fun callHotline() {
-            requireActivity().callHotline(ServiceHotlineKey.hotlineNumber())
+            AppVersionUtil.callPhone(requireActivity(), ServiceHotlineKey.serviceHotline)
         }
 
         fun openWebPage() {

@@ -14,7 +14,7 @@ import com.daltato.saas.contacts.main.entity.ContactPartEntity
 import com.daltato.saas.contacts.main.viewmodel.ContactMainViewModel
 import com.daltato.saas.contacts.worker_info.WorkerInfoActivity
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment() {
     @Inject
     lateinit var errorHandle: ErrorHandler
 
-    private inner class ClickProxy {
+    inner class ClickProxy {
 
     }
 
@@ -45,7 +45,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment() {
     private val noPartAdapter by lazy {
         ContactNoPartAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                if (ClickThrottle.isFastClick()) {
+                if (ClickThrottle.isThrottled()) {
                     return@setOnItemClickListener
                 }
                 val item = getItem(position) ?: return@setOnItemClickListener
@@ -60,16 +60,16 @@ class ContactSearchFragment : Hilt_ContactSearchFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val params: DataBindingConfigV2 = DataBindingConfigV2(R.layout.contact_search_fragment, BR.vm, viewModel)
+        val params: BindingParams = BindingParams(R.layout.contact_search_fragment, BR.viewModel, viewModel)
             .putValue(BR.clickProxy, clickProxy)
-        viewBinding = BindViewMangerV2.bindView(viewLifecycleOwner, inflater, container, params) as ContactSearchFragmentBinding
+        viewBinding = BindViewMangerV2.bind<ContactSearchFragmentBinding>(viewLifecycleOwner, inflater, container, params)
         return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder().bind(errorHandle)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         viewBinding.recyclerView.adapter = noPartAdapter
         noPartAdapter.setEmptyView(emptyView)
 

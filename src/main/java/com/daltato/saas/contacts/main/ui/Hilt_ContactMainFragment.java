@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -80,6 +81,11 @@ public abstract class Hilt_ContactMainFragment extends Fragment implements Gener
     // Rewraps the inflater's context with this fragment on every call. Unlike contextWrapper, this
     // is not cached.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
+  }
+
+  @Override
+  public GeneratedComponentManager componentManager() {
+    return getComponentManager();
   }
 
   @Override

@@ -115,7 +115,8 @@ class ContactMainViewModel constructor(
         _message.value = s
     }
 
-    fun refresh() {
+    fun refresh(reloadTeam: Boolean = true) {
+        setLoading(reloadTeam)
         refreshTrigger.value = true
     }
 

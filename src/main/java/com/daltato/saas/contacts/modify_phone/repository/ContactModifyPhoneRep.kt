@@ -24,7 +24,7 @@ class ContactModifyPhoneRep {
         // response is parsed as SaaSAppEntity<Any>.
         val type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
 
-        RequestUtils.instance.doPutForm("api/staff/changePhone",
+        RequestUtils.doPutForm("api/staff/changePhone",
             extraParams = params, wrapType = type)
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.ClickThrottle
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.api.WorkerSelectType
 import com.daltato.saas.contacts.databinding.ContactActivitySelectWorkerBinding
@@ -257,11 +257,11 @@ class ContactSelectWorkerActivity : Hilt_ContactSelectWorkerActivity() {
             onHasSearchKeywordChanged(it)
         }
         binding = BindViewMangerV2
-            .bind(this, BindingParams(R.layout.contact_activity_select_worker, BindingVariables.VIEWMODEL, viewModel)
-                .putValue(BindingVariables.ADAPTER, workerAdapter)
-                .putValue(BindingVariables.SELECTED_ADAPTER, selectedAdapter)
-                .putValue(BindingVariables.CLICK_HANDLER, SelectWorkerClickHandler())
-                .putValue(BindingVariables.IS_SINGLE_SELECT, isSingleSelect)) as ContactActivitySelectWorkerBinding?
+            .bind(this, BindingParams(R.layout.contact_activity_select_worker, BR.VIEWMODEL, viewModel)
+                .putValue(BR.ADAPTER, workerAdapter)
+                .putValue(BR.SELECTED_ADAPTER, selectedAdapter)
+                .putValue(BR.CLICK_HANDLER, SelectWorkerClickHandler())
+                .putValue(BR.IS_SINGLE_SELECT, isSingleSelect)) as ContactActivitySelectWorkerBinding?
         binding?.apply {
             searchView.setOnTextChangeListener(object : SaasSearchEditTextView.OnTextChangeListener {
                 override fun onChanged(editable: Editable?) {

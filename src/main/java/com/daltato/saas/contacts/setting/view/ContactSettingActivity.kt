@@ -4,19 +4,18 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.daltato.data.protocol.Resource
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.setting.entity.ContactSettingEntity
 import com.daltato.saas.contacts.setting.viewmodel.ContactSettingViewModel
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.BaseActivity
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactSettingActivity : BaseActivity() {
+class ContactSettingActivity : Hilt_ContactSettingActivity() {
 
     private val viewModel: ContactSettingViewModel by viewModels()
 
@@ -42,27 +41,27 @@ class ContactSettingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindViewMangerV2.bind(
+        BindViewMangerV2.bindActivity(
             this,
             BindingParams(
                 R.layout.contact_setting_activity,
-                BindingVariables.viewModel,
+                BR.viewModel,
                 viewModel
             )
         )
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorHandler.bind(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         toolbar.setup(getString(R.string.contact_setting_title))
         // Set last, after the shared UI is attached and the error handler bound, so loading starts
         // with both in place.
         viewModel.loadTrigger.value = true
     }
 
-    private fun showSetting(entity: ContactSettingEntity) {
+    private fun showSetting(entity: ContactSettingEntity?) {
 
     }
 
-    private fun onResourceChanged(resource: Resource<*>) {
+    private fun onResourceChanged(resource: Resource<*>?) {
 
     }
 }

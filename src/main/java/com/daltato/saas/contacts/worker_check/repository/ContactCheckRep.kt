@@ -16,7 +16,7 @@ class ContactCheckRep(private val source: ContactCheckDataSource) {
      * Passes id, status and dept_id unchanged to agreeJoin; the response comes back as LiveData of
      * a Resource.
      */
-    fun check(id: String, status: String, dept_id: String): LiveData<Resource<Any>> =
+    fun check(id: String?, status: String, dept_id: String?): LiveData<Resource<Any>> =
         NetworkResource.get {
             source.agreeJoin(id, status, dept_id)
         }

@@ -10,7 +10,7 @@ import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.worker_check.adapter.ContactCheckedAdapter
 import com.daltato.saas.contacts.worker_check.viewmodel.ContactCheckViewModel
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import javax.inject.Inject
 
@@ -44,15 +44,15 @@ class ContactCheckedFragment : Hilt_ContactCheckedFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val params =
-            DataBindingConfigV2(R.layout.contact_checked_fragment, BR.viewModel, viewModel)
-                .addBindingParam(BR.clickProxy, clickProxy).addBindingParam(
+            BindingParams(R.layout.contact_checked_fragment, BR.viewModel, viewModel)
+                .putValue(BR.proxy, clickProxy).putValue(
                     BR.adapter,
                     adapter
                 )// 此处可链式操作
         // Bound to viewLifecycleOwner, not the fragment, so bindings end at onDestroyView even
         // when the fragment instance survives.
         return BindViewMangerV2
-            .bindView(
+            .inflateView(
                 viewLifecycleOwner, inflater, container, params
             )
     }
@@ -63,20 +63,20 @@ class ContactCheckedFragment : Hilt_ContactCheckedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //当前视图有Ui行为,需要哪个bind
-        viewModel.loadStatusBinder.bindLoadingStatus(this)
-        viewModel.loadStatusBinder.errorBinder.bindErrorHandle(errorHandle)
+        viewModel.uiBinder.attach(this)
+        viewModel.uiBinder.errorBinder.setErrorCallback(errorHandle)
         // onViewCreated runs again whenever the view is recreated, so the list restarts from page
         // "1" before refreshing.
-        viewModel.setPageIndex("1")
-        viewModel.listLoader.refresh()
+        viewModel.pageIndex = "1"
+        viewModel.listUi.refresh()
     }
 
 
     /**
      * 刷新页面
      */
-    private fun reload() {
-        viewModel.listLoader.refresh()
+    fun reload() {
+        viewModel.listUi.refresh()
     }
 
     //审核组件的点击透传

@@ -17,7 +17,7 @@ import com.daltato.saas.contacts.worker_check.adapter.NeedCheckAdapter
 import com.daltato.saas.contacts.worker_check.entity.ContactCheckEntity
 import com.daltato.saas.contacts.worker_check.viewmodel.ContactCheckViewModel
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.widget_saas.treelistview.node.TreeNode
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class ContactNeedCheckFragment : Hilt_ContactNeedCheckFragment() {
     private val adapter: NeedCheckAdapter by lazy {
         NeedCheckAdapter().apply {
             setOnItemChildClickListener { _, view, position ->
-                if (ClickThrottle.check()) {
+                if (ClickThrottle.isThrottled()) {
                     return@setOnItemChildClickListener
                 }
                 val item = getItem(position)
@@ -70,26 +70,26 @@ class ContactNeedCheckFragment : Hilt_ContactNeedCheckFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = BindViewMangerV2.bindView(
+        viewBinding = BindViewMangerV2.bind<ContactNeedCheckFragmentBinding>(
             viewLifecycleOwner, inflater, container,
-            DataBindingConfigV2(
+            BindingParams(
                 R.layout.contact_need_check_fragment,
                 BR.viewModel, viewModel
             )
-                .addBindingParam(BR.clickProxy, clickProxy)
-                .addBindingParam(BR.adapter, adapter)
+                .putValue(BR.clickProxy, clickProxy)
+                .putValue(BR.adapter, adapter)
         )
         return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.uiBinder.bindUi(this)
-        viewModel.uiBinder.errorBinder().setErrorHandle(errorHandle)
+        viewModel.uiBinder.attach(this)
+        viewModel.uiBinder.errorBinder.setErrorCallback(errorHandle)
         // Page index is set before refresh so the first load starts from "0".
-        viewModel.setPageIndex("0")
+        viewModel.pageIndex = "0"
         viewModel.listUi.refresh()
-        viewModel.listUi.refreshData().observe(viewLifecycleOwner) {
+        viewModel.listUi.getNewNetInfoList().observe(viewLifecycleOwner) {
             // When treeNode is set, every item on the refreshed page is given that node, replacing
             // its own.
             treeNode?.let { node ->
@@ -101,7 +101,7 @@ class ContactNeedCheckFragment : Hilt_ContactNeedCheckFragment() {
             viewBinding.recyclerView.resetNoMoreData()
             adapter.setNewInstance(it as MutableList<ContactCheckEntity>?)
         }
-        viewModel.listUi.loadMoreData().observe(viewLifecycleOwner) {
+        viewModel.listUi.getAddInfoList().observe(viewLifecycleOwner) {
             treeNode?.let { node ->
                 it?.forEach { item ->
                     item.treeNode = node

@@ -1,5 +1,7 @@
 package com.daltato.saas.contacts.worker_check.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +17,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.d;
 
 /**
  * Base for ContactNeedCheckFragment. It wraps the fragment's context and injects on the first
@@ -65,7 +66,7 @@ public abstract class Hilt_ContactNeedCheckFragment extends Fragment implements 
     ContextWrapper wrappedActivity = contextWrapper;
     // The check passes on the first attach, or when the existing wrapper resolves to this same
     // activity. Reattaching to a different activity fails it.
-    d.c(wrappedActivity == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContext();
     inject();

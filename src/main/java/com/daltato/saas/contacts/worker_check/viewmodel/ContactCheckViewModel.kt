@@ -3,7 +3,7 @@ package com.daltato.saas.contacts.worker_check.viewmodel
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.getSuccessData
@@ -29,7 +29,7 @@ class ContactCheckViewModel(
 
     init {
         //初始化下拉加载
-        listUi.setDataLoader {
+        listUi.setFetchData {
             fetchList()
         }
     }
@@ -39,22 +39,22 @@ class ContactCheckViewModel(
      */
     private fun fetchList(): LiveData<Resource<List<ContactCheckEntity>>> {
         // Requests pages of 20, passing the current page and pageIndex as strings.
-        val liveData = repository.checkList(listUi.currentPage().toString(), pageIndex, "20")
+        val liveData = repository.checkList(listUi.getPage().toString(), pageIndex, "20")
         uiBinder.addResource(liveData)
-        return Transformations.switchMap(liveData) {
+        return liveData.switchMap {
             val resourceData = it.getSuccessData()
             return@switchMap MutableLiveData<Resource<List<ContactCheckEntity>>>(
-                Resource.Success(resourceData?.list)
+                Resource.Success(resourceData?.list.orEmpty())
             )
         }
     }
 
-    val result = Transformations.switchMap(trigger) {
+    val result = trigger.switchMap {
         val result = repository.check(category, it, keyword)
         uiBinder.addResource(result)
         // Each success is mapped to the trigger value ("1" initial, "2" recheck), so observers of
         // result learn which search finished, not its data.
-        return@switchMap mapSuccess(result, ResourceToStringFunction(it))
+        return@switchMap result.mapSuccess(ResourceToStringFunction(it))
     }
 
     fun searchInitial(category: String?, keyword: String?) {
@@ -76,9 +76,9 @@ class ContactCheckViewModel(
     /**
      * Ignores the resource and always returns the value given at construction.
      */
-    class ResourceToStringFunction(private val value: String) : Function<Resource<*>, String> {
+    class ResourceToStringFunction(private val value: String) : Function<Resource<Any>, String> {
 
-        override fun apply(input: Resource<*>): String {
+        override fun apply(input: Resource<Any>): String {
             return value
         }
     }

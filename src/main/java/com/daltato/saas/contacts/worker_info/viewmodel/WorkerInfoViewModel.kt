@@ -9,7 +9,7 @@ import androidx.lifecycle.switchMap
 import com.daltato.data.protocol.getSuccessData
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.utils.RoleHelper
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.maskPhone
 import com.daltato.saas.contacts.add_groupworker.repository.AddWorkerRep
 import com.daltato.saas.contacts.setting.repository.ContactSettingRep
 import com.daltato.saas.contacts.worker_info.repository.WorkInfoRep
@@ -19,7 +19,7 @@ import com.daltato.scafold.ktx.combineAll
 import com.daltato.scafold.ktx.mapSuccess
 import com.daltato.utils.system.RouterUtil
 
-internal class WorkerInfoViewModel constructor(
+class WorkerInfoViewModel constructor(
     val commonUi: ICombinationUIBinder,
     private val rep: WorkInfoRep,
     private val addWorkerRep: AddWorkerRep,
@@ -29,7 +29,7 @@ internal class WorkerInfoViewModel constructor(
 
     fun refreshContactSetting() {
         //必须存在队组id
-        CurrentTeamInfo.getTeamId2().isBlank().let { if (it) return }
+        CurrentTeamInfo.getTeamId().isBlank().let { if (it) return }
         contactSettingTrigger.value = true
     }
 
@@ -71,7 +71,7 @@ internal class WorkerInfoViewModel constructor(
      */
     val deptStatus = deptStatusTrigger.switchMap {
         rep.deleteStaff(
-            depId = staffDetail.value?.dept_id, staffIds = arrayOf(
+            dept_id = staffDetail.value?.dept_id, ids = arrayOf(
                 staffDetail.value?.staff_id ?: ""
             ).toList()
         ).also {
@@ -88,7 +88,7 @@ internal class WorkerInfoViewModel constructor(
     val hasRemarkFlag = MutableLiveData<Boolean>(false)
 
     val staffDetail = staffIdTrigger.switchMap {
-        rep.getStaffInfo(staffId = it).also {
+        rep.getStaffInfo(id = it).also {
             commonUi.addResource(it)
         }.mapSuccess {
             it?.getSuccessData().also {
@@ -96,46 +96,46 @@ internal class WorkerInfoViewModel constructor(
                 // writes null and false into them.
                 _imWorkerFlag.value = it?.imWorker()
                 hasRemarkFlag.value =
-                    (RoleHelper.canShowRemark(it?.getRole()) && !it?.getStaff()?.remark.isNullOrEmpty())
+                    (RoleHelper.isLevelAtMostAdmin(it?.role) && !it?.staff?.remark.isNullOrEmpty())
             }
         }
     }
 
     val canEdit = staffDetail.map {
-        val userId = it?.getStaff()?.user_id
+        val userId = it?.staff?.user_id
         // This is true when the shown staff is the logged-in user. It is also true when both ids
         // are null, because null == null.
-        val userId1 = userId == RouterUtil.instance.getService(ILoginEntrance::class.java)
+        val userId1 = userId == RouterUtil.getService(ILoginEntrance::class.java)
             ?.getUserDetail()?.user_id
         // A leader can edit anyone. An admin can edit only themself or a worker.
-        RoleHelper.isTeamLeader(it?.getRole()) || (RoleHelper.isTeamAdmin(it?.getRole()) && (userId1 || RoleHelper.isWorker(
-            it?.getStaff()?.role
+        RoleHelper.isRoot(it?.role) || (RoleHelper.isAdmin(it?.role) && (userId1 || RoleHelper.isWorker(
+            it?.staff?.role
         )))
     }
     val canRemove = staffDetail.map {
-        val userId = it?.getStaff()?.user_id
-        val userId1 = userId == RouterUtil.instance.getService(ILoginEntrance::class.java)
+        val userId = it?.staff?.user_id
+        val userId1 = userId == RouterUtil.getService(ILoginEntrance::class.java)
             ?.getUserDetail()?.user_id
         // A leader can remove anyone but themself. An admin can remove only workers other than
         // themself. Every other role can never remove.
-        if (RoleHelper.isTeamLeader(it?.getRole())) {
+        if (RoleHelper.isRoot(it?.role)) {
             !userId1
-        } else if (RoleHelper.isTeamAdmin(it?.getRole())) {
-            !userId1 && RoleHelper.isWorker(it?.getStaff()?.role)
+        } else if (RoleHelper.isAdmin(it?.role)) {
+            !userId1 && RoleHelper.isWorker(it?.staff?.role)
         } else {
             false
         }
     }
 
-    val showAllMediator = MediatorLiveData<Boolean>().combineAll(canRemove, canEdit) {
+    val showAllMediator = MediatorLiveData<Boolean>().combineAll(arrayOf(canRemove, canEdit)) {
         canRemove.value == true || canEdit.value == true
     }
 
     val displayName = staffDetail.map {
-        val userId = RouterUtil.instance.getService(ILoginEntrance::class.java)
+        val userId = RouterUtil.getService(ILoginEntrance::class.java)
             ?.getUserDetail()?.user_id
-        val settle = userId == it?.getStaff()?.user_id
-        var nameStr = it?.getStaff()?.name ?: ""
+        val settle = userId == it?.staff?.user_id
+        var nameStr = it?.staff?.name ?: ""
         if (settle) nameStr += "（自己）"
         nameStr
     }
@@ -151,55 +151,55 @@ internal class WorkerInfoViewModel constructor(
             }.mapSuccess { true }
     }
 
-    val name = staffDetail.map { it?.getStaff()?.name ?: "" }
-    val avatar = staffDetail.map { it?.getStaff()?.avatar ?: "" }
-    val active = staffDetail.map { it?.getStaff()?.active() }
-    val creator = staffDetail.map { it?.getStaff()?.creater() }
-    val admin = staffDetail.map { it?.getStaff()?.admin() }
-    val sexAge = staffDetail.map { it?.getStaff()?.sexAge() }
+    val name = staffDetail.map { it?.staff?.name ?: "" }
+    val avatar = staffDetail.map { it?.staff?.avatar ?: "" }
+    val active = staffDetail.map { it?.staff?.active() }
+    val creator = staffDetail.map { it?.staff?.creater() }
+    val admin = staffDetail.map { it?.staff?.admin() }
+    val sexAge = staffDetail.map { it?.staff?.sexAge() }
 
-    val phone = staffDetail.map { it?.getStaff()?.phone ?: "" }
+    val phone = staffDetail.map { it?.staff?.phone ?: "" }
 
-    val overtimeText = staffDetail.map { StringUtils.maskPhone(it?.getStaff()?.phone) }
+    val overtimeText = staffDetail.map { it?.staff?.phone.maskPhone() }
 
-    val category = staffDetail.map { it?.getStaff()?.cat?.name ?: "暂无" }
-    val department = staffDetail.map { it?.getDepartment()?.name ?: "未选择分组" }
+    val category = staffDetail.map { it?.staff?.cat?.name ?: "暂无" }
+    val department = staffDetail.map { it?.department?.name ?: "未选择分组" }
 
     val workFeeText = staffDetail.map {
         // Both parts are needed, e.g. fee "300" and hour "8" give "300元 = 8小时/工".
-        if (it?.getStaff()?.standard_work_fee.isNullOrEmpty() || it?.getStaff()?.standard_work_hour.isNullOrEmpty())
+        if (it?.staff?.standard_work_fee.isNullOrEmpty() || it?.staff?.standard_work_hour.isNullOrEmpty())
             "暂无"
         else
-            "${it?.getStaff()?.standard_work_fee}元 = ${it?.getStaff()?.standard_work_hour}小时/工"
+            "${it?.staff?.standard_work_fee}元 = ${it?.staff?.standard_work_hour}小时/工"
     }
     val staffDetailOvertimeText = staffDetail.map {
-        if (it?.getStaff()?.work_overtime_content.isNullOrEmpty())
+        if (it?.staff?.work_overtime_content.isNullOrEmpty())
             "暂无"
         else
-            "${it?.getStaff()?.work_overtime_content}小时/工"
+            "${it?.staff?.work_overtime_content}小时/工"
     }
 
-    val idNo = staffDetail.map { it?.getStaff()?.id_no ?: "" }
+    val idNo = staffDetail.map { it?.staff?.id_no ?: "" }
     val idNoText =
-        staffDetail.map { if (it?.getStaff()?.id_no.isNullOrEmpty()) "暂无" else it?.getStaff()?.id_no }
-    val hasIdNo = staffDetail.map { !it?.getStaff()?.id_no.isNullOrEmpty() }
+        staffDetail.map { if (it?.staff?.id_no.isNullOrEmpty()) "暂无" else it?.staff?.id_no }
+    val hasIdNo = staffDetail.map { !it?.staff?.id_no.isNullOrEmpty() }
     val hasIdCardPhoto = staffDetail.map {
         // A photo of either side counts.
-        !it?.getStaff()?.frontal_photo.isNullOrEmpty() || !it?.getStaff()?.reverse_photo.isNullOrEmpty()
+        !it?.staff?.frontal_photo.isNullOrEmpty() || !it?.staff?.reverse_photo.isNullOrEmpty()
     }
 
-    val hasBankNo = staffDetail.map { !it?.getStaff()?.bank_no.isNullOrEmpty() }
-    val hasBankCardPhoto = staffDetail.map { !it?.getStaff()?.bank_card_photo.isNullOrEmpty() }
-    val bankNo = staffDetail.map { it?.getStaff()?.bank_no ?: "" }
+    val hasBankNo = staffDetail.map { !it?.staff?.bank_no.isNullOrEmpty() }
+    val hasBankCardPhoto = staffDetail.map { !it?.staff?.bank_card_photo.isNullOrEmpty() }
+    val bankNo = staffDetail.map { it?.staff?.bank_no ?: "" }
     val bankNoText =
-        staffDetail.map { if (it?.getStaff()?.bank_no.isNullOrEmpty()) "暂无" else it?.getStaff()?.bank_no }
+        staffDetail.map { if (it?.staff?.bank_no.isNullOrEmpty()) "暂无" else it?.staff?.bank_no }
     /**
      * map returns a MediatorLiveData, which the cast relies on. A value set here is replaced on
      * the next detail load.
      */
-    val bank = staffDetail.map { it?.getStaff()?.bank ?: "" } as MutableLiveData<String>
+    val bank = staffDetail.map { it?.staff?.bank ?: "" } as MutableLiveData<String>
     val bankText =
-        staffDetail.map { if (it?.getStaff()?.bank.isNullOrEmpty()) "暂无" else it?.getStaff()?.bank }
+        staffDetail.map { if (it?.staff?.bank.isNullOrEmpty()) "暂无" else it?.staff?.bank }
 
     private val contactSettingTrigger = MutableLiveData<Boolean>()
     private val contactSetting = contactSettingTrigger.switchMap {
@@ -211,21 +211,21 @@ internal class WorkerInfoViewModel constructor(
     }
 
     //isBoss时由通讯录设置决定是否可见，否则可见
-    val phoneVisible = MediatorLiveData<Boolean>().combineAll(staffDetail, contactSetting) {
+    val phoneVisible = MediatorLiveData<Boolean>().combineAll(arrayOf(staffDetail, contactSetting)) {
         // Until the contact setting loads, the allow flags are null, so a boss sees the phone
         // hidden. A role outside the three listed always sees it.
-        val userRole = staffDetail.value?.getStaff()?.role
-        val isBoss = RoleHelper.isBoss(staffDetail.value?.getRole())
+        val userRole = staffDetail.value?.staff?.role
+        val isBoss = RoleHelper.isWorker(staffDetail.value?.role)
         val allowTeamLeader = contactSetting.value?.allowTeamLeader
         val allowTeamAdmin = contactSetting.value?.allowTeamAdmin
         val allowWorker = contactSetting.value?.allowWorker
-        if (RoleHelper.isTeamLeader(userRole)) {
+        if (RoleHelper.isRoot(userRole)) {
             return@combineAll if (isBoss) {
                 allowTeamLeader == true
             } else {
                 true
             }
-        } else if (RoleHelper.isTeamAdmin(userRole)) {
+        } else if (RoleHelper.isAdmin(userRole)) {
             return@combineAll if (isBoss) {
                 allowTeamAdmin == true
             } else {

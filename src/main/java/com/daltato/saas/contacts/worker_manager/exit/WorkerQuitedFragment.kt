@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.ext.setVisible
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.databinding.WorkerFragmentQuitedBinding
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
@@ -81,9 +81,9 @@ class WorkerQuitedFragment : Hilt_WorkerQuitedFragment() {
     ): View {
         val bindingParams = BindingParams(
             R.layout.worker_fragment_quited,
-            BindingVariables.viewModel,
+            BR.viewModel,
             viewModel
-        ).putValue(BindingVariables.adapter, adapter)
+        ).putValue(BR.adapter, adapter)
         viewBinding = BindViewMangerV2.bindView(
             viewLifecycleOwner,
             inflater, container, bindingParams

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.event.ProjectListRefreshEvent
 import com.daltato.saas.common.ext.setVisible
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.databinding.ContactsFragmentActiveWorkerBinding
 import com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerActivity
@@ -88,11 +88,11 @@ class ContactsActiveWorkerFragment : Hilt_ContactsActiveWorkerFragment() {
     ): View {
         val params = BindingParams(
             R.layout.contacts_fragment_active_worker,
-            BindingVariables.viewModel,
+            BR.viewModel,
             viewModel,
         )
-            .putValue(BindingVariables.clickProxy, clickProxy)
-            .putValue(BindingVariables.adapter, adapter)
+            .putValue(BR.clickProxy, clickProxy)
+            .putValue(BR.adapter, adapter)
 
         // Bound to the view lifecycle, so LiveData in the layout stops with the view, not the
         // fragment.

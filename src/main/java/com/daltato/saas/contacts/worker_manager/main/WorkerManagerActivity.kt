@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.ext.setVisible
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.databinding.WorkerManagerActivityBinding
 import com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerActivity
@@ -71,10 +71,10 @@ class WorkerManagerActivity : Hilt_WorkerManagerActivity() {
             this,
             BindingParams(
                 R.layout.worker_manager_activity,
-                BindingVariables.viewModel,
+                BR.viewModel,
                 viewModel
-            ).putValue(BindingVariables.clickProxy, clickProxy)
-                .putValue(BindingVariables.adapter, adapter)
+            ).putValue(BR.clickProxy, clickProxy)
+                .putValue(BR.adapter, adapter)
         ) as WorkerManagerActivityBinding
 
         toolBar.setup(getString(R.string.contact_worker_managet_title))

@@ -11,7 +11,7 @@ import com.daltato.common_wm.ext.setOnDebouncedClickListener
 import com.daltato.saas.common.dialog.common.showCommonDialog
 import com.daltato.saas.common.download_file.DownloadFileHelper
 import com.daltato.saas.common.wx.view.ComWxShareBottomDialog
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.databinding.FragmentRosterBinding
 import com.daltato.saas.contacts.worker_manager.roster.entity.RosterEntity
@@ -65,7 +65,7 @@ class RosterFragment : Hilt_RosterFragment() {
             viewLifecycleOwner, inflater, container,
             BindingParams(
                 R.layout.fragment_roster,
-                BindingVariables.vm,
+                BR.vm,
                 viewModel
             )
         )

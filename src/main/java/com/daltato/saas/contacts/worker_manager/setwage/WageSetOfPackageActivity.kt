@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.ext.setVisible
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.EditTextUtils
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.databinding.ActivityWageSetPackageBinding
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
@@ -60,8 +60,8 @@ class WageSetOfPackageActivity : ContactActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewBinding = BindViewMangerV2.bind(this,
-            BindingParams(R.layout.activity_wage_set_package, BindingVariables.vm, viewModel)
-                .putValue(BindingVariables.click, clickProxy)
+            BindingParams(R.layout.activity_wage_set_package, BR.vm, viewModel)
+                .putValue(BR.click, clickProxy)
         ) as ActivityWageSetPackageBinding
         viewModel.commonUi.attach(this)
         viewModel.commonUi.errorBinder.setErrorHandler(errorHandle)

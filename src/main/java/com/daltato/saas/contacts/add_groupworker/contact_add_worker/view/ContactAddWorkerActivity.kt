@@ -9,7 +9,7 @@ import com.daltato.saas.common.app_data.AppConst
 import com.daltato.saas.common.ext.requestPermissionX
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.web.WebLauncher
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.add_groupworker.contact_add_worker.viewmodel.ContactAddWorkerViewModel
 import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithContactActivity
@@ -22,9 +22,11 @@ import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ContactAddWorkerActivity : Hilt_ContactAddWorkerActivity() {
+    @Inject
     lateinit var errorHandle: ErrorHandler
     private val viewModel: ContactAddWorkerViewModel by viewModels()
 
@@ -40,16 +42,16 @@ class ContactAddWorkerActivity : Hilt_ContactAddWorkerActivity() {
         super.onCreate(savedInstanceState)
         // The key must match the one start() writes. It is null when the caller passes no entity.
         contactPartEntity = intent?.getParcelableExtra("contactPartEntity")
-        binding = BindViewMangerV2.instance.bind(
+        binding = BindViewMangerV2.bind<ContactAddWorkerActivityBinding>(
             this, BindingParams(
                 R.layout.contact_add_worker_activity,
-                BindingVariables.vm,
+                BR.vm,
                 null
-            ).putValue(BindingVariables.click, ClickProxy())
-        ) as ContactAddWorkerActivityBinding?
+            ).putValue(BR.clickProxy, ClickProxy())
+        )
 
-        viewModel.commUi.bindLifecycle(this)
-        viewModel.commUi.errorBinder.attach(errorHandle)
+        viewModel.commUi.attach(this)
+        viewModel.commUi.errorBinder.showErrorDetail(errorHandle)
 
         toolBar.setup(getString(R.string.contact_add_worker))
 
@@ -85,7 +87,7 @@ class ContactAddWorkerActivity : Hilt_ContactAddWorkerActivity() {
     inner class ClickProxy {
         fun openBatchImport() {
             // The handler class name lets the web page use the saveQrImage bridge call.
-            WebLauncher.instance.open(this@ContactAddWorkerActivity, AppConst.importAllUrl, "批量导入", ImportPhoneHandleEvent::class.java.name)
+            WebLauncher.open(this@ContactAddWorkerActivity, AppConst.importAllUrl, "批量导入", ImportPhoneHandleEvent::class.java.name)
         }
 
         fun addWithContact() {

@@ -29,14 +29,14 @@ internal class ImportPhoneHandleEvent : JsHandleEvent {
             if (url != null) {
                 // The image at event.data is fetched as a file and copied into the gallery.
                 Glide.with(activity)
-                    .g()
+                    .asFile()
                     .load(url)
-                    .z0(object : RequestListener<File> {
+                    .listener(object : RequestListener<File> {
                         override fun onResourceReady(
-                            resource: File?,
-                            model: Any?,
+                            resource: File,
+                            model: Any,
                             target: Target<File>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean,
                         ): Boolean {
                             // The application context keeps the toast from holding the activity
@@ -54,7 +54,7 @@ internal class ImportPhoneHandleEvent : JsHandleEvent {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<File>?,
+                            target: Target<File>,
                             isFirstResource: Boolean,
                         ): Boolean {
                             CustomToast(activity.applicationContext).showShort("保存失败")
@@ -64,12 +64,12 @@ internal class ImportPhoneHandleEvent : JsHandleEvent {
                             return false
                         }
                     })
-                    .H0()
+                    .submit()
             }
         }
     }
 
-    override fun registerEvent(activity: JsWebViewActivityV2?, webView: BridgeWebView?) {
+    override fun bind(activity: JsWebViewActivityV2?, webView: BridgeWebView?) {
         // The web page calls saveQrImage with JSON whose data field is the image URL.
         webView?.registerHandler("saveQrImage") { data, function ->
             saveImage(activity, data, function)

@@ -16,7 +16,7 @@ import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
 import com.daltato.saas.common.ext.highlightMatches
 import com.daltato.saas.common.utils.ImageUtils
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.add_groupworker.entity.AddWorkerQREntity
 import com.daltato.saas.contacts.add_groupworker.viewmodel.AddWorkerViewModel
@@ -186,9 +186,9 @@ class AddWorkerWeChatDialog : Hilt_AddWorkerWeChatDialog() {
             container = container,
             mBindingParams = BindingParams(
                 layoutRes = R.layout.add_worker_wechat_dialog,
-                viewModelVariableId = BindingVariables.viewModel,
+                viewModelVariableId = BR.viewModel,
                 viewModel = viewModel
-            ).putValue(BindingVariables.click, ClickProxy())
+            ).putValue(BR.click, ClickProxy())
         )
         return binding.root
     }

@@ -19,7 +19,7 @@ import com.daltato.saas.common.ext.requestPermissionX
 import com.daltato.saas.common.ext.setVisible
 import com.daltato.saas.common.utils.RoleHelper
 import com.daltato.saas.common.web.WebLauncher
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.add_groupworker.contact_add_worker.view.ImportPhoneHandleEvent
 import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithContactActivity
@@ -564,11 +564,11 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
             container,
             BindingParams(
                 R.layout.add_pro_worker_normal_fragment,
-                BindingVariables.viewModelId,
+                BR.viewModelId,
                 viewModel
             )
-                .putValue(BindingVariables.clickProxyId, clickProxy)
-                .putValue(BindingVariables.roleId, !role.isNullOrEmpty() && RoleHelper.hasRole(role))
+                .putValue(BR.clickProxyId, clickProxy)
+                .putValue(BR.roleId, !role.isNullOrEmpty() && RoleHelper.hasRole(role))
         ) as AddProWorkerNormalFragmentBinding
 
         return viewBinding.root

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.databinding.AddProWorkerSearchFragmentBinding
 import com.daltato.saas.contacts.main.entity.ContactPartEntity
@@ -54,7 +54,7 @@ class AddProWorkerSearchFragment: Hilt_AddProWorkerSearchFragment() {
             viewLifecycleOwner,
             inflater,
             container,
-            BindingParams(R.layout.add_pro_worker_search_fragment, BindingVariables.searchFragmentVariable, null)
+            BindingParams(R.layout.add_pro_worker_search_fragment, BR.searchFragmentVariable, null)
         ) as AddProWorkerSearchFragmentBinding
         return viewBinding.root
     }

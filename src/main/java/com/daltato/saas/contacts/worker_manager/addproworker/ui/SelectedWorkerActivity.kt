@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.main.entity.ContactPartEntity
 import com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerActivity
@@ -107,9 +107,9 @@ class SelectedWorkerActivity : BaseSaasActivity2() {
         super.onCreate(savedInstanceState)
         BindViewMangerV2.bind(
             this,
-            BindingParams(R.layout.selected_worker_activity, BindingVariables.vm, viewModel)
-                .putValue(BindingVariables.clickProxy, clickProxy)
-                .putValue(BindingVariables.adapter, adapter)
+            BindingParams(R.layout.selected_worker_activity, BR.vm, viewModel)
+                .putValue(BR.clickProxy, clickProxy)
+                .putValue(BR.adapter, adapter)
         )
         viewModel.apply {
             commonUiAc.attach(this@SelectedWorkerActivity)

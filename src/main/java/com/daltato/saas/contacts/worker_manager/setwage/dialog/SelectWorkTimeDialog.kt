@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.daltato.page.BaseDialogFragment
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.databinding.ContactSelectWorkTimeDialogBinding
 import com.daltato.saas.contacts.worker_manager.setwage.adapter.WorkDurationAdapter
@@ -69,9 +69,9 @@ class SelectWorkTimeDialog : BaseDialogFragment() {
         viewBinding = BindViewMangerV2.bindView(
             viewLifecycleOwner,
             inflater, container, DataBindingConfigV2(
-                R.layout.contact_select_work_time_dialog, BindingVariables.vm, null
-            ).putValue(BindingVariables.isLocked, isLocked)
-                .putValue(BindingVariables.isBottomOver, isBottomOver)
+                R.layout.contact_select_work_time_dialog, BR.vm, null
+            ).putValue(BR.isLocked, isLocked)
+                .putValue(BR.isBottomOver, isBottomOver)
         ) as ContactSelectWorkTimeDialogBinding
 
         return viewBinding.root

@@ -1,0 +1,105 @@
+package com.daltato.saas.contacts.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.daltato.saas.contacts.BR;
+import com.daltato.saas.contacts.worker_check.entity.ContactCheckEntity;
+import com.daltato.widget_saas.SaasHeaderView;
+
+/**
+ * A reviewed join request: the worker's avatar and name, and whether the request was agreed or
+ * refused, with the day of the review.
+ */
+public class ContactCheckedItemBindingImpl extends ContactCheckedItemBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public long mDirtyFlags = -1L;
+
+    public ContactCheckedItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public ContactCheckedItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (SaasHeaderView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.headerView.setTag(null);
+        this.nameView.setTag(null);
+        this.statusView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.entity == variableId) {
+            setEntity((ContactCheckEntity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setEntity(@Nullable ContactCheckEntity Entity) {
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.entity);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ContactCheckEntity entity = mEntity;
+        if ((dirtyFlags & 0x3L) != 0 && entity != null) {
+            headerView.setHeader(entity.getName(), entity.getAvatar());
+            TextViewBindingAdapter.setText(nameView, entity.getName());
+            TextViewBindingAdapter.setText(statusView, entity.time() + " " + entity.passOrRefuse());
+        }
+    }
+}
