@@ -83,6 +83,13 @@ public final class BackendStore {
         phoneByToken.values().removeIf(phone::equals);
     }
 
+    public JsonObject userById(long id) {
+        for (JsonObject user : usersByPhone.values()) {
+            if (user.get("id").getAsLong() == id) return user;
+        }
+        return null;
+    }
+
     public JsonObject userByToken(String token) {
         String phone = phoneByToken.get(token);
         return phone == null ? null : usersByPhone.get(phone);

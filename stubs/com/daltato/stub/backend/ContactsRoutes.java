@@ -1,7 +1,8 @@
 /*
  * Stand-in backend endpoints of the contacts part (main API): a team's groups, kept in the store,
- * and the org tree computed from them and the team's stored staff; workers added by hand, and the staff
- * lists filtered from them.
+ * and the org tree computed from them and the team's stored staff; workers added by hand, their
+ * detail, edits, phone and deletion, and the staff lists filtered from them; the review of the join
+ * requests that api/staff/joinCorp keeps.
  */
 package com.daltato.stub.backend;
 
@@ -132,6 +133,206 @@ final class ContactsRoutes {
             data.addProperty("dept_status", "1");
             return data;
         });
+        // A worker's detail: the staff row, its group, and the signed-in user's role.
+        server.route("api/department/staff", r -> {
+            r.user();
+            JsonObject s = staff(r, r.required("id"));
+            JsonObject d = s.deepCopy();
+            d.add("staff", s.deepCopy());
+            JsonObject dept = new JsonObject();
+            String deptId = s.get("dept_id").getAsString();
+            dept.addProperty("id", deptId);
+            for (JsonObject g : r.store.table("contact_group")) {
+                if (g.get("id").getAsString().equals(deptId)) {
+                    dept.addProperty("name", g.get("name").getAsString());
+                    dept.addProperty("parent_id", g.get("parent_id").getAsString());
+                }
+            }
+            if (!dept.has("name")) dept.addProperty("name", UserCenterRoutes.deptName(r.store, deptId));
+            d.add("department", dept);
+            d.addProperty("role", role(r));
+            return d;
+        });
+        // Edits a worker: the sent fields replace the stored ones; name and phone rules as in staff/add.
+        server.route("api/staff/update", r -> {
+            r.user();
+            JsonObject s = staff(r, r.required("id"));
+            String name = r.required("name").trim();
+            if (name.isEmpty()) throw new BackendServer.ApiException(1, "missing name");
+            String phone = r.param("phone") == null ? s.get("phone").getAsString() : r.param("phone").trim();
+            checkPhone(r, phone, teamOf(r, r.param("dept_id") == null ? s.get("dept_id").getAsString() : r.param("dept_id")), s);
+            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : r.params.entrySet()) s.add(e.getKey(), e.getValue());
+            s.addProperty("name", name);
+            s.addProperty("phone", phone);
+            return s;
+        });
+        // Another worker's phone: a valid number, not yet used in the team.
+        server.route("api/staff/changePhone", r -> {
+            r.user();
+            JsonObject s = staff(r, r.required("staff_id"));
+            String phone = r.required("phone").trim();
+            if (!phone.matches("1[3-9][0-9]{9}")) throw new BackendServer.ApiException(1, "wrong phone");
+            checkPhone(r, phone, teamOf(r, s.get("dept_id").getAsString()), s);
+            s.addProperty("phone", phone);
+            return new JsonObject();
+        });
+        // Deleting worker records of a team.
+        server.route("api/department/staffDelete", r -> {
+            r.user();
+            com.google.gson.JsonElement ids = r.params.get("staff_id");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
+            for (com.google.gson.JsonElement id : ids.getAsJsonArray()) r.store.table("contact_staff").remove(staff(r, id.getAsString()));
+            return new JsonObject();
+        });
+        // Invitations to a team (or one of its projects): a code api/staff/joinCorp accepts, valid 7 days.
+        for (String path : new String[] {"api/department/qr", "api/department/gen"}) {
+            server.route(path, r -> {
+                r.user();
+                String dept = r.required("dept_id");
+                String code = Long.toString(r.store.nextId(), 36) + Long.toString(System.nanoTime() & 0xffffff, 36);
+                JsonObject invite = new JsonObject();
+                invite.addProperty("dept_id", dept);
+                invite.addProperty("code", code);
+                r.store.table("staff_invite").add(invite);
+                JsonObject data = new JsonObject();
+                data.addProperty("url", "http://127.0.0.1/invite/" + code + ".png");
+                data.addProperty("duration", String.valueOf(System.currentTimeMillis() / 1000 + 7 * 24 * 3600));
+                data.addProperty("dept_name", UserCenterRoutes.deptName(r.store, dept));
+                data.addProperty("original_id", "gh_invite");
+                data.addProperty("mini_url", "pages/invite/index?code=" + code);
+                data.addProperty("h5_url", "http://127.0.0.1/invite?code=" + code);
+                return data;
+            });
+        }
+        // Team workers added to a project (dept_id): each becomes a worker of the project, once.
+        server.route("api/department/staffAdd", r -> {
+            r.user();
+            String project = r.required("dept_id");
+            for (String id : ids(r)) {
+                JsonObject s = staff(r, id);
+                boolean there = false;
+                for (JsonObject p : r.store.table("contact_staff")) {
+                    there |= p.get("dept_id").getAsString().equals(project) && p.get("staff_id").getAsString().equals(s.get("staff_id").getAsString());
+                }
+                if (there) continue;
+                JsonObject p = s.deepCopy();
+                p.addProperty("id", String.valueOf(r.store.nextId()));
+                p.addProperty("dept_id", project);
+                p.addProperty("role", "worker");
+                p.addProperty("status", "1");
+                r.store.table("contact_staff").add(p);
+            }
+            return new JsonObject();
+        });
+        // A role (project leader "adminWorker", team admin "admin") for the listed staff of dept_id.
+        server.route("api/permission/setting", r -> {
+            r.user();
+            String dept = r.required("dept_id");
+            String role = r.required("role");
+            if (!role.equals("adminWorker") && !role.equals("admin")) throw new BackendServer.ApiException(1, "bad role");
+            for (String id : ids(r)) {
+                boolean found = false;
+                for (JsonObject s : r.store.table("contact_staff")) {
+                    if (s.get("staff_id").getAsString().equals(id) && under(r, s.get("dept_id").getAsString(), dept)) {
+                        s.addProperty("role", role);
+                        found = true;
+                    }
+                }
+                if (!found) throw new BackendServer.ApiException(1, "no such staff");
+            }
+            return new JsonObject();
+        });
+        // Join requests (kept by api/staff/joinCorp) to the teams the signed-in user created.
+        server.route("api/staff/joinNum", r -> {
+            r.user();
+            String team = r.required("dept_id");
+            int n = 0;
+            for (JsonObject a : r.store.table("join_apply")) {
+                if (a.get("dept_id").getAsString().equals(team) && "0".equals(a.get("status").getAsString())) n++;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("num", String.valueOf(n));
+            return data;
+        });
+        server.route("api/staff/joinList", r -> {
+            JsonObject user = r.user();
+            boolean reviewed = "1".equals(r.param("status"));
+            JsonArray list = new JsonArray();
+            for (JsonObject a : r.store.table("join_apply")) {
+                JsonObject d = ProjectRoutes.dept(r.store, a.get("dept_id").getAsString());
+                if (d == null || !d.get("user_id").getAsString().equals(user.get("id").getAsString())) continue;
+                if (reviewed == "0".equals(a.get("status").getAsString())) continue;
+                JsonObject applicant = r.store.userById(a.get("user").getAsLong());
+                JsonObject item = new JsonObject();
+                item.addProperty("id", a.get("id").getAsString());
+                item.addProperty("dept_id", a.get("dept_id").getAsString());
+                item.addProperty("user_id", a.get("user").getAsString());
+                item.addProperty("status", a.get("status").getAsString());
+                item.addProperty("name", a.get("name").getAsString());
+                item.addProperty("phone", applicant == null ? "" : applicant.get("phone").getAsString());
+                item.addProperty("role", "worker");
+                if (a.has("reviewer")) item.add("reviewer", a.get("reviewer"));
+                if (a.has("reviewer_at")) item.addProperty("reviewer_at", a.get("reviewer_at").getAsString());
+                list.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        // Agrees (status "1", the applicant joins group_id or the team as a worker) or refuses ("2").
+        server.route("api/staff/agreeJoin", r -> {
+            JsonObject user = r.user();
+            String status = r.required("status");
+            if (!status.equals("1") && !status.equals("2")) throw new BackendServer.ApiException(1, "bad status");
+            JsonObject a = null;
+            for (JsonObject x : r.store.table("join_apply")) {
+                if (x.get("id").getAsString().equals(r.required("id"))) a = x;
+            }
+            if (a == null || !"0".equals(a.get("status").getAsString())) throw new BackendServer.ApiException(1, "no such request");
+            String team = a.get("dept_id").getAsString();
+            if (status.equals("1")) {
+                String group = r.param("group_id") == null || r.param("group_id").isEmpty() ? team : r.param("group_id");
+                if (!under(r, group, team)) throw new BackendServer.ApiException(1, "no such group");
+                JsonObject applicant = r.store.userById(a.get("user").getAsLong());
+                JsonObject s = new JsonObject();
+                String id = String.valueOf(r.store.nextId());
+                s.addProperty("id", id);
+                s.addProperty("staff_id", id);
+                s.addProperty("dept_id", group);
+                s.addProperty("name", a.get("name").getAsString());
+                s.addProperty("phone", applicant.get("phone").getAsString());
+                s.addProperty("user_id", applicant.get("id").getAsString());
+                s.addProperty("role", "worker");
+                s.addProperty("status", "1");
+                r.store.table("contact_staff").add(s);
+                ProjectRoutes.addMember(r.store, applicant, team);
+            }
+            JsonObject reviewer = new JsonObject();
+            reviewer.addProperty("id", user.get("id").getAsString());
+            reviewer.addProperty("name", user.has("name") ? user.get("name").getAsString() : "");
+            a.add("reviewer", reviewer);
+            a.addProperty("reviewer_at", String.valueOf(System.currentTimeMillis() / 1000));
+            a.addProperty("status", status);
+            return new JsonObject();
+        });
+    }
+
+    /** The staff_id list of a JSON request; at least one. */
+    private static List<String> ids(BackendServer.Request r) throws BackendServer.ApiException {
+        com.google.gson.JsonElement ids = r.params.get("staff_id");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
+        List<String> out = new ArrayList<>();
+        for (com.google.gson.JsonElement id : ids.getAsJsonArray()) out.add(id.getAsString());
+        return out;
+    }
+
+    /** One phone once a team; [self] is the worker being edited. */
+    private static void checkPhone(BackendServer.Request r, String phone, String team, JsonObject self) throws BackendServer.ApiException {
+        if (phone.isEmpty()) throw new BackendServer.ApiException(1, "missing phone");
+        for (JsonObject s : r.store.table("contact_staff")) {
+            if (s != self && s.get("phone").getAsString().equals(phone) && teamOf(r, s.get("dept_id").getAsString()).equals(team))
+                throw new BackendServer.ApiException(1, "phone already in the team");
+        }
     }
 
     private static JsonObject staff(BackendServer.Request r, String id) throws BackendServer.ApiException {

@@ -19,11 +19,11 @@ final class ProjectRoutes {
     static void register(BackendServer server) {
         // Creates a team or company (no type, or a parent that is not a dept: the creator's own new
         // corp), a project (type "2") or a group (type "3") under a dept of the user's.
-        // Contacts' groups (a form under a team that is not stored here) stay with ContactsRoutes (registered before).
+        // Contacts' groups (a form of type "3", or a form under a team that is not stored here) stay with ContactsRoutes (registered before).
         BackendServer.Handler groupAdd = server.routeOf("api/department/add");
         server.route("api/department/add", r -> {
             boolean json = r.headers.getOrDefault("content-type", "").contains("json");
-            if (groupAdd != null && !json && dept(r.store, r.param("parent_id")) == null) return groupAdd.handle(r);
+            if (groupAdd != null && !json && (dept(r.store, r.param("parent_id")) == null || "3".equals(r.param("type")))) return groupAdd.handle(r);
             JsonObject user = r.user();
             String type = r.param("type") == null ? "" : r.param("type");
             // A new team or company without a name is named after its creator.

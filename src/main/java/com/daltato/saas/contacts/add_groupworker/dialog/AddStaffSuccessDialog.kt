@@ -46,7 +46,7 @@ class AddStaffSuccessDialog: BaseDialogFragment() {
             lp.width = ScreenUtil.getScreenWidth(context) / 20 * 17
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes = lp
-            DialogAnimator.dispatcher.setAnimation(1, this)
+            DialogAnimator.prepareByType(1, this)
         }
     }
 

@@ -10,7 +10,6 @@ import android.view.WindowManager
 import android.app.Dialog
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import com.daltato.page.BaseDialogFragment
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
 import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
@@ -31,7 +30,7 @@ import javax.inject.Inject
  * 内容：选择组织架构，放在底部
  */
 @AndroidEntryPoint
-class SelectGroupDialog :BaseDialogFragment(){
+class SelectGroupDialog :Hilt_SelectGroupDialog(){
     private val viewModel: SelectGroupViewModel by viewModels()
     private var selectedNode: TreeNode? = null  //选中的节点
     private var onSelected:((TreeNode)-> Unit)? = null //回调选中的TreeNode
@@ -52,14 +51,14 @@ class SelectGroupDialog :BaseDialogFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewBinding = BindViewMangerV2.createBinding<SelectGroupDialogBinding>(
+        viewBinding = BindViewMangerV2.bind<SelectGroupDialogBinding>(
             viewLifecycleOwner,
             inflater,
             container,
-            bindingParams = BindingParams(
+            BindingParams(
                 R.layout.select_group_dialog,
-                bindingVariableId = BR.viewModel,
-                viewModel = viewModel
+                BR.viewModel,
+                viewModel
             )
         )
         return viewBinding.root
@@ -67,11 +66,11 @@ class SelectGroupDialog :BaseDialogFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.commonUi.register(this)
+        viewModel.commonUi.attach(this)
         //绑定错误统一处理
-        viewModel.commonUi.loader.bindErrorHandler(errorHandle)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         //关闭弹窗
-        viewBinding.closeImageView.onClick {
+        viewBinding.ivClose.onClick {
             dismissAllowingStateLoss()
         }
 
@@ -90,7 +89,7 @@ class SelectGroupDialog :BaseDialogFragment(){
         lp.height = ScreenUtil.getFullScreenHeight(context) / 2
         window?.attributes = lp
         window?.let {
-            DialogAnimator.dispatcher.setAnimation(2, window)
+            DialogAnimator.prepareByType(2, window)
         }
     }
 

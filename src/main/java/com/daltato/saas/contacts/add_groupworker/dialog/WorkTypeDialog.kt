@@ -23,7 +23,7 @@ import com.daltato.saas.contacts.add_groupworker.entity.Children
 import com.daltato.saas.contacts.add_groupworker.viewmodel.WorkTypeViewModel
 import com.daltato.saas.contacts.databinding.WorkTypeDialogBinding
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.window.ScreenUtil
 import com.daltato.widget.extend.onClick
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
-class WorkTypeDialog : BaseDialog() {
+class WorkTypeDialog : Hilt_WorkTypeDialog() {
 
     inner class FirstAdapter: BaseQuickAdapter<CateGoryEntity, BaseViewHolder>(R.layout.work_type_first_item,
         arrayListOf()){
@@ -72,9 +72,9 @@ class WorkTypeDialog : BaseDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val config = DataBindingConfigV2(R.layout.work_type_dialog, BR.vm, viewModel)
-            .addBindingParam(BR.click, clickProxy)
-        viewBinding = BindViewMangerV2.bindView(viewLifecycleOwner, inflater, container, config) as WorkTypeDialogBinding
+        val config = BindingParams(R.layout.work_type_dialog, BR.viewModel, viewModel)
+            .putValue(BR.handler, clickProxy)
+        viewBinding = BindViewMangerV2.bind<WorkTypeDialogBinding>(viewLifecycleOwner, inflater, container, config)
         return viewBinding.root
     }
 
@@ -84,17 +84,17 @@ class WorkTypeDialog : BaseDialog() {
     ) {
         // Half the full screen height, e.g. a 2400 px screen gives a 1200 px sheet docked to the
         // bottom at full width.
-        val height = ScreenUtil.instance.getFullScreenHeight(context) / 2
+        val height = ScreenUtil.getFullScreenHeight(context) / 2
         lp.gravity = Gravity.BOTTOM
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp.height = height
         window?.setAttributes(lp)
-        window?.let { DialogAnimator.dispatcher.applyAnim(2, it) }
+        window?.let { DialogAnimator.prepareByType(2, it) }
     }
     private val firstAdapter by lazy {
         FirstAdapter().also { adapter ->
             adapter.setOnItemClickListener { _, _, position ->
-                if (ClickThrottle.instance.isFastClick()) {
+                if (ClickThrottle.isThrottled()) {
                     return@setOnItemClickListener
                 }
                 // getItem yields null for a position outside the data, which ends the click.
@@ -114,7 +114,7 @@ class WorkTypeDialog : BaseDialog() {
     private val secondAdapter by lazy {
         SecondAdapter().also { adapter ->
             adapter.setOnItemClickListener { _, _, position ->
-                if (ClickThrottle.instance.isFastClick()) {
+                if (ClickThrottle.isThrottled()) {
                     return@setOnItemClickListener
                 }
                 val children = adapter.getItem(position) ?: return@setOnItemClickListener
@@ -147,7 +147,7 @@ class WorkTypeDialog : BaseDialog() {
         super.onViewCreated(view, savedInstanceState)
         // The error handler is wired before refresh() so failures from the first request reach it.
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorState().setErrorHandler(errorHandle)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         //初始化view
         viewBinding.firstList.adapter = firstAdapter
         viewBinding.secondList.adapter = secondAdapter

@@ -149,7 +149,7 @@ class AddWorkerViewModel(val commonUi: ICombinationUIBinder, val commonUi2: ICom
      * dept name is read from qrExtraInput at the moment the id changes and is not observed, so
      * changing the dept name alone never sends a new request.
      */
-    val qrEntityById : LiveData<AddWorkerQREntity> = qrIdInput.switchMap { id->
+    val qrEntityById : LiveData<AddWorkerQREntity?> = qrIdInput.switchMap { id->
         rep.addWorkerQr(id,qrExtraInput.value).run {
             commonUi.addResource(this)
             commonUi2.addResource(this)
@@ -163,7 +163,7 @@ class AddWorkerViewModel(val commonUi: ICombinationUIBinder, val commonUi2: ICom
      * This flow and qrEntityById both write _expireText, so whichever one emits last sets the
      * shown expiry.
      */
-    val qrEntityByCode:LiveData<AddWorkerQREntity> = qrCodeInput.switchMap { code ->
+    val qrEntityByCode:LiveData<AddWorkerQREntity?> = qrCodeInput.switchMap { code ->
         rep.addWorkerMini(code,qrExtraInput.value).run {
             commonUi.addResource(this)
             commonUi2.addResource(this)
@@ -172,35 +172,35 @@ class AddWorkerViewModel(val commonUi: ICombinationUIBinder, val commonUi2: ICom
     }
 
 
-    internal object StaffDetailMapper : Function<Resource<StaffEntity>?, StaffEntity?> {
-        override fun apply(input: Resource<StaffEntity>?): StaffEntity? = input?.getSuccessData()
+    internal object StaffDetailMapper : Function<Resource<StaffEntity>, StaffEntity?> {
+        override fun apply(input: Resource<StaffEntity>): StaffEntity? = input?.getSuccessData()
     }
 
-    internal object StaffEntityMapper : Function<Resource<StaffEntity>?, StaffEntity?> {
-        override fun apply(input: Resource<StaffEntity>?): StaffEntity? = input?.getSuccessData()
+    internal object StaffEntityMapper : Function<Resource<StaffEntity>, StaffEntity?> {
+        override fun apply(input: Resource<StaffEntity>): StaffEntity? = input?.getSuccessData()
     }
 
-    internal object HeaderImageMapper : Function<Resource<UpLoadImageEntity>?, UpLoadImageEntity?> {
-        override fun apply(input: Resource<UpLoadImageEntity>?): UpLoadImageEntity? = input?.getSuccessData()
+    internal object HeaderImageMapper : Function<Resource<UpLoadImageEntity>, UpLoadImageEntity?> {
+        override fun apply(input: Resource<UpLoadImageEntity>): UpLoadImageEntity? = input?.getSuccessData()
     }
-    internal object NationalImageMapper : Function<Resource<UpLoadImageEntity>?, UpLoadImageEntity?> {
-        override fun apply(input: Resource<UpLoadImageEntity>?): UpLoadImageEntity? =
+    internal object NationalImageMapper : Function<Resource<UpLoadImageEntity>, UpLoadImageEntity?> {
+        override fun apply(input: Resource<UpLoadImageEntity>): UpLoadImageEntity? =
             input?.getSuccessData()
     }
 
     /**
      * Because it is nested, this class can write the view model's private _expireText.
      */
-    internal  class QrExpiryMapper (private val model: AddWorkerViewModel) :Function<Resource<AddWorkerQREntity>?, AddWorkerQREntity?> {
-        override fun apply(input: Resource<AddWorkerQREntity>?): AddWorkerQREntity? {
+    internal  class QrExpiryMapper (private val model: AddWorkerViewModel) :Function<Resource<AddWorkerQREntity>, AddWorkerQREntity?> {
+        override fun apply(input: Resource<AddWorkerQREntity>): AddWorkerQREntity? {
             //记录过期时间
             val dateLong = input?.getSuccessData()?.duration?.toLongOrNull()?.let {
-                DateHelper.instance.normalizeToMillis(it)
+                DateHelper.normalizeToMillis(it)
             }
             // When dateLong is null, the text is formatted from 0L, so loading and error emissions
             // also overwrite the expiry text.
             model._expireText.value = "\u5931\u6548\u65f6\u95f4\uff1a${
-                DateHelper.instance.formatChineseDate(dateLong ?: 0L)
+                DateHelper.formatChineseDate(dateLong ?: 0L)
             }"
 
             return input?.getSuccessData()
@@ -208,17 +208,17 @@ class AddWorkerViewModel(val commonUi: ICombinationUIBinder, val commonUi2: ICom
 
     }
 
-    internal  class QrDeptExpiryMapper (private val model: AddWorkerViewModel) :Function<Resource<AddWorkerQREntity>?, AddWorkerQREntity?> {
-        override fun apply(input: Resource<AddWorkerQREntity>?): AddWorkerQREntity? {
+    internal  class QrDeptExpiryMapper (private val model: AddWorkerViewModel) :Function<Resource<AddWorkerQREntity>, AddWorkerQREntity?> {
+        override fun apply(input: Resource<AddWorkerQREntity>): AddWorkerQREntity? {
             //记录dept_name
             //记录过期时间
             val dateLong = input?.getSuccessData()?.duration?.toLongOrNull()?.let {
-                DateHelper.instance.normalizeToMillis(it)
+                DateHelper.normalizeToMillis(it)
             }
             // A non-success emission resets the dept name to an empty string.
             model._deptName.value = input?.getSuccessData()?.dept_name ?: ""
             model._expireText.value = "\u5931\u6548\u65f6\u95f4\uff1a${
-                DateHelper.instance.formatChineseDate(dateLong ?: 0L)
+                DateHelper.formatChineseDate(dateLong ?: 0L)
             }"
 
             return input?.getSuccessData()

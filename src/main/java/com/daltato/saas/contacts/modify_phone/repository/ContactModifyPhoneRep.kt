@@ -25,6 +25,6 @@ class ContactModifyPhoneRep {
         val type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
 
         RequestUtils.doPutForm("api/staff/changePhone",
-            extraParams = params, wrapType = type)
+            formParams = params.mapValues { it.value.orEmpty() }, type = type)
     }
 }

@@ -21,7 +21,7 @@ class ContactCheckDataSource {
         return RequestUtils.doGet("api/staff/joinList", mapOf("page" to page,"per_page" to perPage,"status" to status), type = JoinListTypeToken().type)
     }
     //status 1:同意；2：拒绝； group_id:所选分组id
-    suspend fun agreeJoin(id: String?, status: String, groupId: String?): SaaSAppEntity<Any> {
+    suspend fun agreeJoin(id: String, status: String, groupId: String): SaaSAppEntity<Any> {
         // PUT with the map sent as a JSON body.
         return RequestUtils.doPutJson("api/staff/agreeJoin",
             mapOf("id" to id, "status" to status, "group_id" to groupId),

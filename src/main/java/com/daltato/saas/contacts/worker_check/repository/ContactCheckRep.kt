@@ -13,12 +13,12 @@ import com.daltato.saas.contacts.worker_check.entity.ContactCheckEntity
  */
 class ContactCheckRep(private val source: ContactCheckDataSource) {
     /**
-     * Passes id, status and dept_id unchanged to agreeJoin; the response comes back as LiveData of
-     * a Resource.
+     * Passes id, status and dept_id to agreeJoin, a null id or group as ""; the response comes
+     * back as LiveData of a Resource.
      */
     fun check(id: String?, status: String, dept_id: String?): LiveData<Resource<Any>> =
         NetworkResource.get {
-            source.agreeJoin(id, status, dept_id)
+            source.agreeJoin(id.orEmpty(), status, dept_id.orEmpty())
         }
 
     /**
