@@ -23,55 +23,57 @@ public class BR {
 
   public static final int confirmAdd = 8;
 
-  public static final int contactAdapter = 9;
+  public static final int contact = 9;
 
-  public static final int contactPartEntity = 10;
+  public static final int contactAdapter = 10;
 
-  public static final int endFlag = 11;
+  public static final int contactPartEntity = 11;
 
-  public static final int entity = 12;
+  public static final int endFlag = 12;
 
-  public static final int handler = 13;
+  public static final int entity = 13;
 
-  public static final int infoVm = 14;
+  public static final int handler = 14;
 
-  public static final int isBottomOver = 15;
+  public static final int infoVm = 15;
 
-  public static final int isLocked = 16;
+  public static final int isBottomOver = 16;
 
-  public static final int listener = 17;
+  public static final int isLocked = 17;
 
-  public static final int liveData = 18;
+  public static final int listener = 18;
 
-  public static final int liveDataChange = 19;
+  public static final int liveData = 19;
 
-  public static final int multiSelect = 20;
+  public static final int liveDataChange = 20;
 
-  public static final int phone = 21;
+  public static final int multiSelect = 21;
 
-  public static final int proxy = 22;
+  public static final int phone = 22;
 
-  public static final int roleId = 23;
+  public static final int proxy = 23;
 
-  public static final int searchFragmentVariable = 24;
+  public static final int roleId = 24;
 
-  public static final int selectedAdapter = 25;
+  public static final int searchFragmentVariable = 25;
 
-  public static final int settingsOpener = 26;
+  public static final int selectedAdapter = 26;
 
-  public static final int staffDetail = 27;
+  public static final int settingsOpener = 27;
 
-  public static final int staffList = 28;
+  public static final int staffDetail = 28;
 
-  public static final int startFlag = 29;
+  public static final int staffList = 29;
 
-  public static final int submitHandler = 30;
+  public static final int startFlag = 30;
 
-  public static final int viewModel = 31;
+  public static final int submitHandler = 31;
 
-  public static final int vm = 32;
+  public static final int viewModel = 32;
 
-  public static final int worker = 33;
+  public static final int vm = 33;
 
-  public static final int workerAdapter = 34;
+  public static final int worker = 34;
+
+  public static final int workerAdapter = 35;
 }

@@ -49,4 +49,9 @@ public abstract class ContactItemBinding extends ViewDataBinding {
    * Null is accepted. The contact is the only bindable input of this layout.
    */
   public abstract void setContact(@Nullable SimpleContact contact);
+
+  @Nullable
+  public SimpleContact getContact() {
+    return mContact;
+  }
 }

@@ -10,8 +10,8 @@ import com.daltato.saas.contacts.BR;
 import com.daltato.saas.contacts.R;
 
 /**
- * Binds the Boolean startFlag and endFlag to the visibility of startFlagTextView and
- * endFlagLayout; the other views are only looked up by id.
+ * Binds the Boolean startFlag and endFlag to the visibility of tvZeroHour and
+ * tvCloseNotify; the other views are only looked up by id.
  */
 public class ContactSelectWorkTimeDialogBindingImpl extends ContactSelectWorkTimeDialogBinding {
 
@@ -53,10 +53,10 @@ public class ContactSelectWorkTimeDialogBindingImpl extends ContactSelectWorkTim
             , (android.view.View) bindings[9]
             );
         // Clears the tag the layout used to locate the view once it has been mapped.
-        this.endFlagLayout.setTag(null);
+        this.tvCloseNotify.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.startFlagTextView.setTag(null);
+        this.tvZeroHour.setTag(null);
         setRootTag(root);
         // Leaves only the invalidateAll bit set, so the first executeBindings applies both flags.
         invalidateAll();
@@ -136,11 +136,11 @@ public class ContactSelectWorkTimeDialogBindingImpl extends ContactSelectWorkTim
         // 0x6 is endFlag (0x2) plus invalidateAll (0x4); a null flag is passed on to doViewVisible
         // unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.endFlagLayout, endFlag, null, null);
+            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.tvCloseNotify, endFlag, null, null);
         }
         // 0x5 is startFlag (0x1) plus invalidateAll (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.startFlagTextView, startFlag, null, null);
+            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.tvZeroHour, startFlag, null, null);
         }
     }
     // dirty flag

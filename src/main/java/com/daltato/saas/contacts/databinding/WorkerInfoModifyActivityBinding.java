@@ -53,7 +53,7 @@ public abstract class WorkerInfoModifyActivityBinding extends ViewDataBinding {
   public final LinearLayout firstLinearLayout;
 
   @NonNull
-  public final ClickGetFocusEditText thirdEditText;
+  public final ClickGetFocusEditText editRemark;
 
   @NonNull
   public final ClickGetFocusEditText fourthEditText;
@@ -182,7 +182,7 @@ public abstract class WorkerInfoModifyActivityBinding extends ViewDataBinding {
   public WorkerInfoModifyActivityBinding(Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull ClickGetFocusEditText firstEditText,
       @NonNull ClickGetFocusEditText secondEditText, @NonNull ConstraintLayout rootLayout,
-      @NonNull LinearLayout firstLinearLayout, @NonNull ClickGetFocusEditText thirdEditText,
+      @NonNull LinearLayout firstLinearLayout, @NonNull ClickGetFocusEditText editRemark,
       @NonNull ClickGetFocusEditText fourthEditText, @NonNull TextView firstTextView,
       @NonNull AppCompatImageView firstImageView, @NonNull ClickGetFocusEditText fifthEditText,
       @NonNull TextView secondTextView, @NonNull TextView thirdTextView,
@@ -212,7 +212,7 @@ public abstract class WorkerInfoModifyActivityBinding extends ViewDataBinding {
     this.secondEditText = secondEditText;
     this.rootLayout = rootLayout;
     this.firstLinearLayout = firstLinearLayout;
-    this.thirdEditText = thirdEditText;
+    this.editRemark = editRemark;
     this.fourthEditText = fourthEditText;
     this.firstTextView = firstTextView;
     this.firstImageView = firstImageView;

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.picture_selector.extractImageUrls
 import com.daltato.picture_selector.openCamera3
-import com.daltato.picture_selector.openGallery3
+import com.daltato.picture_selector.openAlbum
 import com.daltato.picture_selector.openPreview
 import com.daltato.saas.common.app_data.WaterCameraEntranceEnum
 import com.daltato.saas.common.entity.UpLoadImageEntity
@@ -25,7 +25,7 @@ import com.daltato.saas.common.uploadimage.dialog.CameraAlbumDialog
 import com.daltato.saas.common.utils.EditTextUtils
 import com.daltato.saas.common.utils.FileUtil
 import com.daltato.saas.common.utils.SaasPickerUtil
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.isPhoneNumber
 import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialog
@@ -44,7 +44,7 @@ import com.daltato.saas.contacts.worker_manager.setwage.dialog.SelectWorkTimeDia
 import com.daltato.saas.contacts.worker_manager.setwage.entity.SelectTimeInfo
 import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.user_center.api.IUserCenterEntrance
 import com.daltato.utils.picture.ImageLoader
@@ -113,7 +113,7 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
             } else if (staffEntity.phone.isNullOrEmpty()) {
                 CustomToast(applicationContext).showShort("请输入手机号")
                 return
-            } else if (!StringUtils.isPhoneNumber(staffEntity.phone)) {
+            } else if (!staffEntity.phone.isPhoneNumber()) {
                 CustomToast(applicationContext).showShort("请输入正确的手机号")
                 return
             } else if (!staffEntity.noWage()) {
@@ -132,7 +132,7 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
             // Nothing is sent from here directly. Success is reported through
             // addWorkerViewModel.staffDetail, which posts AddModifyStaffEvent and closes the
             // screen.
-            addWorkerViewModel.staffDetailInput = staffEntity
+            addWorkerViewModel.setStaffDetailInput(staffEntity)
         }
 
         fun showSexPicker() {
@@ -149,14 +149,14 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
             WorkTypeDialog.show(supportFragmentManager, addWorkerViewModel.children.value) {
                 addWorkerViewModel.children.value = it
                 staffEntity.occupation = it?.id
-                addWorkerViewModel.jobType = it?.name
+                addWorkerViewModel.setJobType(it?.name)
             }
         }
 
         fun selectGroup() {
             SelectGroupDialog.show(supportFragmentManager, addWorkerViewModel.treeNode.value) {
                 addWorkerViewModel.treeNode.value = it
-                addWorkerViewModel.groupName = it?.nodeContent
+                addWorkerViewModel.setGroupName(it?.nodeContent)
                 staffEntity.dept_id = it?.nodeID
             }
         }
@@ -165,7 +165,7 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
             SelectWorkTimeDialog.show(
                 supportFragmentManager,
                 workTimeInfo,
-                onSelect = { selectTimeInfo ->
+                onSelectedListener = { selectTimeInfo ->
                     workTimeInfo = selectTimeInfo
                     workTimeInfo?.time?.let {
                         // Whole hours are shown without a fraction: 8.0 displays as "8" and 8.5 as
@@ -184,8 +184,8 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
             SelectWorkTimeDialog.show(
                 supportFragmentManager,
                 overtimeInfo,
-                isOvertime = true,
-                onSelect = { selectTimeInfo ->
+                showDurationHint = true,
+                onSelectedListener = { selectTimeInfo ->
                     overtimeInfo = selectTimeInfo
                     overtimeInfo?.time?.let {
                         // Same formatting as selectWorkHour: 2.0 displays as "2" and 1.5 as "1.5".
@@ -205,7 +205,7 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
             // null they compare equal, so that case takes the own-account route.
             if (workerInfoViewModel.staffDetail.value?.staff?.user_id == RouterUtil.getService(
                     ILoginEntrance::class.java
-                )?.userDetail?.user_id
+                )?.getUserDetail()?.user_id
             ) {
                 RouterUtil.getService(IUserCenterEntrance::class.java)
                     ?.openChangePhone(this@WorkInfoModifyActivity)
@@ -223,8 +223,8 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
             // The avatar is cleared to an empty string rather than null, and the helper is told no
             // image is uploaded so its slot can be picked again.
             staffEntity.avatar = ""
-            gone(viewBinding.firstImageView)
-            gone(viewBinding.fifthImageView)
+            viewBinding.firstImageView.gone()
+            viewBinding.fifthImageView.gone()
             uploadHelper?.setUploaded(false)
         }
 
@@ -233,14 +233,13 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
             // between preview and capture. A fresh upload's URL takes precedence over the stored
             // one.
             if (viewBinding.fourthImageView.isVisible) {
-                openPreview(
-                    this@WorkInfoModifyActivity,
+                this@WorkInfoModifyActivity.openPreview(
                     0,
                     arrayListOf(
-                        FileUtil.getImageUrl(
-                            addWorkerViewModel.idCardResult.value?.file?.url
-                                ?: (workerInfoViewModel.staffDetail.value?.staff?.frontal_photo)
-                        )
+                        FileUtil.run {
+                            (addWorkerViewModel.idCardResult.value?.file?.url
+                                ?: (workerInfoViewModel.staffDetail.value?.staff?.frontal_photo)).toFullImageUrl()
+                        }
                     )
                 )
             } else {
@@ -252,33 +251,32 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
             // Nulling the field plus hiding the image and delete icon puts the slot back to its
             // empty look. The text "上传人脸面" is the empty-state label.
             staffEntity.frontal_photo = null
-            gone(viewBinding.seventhImageView)
+            viewBinding.seventhImageView.gone()
             viewBinding.eighthTextView.background =
                 ContextCompat.getDrawable(this@WorkInfoModifyActivity, R.drawable.com_saas_appcolor_r4)
             viewBinding.eighthTextView.text = "上传人脸面"
-            gone(viewBinding.fourthImageView)
+            viewBinding.fourthImageView.gone()
         }
 
         fun removeReversePhoto() {
             staffEntity.reverse_photo = null
-            gone(viewBinding.eighthImageView)
+            viewBinding.eighthImageView.gone()
             viewBinding.twelfthTextView.background =
                 ContextCompat.getDrawable(this@WorkInfoModifyActivity, R.drawable.com_saas_appcolor_r4)
             viewBinding.twelfthTextView.text = "上传国徽面"
-            gone(viewBinding.sixthImageView)
+            viewBinding.sixthImageView.gone()
         }
 
         fun onReversePhotoClick() {
             // Same rule as the frontal photo, using sixthImageView as the filled marker.
             if (viewBinding.sixthImageView.isVisible) {
-                openPreview(
-                    this@WorkInfoModifyActivity,
+                this@WorkInfoModifyActivity.openPreview(
                     0,
                     arrayListOf(
-                        FileUtil.getImageUrl(
-                            addWorkerViewModel.nationalImgResult.value?.value
-                            ?: (workerInfoViewModel.staffDetail.value?.staff?.reverse_photo)
-                        )
+                        FileUtil.run {
+                            (addWorkerViewModel.nationalImg.value?.value
+                            ?: (workerInfoViewModel.staffDetail.value?.staff?.reverse_photo)).toFullImageUrl()
+                        }
                     )
                 )
             } else {
@@ -289,14 +287,13 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
         fun onBankCardClick() {
             // Same rule, using thirdImageView as the filled marker.
             if (viewBinding.thirdImageView.isVisible) {
-                openPreview(
-                    this@WorkInfoModifyActivity,
+                this@WorkInfoModifyActivity.openPreview(
                     0,
                     arrayListOf(
-                        FileUtil.getImageUrl(
-                            addWorkerViewModel.bankCardResult.value?.file?.url
-                                ?: (workerInfoViewModel.staffDetail.value?.staff?.bank_card_photo)
-                        )
+                        FileUtil.run {
+                            (addWorkerViewModel.bankCardResult.value?.file?.url
+                                ?: (workerInfoViewModel.staffDetail.value?.staff?.bank_card_photo)).toFullImageUrl()
+                        }
                     )
                 )
             } else {
@@ -306,11 +303,11 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
 
         fun removeBankCard() {
             staffEntity.bank_card_photo = null
-            gone(viewBinding.secondImageView)
+            viewBinding.secondImageView.gone()
             viewBinding.seventhTextView.background =
                 ContextCompat.getDrawable(this@WorkInfoModifyActivity, R.drawable.com_saas_appcolor_r4)
             viewBinding.seventhTextView.text = "上传银行卡"
-            gone(viewBinding.thirdImageView)
+            viewBinding.thirdImageView.gone()
         }
     }
 
@@ -331,9 +328,9 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
             viewBinding.seventhTextView.background =
                 ContextCompat.getDrawable(this@WorkInfoModifyActivity, R.drawable.com_saas_black50_r4)
             viewBinding.seventhTextView.text = "银行卡"
-            visible(viewBinding.secondImageView)
+            viewBinding.secondImageView.visible()
             ImageLoader.loadDefault(this@WorkInfoModifyActivity, it.file?.url, 0, viewBinding.secondImageView)
-            visible(viewBinding.thirdImageView)
+            viewBinding.thirdImageView.visible()
         }
     }
 
@@ -355,14 +352,14 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
                 it.department?.name
             )
             viewBinding.editRemark.setText(it.staff?.remark ?: "")
-            addWorkerViewModel.groupName = it.department?.name
+            addWorkerViewModel.setGroupName(it.department?.name)
             staffEntity.avatar = it.staff?.avatar
             // The null-safe call skips the helper if it has not been built yet. It is created
             // later in onCreate than loadStaffDetail is called.
             uploadHelper?.setImagePath(it.staff?.avatar)
-            ImageLoader.loadDefault(this@WorkInfoModifyActivity, FileUtil.getImageUrl(it.staff?.avatar), 0, viewBinding.firstImageView)
+            ImageLoader.loadDefault(this@WorkInfoModifyActivity, FileUtil.run { (it.staff?.avatar).toFullImageUrl() }, 0, viewBinding.firstImageView)
             if (!it.staff?.avatar.isNullOrEmpty()) {
-                visible(viewBinding.fifthImageView)
+                viewBinding.fifthImageView.visible()
             }
             // Marks the helper as already holding an image only when the staff has an avatar.
             uploadHelper?.setUploaded(!it.staff?.avatar.isNullOrEmpty())
@@ -379,11 +376,10 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
                     addWorkerViewModel.children.value = Children(
                         id = it.id,
                         name = it.name,
-                        parent_id = it.parent_id,
-                        isLeaf = true
+                        parent_id = it.parent_id
                     )
                     staffEntity.occupation = it.id
-                    addWorkerViewModel.jobType = it.name
+                    addWorkerViewModel.setJobType(it.name)
                 }
             }
             // Each wage field is filled only when the server value is non-empty, so an empty value
@@ -405,22 +401,22 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
             // Any non-empty photo path switches its slot to the filled look, with a dark label and
             // a visible delete icon.
             if ((it.staff?.frontal_photo?.length ?: 0) > 0) {
-                visible(viewBinding.fourthImageView)
+                viewBinding.fourthImageView.visible()
                 viewBinding.eighthTextView.background =
                     ContextCompat.getDrawable(this@WorkInfoModifyActivity, R.drawable.com_saas_black50_r4)
                 viewBinding.eighthTextView.text = "人脸面"
                 ImageLoader.loadDefault(this@WorkInfoModifyActivity, it.staff?.frontal_photo, 0, viewBinding.seventhImageView)
             }
             if ((it.staff?.reverse_photo?.length ?: 0) > 0) {
-                visible(viewBinding.sixthImageView)
+                viewBinding.sixthImageView.visible()
                 staffEntity.reverse_photo = it.staff?.reverse_photo
                 viewBinding.twelfthTextView.background =
                     ContextCompat.getDrawable(this@WorkInfoModifyActivity, R.drawable.com_saas_black50_r4)
                 viewBinding.twelfthTextView.text = "国徽面"
-                ImageLoader.loadDefault(this@WorkInfoModifyActivity, FileUtil.getImageUrl(it.staff?.reverse_photo), 0, viewBinding.eighthImageView)
+                ImageLoader.loadDefault(this@WorkInfoModifyActivity, FileUtil.run { (it.staff?.reverse_photo).toFullImageUrl() }, 0, viewBinding.eighthImageView)
             }
             if ((it.staff?.bank_card_photo?.length ?: 0) > 0) {
-                visible(viewBinding.thirdImageView)
+                viewBinding.thirdImageView.visible()
                 viewBinding.seventhTextView.background =
                     ContextCompat.getDrawable(this@WorkInfoModifyActivity, R.drawable.com_saas_black50_r4)
                 viewBinding.seventhTextView.text = "银行卡"
@@ -444,13 +440,13 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
         workerInfoViewModel.staffDetail.observe(this) {
             bindStaffDetail(it)
         }
-        addWorkerViewModel.headerImgResult.observe(this@WorkInfoModifyActivity) {
+        addWorkerViewModel.headerImg.observe(this@WorkInfoModifyActivity) {
             onAvatarUploaded(it)
         }
         addWorkerViewModel.idCardResult.observe(this@WorkInfoModifyActivity) {
             bindIdCard(it)
         }
-        addWorkerViewModel.nationalImgResult.observe(this@WorkInfoModifyActivity) {
+        addWorkerViewModel.nationalImg.observe(this@WorkInfoModifyActivity) {
             bindReversePhoto(it)
         }
         addWorkerViewModel.bankCardResult.observe(this@WorkInfoModifyActivity) {
@@ -470,9 +466,9 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
         viewBinding.twelfthTextView.background =
             ContextCompat.getDrawable(this@WorkInfoModifyActivity, R.drawable.com_saas_black50_r4)
         viewBinding.twelfthTextView.text = "国徽面"
-        visible(viewBinding.eighthImageView)
-        ImageLoader.loadDefault(this@WorkInfoModifyActivity, FileUtil.getImageUrl(it?.value), 0, viewBinding.eighthImageView)
-        visible(viewBinding.sixthImageView)
+        viewBinding.eighthImageView.visible()
+        ImageLoader.loadDefault(this@WorkInfoModifyActivity, FileUtil.run { (it?.value).toFullImageUrl() }, 0, viewBinding.eighthImageView)
+        viewBinding.sixthImageView.visible()
     }
 
     private fun bindIdCard(it: IdCardEntity?) {
@@ -496,37 +492,37 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
                 viewBinding.fifthEditText.setText(it.num)
             }
             staffEntity.frontal_photo = it.file?.value
-            visible(viewBinding.seventhImageView)
+            viewBinding.seventhImageView.visible()
             viewBinding.eighthTextView.background =
                 ContextCompat.getDrawable(this@WorkInfoModifyActivity, R.drawable.com_saas_black50_r4)
             viewBinding.eighthTextView.text = "人脸面"
             ImageLoader.loadDefault(this@WorkInfoModifyActivity, it.file?.url, 0, viewBinding.seventhImageView)
-            visible(viewBinding.fourthImageView)
+            viewBinding.fourthImageView.visible()
         }
     }
 
     private fun onAvatarUploaded(it: UpLoadImageEntity?) {
         staffEntity.avatar = it?.value
-        ImageLoader.loadDefault(this@WorkInfoModifyActivity, FileUtil.getImageUrl(it?.value), 0, viewBinding.firstImageView)
+        ImageLoader.loadDefault(this@WorkInfoModifyActivity, FileUtil.run { (it?.value).toFullImageUrl() }, 0, viewBinding.firstImageView)
     }
 
-    override fun getRootView(): View = viewBinding.root
+    override val rootView: View get() = viewBinding.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // ClickProxy and both view models are exposed to the layout as binding variables, so the
         // layout's click handlers call into ClickProxy.
-        val params = DataBindingConfigV2(R.layout.worker_info_modify_activity, BR.vm, addWorkerViewModel)
-            .addBindingParam(BR.clickProxy, ClickProxy())
-            .addBindingParam(BR.infoVm, workerInfoViewModel)
-        viewBinding = (BindViewMangerV2.bind(this, params) as WorkerInfoModifyActivityBinding)
+        val params = BindingParams(R.layout.worker_info_modify_activity, BR.vm, addWorkerViewModel)
+            .putValue(BR.clickProxy, ClickProxy())
+            .putValue(BR.infoVm, workerInfoViewModel)
+        viewBinding = BindViewMangerV2.bind<WorkerInfoModifyActivityBinding>(this, params)
         toolBar.setup("修改个人信息")
 
-        addWorkerViewModel.commonUiBinder.bindLifecycle(this)
-        addWorkerViewModel.commonUiBinder.errorBinder().setErrorHandler(errorHandle)
+        addWorkerViewModel.commonUi.attach(this)
+        addWorkerViewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
 
-        workerInfoViewModel.uiBinder.bindLifecycle(this)
-        workerInfoViewModel.uiBinder.errorBinder().setErrorHandler(errorHandle)
+        workerInfoViewModel.commonUi.attach(this)
+        workerInfoViewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
 
         workerInfoViewModel.loadStaffDetail(staffId)
 
@@ -552,9 +548,9 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
                 // Stores only the URL path without its leading slash, so a value whose path is
                 // "/a/b.jpg" is saved as "a/b.jpg". The full value is still used for display.
                 staffEntity.avatar = Uri.parse(it.value).path?.substring(1)
-                visible(viewBinding.firstImageView)
-                ImageLoader.loadDefault(this@WorkInfoModifyActivity, FileUtil.getImageUrl(it.value), 0, viewBinding.firstImageView)
-                visible(viewBinding.fifthImageView)
+                viewBinding.firstImageView.visible()
+                ImageLoader.loadDefault(this@WorkInfoModifyActivity, FileUtil.run { (it.value).toFullImageUrl() }, 0, viewBinding.firstImageView)
+                viewBinding.fifthImageView.visible()
             }
 
         // Limits the wage to two decimal places and a maximum of 99999.99.
@@ -574,7 +570,7 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
         if (resultCode == Activity.RESULT_OK) {
             // The list is null when data is null. The album and camera codes for a slot feed the
             // same LiveData, so both capture paths end in the same bind method.
-            val list = data?.extractImageUrls() as MutableList<String>?
+            val list = extractImageUrls(data)
             when (requestCode) {
                 REQ_CODE_ALBUM_FACE, REQ_WATERMARK_CAMERA_FACE -> {
                     addWorkerViewModel.idCardPaths.value = list
@@ -598,16 +594,16 @@ class WorkInfoModifyActivity : Hilt_WorkInfoModifyActivity() {
      * permission and uses the separate watermark request code.
      */
     fun takePhoto(requestCode: Int, waterMarkRequestCode: Int) {
-        CameraAlbumDialog.show(supportFragmentManager, {
+        CameraAlbumDialog.show(supportFragmentManager, onAlbumClick = {
             //相册
             this.requestPermissionX("无法选择照片，请前往“设置”打开存储权限", listOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
             ), getString(R.string.storeTitle), getString(R.string.storeContent), {
-                openGallery3(maxSelectNum = 1, requestCode = requestCode)
+                openAlbum(maxSelectNum = 1, requestCode = requestCode)
             })
 
-        }, onCamera = {
+        }, onCameraClick = {
             //拍照
             this.requestPermissionX(
                 "无法拍摄照片，请前往“设置”打开相机权限",

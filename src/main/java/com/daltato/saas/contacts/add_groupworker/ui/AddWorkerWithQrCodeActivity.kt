@@ -18,7 +18,7 @@ import com.daltato.share.ShareHandler
 import com.daltato.share.ShareListener
 import com.daltato.share.data.TextData
 import com.daltato.share.utils.AppInstallUtils
-import com.daltato.utils.picture.ViewCaptureUtils
+import com.daltato.utils.picture.PictureUtils
 import com.daltato.utils.system.toast.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -49,14 +49,14 @@ class AddWorkerWithQrCodeActivity : Hilt_AddWorkerWithQrCodeActivity() {
         super.onCreate(savedInstanceState)
         // Must be assigned before any click runs, because share() and savePic() read
         // viewBinding.qrCodeLayout.
-        viewBinding = BindViewMangerV2.instance.bindView(this, BindingParams(
+        viewBinding = BindViewMangerV2.bind<AddWorkerWithQrCodeActivityBinding>(this, BindingParams(
                 R.layout.add_worker_with_qr_code_activity,
                 BR.vm, viewModel).putValue(BR.clickProxy, clickProxy)
         )
-        viewModel.commonUiBinder.bindLifecycle(this)
-        viewModel.commonUiBinder.errorBinder().bindErrorHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         toolBar.setup(title)
-        viewModel.requestQrEntityById(CurrentTeamInfo.Instance.getTeamId2())
+        viewModel.setQrId(CurrentTeamInfo.getTeamId())
     }
 
     inner class ClickProxy {
@@ -68,7 +68,7 @@ class AddWorkerWithQrCodeActivity : Hilt_AddWorkerWithQrCodeActivity() {
             }
             // Captures the layout as currently drawn, so a tap before the QR data arrives saves
             // whatever is on screen then.
-            val bitmap = ViewCaptureUtils.captureView(viewBinding.qrCodeLayout)
+            val bitmap = PictureUtils.captureView(viewBinding.qrCodeLayout)
             // Sharing starts only after the file is saved, and it uses the saved file's absolute
             // path; a failed save shows a toast instead.
             ImageUtils.saveBitmap(this@AddWorkerWithQrCodeActivity, bitmap!!, {
@@ -91,7 +91,7 @@ class AddWorkerWithQrCodeActivity : Hilt_AddWorkerWithQrCodeActivity() {
         }
 
         fun savePic() {
-            val bitmap = ViewCaptureUtils.captureView(viewBinding.qrCodeLayout)
+            val bitmap = PictureUtils.captureView(viewBinding.qrCodeLayout)
             ImageUtils.saveBitmap(this@AddWorkerWithQrCodeActivity, bitmap!!, {
                 CustomToast(applicationContext).showShort("二维码保存成功")
             }, {

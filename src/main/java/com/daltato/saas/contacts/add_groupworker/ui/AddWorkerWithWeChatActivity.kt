@@ -44,19 +44,19 @@ class AddWorkerWithWeChatActivity : Hilt_AddWorkerWithWeChatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        BindViewMangerV2.instance.bind(
+        BindViewMangerV2.bindActivity(
             this, BindingParams(
                 R.layout.add_worker_with_wechat_activity,
-                BR.vm, viewModel
+                BR.viewModel, viewModel
             ).putValue(BR.clickProxy, clickProxy)
         )
 
-        viewModel.commonUiBinder.bindLifecycle(this)
-        viewModel.commonUiBinder.errorBinder().bindErrorHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         toolBar.setup(getString(R.string.contact_wechat_invite))
         // Fetched once per onCreate for the current team; a share tapped before the response
         // arrives sends empty identifiers.
-        viewModel.requestQrEntityByCode(CurrentTeamInfo.Instance.getTeamId2())
+        viewModel.setQrCode(CurrentTeamInfo.getTeamId())
     }
 
     inner class WeChatInviter {
@@ -74,7 +74,7 @@ class AddWorkerWithWeChatActivity : Hilt_AddWorkerWithWeChatActivity() {
                     WxMiniProgramData(
                         "创建人邀请你加入蓝湾工地考勤",
                         "",
-                        AppConst.getWorkerShareImageUrl(),
+                        AppConst.workerShareImageUrl,
                         0,
                         qrEntity?.original_id ?: "",
                         qrEntity?.mini_url ?: "",

@@ -18,7 +18,7 @@ import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.databinding.ContactSelectWorkTimeDialogBinding
 import com.daltato.saas.contacts.worker_manager.setwage.adapter.WorkDurationAdapter
 import com.daltato.saas.contacts.worker_manager.setwage.entity.SelectTimeInfo
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.widget.extend.onClick
 
@@ -66,13 +66,13 @@ class SelectWorkTimeDialog : BaseDialogFragment() {
     ): View? {
         // isLocked and isBottomOver are read only here, so they must be set before the view is
         // created, as show() does.
-        viewBinding = BindViewMangerV2.bindView(
+        viewBinding = BindViewMangerV2.bind<ContactSelectWorkTimeDialogBinding>(
             viewLifecycleOwner,
-            inflater, container, DataBindingConfigV2(
+            inflater, container, BindingParams(
                 R.layout.contact_select_work_time_dialog, BR.vm, null
-            ).putValue(BR.isLocked, isLocked)
-                .putValue(BR.isBottomOver, isBottomOver)
-        ) as ContactSelectWorkTimeDialogBinding
+            ).putValue(BR.startFlag, isLocked)
+                .putValue(BR.endFlag, isBottomOver)
+        )
 
         return viewBinding.root
     }
@@ -148,7 +148,7 @@ class SelectWorkTimeDialog : BaseDialogFragment() {
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialogWindow?.attributes = layoutParams
         dialogWindow?.apply {
-            DialogAnimator.dispatcher.setWindowAnimation(
+            DialogAnimator.prepareByType(
                 2,
                 this
             )
