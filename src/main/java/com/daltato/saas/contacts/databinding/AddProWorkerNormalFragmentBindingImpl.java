@@ -403,7 +403,7 @@ public class AddProWorkerNormalFragmentBindingImpl extends AddProWorkerNormalFra
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerNormalFragment.ClickProxy clickProxy = mClickProxy;
         boolean clickProxyJavaLangObjectNull = false;

@@ -32,43 +32,43 @@ public abstract class AddWorkerWithPhoneActivityBinding extends ViewDataBinding 
     @Bindable
     public AddWorkerWithPhoneActivity.ClickProxy mClickProxy;
     @NonNull
-    public final ClickGetFocusEditText firstEdit;
+    public final ClickGetFocusEditText phoneEdit;
     @NonNull
-    public final ClickGetFocusEditText secondEdit;
+    public final ClickGetFocusEditText codeEdit;
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
     public final LinearLayout firstLinearLayout;
     @NonNull
-    public final ClickGetFocusEditText thirdEdit;
+    public final ClickGetFocusEditText editRemark;
     @NonNull
-    public final ClickGetFocusEditText fourthEdit;
+    public final ClickGetFocusEditText remarkEdit;
     @NonNull
-    public final ClickGetFocusEditText fifthEdit;
+    public final ClickGetFocusEditText idCardEdit;
     @NonNull
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView clearPhoneIcon;
     @NonNull
-    public final ClickGetFocusEditText sixthEdit;
+    public final ClickGetFocusEditText wechatEdit;
     @NonNull
     public final TextView firstText;
     @NonNull
-    public final TextView secondText;
+    public final TextView submitText;
     @NonNull
-    public final EditText editText;
+    public final EditText searchEdit;
     @NonNull
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView clearNameIcon;
     @NonNull
-    public final AppCompatImageView thirdImage;
+    public final AppCompatImageView clearCodeIcon;
     @NonNull
-    public final AppCompatImageView fourthImage;
+    public final AppCompatImageView clearRemarkIcon;
     @NonNull
-    public final AppCompatImageView fifthImage;
+    public final AppCompatImageView clearWechatIcon;
     @NonNull
-    public final AppCompatImageView sixthImage;
+    public final AppCompatImageView clearIdIcon;
     @NonNull
-    public final AppCompatImageView seventhImage;
+    public final AppCompatImageView eyeIcon;
     @NonNull
-    public final AppCompatImageView eighthImage;
+    public final AppCompatImageView helpIcon;
     @NonNull
     public final View firstView;
     @NonNull
@@ -94,11 +94,11 @@ public abstract class AddWorkerWithPhoneActivityBinding extends ViewDataBinding 
     @NonNull
     public final RelativeLayout thirdRelativeLayout;
     @NonNull
-    public final RelativeLayout fourthRelativeLayout;
+    public final RelativeLayout addressLayout;
     @NonNull
     public final RelativeLayout fifthRelativeLayout;
     @NonNull
-    public final TextView thirdText;
+    public final TextView tipText;
     @NonNull
     public final TextView fourthText;
     @NonNull
@@ -106,19 +106,19 @@ public abstract class AddWorkerWithPhoneActivityBinding extends ViewDataBinding 
     @NonNull
     public final TextView sixthText;
     @NonNull
-    public final TextView seventhText;
+    public final TextView remarkLabel;
     @NonNull
     public final AppCompatTextView appCompatText;
     @NonNull
-    public final TextView eighthText;
+    public final TextView wechatLabel;
     @NonNull
     public final TextView ninthText;
     @NonNull
     public final TextView tenthText;
     @NonNull
-    public final TextView eleventhText;
+    public final TextView dateText;
     @NonNull
-    public final TextView twelfthText;
+    public final TextView teamText;
     @NonNull
     public final TextView thirteenthText;
     @NonNull
@@ -129,25 +129,25 @@ public abstract class AddWorkerWithPhoneActivityBinding extends ViewDataBinding 
      * order, because several neighbours share a type and a swap would still compile.
      */
     public AddWorkerWithPhoneActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ClickGetFocusEditText firstEdit
-        , ClickGetFocusEditText secondEdit
+        , ClickGetFocusEditText phoneEdit
+        , ClickGetFocusEditText codeEdit
         , ConstraintLayout constraintLayout
         , LinearLayout firstLinearLayout
-        , ClickGetFocusEditText thirdEdit
-        , ClickGetFocusEditText fourthEdit
-        , ClickGetFocusEditText fifthEdit
-        , AppCompatImageView firstImage
-        , ClickGetFocusEditText sixthEdit
+        , ClickGetFocusEditText editRemark
+        , ClickGetFocusEditText remarkEdit
+        , ClickGetFocusEditText idCardEdit
+        , AppCompatImageView clearPhoneIcon
+        , ClickGetFocusEditText wechatEdit
         , TextView firstText
-        , TextView secondText
-        , EditText editText
-        , AppCompatImageView secondImage
-        , AppCompatImageView thirdImage
-        , AppCompatImageView fourthImage
-        , AppCompatImageView fifthImage
-        , AppCompatImageView sixthImage
-        , AppCompatImageView seventhImage
-        , AppCompatImageView eighthImage
+        , TextView submitText
+        , EditText searchEdit
+        , AppCompatImageView clearNameIcon
+        , AppCompatImageView clearCodeIcon
+        , AppCompatImageView clearRemarkIcon
+        , AppCompatImageView clearWechatIcon
+        , AppCompatImageView clearIdIcon
+        , AppCompatImageView eyeIcon
+        , AppCompatImageView helpIcon
         , View firstView
         , View secondView
         , View thirdView
@@ -160,44 +160,44 @@ public abstract class AddWorkerWithPhoneActivityBinding extends ViewDataBinding 
         , RelativeLayout firstRelativeLayout
         , RelativeLayout secondRelativeLayout
         , RelativeLayout thirdRelativeLayout
-        , RelativeLayout fourthRelativeLayout
+        , RelativeLayout addressLayout
         , RelativeLayout fifthRelativeLayout
-        , TextView thirdText
+        , TextView tipText
         , TextView fourthText
         , TextView fifthText
         , TextView sixthText
-        , TextView seventhText
+        , TextView remarkLabel
         , AppCompatTextView appCompatText
-        , TextView eighthText
+        , TextView wechatLabel
         , TextView ninthText
         , TextView tenthText
-        , TextView eleventhText
-        , TextView twelfthText
+        , TextView dateText
+        , TextView teamText
         , TextView thirteenthText
         , TextView fourteenthText
     ) {
         // _localFieldCount is the number of LiveData slots the subclass observes. It sizes the
         // registration table, so it must cover every slot id the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
+        this.phoneEdit = phoneEdit;
+        this.codeEdit = codeEdit;
         this.constraintLayout = constraintLayout;
         this.firstLinearLayout = firstLinearLayout;
-        this.thirdEdit = thirdEdit;
-        this.fourthEdit = fourthEdit;
-        this.fifthEdit = fifthEdit;
-        this.firstImage = firstImage;
-        this.sixthEdit = sixthEdit;
+        this.editRemark = editRemark;
+        this.remarkEdit = remarkEdit;
+        this.idCardEdit = idCardEdit;
+        this.clearPhoneIcon = clearPhoneIcon;
+        this.wechatEdit = wechatEdit;
         this.firstText = firstText;
-        this.secondText = secondText;
-        this.editText = editText;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.fifthImage = fifthImage;
-        this.sixthImage = sixthImage;
-        this.seventhImage = seventhImage;
-        this.eighthImage = eighthImage;
+        this.submitText = submitText;
+        this.searchEdit = searchEdit;
+        this.clearNameIcon = clearNameIcon;
+        this.clearCodeIcon = clearCodeIcon;
+        this.clearRemarkIcon = clearRemarkIcon;
+        this.clearWechatIcon = clearWechatIcon;
+        this.clearIdIcon = clearIdIcon;
+        this.eyeIcon = eyeIcon;
+        this.helpIcon = helpIcon;
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
@@ -210,19 +210,19 @@ public abstract class AddWorkerWithPhoneActivityBinding extends ViewDataBinding 
         this.firstRelativeLayout = firstRelativeLayout;
         this.secondRelativeLayout = secondRelativeLayout;
         this.thirdRelativeLayout = thirdRelativeLayout;
-        this.fourthRelativeLayout = fourthRelativeLayout;
+        this.addressLayout = addressLayout;
         this.fifthRelativeLayout = fifthRelativeLayout;
-        this.thirdText = thirdText;
+        this.tipText = tipText;
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.sixthText = sixthText;
-        this.seventhText = seventhText;
+        this.remarkLabel = remarkLabel;
         this.appCompatText = appCompatText;
-        this.eighthText = eighthText;
+        this.wechatLabel = wechatLabel;
         this.ninthText = ninthText;
         this.tenthText = tenthText;
-        this.eleventhText = eleventhText;
-        this.twelfthText = twelfthText;
+        this.dateText = dateText;
+        this.teamText = teamText;
         this.thirteenthText = thirteenthText;
         this.fourteenthText = fourteenthText;
     }

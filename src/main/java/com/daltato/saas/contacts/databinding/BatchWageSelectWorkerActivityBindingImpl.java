@@ -248,7 +248,7 @@ public class BatchWageSelectWorkerActivityBindingImpl extends BatchWageSelectWor
 
     // Dispatches a click by the callback's source id to the listener
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 // A null listener makes the click do nothing.

@@ -236,7 +236,7 @@ public class ContactActivityModifyPhoneBindingImpl extends ContactActivityModify
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // listener
         com.daltato.saas.contacts.modify_phone.ContactModifyPhoneActivity.SubmitHandler listener = mListener;
         // listener != null

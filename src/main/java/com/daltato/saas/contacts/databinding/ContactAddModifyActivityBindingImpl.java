@@ -125,7 +125,7 @@ public class ContactAddModifyActivityBindingImpl extends ContactAddModifyActivit
     }
 
     public void setClickProxy(@Nullable com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupActivity.ClickProxy clickProxy) {
-        this.mClickProxy = clickProxy;
+        this.mClickHandler = clickProxy;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -210,7 +210,7 @@ public class ContactAddModifyActivityBindingImpl extends ContactAddModifyActivit
     public void onItemClick(int viewId) {
         // The proxy is read at click time, so a null proxy makes the tap a no-op, and a later
         // setClickProxy needs no rebind.
-        com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupActivity.ClickProxy clickProxy = mClickProxy;
+        com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupActivity.ClickProxy clickProxy = mClickHandler;
 
         if (clickProxy != null) {
             clickProxy.submit();

@@ -197,17 +197,17 @@ public class ContactCheckedFragmentBindingImpl extends ContactCheckedFragmentBin
             // 0x52 = 0x40 | 0x10 | 0x2; slot 1 follows the same pattern.
             if ((dirtyFlags & 0x52L) != 0) {
                 if (listOutModel != null) {
-                    viewModelNewData = listOutModel.getNewData();
+                    viewModelNewData = listOutModel.getNewNetInfoList();
                 }
                 updateLiveDataRegistration(1, viewModelNewData);
                 if (viewModelNewData != null) {
                     newData = viewModelNewData.getValue();
                 }
             }
-            // 0x54 = 0x40 | 0x10 | 0x4; slot 2 watches getAddData, which feeds listData.
+            // 0x54 = 0x40 | 0x10 | 0x4; slot 2 watches getAddInfoList, which feeds listData.
             if ((dirtyFlags & 0x54L) != 0) {
                 if (listOutModel != null) {
-                    viewModelListData = listOutModel.getAddData();
+                    viewModelListData = listOutModel.getAddInfoList();
                 }
                 updateLiveDataRegistration(2, viewModelListData);
                 if (viewModelListData != null) {

@@ -24,7 +24,7 @@ import java.util.List;
  * reach the view model's list UI through _internalCallbackOnValueChange.
  */
 public class ContactNeedCheckFragmentBindingImpl extends ContactNeedCheckFragmentBinding
-        implements InverseBindingListener.Listener {
+        implements InverseBindingListener.ValueChangeHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -198,7 +198,7 @@ public class ContactNeedCheckFragmentBindingImpl extends ContactNeedCheckFragmen
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnValueChange(int sourceId) {
+    public final void onValueChange(int sourceId) {
         switch(sourceId) {
             // With no view model or no list UI, the gesture is ignored silently.
             case 1: {

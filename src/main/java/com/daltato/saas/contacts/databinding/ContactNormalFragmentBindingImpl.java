@@ -520,7 +520,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
      * nothing, and a null click proxy makes every click a no-op.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int callbackId) {
+    public final void onItemClick(int callbackId) {
         // localize variables for thread safety
         switch(callbackId) {
             case 2: {
@@ -594,7 +594,7 @@ public class ContactNormalFragmentBindingImpl extends ContactNormalFragmentBindi
      * no click proxy set is ignored.
      */
     @Override
-    public final void _internalCallbackOnValueChange(int callbackId) {
+    public final void onValueChange(int callbackId) {
         // localize variables for thread safety
         ContactNormalFragment.ClickProxy clickProxy = this.clickProxy;
         boolean clickProxyNotNull = (clickProxy != null);

@@ -309,7 +309,7 @@ public class ContactSettingActivityBindingImpl extends ContactSettingActivityBin
      * the call. A click made while no view model is set does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         com.daltato.saas.contacts.setting.viewmodel.ContactSettingViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -218,7 +218,7 @@ public class WorkerFragmentQuitedBindingImpl extends WorkerFragmentQuitedBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnValueChange(int sourceId) {
+    public final void onValueChange(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -500,7 +500,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The cases match the constructor ids: 5 submit, 4 add, 1 cancel. A click while no
         // activityListener is set is ignored.
         switch(sourceId) {
@@ -546,7 +546,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
         }
     }
     @Override
-    public final void _internalCallbackOnValueChange(int sourceId) {
+    public final void onValueChange(int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

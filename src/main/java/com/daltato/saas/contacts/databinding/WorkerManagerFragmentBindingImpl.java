@@ -376,7 +376,7 @@ public class WorkerManagerFragmentBindingImpl extends WorkerManagerFragmentBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int callbackId) {
+    public final void onItemClick(int callbackId) {
         // The handler is read once per click. When no handler is set, a click does nothing.
         WorkerManagerFragment.ClickProxy fragmentListener = mFragmentListener;
 

@@ -1,7 +1,6 @@
 package com.daltato.saas.contacts.add_groupworker.entity
 
 import androidx.annotation.Keep
-import java.io.File
 
 /**
  * 身份证信息实体类

@@ -20,7 +20,7 @@ import com.daltato.saas.common.uploadimage.dialog.CameraAlbumDialog
 import com.daltato.saas.common.utils.EditTextUtils
 import com.daltato.saas.common.utils.FileUtil
 import com.daltato.saas.common.utils.SaasPickerUtil
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.isPhoneNumber
 import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.add_groupworker.dialog.AddStaffSuccessDialog
@@ -36,7 +36,7 @@ import com.daltato.saas.contacts.main.entity.ContactPartEntity
 import com.daltato.saas.contacts.worker_manager.setwage.dialog.SelectWorkTimeDialog
 import com.daltato.saas.contacts.worker_manager.setwage.entity.SelectTimeInfo
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.picture.ImageLoader
 import com.daltato.utils.str.StringValidator
@@ -55,9 +55,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
     lateinit var viewBinding: AddWorkerWithPhoneActivityBinding
-    private var uploadHelper: SaasUploadOneImageHelper? = null
-    private var workHourInfo: SelectTimeInfo? = null
-    private var overHourInfo: SelectTimeInfo? = null
+    internal var uploadHelper: SaasUploadOneImageHelper? = null
+    internal var workHourInfo: SelectTimeInfo? = null
+    internal var overHourInfo: SelectTimeInfo? = null
 
     private val clickProxy: ClickProxy by lazy {
         ClickProxy()
@@ -65,34 +65,34 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
 
     private val toolBar: SaasToolBar = SaasToolBar(this)
 
-    private val viewModel: AddWorkerViewModel by viewModels()
+    internal val viewModel: AddWorkerViewModel by viewModels()
 
     @Inject
     lateinit var errorHandle: ErrorHandler
 
     //传递数据
-    private var staffEntity = StaffEntity(teamId = CurrentTeamInfo.Instance.teamId2)
+    internal var staffEntity = StaffEntity(dept_id = CurrentTeamInfo.getTeamId())
 
-    private val contactPartEntity: ContactPartEntity? by lazy {
+    internal val contactPartEntity: ContactPartEntity? by lazy {
         // The extra key must match the one written in start(). Null when the activity is opened
         // without it.
         intent?.getParcelableExtra("contactPartEntity")
     }
 
-    private val pathList: MutableList<String> = ArrayList()
+    internal val selectedPaths: MutableList<String> = ArrayList()
 
     override fun initObserve() {
         super.initObserve()
         viewModel.staffResult.observe(this) {
             showAddSuccessDialog(it)
         }
-        viewModel.headerImgResult.observe(this) {
+        viewModel.headerImg.observe(this) {
             onAvatarUploaded(it)
         }
         viewModel.idCardResult.observe(this) {
             onIdCardResult(it)
         }
-        viewModel.nationalImgResult.observe(this) {
+        viewModel.nationalImg.observe(this) {
             onReverseImageUploaded(it)
         }
         viewModel.bankCardResult.observe(this) {
@@ -115,12 +115,12 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
                 viewBinding.phoneEdit.setText(it.BANK_NAME)
             }
             staffEntity.bank_card_photo = it.file?.value
-            visible(viewBinding.clearNameIcon)
+            viewBinding.clearNameIcon.visible()
             viewBinding.remarkLabel.background = ContextCompat.getDrawable(this, R.drawable.com_saas_black50_r4)
             viewBinding.remarkLabel.text = "银行卡"
 
             ImageLoader.loadDefault(this, it.file?.url, 0, viewBinding.clearNameIcon)
-            visible(viewBinding.clearCodeIcon)
+            viewBinding.clearCodeIcon.visible()
         }
     }
 
@@ -146,12 +146,12 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
                 viewBinding.idCardEdit.setText(it.num)
             }
             staffEntity.frontal_photo = it.file?.value
-            visible(viewBinding.eyeIcon)
+            viewBinding.eyeIcon.visible()
             viewBinding.wechatLabel.background = ContextCompat.getDrawable(this, R.drawable.com_saas_black50_r4)
             viewBinding.wechatLabel.text = "人脸面"
 
             ImageLoader.loadDefault(this, it.file?.url, 0, viewBinding.eyeIcon)
-            visible(viewBinding.clearRemarkIcon)
+            viewBinding.clearRemarkIcon.visible()
         }
     }
 
@@ -160,8 +160,8 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
      */
     private fun onAvatarUploaded(result: UpLoadImageEntity?) {
         staffEntity.avatar = result?.value
-        visible(viewBinding.clearPhoneIcon)
-        ImageLoader.loadDefault(this, FileUtil.getImageUrls(result?.value), 0, viewBinding.clearPhoneIcon)
+        viewBinding.clearPhoneIcon.visible()
+        ImageLoader.loadDefault(this, FileUtil.run { (result?.value).toFullImageUrl() }, 0, viewBinding.clearPhoneIcon)
     }
 
     /**
@@ -170,11 +170,11 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
      */
     private fun onReverseImageUploaded(result: UpLoadImageEntity?) {
         staffEntity.reverse_photo = result?.value
-        visible(viewBinding.helpIcon)
+        viewBinding.helpIcon.visible()
         viewBinding.teamText.background = ContextCompat.getDrawable(this, R.drawable.com_saas_black50_r4)
         viewBinding.teamText.text = "国徽面"
-        ImageLoader.loadDefault(this, FileUtil.getImageUrls(result?.value), 0, viewBinding.helpIcon)
-        visible(viewBinding.clearIdIcon)
+        ImageLoader.loadDefault(this, FileUtil.run { (result?.value).toFullImageUrl() }, 0, viewBinding.helpIcon)
+        viewBinding.clearIdIcon.visible()
     }
 
 
@@ -184,8 +184,8 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
         // are handled only on RESULT_OK.
         uploadHelper?.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            // This local list hides the pathList field. It is null when data is null.
-            val pathList = data?.extractImageUrls() as MutableList<String>?     // 获取图片路径列表
+            // The picked paths; empty when data is null.
+            val pathList = extractImageUrls(data)     // 获取图片路径列表
             when (requestCode) {
                 // Album and watermark-camera codes for one card side feed the same LiveData, so
                 // both sources are handled alike.
@@ -204,27 +204,27 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = BindViewMangerV2.getView(
+        viewBinding = BindViewMangerV2.bind<AddWorkerWithPhoneActivityBinding>(
             this,
-            DataBindingConfigV2(
+            BindingParams(
                 R.layout.add_worker_with_phone_activity,
                 BR.vm,
                 viewModel
             ).putValue(BR.clickProxy, clickProxy)
-        ) as AddWorkerWithPhoneActivityBinding
-        viewModel.commonUiBinder.bind(this)
-        viewModel.commonUiBinder.errorBinder.setErrorHandle(errorHandle)
+        )
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         toolBar.setup(getString(R.string.contact_phone_add))
 
         // Preselects the group passed by start(), so the dialog opens on it and the save carries
         // its dept_id.
         contactPartEntity?.run {
             viewModel.treeNode.value = TreeNode(this.id, this.parent_id, this.name)
-            viewModel.groupName = this.name
+            viewModel.setGroupName(this.name)
             staffEntity.dept_id = this.id
         }
         // The expanded state is restored from the stored key; onExpandChanged writes it back.
-        viewModel.genderSelected.value = AddWorkerWithPhoneExpandKey.instance.get()
+        viewModel.genderSelected.value = AddWorkerWithPhoneExpandKey.createKey().get()
         viewBinding.editRemark.doAfterTextChanged {
             // Character counter for the remark, for example "37/500". It only displays the length
             // and does not limit it.
@@ -234,9 +234,9 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
         //相机相册获取工具类
         uploadHelper = SaasUploadOneImageHelper(viewBinding.addressLayout, this, WaterCameraEntranceEnum.HEADER_AVATAR, false) {
             staffEntity.avatar = Uri.parse(it.value).path?.substring(1)
-            visible(viewBinding.clearPhoneIcon)
-            ImageLoader.loadDefault(this, FileUtil.getImageUrls(it.value), 0, viewBinding.clearPhoneIcon)
-            visible(viewBinding.clearWechatIcon)
+            viewBinding.clearPhoneIcon.visible()
+            ImageLoader.loadDefault(this, FileUtil.run { (it.value).toFullImageUrl() }, 0, viewBinding.clearPhoneIcon)
+            viewBinding.clearWechatIcon.visible()
         }
 
         // The fee input allows at most two decimal places and values up to 99999.99.
@@ -247,16 +247,11 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
     }
 
     private fun showAddSuccessDialog(staffEntity: StaffEntity?) {
-        AddStaffSuccessDialog.show(supportFragmentManager, {
-            staffEntity.addSuccessFirst(this)
-        }, {
-            staffEntity.addSuccessSecond(this)
-        })
+        AddStaffSuccessDialog.show(supportFragmentManager, FinishAfterStaffAddedAction(this, staffEntity), ResetFormAction(this, staffEntity))
     }
 
-    override fun getRootView(): View {
-        return viewBinding.root
-    }
+    override val rootView: View
+        get() = viewBinding.root
 
     inner class ClickProxy {
         fun onSave() {
@@ -285,7 +280,7 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
                 return
             }
 
-            if (!StringUtils.isPhoneNumber(staffEntity.phone)) {
+            if (!staffEntity.phone.isPhoneNumber()) {
                 CustomToast(applicationContext).showShort("请输入正确的手机号")
                 return
             }
@@ -318,14 +313,14 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
         fun selectGroup() {
             SelectGroupDialog.show(supportFragmentManager, viewModel.treeNode.value) { node ->
                 viewModel.treeNode.value = node
-                viewModel.groupName = node?.itemName ?: ""
+                viewModel.setGroupName(node?.nodeContent ?: "")
                 // A null node leaves dept_id empty and groupName blank.
-                staffEntity.dept_id = node?.itemId.orEmpty()
+                staffEntity.dept_id = node?.nodeID.orEmpty()
             }
         }
 
         fun selectWorkHour() {
-            SelectWorkTimeDialog.show(supportFragmentManager, workHourInfo, workHourSelected = { selectTimeInfo: SelectTimeInfo? ->
+            SelectWorkTimeDialog.show(supportFragmentManager, workHourInfo, onSelectedListener = { selectTimeInfo: SelectTimeInfo? ->
                 workHourInfo = selectTimeInfo
                 // 传给接口的值这样写
                 if (selectTimeInfo?.isHourMore == true) {
@@ -337,7 +332,7 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
         }
 
         fun selectOverHour() {
-            SelectWorkTimeDialog.show(supportFragmentManager, overHourInfo, isOverTime = true, workHourSelected = { selectTimeInfo: SelectTimeInfo? ->
+            SelectWorkTimeDialog.show(supportFragmentManager, overHourInfo, showDurationHint = true, onSelectedListener = { selectTimeInfo: SelectTimeInfo? ->
                 overHourInfo = selectTimeInfo
                 // 传给接口的值这样写
                 if (selectTimeInfo?.isHourMore == true) {
@@ -350,8 +345,8 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
 
         fun clearAvatar() {
             staffEntity.avatar = null
-            gone(viewBinding.clearPhoneIcon)
-            gone(viewBinding.clearWechatIcon)
+            viewBinding.clearPhoneIcon.gone()
+            viewBinding.clearWechatIcon.gone()
             // Resets the helper so it treats the avatar as not uploaded.
             uploadHelper?.setUploaded(false)
         }
@@ -360,12 +355,12 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
             // The clear icon's visibility marks that an image is present. When it is shown, a tap
             // previews the image; otherwise a tap opens the camera/album chooser.
             if (viewBinding.clearIdIcon.isVisible) {
-                this@AddWorkerWithPhoneActivity.openPreview(0, mutableListOf(FileUtil.getImageUrls(viewModel.nationalImgResult.value?.value)))
+                this@AddWorkerWithPhoneActivity.openPreview(0, mutableListOf(FileUtil.run { (viewModel.nationalImg.value?.value).toFullImageUrl() }))
             } else {
                 CameraAlbumDialog.show(
                     supportFragmentManager,
-                    nationalEmblemOnCameraClick(this@AddWorkerWithPhoneActivity),
-                    albumClick = nationalEmblemOnAlbumClick(this@AddWorkerWithPhoneActivity)
+                    onCameraClick = RequestNationalEmblemCameraPermission(this@AddWorkerWithPhoneActivity),
+                    onAlbumClick = RequestNationalEmblemStoragePermission(this@AddWorkerWithPhoneActivity)
                 )
             }
         }
@@ -375,21 +370,21 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
          */
         fun clearNationalEmblem() {
             staffEntity.reverse_photo = null
-            gone(viewBinding.helpIcon)
+            viewBinding.helpIcon.gone()
             viewBinding.teamText.background = ContextCompat.getDrawable(this@AddWorkerWithPhoneActivity, R.drawable.com_saas_appcolor_r4)
             viewBinding.teamText.text = "上传国徽面"
             // Hiding the clear icon makes the next tap on this side open the chooser again.
-            gone(viewBinding.clearIdIcon)
+            viewBinding.clearIdIcon.gone()
         }
 
         fun face() {
             if (viewBinding.clearRemarkIcon.isVisible) {
-                this@AddWorkerWithPhoneActivity.openPreview(0, mutableListOf(FileUtil.getImageUrls(viewModel.idCardResult.value?.file?.url)))
+                this@AddWorkerWithPhoneActivity.openPreview(0, mutableListOf(FileUtil.run { (viewModel.idCardResult.value?.file?.url).toFullImageUrl() }))
             } else {
                 CameraAlbumDialog.show(
                     supportFragmentManager,
-                    faceOnCameraClick(this@AddWorkerWithPhoneActivity),
-                    albumClick = faceOnAlbumClick(this@AddWorkerWithPhoneActivity)
+                    onCameraClick = RequestFaceCameraPermission(this@AddWorkerWithPhoneActivity),
+                    onAlbumClick = RequestFaceStoragePermission(this@AddWorkerWithPhoneActivity)
                 )
             }
         }
@@ -399,20 +394,20 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
          */
         fun clearFaceImage() {
             staffEntity.frontal_photo = null
-            gone(viewBinding.eyeIcon)
+            viewBinding.eyeIcon.gone()
             viewBinding.wechatLabel.background = ContextCompat.getDrawable(this@AddWorkerWithPhoneActivity, R.drawable.com_saas_appcolor_r4)
             viewBinding.wechatLabel.text = "上传人脸面"
-            gone(viewBinding.clearRemarkIcon)
+            viewBinding.clearRemarkIcon.gone()
         }
 
         fun bankCard() {
             if (viewBinding.clearCodeIcon.isVisible) {
-                this@AddWorkerWithPhoneActivity.openPreview(0, mutableListOf(FileUtil.getImageUrls(viewModel.bankCardResult.value?.file?.url)))
+                this@AddWorkerWithPhoneActivity.openPreview(0, mutableListOf(FileUtil.run { (viewModel.bankCardResult.value?.file?.url).toFullImageUrl() }))
             } else {
                 CameraAlbumDialog.show(
                     supportFragmentManager,
-                    bankCardOnCameraClick(this@AddWorkerWithPhoneActivity),
-                    albumClick = bankCardOnAlbumClick(this@AddWorkerWithPhoneActivity)
+                    onCameraClick = RequestBankCardCameraPermission(this@AddWorkerWithPhoneActivity),
+                    onAlbumClick = RequestBankCardStoragePermission(this@AddWorkerWithPhoneActivity)
                 )
             }
         }
@@ -422,10 +417,10 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
          */
         fun clearBankCard() {
             staffEntity.bank_card_photo = null
-            gone(viewBinding.clearNameIcon)
+            viewBinding.clearNameIcon.gone()
             viewBinding.remarkLabel.background = ContextCompat.getDrawable(this@AddWorkerWithPhoneActivity, R.drawable.com_saas_appcolor_r4)
             viewBinding.remarkLabel.text = "上传银行卡"
-            gone(viewBinding.clearCodeIcon)
+            viewBinding.clearCodeIcon.gone()
         }
 
         fun selectWorkType() {
@@ -437,7 +432,7 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
         fun onExpandChanged(value: Boolean) {
             viewModel.genderSelected.value = value
             // Persists the toggle so the next opening starts in the same state.
-            AddWorkerWithPhoneExpandKey.instance.serSttings(value = value)
+            AddWorkerWithPhoneExpandKey.createKey().save(value = value)
         }
 
         fun showSexPicker() {

@@ -1,6 +1,6 @@
 package com.daltato.saas.contacts.add_groupworker.ui
 
-import com.daltato.saas.common.ext.requestPermission
+import com.daltato.saas.common.ext.requestPermissionX
 import com.daltato.saas.contacts.R
 
 /**
@@ -9,7 +9,7 @@ import com.daltato.saas.contacts.R
  */
 internal class RequestBankCardStoragePermission(private val activity: AddWorkerWithPhoneActivity) : () -> Unit {
     override fun invoke() {
-        activity.requestPermission(
+        activity.requestPermissionX(
             "无法选择照片，请前往“设置”打开存储权限",
             listOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"),
             activity.getString(R.string.storeTitle),

@@ -1,6 +1,6 @@
 package com.daltato.saas.contacts.add_groupworker.ui
 
-import com.daltato.saas.common.ext.requestPermission
+import com.daltato.saas.common.ext.requestPermissionX
 import com.daltato.saas.contacts.R
 
 /**
@@ -9,7 +9,7 @@ import com.daltato.saas.contacts.R
  */
 internal class RequestFaceCameraPermission(private val activity: AddWorkerWithPhoneActivity) : () -> Unit {
     override fun invoke() {
-        activity.requestPermission(
+        activity.requestPermissionX(
             "无法拍摄照片，请前往“设置”打开相机权限",
             listOf("android.permission.CAMERA"),
             activity.getString(R.string.camaraTitle),

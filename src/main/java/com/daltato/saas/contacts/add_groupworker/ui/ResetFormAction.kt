@@ -15,7 +15,7 @@ import com.daltato.widget_saas.treelistview.node.TreeNode
  */
 class ResetFormAction(private val activity: AddWorkerWithPhoneActivity, private val entity: StaffEntity?): Function0<Unit> {
     override fun invoke() {
-        val binding: AddWorkerWithPhoneActivityBinding = activity.binding
+        val binding: AddWorkerWithPhoneActivityBinding = activity.viewBinding
         binding.clearRemarkIcon.gone()
         binding.clearIdIcon.gone()
         binding.clearWechatIcon.gone()
@@ -27,21 +27,21 @@ class ResetFormAction(private val activity: AddWorkerWithPhoneActivity, private 
         activity.selectedPaths.add(entity?.id?:"")
         LiveEventBus.get(AddModifyStaffEvent::class.java).post(AddModifyStaffEvent(activity.selectedPaths))
         // Must run before the block below, which writes dept_id into this new entity.
-        activity.staffEntity = StaffEntity(team_id = CurrentTeamInfo.Instance.getTeamId2())
+        activity.staffEntity = StaffEntity(dept_id = CurrentTeamInfo.getTeamId())
         binding.remarkEdit.setText("")
         binding.remarkEdit.requestFocus()
         binding.wechatEdit.setText("")
         // When no contact part is returned, deptNode and deptName keep their previous values.
-        activity.getContactPartEntity()?.run {
-            activity.viewModel.deptNode.value = TreeNode(id, parent_id, name)
-            activity.viewModel.deptName = name
+        activity.contactPartEntity?.run {
+            activity.viewModel.treeNode.value = TreeNode(id, parent_id, name)
+            activity.viewModel.setGroupName(name)
             activity.staffEntity.dept_id = id
         }
         binding.clearPhoneIcon.gone()
         // The gender and work-type placeholder prompts are put back instead of blank values.
-        activity.viewModel.genderLiveData.value = "请选择性别"
-        activity.viewModel.childrenLiveData.value = null
-        activity.viewModel.workType = "请选择工种"
+        activity.viewModel.genderText.value = "请选择性别"
+        activity.viewModel.children.value = null
+        activity.viewModel.setJobType("请选择工种")
         binding.eyeIcon.gone()
         // Each image label gets its upload prompt and default background again.
         binding.wechatLabel.text = "上传人脸面"
@@ -56,7 +56,7 @@ class ResetFormAction(private val activity: AddWorkerWithPhoneActivity, private 
         binding.remarkLabel.text = "上传银行卡"
         binding.codeEdit.setText("")
         binding.phoneEdit.setText("")
-        binding.nameEdit.setText("")
+        binding.remarkEdit.setText("")
     }
 
 }

@@ -7,8 +7,8 @@ internal class SelectGroupHandler(private val activity: AddWorkerWithPhoneActivi
      * A null node clears the selection, the shown name and dept_id together.
      */
     override fun invoke(msg: TreeNode?) {
-        activity.viewModel.selectedGroup.value = msg
-        activity.viewModel.updateGroupName(msg?.nodeContent)
+        activity.viewModel.treeNode.value = msg
+        activity.viewModel.setGroupName(msg?.nodeContent)
         activity.staffEntity.dept_id = msg?.nodeID
     }
 }

@@ -7,8 +7,8 @@ internal class SelectWorkTypeHandler(private val activity: AddWorkerWithPhoneAct
      * A null choice clears the selection, occupation and shown work type name together.
      */
     override fun invoke(msg: Children?) {
-        activity.viewModel.selectedWorkType.value = msg
+        activity.viewModel.children.value = msg
         activity.staffEntity.occupation = msg?.id
-        activity.viewModel.updateWorkTypeName(msg?.name)
+        activity.viewModel.setJobType(msg?.name)
     }
 }

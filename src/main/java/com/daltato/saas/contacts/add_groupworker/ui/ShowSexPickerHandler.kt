@@ -5,7 +5,7 @@ internal class ShowSexPickerHandler(private val activity: AddWorkerWithPhoneActi
      * The raw string goes to the view model; convertGender fills staffEntity.
      */
     override fun invoke(msg: String) {
-        activity.viewModel.selectedSex.value = msg
+        activity.viewModel.genderText.value = msg
         activity.staffEntity.convertGender(msg)
     }
 }

@@ -7,6 +7,9 @@ class SelectTimeInfo(
     var time: Float, var unit: String? = "小时"
 ) : ContentDisplayable {
 
+    /** Set for a pick of "more than [time]" hours; the add-worker form then stores "time+". */
+    var isHourMore: Boolean = false
+
     fun unitHour() = unit == "小时"
     fun unitWork() = unit == "工"
 
