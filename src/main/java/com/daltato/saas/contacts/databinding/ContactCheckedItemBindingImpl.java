@@ -97,7 +97,7 @@ public class ContactCheckedItemBindingImpl extends ContactCheckedItemBinding {
         }
         ContactCheckEntity entity = mEntity;
         if ((dirtyFlags & 0x3L) != 0 && entity != null) {
-            headerView.setHeader(entity.getName(), entity.getAvatar());
+            headerView.setNameAndAvatar(entity.getName(), entity.getAvatar());
             TextViewBindingAdapter.setText(nameView, entity.getName());
             TextViewBindingAdapter.setText(statusView, entity.time() + " " + entity.passOrRefuse());
         }

@@ -99,7 +99,7 @@ public class ContactItemBindingImpl extends ContactItemBinding {
         }
         SimpleContact contact = mContact;
         if ((dirtyFlags & 0x3L) != 0 && contact != null) {
-            headerView.setHeader(contact.getName(), null);
+            headerView.setNameAndAvatar(contact.getName(), null);
             TextViewBindingAdapter.setText(roleView, contact.getName());
             TextViewBindingAdapter.setText(statusView, contact.getPhone());
         }

@@ -106,7 +106,7 @@ public class NeedCheckItemBindingImpl extends NeedCheckItemBinding {
         }
         ContactCheckEntity entity = mEntity;
         if ((dirtyFlags & 0x3L) != 0 && entity != null) {
-            headerView.setHeader(entity.getName(), entity.getAvatar());
+            headerView.setNameAndAvatar(entity.getName(), entity.getAvatar());
             TextViewBindingAdapter.setText(nameView, entity.getName());
             TextViewBindingAdapter.setText(phoneView, entity.getPhone());
             TextViewBindingAdapter.setText(tvGroup, entity.getGroupName());

@@ -144,7 +144,7 @@ public class WorkerInfoActivityBindingImpl extends WorkerInfoActivityBinding {
             TextViewBindingAdapter.setText(workFeeView, observed(4, vm.getWorkFeeText()));
             TextViewBindingAdapter.setText(idNoView, observed(5, vm.getIdNoText()));
             TextViewBindingAdapter.setText(bankNoView, observed(6, vm.getBankNoText()));
-            headerView.setHeader(name, observed(7, vm.getAvatar()));
+            headerView.setNameAndAvatar(name, observed(7, vm.getAvatar()));
             Boolean phoneVisible = observed(8, vm.getPhoneVisible());
             ViewBindingAdapterKt.doViewVisible(phoneView, phoneVisible, null, null);
             ViewBindingAdapterKt.doViewVisible(copyPhoneView, phoneVisible, null, null);

@@ -35,7 +35,7 @@ class ContactNoPartAdapter(
                 R.id.modify_name,
                 item.isTeamRoot() && item.user_id == myUserId && item.name?.contains("协同用户") ?: false
             )
-        helper.getView<SaasHeaderView>(R.id.header).setHeader(
+        helper.getView<SaasHeaderView>(R.id.header).setNameAndAvatar(
             item.name, item.avatar
         )
     }

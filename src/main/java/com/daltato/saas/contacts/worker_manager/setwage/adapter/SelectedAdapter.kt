@@ -18,7 +18,7 @@ class SelectedAdapter :
      */
     override fun convert(helper: BaseViewHolder, item: StaffDetailEntity) {
         val header = helper.getView<SaasHeaderView>(R.id.header)
-        header.setHeader(item.name, item.avatar)
+        header.setNameAndAvatar(item.name, item.avatar)
         helper.setText(R.id.tv_name, item.name)
     }
 }
