@@ -44,7 +44,7 @@ public abstract class Hilt_ContactNormalFragment extends Fragment implements Gen
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes only if no wrapper exists yet or the existing wrapper belongs to this same activity.
     // A wrapper kept from an earlier activity would otherwise be reused.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
