@@ -13,12 +13,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.daltato.page.BaseDialogFragment
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
-import com.daltato.saas.contacts.BindingVariables
+import com.daltato.saas.contacts.BR
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.databinding.ContactSelectWorkTimeDialogBinding
 import com.daltato.saas.contacts.worker_manager.setwage.adapter.WorkDurationAdapter
 import com.daltato.saas.contacts.worker_manager.setwage.entity.SelectTimeInfo
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.widget.extend.onClick
 
@@ -66,13 +66,13 @@ class SelectWorkTimeDialog : BaseDialogFragment() {
     ): View? {
         // isLocked and isBottomOver are read only here, so they must be set before the view is
         // created, as show() does.
-        viewBinding = BindViewMangerV2.bindView(
+        viewBinding = BindViewMangerV2.bind<ContactSelectWorkTimeDialogBinding>(
             viewLifecycleOwner,
-            inflater, container, DataBindingConfigV2(
-                R.layout.contact_select_work_time_dialog, BindingVariables.vm, null
-            ).putValue(BindingVariables.isLocked, isLocked)
-                .putValue(BindingVariables.isBottomOver, isBottomOver)
-        ) as ContactSelectWorkTimeDialogBinding
+            inflater, container, BindingParams(
+                R.layout.contact_select_work_time_dialog, BR.vm, null
+            ).putValue(BR.startFlag, isLocked)
+                .putValue(BR.endFlag, isBottomOver)
+        )
 
         return viewBinding.root
     }
@@ -148,7 +148,7 @@ class SelectWorkTimeDialog : BaseDialogFragment() {
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialogWindow?.attributes = layoutParams
         dialogWindow?.apply {
-            DialogAnimator.dispatcher.setWindowAnimation(
+            DialogAnimator.prepareByType(
                 2,
                 this
             )
