@@ -278,7 +278,7 @@ class ProMainFragment : Hilt_ProMainFragment() {
         }
 
         fun openTeamCreateJoin() {
-            TeamCreateJoinActivity.start(requireContext(), goCreateTeamFlag = true)
+            TeamCreateJoinActivity.start(requireContext(), isCreateProject = true)
         }
 
         fun openProFinish() {

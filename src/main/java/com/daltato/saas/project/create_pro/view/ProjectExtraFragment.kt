@@ -58,7 +58,7 @@ class ProjectExtraFragment : Hilt_ProjectExtraFragment() {
             // A null project still yields an entry for the current team, so the switch reflects
             // whatever the stored list holds for that key.
             fragment.topEntity = ProjectTopEntity(entity?.id ?: "", CurrentTeamInfo.getTeamId())
-            val kv = ProjectTopKV.projectEntity.list
+            val kv = ProjectTopKV.getProjectEntity().list
             // Once the change listener is attached, setting isChecked here to a different state
             // fires onTopCheckChanged, which posts a list refresh.
             fragment.binding.switchView.isChecked = kv.contains(fragment.topEntity)
@@ -69,7 +69,7 @@ class ProjectExtraFragment : Hilt_ProjectExtraFragment() {
             // Toggling before the first project arrives does nothing, because topEntity is only
             // set in bindTopState.
             if (fragment.topEntity != null) {
-                val list = ProjectTopKV.projectEntity.list
+                val list = ProjectTopKV.getProjectEntity().list
                 if (isChecked) {
                     // Storage is written only when membership actually changes, so repeated checks
                     // add no duplicates.

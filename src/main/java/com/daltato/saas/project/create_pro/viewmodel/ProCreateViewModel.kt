@@ -52,8 +52,8 @@ class ProCreateViewModel(val commonUi: ICombinationUIBinder, private val rep: Pr
             teamId,
             keyword.value ?: "",
             "2",
-            staffIds = collectStaffIds(),
-            projectExtra = projectExtra
+            staffId = collectStaffIds(),
+            extraInfo = projectExtra
         )
         commonUi.addResource(data)
         data.mapSuccess { it }

@@ -11,6 +11,6 @@ public final class ProCreateViewModelProvider implements Provider {
   }
 
   public static String lookupClassName() {
-    return dagger.internal.d.d(ProCreateViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProCreateViewModelName.className());
   }
 }

@@ -38,7 +38,7 @@ class ProInvitationLandViewModel(
      * is absent.
      */
     private val userName =
-        RouterUtil.getService(ILoginEntrance::class.java)?.userDetail?.name
+        RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.name
 
     val userNameLive: MutableLiveData<String?> =
         MutableLiveData(userName)

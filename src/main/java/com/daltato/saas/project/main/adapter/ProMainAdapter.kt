@@ -62,7 +62,7 @@ class ProMainAdapter(private val activity: FragmentActivity? = null, val fragmen
                             }
                         }
                     }
-                    if (activity != null && holder.layoutPosition == 0 && NewUserKV.get().getWithDefaults() == true && fragment?.isResumed == true) {
+                    if (activity != null && holder.layoutPosition == 0 && NewUserKV.newUserKV.get() == true && fragment?.isResumed == true) {
                         holder.itemView.postDelayed({ showGuide(holder, activity) }, 50)
                     }
                 }
@@ -73,7 +73,7 @@ class ProMainAdapter(private val activity: FragmentActivity? = null, val fragmen
                     binding.executePendingBindings()
                     binding.nameView.text = item.name
                     binding.startDateView.text = "开工日期：${item.project?.plan_start?.takeIf { it.isNotEmpty() } ?: "--"}"
-                    binding.finishDateView.text = "完工日期：${DateUtils2.instance.formatDate(item.end_at).takeIf { it.isNotEmpty() } ?: "--"}"
+                    binding.finishDateView.text = "完工日期：${item.end_at?.toLongOrNull()?.let { DateUtils2.formatDate(it) }?.takeIf { it.isNotEmpty() } ?: "--"}"
                     binding.ivIcon.setImageResource(if (item.amIAdmin()) R.drawable.pro_main_svg else R.drawable.com_svg_joined)
                     binding.rlItem.background = ResourcesCompat.getDrawable(context.resources, if (item.amIAdmin()) R.drawable.com_shape_ffecf2ff_rd4 else R.drawable.com_shape_fffff4e6_rd4, null)
                 }
@@ -114,7 +114,7 @@ class ProMainAdapter(private val activity: FragmentActivity? = null, val fragmen
             .setGuideLocation(4)
             .setViewLocation(32)
             .show(activity)
-        NewUserKV.get().saveWithDefaults(value = false)
+        NewUserKV.newUserKV.save(value = false)
     }
 
 }

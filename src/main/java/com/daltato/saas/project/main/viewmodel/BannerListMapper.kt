@@ -8,7 +8,7 @@ import com.daltato.saas.project.main.entity.BannerEntity
 /**
  * 轮播图mapper
  */
-object BannerListMapper : Function<Resource<BannerEntity>?, List<BannerEntity>?> {
+object BannerListMapper : Function<Resource<BannerEntity>, List<BannerEntity>?> {
 
     /**
      * Returns null when input is null or getSuccessData gives null, otherwise that entity's list.

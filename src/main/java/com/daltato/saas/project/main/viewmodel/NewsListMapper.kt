@@ -5,7 +5,7 @@ import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.getSuccessData
 import com.daltato.saas.project.main.entity.YpNewsEntity
 
-object NewsListMapper : Function<Resource<YpNewsEntity>?, List<YpNewsEntity>?> {
+object NewsListMapper : Function<Resource<YpNewsEntity>, List<YpNewsEntity>?> {
 
     /**
      * Returns null when input is null or getSuccessData gives null, otherwise its list.

@@ -30,12 +30,12 @@ class ProMainViewModel(
     val currentDept = CurrentTeamInfo.getDeptData()
 
     val listUiFunc = listUiFuncBuilder.get<ProjectEntityList>().apply {
-        setDataLoader { loadProjectList() }
+        setFetchData { loadProjectList() }
     }
 
 
     //当前项目总览的引导页是否展示
-    val guideVisible = MutableLiveData(FeedbackWindowManager.instance.isWindowExpired())
+    val guideVisible = MutableLiveData(FeedbackWindowManager.isWindowExpired())
 
     val deptList  = MutableLiveData<List<ProUserDeptEntity>>()
 
@@ -59,7 +59,7 @@ class ProMainViewModel(
      */
     val projectList = MediatorLiveData<List<ProjectEntity>>().apply {
         // Each list emission reruns updateProjectList.
-        addSource(listUiFunc.getListData()) {
+        addSource(listUiFunc.getNewNetInfoList()) {
             updateProjectList(it)
         }
 
@@ -105,7 +105,7 @@ class ProMainViewModel(
         rootOrAdmin.setValue(it?.rootOrAdmin())
         CurrentTeamInfo.setSelectedId(it?.role)
         //获取置顶项目列表
-        val topProjectId = ProjectTopKV.load().list.filter {
+        val topProjectId = ProjectTopKV.getProjectEntity().list.filter {
             it.team_id == CurrentTeamInfo.getTeamId() }.map { it.project_id }.toList()
         val sortedList = it?.list?.map {
             if(it.id in topProjectId){
@@ -122,9 +122,9 @@ class ProMainViewModel(
 
     fun loadProjectList() : LiveData<Resource<ProjectEntityList>> {
         return mainRep.getUserDeptProject(
-            teamId = CurrentTeamInfo.getTeamId(),
+            deptId = CurrentTeamInfo.getTeamId(),
             status = "1",
-            keyword ="${listUiFunc.getPage()}"
+            page ="${listUiFunc.getPage()}"
         ).apply {
             if (autoBind)  commonUi.addResource(this)
             autoBind = true
@@ -133,7 +133,7 @@ class ProMainViewModel(
 
     fun hideGuide(){
         guideVisible.setValue(false)
-        FeedbackWindowManager.instance.markShown()
+        FeedbackWindowManager.markShown()
     }
 
     /**

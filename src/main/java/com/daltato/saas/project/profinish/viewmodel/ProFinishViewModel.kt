@@ -22,16 +22,16 @@ class ProFinishViewModel(
      * The loader reads the current team id and page on every load, not once here.
      */
     val listUi: WorkIListUIFuc<List<ProjectEntity>> = listUiFuncBuilder.get<List<ProjectEntity>>().apply {
-        setDataLoader {
+        setFetchData {
             getProjectList(CurrentTeamInfo.getTeamId())
         }
     }
 
     private fun getProjectList(keyword: String): LiveData<Resource<List<ProjectEntity>?>> {
         val liveData = mainRep.getUserDeptProject(
-                keyword = keyword,
-                projectStatus = "2",
-                page = "${listUi.getCurrentPage()}"
+                deptId = keyword,
+                status = "2",
+                page = "${listUi.getPage()}"
         )
         // Registered before mapping, so commonUi sees the raw Resource, including failures.
         commonUi.addResource(liveData)

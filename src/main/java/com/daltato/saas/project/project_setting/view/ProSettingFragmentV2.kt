@@ -65,7 +65,7 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
     private fun onTopChanged(it: CompoundButton, value: Boolean) {
         // 判断当前选中是否在 ProjectTopEntity 中
         topProject?.let {
-            val entity = ProjectTopKV.projectEntity
+            val entity = ProjectTopKV.getProjectEntity()
             // This edits the stored list in place and then saves it wrapped in a new
             // ProjectTopEntity. Adding and removing are skipped when the list already matches.
             val list = entity.list
@@ -110,7 +110,7 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
             id = project?.id ?: "",
             team_id = CurrentTeamInfo.teamId2,
         )
-        val list = ProjectTopKV.projectEntity.list
+        val list = ProjectTopKV.getProjectEntity().list
         // The switches are set before the listeners are bound, so on the first load these
         // assignments do not trigger onTopChanged or onPushChanged.
         binding.topSwitch.isChecked = list.contains(topProject)

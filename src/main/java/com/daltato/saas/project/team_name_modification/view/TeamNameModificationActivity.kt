@@ -30,8 +30,8 @@ class TeamNameModificationActivity : Hilt_TeamNameModificationActivity() {
         super.onCreate(savedInstanceState)
         toolBarManager.setup("修改班组名称")
         binding = BindViewMangerV2.bind(this, BindingParams(R.layout.pro_activity_team_name_modifycation, BR.viewModel, viewModel))
-        viewModel.uiBinder.attach(this)
-        viewModel.uiBinder.errorBinder.bindErrorHandle(pageErrorHandle)
+        viewModel.commUi.attach(this)
+        viewModel.commUi.errorBinder.showErrorDetail(pageErrorHandle)
         // Writing the trimmed text back means the field and the submitted name drop leading and
         // trailing spaces.
         binding?.tipText.onClick {

@@ -20,7 +20,7 @@ class TeamNameModificationViewModel @Inject constructor(
     val rep: TeamNameModificationRep
 ) : ViewModel() {
 
-    val nameInput = MutableLiveData<String>(CurrentTeamInfo.currentDept.name)
+    val nameInput = MutableLiveData<String>(CurrentTeamInfo.getCurrentDept().name)
 
     val submitTrigger = MutableLiveData<Boolean>()
 
@@ -32,7 +32,7 @@ class TeamNameModificationViewModel @Inject constructor(
         // A null input is sent as an empty string.
         val data = rep.modifyTeamName(nameInput.value ?: "")
         commUi.addResource(data)
-        data.mapSuccess(NameUpdater<Any?, Any?>(this))
+        data.mapSuccess(NameUpdater<Resource<Any>, Resource<Any>>(this))
     }
 
     // 修改成功后同步更新当前团队信息中的名称
@@ -47,7 +47,7 @@ class TeamNameModificationViewModel @Inject constructor(
             CurrentTeamInfo.apply {
                 // The name is read from nameInput when success arrives, not when the request was
                 // submitted, so edits made while the request runs are what gets saved.
-                val updatedDept = currentDept.copy().apply { name = viewModel.nameInput.value }
+                val updatedDept = getCurrentDept().copy().apply { name = viewModel.nameInput.value }
                 saveDept(updatedDept)
                 Logger2.debug("TeamNameModificationViewModel", "modifyNameFlag => ComTeamRefreshEvent")
             }

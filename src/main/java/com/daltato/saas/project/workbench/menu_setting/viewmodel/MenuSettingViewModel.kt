@@ -21,7 +21,7 @@ class MenuSettingViewModel(
         val list = arrayListOf<MenuEntity>()
         // Pair each module id with its display name, empty when unknown
         it.module?.forEach { id ->
-            list.add(MenuEntity(id, ProModuleEntity.getModuleNameMap()[id] ?: ""))
+            list.add(MenuEntity(id, ProModuleEntity.MODULES[id] ?: ""))
         }
         list
     }
@@ -32,7 +32,7 @@ class MenuSettingViewModel(
      */
     val saveResult = moduleTrigger.switchMap {
         val livedata = rep.setModule(it)
-        commonUi.addNetResource(livedata)
+        commonUi.addResource(livedata)
         livedata.mapSuccess { true }
     }
 
