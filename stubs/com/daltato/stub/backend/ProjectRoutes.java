@@ -170,6 +170,20 @@ final class ProjectRoutes {
             data.put("list", list);
             return data;
         });
+        // The project picker: the user's active projects of a team (a module key in "type" picks no subset here).
+        server.route("api/department/getMyProjectList", r -> {
+            JsonObject user = r.user();
+            String team = r.required("dept_id");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonObject d : r.store.table("dept")) {
+                if (!d.has("type") || !d.get("type").getAsString().equals("2") || !d.get("parent_id").getAsString().equals(team) || !isMember(r.store, user, d)) continue;
+                String s = d.has("status") ? d.get("status").getAsString() : "1";
+                if (s.equals("1")) list.add(project(user, d, s));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("list", list);
+            return data;
+        });
         server.route("api/department/detail", r -> {
             JsonObject user = r.user();
             JsonObject d = dept(r.store, r.required("dept_id"));

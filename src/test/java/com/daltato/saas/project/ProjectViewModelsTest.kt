@@ -13,6 +13,8 @@ import com.daltato.saas.project.create_pro.repository.ProCreateRep
 import com.daltato.saas.project.create_pro.viewmodel.ProCreateViewModel
 import com.daltato.saas.project.main.repository.ProMainRep
 import com.daltato.saas.project.profinish.viewmodel.ProFinishViewModel
+import com.daltato.saas.project.select_project.rep.SelectProjectRep
+import com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel
 import com.daltato.saas.project.project_setting.rep.ProSettingRep
 import com.daltato.saas.project.team_name_modification.rep.TeamNameModificationRep
 import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModel
@@ -104,5 +106,17 @@ class ProjectViewModelsTest {
         val list: LiveData<List<ProjectEntity>?> = vm.listUi.getNewNetInfoList()
         vm.listUi.refresh()
         assertEquals(listOf("一期"), await(list) { it != null }!!.map { it.name })
+    }
+
+    @Test
+    fun thePickerListsTheTeamsActiveProjects() {
+        val team = currentTeam("十一号班组")
+        val ids = listOf("东区", "西区").map {
+            (TestBackend.awaitResult(ProCreateRep().departmentAdd(team.teamId!!, it, "2")) as Resource.Success).data.id!!
+        }
+        TestBackend.awaitResult(ProSettingRep().updateDepartment(ids[1], status = "2", type = "2", staffId = null, entity = null))
+        val vm = SelectProjectViewModel(commonUi(), SelectProjectRep(), WorkListUIFucFactoryImpl())
+        vm.request(team.teamId!!, "qualityTask")
+        assertEquals(listOf("东区"), await(vm.workListUi.getNewNetInfoList()) { it != null }!!.list!!.map { it.name })
     }
 }

@@ -45,10 +45,10 @@ class ProjectExtraViewModel(private val resp: ProCreateRep) : ViewModel() {
     }
 
     val contractTypes: List<Entry>
-        get() = projectConfig.value?.contractType ?: ConfigListKey.defaultContractTypes()
+        get() = projectConfig.value?.contractType ?: ConfigListKey.contractTypes.orEmpty()
 
     val projectTypes: List<Entry>
-        get() = projectConfig.value?.projectType ?: ConfigListKey.defaultProjectTypes()
+        get() = projectConfig.value?.projectType ?: ConfigListKey.projectTypes.orEmpty()
 
 
     val project = MutableLiveData<ProjectEntity?>()
@@ -59,7 +59,7 @@ class ProjectExtraViewModel(private val resp: ProCreateRep) : ViewModel() {
         // Null project or non-normal status leaves editing off even for admins.
         canEdit.value = project?.rootOrAdmin() == true && project?.isProjectNormal() == true
 
-        isAdminRole.value = RoleHelper.isAdminOrRoot(project?.role)
+        isAdminRole.value = RoleHelper.isLevelAtMostAdmin(project?.role)
 
         val extra = project?.project ?: ProjectExtraEntity()
 

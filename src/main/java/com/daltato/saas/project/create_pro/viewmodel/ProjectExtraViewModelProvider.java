@@ -11,6 +11,6 @@ public final class ProjectExtraViewModelProvider implements Provider {
   }
 
   public static String lookupClassName() {
-    return dagger.internal.d.d(ProjectExtraViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProjectExtraViewModelName.className());
   }
 }
