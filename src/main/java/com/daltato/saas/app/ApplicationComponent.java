@@ -20,6 +20,7 @@ import com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewMod
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivity;
 import com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel;
 import com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModelKeyProvider;
+import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivity;
 import com.daltato.scafold.ErrorHandler;
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl;
 import com.daltato.scafold.combination_ui.ICombinationUIBinder;
@@ -147,6 +148,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectOneKeyLoginActivity(OneKeyLoginActivity activity) {
+        }
+
+        @Override
+        public void inject(SeeWorkersActivity activity) {
         }
 
         public final LoginByAuthCodeActivity injectLoginByAuthCodeMembers(LoginByAuthCodeActivity instance) {

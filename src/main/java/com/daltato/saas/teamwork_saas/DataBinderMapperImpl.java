@@ -8,37 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.teamwork_saas.databinding.CtTaskDetailItemBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProActivityConstructionDetailBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProActivityConstructionTaskListBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProActivityConstructionTaskUpStatusBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProActivityCreateConstructionTaskBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProActivityCreateQiSuccessBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProActivityCreateQualityInspectionBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProActivityQiMainBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProActivityQualityInspectionDetailBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProActivityQualityInspectionListBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProActivityQualityInspectionListSearchBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProActivityQualityInspectionUpdateStateBindingImpl;
 import com.daltato.saas.teamwork_saas.databinding.ProActivitySeeWorkersBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProCtListItemBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProFragmentConstructionTaskListBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProFragmentCtListBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProFragmentQiMainBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProFragmentQualityInspectionListBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProItemQualityInspectionListBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProItemQualityInspectionRecordBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProLayoutQiListHeaderSearchBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProQiMainBannerViewBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.ProTaskListHeaderBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.QiActivityOptionBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.QiActivityTodoListBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.QiActivityWorkerBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.QiMoreFuncDialogBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.QiOptionWorkerItemBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.QiTodoListFragmentBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.QiTodoListItemBindingImpl;
-import com.daltato.saas.teamwork_saas.databinding.QiWorkerItemBindingImpl;
 import com.daltato.saas.teamwork_saas.databinding.SeeWorkerItemBindingImpl;
 
 import java.util.ArrayList;
@@ -130,37 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every layout put here needs a matching case in getDataBinder and a tag in
     // InnerLayoutIdLookup. A layout with no case falls out of the switch, and getDataBinder
     // returns null for it.
-    layoutIds.put(R.layout.ct_task_detail_item, LAYOUT_CTTASKDETAILITEM);
-    layoutIds.put(R.layout.pro_activity_construction_detail, LAYOUT_PROACTIVITYCONSTRUCTIONDETAIL);
-    layoutIds.put(R.layout.pro_activity_construction_task_list, LAYOUT_PROACTIVITYCONSTRUCTIONTASKLIST);
-    layoutIds.put(R.layout.pro_activity_construction_task_up_status, LAYOUT_PROACTIVITYCONSTRUCTIONTASKUPSTATUS);
-    layoutIds.put(R.layout.pro_activity_create_construction_task, LAYOUT_PROACTIVITYCREATECONSTRUCTIONTASK);
-    layoutIds.put(R.layout.pro_activity_create_qi_success, LAYOUT_PROACTIVITYCREATEQISUCCESS);
-    layoutIds.put(R.layout.pro_activity_create_quality_inspection, LAYOUT_PROACTIVITYCREATEQUALITYINSPECTION);
-    layoutIds.put(R.layout.pro_activity_qi_main, LAYOUT_PROACTIVITYQIMAIN);
-    layoutIds.put(R.layout.pro_activity_quality_inspection_detail, LAYOUT_PROACTIVITYQUALITYINSPECTIONDETAIL);
-    layoutIds.put(R.layout.pro_activity_quality_inspection_list, LAYOUT_PROACTIVITYQUALITYINSPECTIONLIST);
-    layoutIds.put(R.layout.pro_activity_quality_inspection_list_search, LAYOUT_PROACTIVITYQUALITYINSPECTIONLISTSEARCH);
-    layoutIds.put(R.layout.pro_activity_quality_inspection_update_state, LAYOUT_PROACTIVITYQUALITYINSPECTIONUPDATESTATE);
     layoutIds.put(R.layout.pro_activity_see_workers, LAYOUT_PROACTIVITYSEEWORKERS);
-    layoutIds.put(R.layout.pro_ct_list_item, LAYOUT_PROCTLISTITEM);
-    layoutIds.put(R.layout.pro_fragment_construction_task_list, LAYOUT_PROFRAGMENTCONSTRUCTIONTASKLIST);
-    layoutIds.put(R.layout.pro_fragment_ct_list, LAYOUT_PROFRAGMENTCTLIST);
-    layoutIds.put(R.layout.pro_fragment_qi_main, LAYOUT_PROFRAGMENTQIMAIN);
-    layoutIds.put(R.layout.pro_fragment_quality_inspection_list, LAYOUT_PROFRAGMENTQUALITYINSPECTIONLIST);
-    layoutIds.put(R.layout.pro_item_quality_inspection_list, LAYOUT_PROITEMQUALITYINSPECTIONLIST);
-    layoutIds.put(R.layout.pro_item_quality_inspection_record, LAYOUT_PROITEMQUALITYINSPECTIONRECORD);
-    layoutIds.put(R.layout.pro_layout_qi_list_header_search, LAYOUT_PROLAYOUTQILISTHEADERSEARCH);
-    layoutIds.put(R.layout.pro_qi_main_banner_view, LAYOUT_PROQIMAINBANNERVIEW);
-    layoutIds.put(R.layout.pro_task_list_header, LAYOUT_PROTASKLISTHEADER);
-    layoutIds.put(R.layout.qi_activity_option, LAYOUT_QIACTIVITYOPTION);
-    layoutIds.put(R.layout.qi_activity_todo_list, LAYOUT_QIACTIVITYTODOLIST);
-    layoutIds.put(R.layout.qi_activity_worker, LAYOUT_QIACTIVITYWORKER);
-    layoutIds.put(R.layout.qi_more_func_dialog, LAYOUT_QIMOREFUNCDIALOG);
-    layoutIds.put(R.layout.qi_option_worker_item, LAYOUT_QIOPTIONWORKERITEM);
-    layoutIds.put(R.layout.qi_todo_list_fragment, LAYOUT_QITODOLISTFRAGMENT);
-    layoutIds.put(R.layout.qi_todo_list_item, LAYOUT_QITODOLISTITEM);
-    layoutIds.put(R.layout.qi_worker_item, LAYOUT_QIWORKERITEM);
     layoutIds.put(R.layout.see_worker_item, LAYOUT_SEEWORKERITEM);
   }
 
@@ -171,26 +111,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.luck.picture.daltato.DataBinderMapperImpl());
     result.add(new com.daltato.common.api.DataBinderMapperImpl());
-    result.add(new com.daltato.common_wm.api.DataBinderMapperImpl());
     result.add(new com.daltato.contact_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.login_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.mvvm.DataBinderMapperImpl());
     result.add(new com.daltato.project_saas.api.DataBinderMapperImpl());
-    result.add(new com.daltato.saas.common.DataBinderMapperImpl());
-    result.add(new com.daltato.saas.rn_base.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.teamwork_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.user_center_saas.api.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.api.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
     result.add(new com.daltato.widget.banner.DataBinderMapperImpl());
     result.add(new com.daltato.widget.image.DataBinderMapperImpl());
     result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
-    result.add(new com.daltato.widget_saas.DataBinderMapperImpl());
-    result.add(new com.daltato.wm.DataBinderMapperImpl());
     return result;
   }
 
@@ -210,197 +143,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_CTTASKDETAILITEM: {
-          // Every case follows this pattern. The tag must equal this exact string, and the same
-          // string is this layout's key in InnerLayoutIdLookup, so renaming one without the other
-          // breaks either this branch or getLayoutId.
-          if ("layout/ct_task_detail_item_0".equals(tag)) {
-            return new CtTaskDetailItemBindingImpl(component, view);
-          }
-          // A known layout id paired with any other tag throws rather than returning null. A view
-          // carrying another layout's tag is therefore reported here instead of being bound to the
-          // wrong class.
-          throw new IllegalArgumentException("The tag for ct_task_detail_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYCONSTRUCTIONDETAIL: {
-          if ("layout/pro_activity_construction_detail_0".equals(tag)) {
-            return new ProActivityConstructionDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_construction_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYCONSTRUCTIONTASKLIST: {
-          if ("layout/pro_activity_construction_task_list_0".equals(tag)) {
-            return new ProActivityConstructionTaskListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_construction_task_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYCONSTRUCTIONTASKUPSTATUS: {
-          if ("layout/pro_activity_construction_task_up_status_0".equals(tag)) {
-            return new ProActivityConstructionTaskUpStatusBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_construction_task_up_status is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYCREATECONSTRUCTIONTASK: {
-          if ("layout/pro_activity_create_construction_task_0".equals(tag)) {
-            return new ProActivityCreateConstructionTaskBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_create_construction_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYCREATEQISUCCESS: {
-          if ("layout/pro_activity_create_qi_success_0".equals(tag)) {
-            return new ProActivityCreateQiSuccessBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_create_qi_success is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYCREATEQUALITYINSPECTION: {
-          if ("layout/pro_activity_create_quality_inspection_0".equals(tag)) {
-            return new ProActivityCreateQualityInspectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_create_quality_inspection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYQIMAIN: {
-          if ("layout/pro_activity_qi_main_0".equals(tag)) {
-            return new ProActivityQiMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_qi_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYQUALITYINSPECTIONDETAIL: {
-          if ("layout/pro_activity_quality_inspection_detail_0".equals(tag)) {
-            return new ProActivityQualityInspectionDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_quality_inspection_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYQUALITYINSPECTIONLIST: {
-          if ("layout/pro_activity_quality_inspection_list_0".equals(tag)) {
-            return new ProActivityQualityInspectionListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_quality_inspection_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYQUALITYINSPECTIONLISTSEARCH: {
-          if ("layout/pro_activity_quality_inspection_list_search_0".equals(tag)) {
-            return new ProActivityQualityInspectionListSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_quality_inspection_list_search is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYQUALITYINSPECTIONUPDATESTATE: {
-          if ("layout/pro_activity_quality_inspection_update_state_0".equals(tag)) {
-            return new ProActivityQualityInspectionUpdateStateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_quality_inspection_update_state is invalid. Received: " + tag);
-        }
         case  LAYOUT_PROACTIVITYSEEWORKERS: {
           if ("layout/pro_activity_see_workers_0".equals(tag)) {
             return new ProActivitySeeWorkersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_activity_see_workers is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROCTLISTITEM: {
-          if ("layout/pro_ct_list_item_0".equals(tag)) {
-            return new ProCtListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_ct_list_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFRAGMENTCONSTRUCTIONTASKLIST: {
-          if ("layout/pro_fragment_construction_task_list_0".equals(tag)) {
-            return new ProFragmentConstructionTaskListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_fragment_construction_task_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFRAGMENTCTLIST: {
-          if ("layout/pro_fragment_ct_list_0".equals(tag)) {
-            return new ProFragmentCtListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_fragment_ct_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFRAGMENTQIMAIN: {
-          if ("layout/pro_fragment_qi_main_0".equals(tag)) {
-            return new ProFragmentQiMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_fragment_qi_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFRAGMENTQUALITYINSPECTIONLIST: {
-          if ("layout/pro_fragment_quality_inspection_list_0".equals(tag)) {
-            return new ProFragmentQualityInspectionListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_fragment_quality_inspection_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROITEMQUALITYINSPECTIONLIST: {
-          if ("layout/pro_item_quality_inspection_list_0".equals(tag)) {
-            return new ProItemQualityInspectionListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_item_quality_inspection_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROITEMQUALITYINSPECTIONRECORD: {
-          if ("layout/pro_item_quality_inspection_record_0".equals(tag)) {
-            return new ProItemQualityInspectionRecordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_item_quality_inspection_record is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROLAYOUTQILISTHEADERSEARCH: {
-          if ("layout/pro_layout_qi_list_header_search_0".equals(tag)) {
-            return new ProLayoutQiListHeaderSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_layout_qi_list_header_search is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROQIMAINBANNERVIEW: {
-          if ("layout/pro_qi_main_banner_view_0".equals(tag)) {
-            return new ProQiMainBannerViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_qi_main_banner_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROTASKLISTHEADER: {
-          if ("layout/pro_task_list_header_0".equals(tag)) {
-            return new ProTaskListHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_task_list_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_QIACTIVITYOPTION: {
-          if ("layout/qi_activity_option_0".equals(tag)) {
-            return new QiActivityOptionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for qi_activity_option is invalid. Received: " + tag);
-        }
-        case  LAYOUT_QIACTIVITYTODOLIST: {
-          if ("layout/qi_activity_todo_list_0".equals(tag)) {
-            return new QiActivityTodoListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for qi_activity_todo_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_QIACTIVITYWORKER: {
-          if ("layout/qi_activity_worker_0".equals(tag)) {
-            return new QiActivityWorkerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for qi_activity_worker is invalid. Received: " + tag);
-        }
-        case  LAYOUT_QIMOREFUNCDIALOG: {
-          if ("layout/qi_more_func_dialog_0".equals(tag)) {
-            return new QiMoreFuncDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for qi_more_func_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_QIOPTIONWORKERITEM: {
-          if ("layout/qi_option_worker_item_0".equals(tag)) {
-            return new QiOptionWorkerItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for qi_option_worker_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_QITODOLISTFRAGMENT: {
-          if ("layout/qi_todo_list_fragment_0".equals(tag)) {
-            return new QiTodoListFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for qi_todo_list_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_QITODOLISTITEM: {
-          if ("layout/qi_todo_list_item_0".equals(tag)) {
-            return new QiTodoListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for qi_todo_list_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_QIWORKERITEM: {
-          if ("layout/qi_worker_item_0".equals(tag)) {
-            return new QiWorkerItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for qi_worker_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SEEWORKERITEM: {
           if ("layout/see_worker_item_0".equals(tag)) {
@@ -499,37 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
-      sKeys.put("layout/ct_task_detail_item_0", R.layout.ct_task_detail_item);
-      sKeys.put("layout/pro_activity_construction_detail_0", R.layout.pro_activity_construction_detail);
-      sKeys.put("layout/pro_activity_construction_task_list_0", R.layout.pro_activity_construction_task_list);
-      sKeys.put("layout/pro_activity_construction_task_up_status_0", R.layout.pro_activity_construction_task_up_status);
-      sKeys.put("layout/pro_activity_create_construction_task_0", R.layout.pro_activity_create_construction_task);
-      sKeys.put("layout/pro_activity_create_qi_success_0", R.layout.pro_activity_create_qi_success);
-      sKeys.put("layout/pro_activity_create_quality_inspection_0", R.layout.pro_activity_create_quality_inspection);
-      sKeys.put("layout/pro_activity_qi_main_0", R.layout.pro_activity_qi_main);
-      sKeys.put("layout/pro_activity_quality_inspection_detail_0", R.layout.pro_activity_quality_inspection_detail);
-      sKeys.put("layout/pro_activity_quality_inspection_list_0", R.layout.pro_activity_quality_inspection_list);
-      sKeys.put("layout/pro_activity_quality_inspection_list_search_0", R.layout.pro_activity_quality_inspection_list_search);
-      sKeys.put("layout/pro_activity_quality_inspection_update_state_0", R.layout.pro_activity_quality_inspection_update_state);
       sKeys.put("layout/pro_activity_see_workers_0", R.layout.pro_activity_see_workers);
-      sKeys.put("layout/pro_ct_list_item_0", R.layout.pro_ct_list_item);
-      sKeys.put("layout/pro_fragment_construction_task_list_0", R.layout.pro_fragment_construction_task_list);
-      sKeys.put("layout/pro_fragment_ct_list_0", R.layout.pro_fragment_ct_list);
-      sKeys.put("layout/pro_fragment_qi_main_0", R.layout.pro_fragment_qi_main);
-      sKeys.put("layout/pro_fragment_quality_inspection_list_0", R.layout.pro_fragment_quality_inspection_list);
-      sKeys.put("layout/pro_item_quality_inspection_list_0", R.layout.pro_item_quality_inspection_list);
-      sKeys.put("layout/pro_item_quality_inspection_record_0", R.layout.pro_item_quality_inspection_record);
-      sKeys.put("layout/pro_layout_qi_list_header_search_0", R.layout.pro_layout_qi_list_header_search);
-      sKeys.put("layout/pro_qi_main_banner_view_0", R.layout.pro_qi_main_banner_view);
-      sKeys.put("layout/pro_task_list_header_0", R.layout.pro_task_list_header);
-      sKeys.put("layout/qi_activity_option_0", R.layout.qi_activity_option);
-      sKeys.put("layout/qi_activity_todo_list_0", R.layout.qi_activity_todo_list);
-      sKeys.put("layout/qi_activity_worker_0", R.layout.qi_activity_worker);
-      sKeys.put("layout/qi_more_func_dialog_0", R.layout.qi_more_func_dialog);
-      sKeys.put("layout/qi_option_worker_item_0", R.layout.qi_option_worker_item);
-      sKeys.put("layout/qi_todo_list_fragment_0", R.layout.qi_todo_list_fragment);
-      sKeys.put("layout/qi_todo_list_item_0", R.layout.qi_todo_list_item);
-      sKeys.put("layout/qi_worker_item_0", R.layout.qi_worker_item);
       sKeys.put("layout/see_worker_item_0", R.layout.see_worker_item);
     }
   }

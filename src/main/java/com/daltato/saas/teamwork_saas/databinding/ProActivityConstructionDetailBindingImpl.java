@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.daltato.saas.teamwork_saas.BR2;
+import com.daltato.saas.teamwork_saas.BR;
 import com.daltato.saas.teamwork_saas.R;
 import com.daltato.saas.teamwork_saas.construction_task.detail.adapter.ConstructionDetailAdapter;
 import com.daltato.saas.teamwork_saas.construction_task.detail.entity.CtDetailEntity;
@@ -183,13 +183,13 @@ public class ProActivityConstructionDetailBindingImpl extends ProActivityConstru
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id leaves the binding unchanged and returns false.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProConstructionTaskDetailViewModel) variable);
         }
-        else if (BR2.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ConstructionDetailAdapter) variable);
         }
-        else if (BR2.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((ProConstructionDetailActivity.ClickProxy) variable);
         }
         else {
@@ -206,7 +206,7 @@ public class ProActivityConstructionDetailBindingImpl extends ProActivityConstru
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**
@@ -218,7 +218,7 @@ public class ProActivityConstructionDetailBindingImpl extends ProActivityConstru
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     /**
@@ -230,7 +230,7 @@ public class ProActivityConstructionDetailBindingImpl extends ProActivityConstru
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -249,10 +249,10 @@ public class ProActivityConstructionDetailBindingImpl extends ProActivityConstru
         return false;
     }
     /**
-     * Only a whole-value change (BR2._all) marks the binding dirty; other field ids are ignored.
+     * Only a whole-value change (BR._all) marks the binding dirty; other field ids are ignored.
      */
     public final boolean onChangeDetailLiveData(LiveData<CtDetailEntity> DetailLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -261,7 +261,7 @@ public class ProActivityConstructionDetailBindingImpl extends ProActivityConstru
         return false;
     }
     public final boolean onChangeFlagLiveData(LiveData<Boolean> flagLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -270,7 +270,7 @@ public class ProActivityConstructionDetailBindingImpl extends ProActivityConstru
         return false;
     }
     public final boolean onChangeStatusLiveData(MutableLiveData<Integer> statusLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.teamwork_saas.BR2;
+import com.daltato.saas.teamwork_saas.BR;
 import com.daltato.saas.teamwork_saas.construction_task.detail.adapter.SeeWorkersAdapter;
 import com.daltato.widget.recyclerview.bindingadapter.XRecyclerViewBindingAdapterKt;
 import com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView;
@@ -67,12 +67,12 @@ public class ProActivitySeeWorkersBindingImpl extends ProActivitySeeWorkersBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR2.data selects the workers list. Any other id leaves the binding unchanged and returns
+        // BR.workers selects the workers list. Any other id leaves the binding unchanged and returns
         // false.
-        if (BR2.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((SeeWorkersAdapter) variable);
         }
-        else if (BR2.data == variableId) {
+        else if (BR.workers == variableId) {
             setWorkers((List) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ProActivitySeeWorkersBindingImpl extends ProActivitySeeWorkersBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class ProActivitySeeWorkersBindingImpl extends ProActivitySeeWorkersBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.workers);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.daltato.saas.common.databinding.ComMulImagesContainerBinding;
-import com.daltato.saas.teamwork_saas.BR2;
+import com.daltato.saas.teamwork_saas.BR;
 import com.daltato.saas.teamwork_saas.R;
 import com.daltato.saas.teamwork_saas.construction_task.list.entity.CtEntity;
 import com.daltato.saas.teamwork_saas.construction_task.list.entity.StaffInfo;
@@ -119,7 +119,7 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             setEntity((CtEntity) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -154,11 +154,11 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
         return false;
     }
     /**
-     * Only a whole-object change (BR2._all) sets bit 0x1. Other field ids are ignored and return
+     * Only a whole-object change (BR._all) sets bit 0x1. Other field ids are ignored and return
      * false.
      */
     public final boolean onChangeImagesContainer(ComMulImagesContainerBinding ImagesContainer, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

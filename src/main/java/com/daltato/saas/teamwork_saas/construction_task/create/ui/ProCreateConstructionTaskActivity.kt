@@ -13,7 +13,7 @@ import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.SaasPickerUtil
 import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
-import com.daltato.saas.teamwork_saas.BR2
+import com.daltato.saas.teamwork_saas.BR
 import com.daltato.saas.teamwork_saas.R
 import com.daltato.saas.teamwork_saas.construction_task.create.viewmodel.ProCreateCtTaskViewModel
 import com.daltato.saas.teamwork_saas.construction_task.event.RefreshCtTaskEvent
@@ -172,10 +172,10 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
         binding = BindViewMangerV2.bind(
             this, BindingParams(
                 R.layout.pro_activity_create_construction_task,
-                BR2.vm,
+                BR.vm,
                 viewModel
-            ).putValue(BR2.clickProxy, ClickProxy())
-                .putValue(BR2.proName, projectName)
+            ).putValue(BR.clickProxy, ClickProxy())
+                .putValue(BR.proName, projectName)
         ) as ProActivityCreateConstructionTaskBinding
         toolbar.setup(getString(R.string.pro_create_construction))
 

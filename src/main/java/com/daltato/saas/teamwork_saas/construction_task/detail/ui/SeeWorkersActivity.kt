@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.teamwork_saas.BR2
+import com.daltato.saas.teamwork_saas.BR
 import com.daltato.saas.teamwork_saas.R
 import com.daltato.saas.teamwork_saas.construction_task.detail.adapter.SeeWorkersAdapter
 import com.daltato.saas.teamwork_saas.construction_task.list.entity.StaffInfo
@@ -38,11 +38,11 @@ class SeeWorkersActivity : Hilt_SeeWorkersActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Workers fall back to an empty list, so the layout always binds a non-null list.
-        BindViewMangerV2.bind(
+        BindViewMangerV2.bindActivity(
             this,
-            BindingParams(R.layout.pro_activity_see_workers, BR2.vm, null)
-                .putValue(BR2.adapter, adapter)
-                .putValue(BR2.workers, intent?.getParcelableArrayListExtra<StaffInfo>(SELECTED_WORKERS) ?: arrayListOf<StaffInfo>())
+            BindingParams(R.layout.pro_activity_see_workers, BR.vm, null)
+                .putValue(BR.adapter, adapter)
+                .putValue(BR.workers, intent?.getParcelableArrayListExtra<StaffInfo>(SELECTED_WORKERS) ?: arrayListOf<StaffInfo>())
         )
         SaasToolBar(this).setup("已选工友")
     }

@@ -14,7 +14,7 @@ import com.daltato.saas.common.buriedpoint.VideoPointEvent
 import com.daltato.saas.common.buriedpoint.VideoPointType
 import com.daltato.saas.common.dialog.VideoTutorialDialog
 import com.daltato.saas.common.key.VideoTutorialKV
-import com.daltato.saas.teamwork_saas.BR2
+import com.daltato.saas.teamwork_saas.BR
 import com.daltato.saas.teamwork_saas.R
 import com.daltato.saas.teamwork_saas.construction_task.event.RefreshCtTaskEvent
 import com.daltato.saas.teamwork_saas.databinding.ProFragmentCtListBinding
@@ -80,7 +80,7 @@ class ProCTListMainFragment : Hilt_ProCTListMainFragment() {
         this,
         inflater,
         container,
-        BindingParams(R.layout.pro_fragment_ct_list, BR2.vm, null)
+        BindingParams(R.layout.pro_fragment_ct_list, BR.vm, null)
     ).run {
         // This cast holds because this layout's binding class is ProFragmentCtListBinding;
         // onViewCreated relies on this assignment.

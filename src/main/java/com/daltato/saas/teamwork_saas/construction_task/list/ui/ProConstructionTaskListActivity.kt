@@ -16,7 +16,7 @@ import com.daltato.saas.common.key.VideoTutorialKV
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.AbnormalRecoveryUtil
 import com.daltato.saas.common.web.WebLauncher
-import com.daltato.saas.teamwork_saas.BR2
+import com.daltato.saas.teamwork_saas.BR
 import com.daltato.saas.teamwork_saas.R
 import com.daltato.saas.teamwork_saas.construction_task.event.RefreshCtTaskEvent
 import com.daltato.saas.teamwork_saas.databinding.ProActivityConstructionTaskListBinding
@@ -89,7 +89,7 @@ class ProConstructionTaskListActivity : Hilt_ProConstructionTaskListActivity() {
             this,
             BindingParams(
                 R.layout.pro_activity_construction_task_list,
-                BR2.vm,
+                BR.vm,
                 null
             )
         ) as ProActivityConstructionTaskListBinding

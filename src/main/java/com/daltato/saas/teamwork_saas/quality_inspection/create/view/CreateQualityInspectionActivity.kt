@@ -17,7 +17,7 @@ import com.daltato.saas.common.utils.SaasPickerUtil
 import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import com.daltato.saas.login.api.ILoginEntrance
-import com.daltato.saas.teamwork_saas.BR2
+import com.daltato.saas.teamwork_saas.BR
 import com.daltato.saas.teamwork_saas.R
 import com.daltato.saas.teamwork_saas.databinding.ProActivityCreateQualityInspectionBinding
 import com.daltato.saas.teamwork_saas.quality_inspection.comm.QiRefreshEvent
@@ -130,7 +130,7 @@ internal class CreateQualityInspectionActivity : Hilt_CreateQualityInspectionAct
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
-            this, DataBindingConfigV2(R.layout.pro_activity_create_quality_inspection, BR2.viewModel, viewModel).putValue(BR2.clickProxy, ClickProxy())
+            this, DataBindingConfigV2(R.layout.pro_activity_create_quality_inspection, BR.viewModel, viewModel).putValue(BR.clickProxy, ClickProxy())
         ) as ProActivityCreateQualityInspectionBinding
         SaasToolBar(this).setup("质量检查")
         viewModel.comUI.attach(this)

@@ -15,7 +15,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.ClickThrottle
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.SaasPickerUtil
-import com.daltato.saas.teamwork_saas.BR2
+import com.daltato.saas.teamwork_saas.BR
 import com.daltato.saas.teamwork_saas.R
 import com.daltato.saas.teamwork_saas.databinding.QiActivityOptionBinding
 import com.daltato.saas.teamwork_saas.quality_inspection.list.adapter.QISelectWorkAdapter
@@ -171,11 +171,11 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
         super.onCreate(savedInstanceState)
         // This is the first access of viewModel, so the shared view model is created here.
         binding = BindViewMangerV2.bind(
-                this, BindingParams(R.layout.qi_activity_option, BR2.vm, viewModel)
-                .putValue(BR2.clickProxy, ClickProxy())
-                .putValue(BR2.adapterCreator, creatorAdapter)
-                .putValue(BR2.adapterProcessor, processorAdapter)
-                .putValue(BR2.itemDecoration, GridSpaceItemDecoration(
+                this, BindingParams(R.layout.qi_activity_option, BR.vm, viewModel)
+                .putValue(BR.clickProxy, ClickProxy())
+                .putValue(BR.adapterCreator, creatorAdapter)
+                .putValue(BR.adapterProcessor, processorAdapter)
+                .putValue(BR.itemDecoration, GridSpaceItemDecoration(
                         5,
                         DensityUtil.dpToPx(this, 8F),
                         DensityUtil.dpToPx(this, 8F)

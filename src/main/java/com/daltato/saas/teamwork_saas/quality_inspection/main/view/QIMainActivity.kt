@@ -20,7 +20,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.web.WebLauncher
 import com.daltato.saas.project.api.IProjectEntrance
-import com.daltato.saas.teamwork_saas.BR2
+import com.daltato.saas.teamwork_saas.BR
 import com.daltato.saas.teamwork_saas.R
 import com.daltato.saas.teamwork_saas.databinding.ProActivityQiMainBinding
 import com.daltato.saas.teamwork_saas.quality_inspection.comm.QiRefreshEvent
@@ -94,7 +94,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
     private val clickProxy by lazy { ClickProxy() }
 
     /**
-     * Exposed to the layout as BR2.click. Every list is scoped by projectId, falling back to
+     * Exposed to the layout as BR.click. Every list is scoped by projectId, falling back to
      * teamId.
      */
     inner class ClickProxy {
@@ -221,8 +221,8 @@ class QIMainActivity : Hilt_QIMainActivity() {
             WebLauncher.instance.openAttendanceService(this)
         }
         val params =
-            BindingParams(R.layout.pro_activity_qi_main, BR2.viewModel, viewModel).putValue(
-                BR2.click,
+            BindingParams(R.layout.pro_activity_qi_main, BR.viewModel, viewModel).putValue(
+                BR.click,
                 clickProxy
             )
         // binding is lateinit. It must be set here before onPause/onResume touch bannerView.

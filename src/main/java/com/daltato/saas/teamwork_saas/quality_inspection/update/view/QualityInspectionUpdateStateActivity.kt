@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.app_data.WaterCameraEntranceEnum
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.uploadimage.SaasUploadImageHelper
-import com.daltato.saas.teamwork_saas.BR2
+import com.daltato.saas.teamwork_saas.BR
 import com.daltato.saas.teamwork_saas.R
 import com.daltato.saas.teamwork_saas.databinding.ProActivityQualityInspectionUpdateStateBinding
 import com.daltato.saas.teamwork_saas.quality_inspection.comm.QiRefreshEvent
@@ -104,8 +104,8 @@ class QualityInspectionUpdateStateActivity : Hilt_QualityInspectionUpdateStateAc
         super.onCreate(savedInstanceState)
         val bindingParams = DataBindingConfigV2(
             R.layout.pro_activity_quality_inspection_update_state,
-            BR2.vm, viewModel)
-            .putValue(BR2.clickProxy, ClickProxy())
+            BR.vm, viewModel)
+            .putValue(BR.clickProxy, ClickProxy())
         // mBinding must be assigned before bindRecyclerView uses its recyclerView below.
         mBinding = BindViewMangerV2.bind(this, bindingParams) as ProActivityQualityInspectionUpdateStateBinding
         viewModel.setParams(isFeedback, intent.getStringExtra(KEY_PROJECT_ID), intent.getStringExtra(KEY_QI_ID), isPass)
