@@ -177,7 +177,7 @@ internal class CreateQualityInspectionActivity : Hilt_CreateQualityInspectionAct
         if (shouldRefresh) {
             shouldRefresh = false
             // Resets the deadline to today and forgets the time of the last edit.
-            viewModel.dateText.value = DateUtils2.formatDate(DateUtils2.today(), outType = 3)
+            viewModel.dateText.value = DateUtils2.formatDay(DateUtils2.today(), day = 3)
             viewModel.titleText.value = DateUtils2.today()
             viewModel.tipMessage.value = null
         }

@@ -32,7 +32,7 @@ class CreateQualityInspectionViewModel @Inject constructor(
     val tipMessage = MutableLiveData<String>()
 
     val stepIndex = MutableLiveData(3)
-    val dateText = MutableLiveData(DateUtils2.formatDate(DateUtils2.currentDate(), type = 3))//检查日期
+    val dateText = MutableLiveData(DateUtils2.formatDay(DateUtils2.currentDate(), day = 3))//检查日期
     val numberText = MutableLiveData(DateUtils2.currentDate())
 
     //检查日期的时间戳
@@ -85,18 +85,18 @@ class CreateQualityInspectionViewModel @Inject constructor(
      */
     fun buildEntity(list: List<String>, requestList: List<String>): QiInfoEntity {
         val entity = QiInfoEntity(
-            project_id = projectId,
+            dept_id = projectId,
             content = contentInput.value,
             request_content =  requestInput.value,
             process_staff_id = processStaff.value?.id,
-            created_at_day = dateText.value,
-            photo_key_list = list,
-            check_list = requestList
+            process_time = dateText.value,
+            images = list,
+            request_images = requestList
         )
 
         //缓存一下
         try {
-            QIInputKV.saveCache(GsonUtils.toJson(entity))
+            QIInputKV.saveInput(GsonUtils.toJson(entity))
         } catch (e: Exception) {
         }
 
@@ -113,13 +113,13 @@ class CreateQualityInspectionViewModel @Inject constructor(
     fun prepareSubmit(list: List<String>, requestList: List<String>) {
         //构建数据
         qiInfo.value = QiInfoEntity(
-            project_id = projectId,
+            dept_id = projectId,
             content = contentInput.value,
             request_content = requestInput.value,
             process_staff_id = processStaff.value?.id,
-            created_at_day = dateText.value,
-            photo_key_list = list,
-            check_list = requestList)
+            process_time = dateText.value,
+            images = list,
+            request_images = requestList)
     }
 
     /**
@@ -138,9 +138,9 @@ class CreateQualityInspectionViewModel @Inject constructor(
         }
     }
 
-    private object ShareEntityMapper : Function<Resource<QIShareEntity?>?, QIShareEntity?> {
-        override fun apply(input: Resource<QIShareEntity?>?): QIShareEntity? {
-            return input?.getSuccessData()
+    private object ShareEntityMapper : Function<Resource<QIShareEntity>, QIShareEntity?> {
+        override fun apply(input: Resource<QIShareEntity>): QIShareEntity? {
+            return input.getSuccessData()
         }
     }
 }

@@ -98,7 +98,7 @@ class QualityInspectionListViewModel(
     init {
         listFunc.setFetchData {
             // projectId, teamId and status are read from the fields each time this lambda runs, so
-            // refresh and reload set them before calling listFunc.n.
+            // refresh and reload set them before calling listFunc.refresh.
             resp.queryList(listFunc.getPage(), projectId, keyword.value, startDate.value, endDate.value,
                     workTypeIds.value, stageIds.value, teamId, status, pageStatus.value).apply {
                 commUi.addResource(this)
@@ -195,7 +195,7 @@ class QualityInspectionListViewModel(
         // A null argument sets pageStatus to null, not 0.
         this.pageStatus.value = pageStatus
         this.teamId = teamId
-        listFunc.n()
+        listFunc.refresh()
     }
 
     /**
@@ -214,7 +214,7 @@ class QualityInspectionListViewModel(
     fun reload(projectId: String?, teamId: String?) {
         this.projectId = projectId
         this.teamId =teamId
-        listFunc.n()
+        listFunc.refresh()
     }
 
 
@@ -246,10 +246,10 @@ class QualityInspectionListViewModel(
             !it.illegal()
         }
         LiveEventBus.get(QIOptionEvent::class.java).post(QIOptionEvent(
-            filterTimeStart = startDate.value,
-            filterTimeEnd = endDate.value,
-            stageLeftSelect = leftSelected.value,
-            stageRightSelect = rightSelected.value
+            startTime = startDate.value,
+            endTime = endDate.value,
+            creatorIds = leftSelected.value,
+            processorIds = rightSelected.value
         ))
     }
 

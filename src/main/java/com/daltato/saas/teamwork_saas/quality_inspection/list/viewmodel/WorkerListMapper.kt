@@ -7,11 +7,11 @@ import com.daltato.saas.teamwork_saas.quality_inspection.list.entity.QIWorkerEnt
 
 class WorkerListMapper(
         private val model: QualityInspectionListViewModel,
-        ) : Function<Resource<QIWorkerEntity>?, List<QIWorkerEntity>?> {
+        ) : Function<Resource<QIWorkerEntity>, List<QIWorkerEntity>?> {
 
-    override fun apply(input: Resource<QIWorkerEntity>?): List<QIWorkerEntity>? {
+    override fun apply(input: Resource<QIWorkerEntity>): List<QIWorkerEntity>? {
         // Set to 2 on every mapped emission, the same value the error path sets.
         model.loadState.value = 2
-        return input?.getSuccessData()?.list
+        return input.getSuccessData()?.list
     }
 }
