@@ -7,5 +7,5 @@ interface YmdConvertible {
     /**
      * Returns this value as a year-month-day string.
      */
-    fun convertYMD():String
+    fun convertYMD():String?
 }

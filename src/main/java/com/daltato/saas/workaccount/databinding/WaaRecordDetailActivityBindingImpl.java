@@ -25,7 +25,7 @@ import com.daltato.saas.workaccount.record_detail.entity.Department;
 import com.daltato.saas.workaccount.record_detail.entity.Staff;
 import com.daltato.saas.workaccount.record_detail.entity.WaaWorkChangeLogEntity;
 import com.daltato.saas.workaccount.record_detail.entity.WaaWorkFlowDetailEntity;
-import com.daltato.saas.workaccount.record_detail.entity.Wage;
+import com.daltato.saas.contacts.worker_info.entity.Wage;
 import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivity;
 import com.daltato.saas.workaccount.record_detail.viewmodel.WaaRecordDetailViewModel;
 import com.daltato.widget.bindingadapter.ClickCallBack;

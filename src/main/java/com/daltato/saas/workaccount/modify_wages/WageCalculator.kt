@@ -2,7 +2,7 @@ package com.daltato.saas.workaccount.modify_wages
 
 import com.daltato.saas.contacts.worker_info.entity.Wage
 import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowStatisticsEntity
-import com.daltato.utils.lang.number.roundTo
+import com.daltato.utils.lang.number.NumberUtils
 import java.math.RoundingMode
 
 /*
@@ -38,7 +38,7 @@ object WageCalculator {
             // A zero standard hour or overtime divisor yields Infinity or NaN. That fails
             // BigDecimal parsing and returns "0.00". Otherwise, 1 day plus 4 of 8 hours at 300
             // gives "450.00".
-            money.roundTo(4).toString().toBigDecimal().setScale(2, RoundingMode.HALF_UP).toString()
+            NumberUtils.roundTo(money, 4).toString().toBigDecimal().setScale(2, RoundingMode.HALF_UP).toString()
         } catch (e: Exception) {
             e.printStackTrace()
             "0.00"

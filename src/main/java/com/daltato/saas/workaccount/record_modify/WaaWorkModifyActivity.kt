@@ -580,7 +580,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
     }
 
     private fun showPackageOverDialog() {
-        RouterUtil.instance.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
+        RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
             supportFragmentManager = supportFragmentManager,
             selectTime = overTimeInfo,
             isOverTime = true,
@@ -593,7 +593,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
 
     fun showOverTimeDialog() {
         val noteMode = noteType == pointWorkOverLoc.noteType
-        RouterUtil.instance.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
+        RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
             supportFragmentManager = supportFragmentManager,
             selectTime = if (noteMode) overTimeInfo else overDayTimeInfo,
             showHour = true,
@@ -660,7 +660,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             refreshPackageWorkButtons()
         }
         viewBinding.dayWorkSelect.tvSelectWorkDay.onClick {
-            RouterUtil.instance.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
+            RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
                 supportFragmentManager = supportFragmentManager,
                 selectTime = workTimeInfo,
                 callback = { timeInfo ->
@@ -883,7 +883,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             refreshPointWorkButtons()
         }
         viewBinding.dayWorkSelect.tvSelectWorkDay.onClick {
-            RouterUtil.instance.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
+            RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
                 supportFragmentManager = supportFragmentManager,
                 selectTime = workTimeInfo,
                 callback = { timeInfo ->
@@ -939,7 +939,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             refreshOverTimeButtons()
         }
         viewBinding.dayWorkSelect.tvOverDayFirstSelect.onClick {
-            RouterUtil.instance.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
+            RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
                 supportFragmentManager = supportFragmentManager,
                 selectTime = overDayInfoFirst,
                 callback = { timeInfo ->
@@ -968,7 +968,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             refreshOverDayButtons()
         }
         viewBinding.dayWorkSelect.tvOverDaySecondSelect.onClick {
-            RouterUtil.instance.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
+            RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
                 supportFragmentManager = supportFragmentManager,
                 selectTime = overDayInfoSecond,
                 callback = { timeInfo ->

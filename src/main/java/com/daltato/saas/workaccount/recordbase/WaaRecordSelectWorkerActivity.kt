@@ -97,7 +97,7 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
     private val selectDay: ArrayList<String> by lazy {
         // Without the extra this falls back to a single entry for today, so onResume reloads by
         // that date.
-        intent?.getStringArrayListExtra("selectDay") ?: arrayListOf(DateUtils2.instance.getCurrentDate())
+        intent?.getStringArrayListExtra("selectDay") ?: arrayListOf(DateUtils2.getCurrentDate())
     }
 
     private val toolBar: SaasToolBar = SaasToolBar(this)
@@ -131,7 +131,7 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
                                 add(it)
                             }
                         }
-                        RouterUtil.instance.getService(IContactEntry::class.java)?.startBatchSelectWorkerWageSetActivity(
+                        RouterUtil.getService(IContactEntry::class.java)?.startBatchSelectWorkerWageSetActivity(
                             this@WaaRecordSelectWorkerActivity,
                             proId,
                             ids
@@ -266,7 +266,7 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
         //添加工友
         viewBinding.tvConfirm.onClick {
             needRefresh = true
-            RouterUtil.instance.getService(IContactEntry::class.java)
+            RouterUtil.getService(IContactEntry::class.java)
                 ?.startAddWorkerActivity(
                     this,
                     proId,

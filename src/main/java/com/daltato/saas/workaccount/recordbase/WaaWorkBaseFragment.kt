@@ -138,7 +138,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
      * Captured once when the fragment is created; it does not roll over if the page stays open
      * past midnight.
      */
-    val today = DateUtils2.instance.today()
+    val today = DateUtils2.today()
 
     val selectedDates: MutableList<String> = ArrayList()
     val selectedStaffIds = ArrayList<String>()
@@ -172,7 +172,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
                         needsRefresh = true
                         val staffIds = ArrayList<String>()
                         item.staff_id?.let { staffIds.add(it) }
-                        (RouterUtil.instance.getService(IContactEntry::class.java))
+                        (RouterUtil.getService(IContactEntry::class.java))
                             ?.startBatchSelectWorkerWageSetActivity(
                                 requireActivity(), proId, staffIds, true
                             )
@@ -412,7 +412,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
 
         binding?.selectWorkerBinding?.workerManagerText.onClick {
             needsRefresh = true
-            (RouterUtil.instance.getService(IContactEntry::class.java))?.let {
+            (RouterUtil.getService(IContactEntry::class.java))?.let {
                 it.startWorkerManagerActivity(
                     requireActivity(),
                     proId,
@@ -423,7 +423,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
 
         binding?.selectWorkerBinding?.setWageText.onClick {
             needsRefresh = true
-            (RouterUtil.instance.getService(IContactEntry::class.java))?.let {
+            (RouterUtil.getService(IContactEntry::class.java))?.let {
                 it.startBatchSelectWorkerWageSetActivity(
                     requireActivity(),
                     proId,

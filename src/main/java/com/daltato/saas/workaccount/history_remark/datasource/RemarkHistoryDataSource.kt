@@ -13,7 +13,7 @@ class RemarkHistoryDataSource {
      */
     suspend fun fetchRemarks(deptId: String?): SaaSAppEntity<RemarkEntity> = RequestUtils.doGet(
             "api/note/work/remarkList", mapOf(
-            "dept_id" to deptId),
+            "dept_id" to deptId).filterValues { it != null } as Map<String, String>,
             type = object : TypeToken<SaaSAppEntity<RemarkEntity>>() {}.type)
 
     suspend fun deleteRemarks(list: List<String>?): SaaSAppEntity<Any> = RequestUtils.doPostJson("api/note/work/remarkDelete",

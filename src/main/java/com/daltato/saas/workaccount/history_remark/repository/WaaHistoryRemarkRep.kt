@@ -5,14 +5,14 @@ import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataS
 import com.daltato.saas.workaccount.history_remark.entity.RemarkEntity
 
 class WaaHistoryRemarkRep(private val dataSource :RemarkHistoryDataSource) {
-    fun getHistoryRemarks(dept_id: String?)= NetworkResource.get<RemarkEntity> {
+    fun getHistoryRemarks(dept_id: String?)= NetworkResource.get {
         dataSource.fetchRemarks(dept_id)
     }
 
     /**
      * Uses the same get wrapper as fetching; the request itself is a JSON POST.
      */
-    fun deleteHistoryRemark(id: List<String>?) =  NetworkResource.get<Any> {
+    fun deleteHistoryRemark(id: List<String>?) =  NetworkResource.get {
         dataSource.deleteRemarks(id)
     }
 }

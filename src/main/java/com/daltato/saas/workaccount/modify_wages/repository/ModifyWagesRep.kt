@@ -37,7 +37,7 @@ class ModifyWagesRep {
                 with(JSON.toJSONString(this)) {
                     // The type token makes the reply parse as SaaSAppEntity<WorkerEntity>.
                     RequestUtils.doPostJson("api/note/work/setOldPayrollFlowWages",
-                        payload = this, type = WagesTypeToken().type)
+                        json = this, type = WagesTypeToken().type)
                 }
             }
         }

@@ -23,7 +23,7 @@ class PersonalFlowRep {
             val params = mapOf("staff_id" to staffId)
             // This is a GET request, so staff_id goes as a query parameter rather than a JSON
             // body.
-            RequestUtils.instance.doGet(apiPath = "api/note/work/staffInDept",params = params,type = StaffInDeptTypeToken().type)
+            RequestUtils.doGet(url = "api/note/work/staffInDept",queryParams = params,type = StaffInDeptTypeToken().type)
         }
     }
 
@@ -56,7 +56,7 @@ class PersonalFlowRep {
                 params["all"] = 0
             }
             val jsonString = JSON.toJSONString(params)
-            RequestUtils.instance.doPostJson(apiPath = "api/note/work/listStaff",json = jsonString, type = WorkFlowListTypeToken().type)
+            RequestUtils.doPostJson(url = "api/note/work/listStaff",json = jsonString, type = WorkFlowListTypeToken().type)
         }
     }
 
@@ -92,8 +92,8 @@ class PersonalFlowRep {
                 params["all"] = 0
             }
             val jsonString = JSON.toJSONString(params)
-            RequestUtils.instance.doPostJson(
-                apiPath = "api/note/work/listCountStaff",
+            RequestUtils.doPostJson(
+                url = "api/note/work/listCountStaff",
                 json = jsonString,
                 type = StaffListCountTypeToken().type
             )

@@ -8,17 +8,15 @@ data class Staff(val id: String?, val name: String?, val avatar: String?) : Mult
     /**
      * Multi-select id and name map straight to id and name.
      */
-    override fun getMultiSelectId(): String? {
-        return id
-    }
+    override val multiSelectId: String?
+        get() = id
 
     fun setMultiSelectId(multiSelectId: String?) {
 
     }
 
-    override fun getMultiSelectName(): String? {
-        return name
-    }
+    override val multiSelectName: String?
+        get() = name
 
     fun setMultiSelectName(multiSelectName: String?) {
 

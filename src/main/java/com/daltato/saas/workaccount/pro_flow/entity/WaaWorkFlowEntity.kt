@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.annotation.Keep
 import com.daltato.saas.common.app_data.WorkerAuthStore
 import com.daltato.saas.common.utils.DateUtils2
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.isZeroValue
 import com.daltato.saas.workaccount.recordbase.entity.RecordType
 import com.daltato.utils.str.IntParser
 import com.daltato.widget.recyclerview.xrecyclerview.adpter.entity.SectionEntity
@@ -284,10 +284,10 @@ data class WaaWorkFlowEntity(
         } catch (e: Exception) {
         }
         //加班内容
-        if (RecordType.isWorkType(IntParser.parseInt(type))) {
+        if (RecordType.isPointOrPackageWork(IntParser.parseInt(type))) {
             // Overtime is shown only for work types and only when the value is non-null and not
             // zero.
-            if (work_extra_day != null && !StringUtils.isZeroValue(work_extra_day)) {
+            if (work_extra_day != null && !work_extra_day.isZeroValue()) {
                 // A newline goes in only when there is already text, so the result never starts
                 // with a blank line.
                 if (builder.isNotEmpty()) {
@@ -295,7 +295,7 @@ data class WaaWorkFlowEntity(
                 }
                 builder.append("加班：${work_extra_day}个工")
             }
-            if (work_extra_hours != null && !StringUtils.isZeroValue(work_extra_hours)) {
+            if (work_extra_hours != null && !work_extra_hours.isZeroValue()) {
                 if (builder.isNotEmpty()) {
                     builder.append("\n")
                 }
@@ -373,11 +373,11 @@ data class WaaWorkFlowEntity(
         } catch (e: Exception) {
         }
         //加班内容
-        if (RecordType.isWorkType(IntParser.parseInt(type))) {
-            if (work_extra_day != null && !StringUtils.isZeroValue(work_extra_day)) {
+        if (RecordType.isPointOrPackageWork(IntParser.parseInt(type))) {
+            if (work_extra_day != null && !work_extra_day.isZeroValue()) {
                 builder.append(" 加班：${work_extra_day}个工")
             }
-            if (work_extra_hours != null && !StringUtils.isZeroValue(work_extra_hours)) {
+            if (work_extra_hours != null && !work_extra_hours.isZeroValue()) {
                 builder.append(" 加班：${work_extra_hours}小时")
             }
         }

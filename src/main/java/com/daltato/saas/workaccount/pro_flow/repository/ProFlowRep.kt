@@ -59,7 +59,7 @@ class ProFlowRep {
             // SaaSAppEntity<WaaWorkFlowListEntity> type, which a plain class literal would erase.
             RequestUtils.doPostJson(
                 "api/note/work/list",
-                param = JSON.toJSONString(param),
+                json = JSON.toJSONString(param),
                 type = object : TypeToken<SaaSAppEntity<WaaWorkFlowListEntity>>() {}.type
             )
         }
@@ -104,7 +104,7 @@ class ProFlowRep {
             }
             RequestUtils.doPostJson(
                 "api/note/work/listCount",
-                param = JSON.toJSONString(param),
+                json = JSON.toJSONString(param),
                 type = object : TypeToken<SaaSAppEntity<WaaWorkFlowStatisticsListEntity>>() {}.type
             )
         }

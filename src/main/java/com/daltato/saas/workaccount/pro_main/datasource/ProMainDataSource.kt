@@ -29,7 +29,7 @@ class ProMainDataSource {
         }
         // The anonymous TypeToken subclass keeps the generic SaaSAppEntity<BigCalendarEntity>
         // type, which a class literal would erase.
-        return RequestUtils.postJson(
+        return RequestUtils.doPostJson(
             "api/project/calendar",
             json = JSON.toJSONString(params),
             type = object : TypeToken<SaaSAppEntity<BigCalendarEntity>>() {}.type
@@ -37,16 +37,16 @@ class ProMainDataSource {
     }
 
     suspend fun fetchGeneralSituation(deptId: String?): SaaSAppEntity<WaaProMainEntity> =
-        RequestUtils.get(
+        RequestUtils.doGet(
             "api/project/generalSituation",
-            mapOf("dept_id" to deptId),
+            mapOf("dept_id" to deptId).filterValues { it != null } as Map<String, String>,
             type = object : TypeToken<SaaSAppEntity<WaaProMainEntity>>() {}.type
         )
 
     suspend fun fetchStatistics(deptId: String?): SaaSAppEntity<Statistics> =
-        RequestUtils.postForm(
+        RequestUtils.doPostForm(
             "api/project/calendarStatistics",
-            params = mapOf("dept_id" to deptId),
+            formParams = mapOf("dept_id" to deptId).filterValues { it != null } as Map<String, String>,
             type = object : TypeToken<SaaSAppEntity<Statistics>>() {}.type
         )
 }

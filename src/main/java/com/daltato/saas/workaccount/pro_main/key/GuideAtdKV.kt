@@ -2,35 +2,35 @@ package com.daltato.saas.workaccount.pro_main.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvDefault
-import com.daltato.storage.kv.tag.KvDelete
-import com.daltato.storage.kv.tag.KvGet
-import com.daltato.storage.kv.tag.KvKey
-import com.daltato.storage.kv.tag.KvSave
-import com.daltato.storage.kv.tag.KvValue
+import com.daltato.storage.kv.tag.KvParamTagThree
+import com.daltato.storage.kv.tag.KvMethodTagThree
+import com.daltato.storage.kv.tag.KvMethodTagFour
+import com.daltato.storage.kv.tag.KvParamTagOne
+import com.daltato.storage.kv.tag.KvMethodTagFive
+import com.daltato.storage.kv.tag.KvParamTagTwo
 import java.util.Calendar
 
 @Keep
 interface GuideAtdKV {
 
-    @KvSave
-    fun save(@KvKey key: String, @KvValue value: Long)
+    @KvMethodTagFive
+    fun save(@KvParamTagOne key: String, @KvParamTagTwo value: Long)
 
-    @KvSave
-    fun save(@KvKey key: String, @KvValue value: Boolean)
+    @KvMethodTagFive
+    fun save(@KvParamTagOne key: String, @KvParamTagTwo value: Boolean)
 
-    @KvGet
-    fun get(@KvKey key: String, @KvDefault defaultValue: Boolean): Boolean
+    @KvMethodTagFour
+    fun get(@KvParamTagOne key: String, @KvParamTagThree defaultValue: Boolean): Boolean
 
-    @KvGet
-    fun get(@KvKey key: String, @KvDefault defaultValue: Long): Long
+    @KvMethodTagFour
+    fun get(@KvParamTagOne key: String, @KvParamTagThree defaultValue: Long): Long
 
-    @KvDelete
-    fun delete(@KvKey key: String)
+    @KvMethodTagThree
+    fun delete(@KvParamTagOne key: String)
 
     companion object {
 
-        fun kv(): GuideAtdKV = ServiceRegistry.kv(GuideAtdKV::class.java)
+        fun kv(): GuideAtdKV = ServiceRegistry.getService(GuideAtdKV::class.java)
 
         // A stored time of 0 means the guide has never been shown, so it shows. Otherwise it shows
         // only after more than 15 days, 1,296,000,000 ms, which still fits in Int.

@@ -9,7 +9,9 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import androidx.annotation.Keep
 import com.daltato.saas.common.utils.DateUtils2
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.isZeroValue
+import com.daltato.saas.contacts.worker_info.entity.Wage
+import com.daltato.saas.workaccount.pro_main.entity.UnitEntity
 import com.daltato.saas.workaccount.recordbase.entity.RecordType
 import com.daltato.utils.str.IntParser
 import java.util.Calendar
@@ -32,7 +34,7 @@ data class WaaWorkFlowDetailEntity(
     val type: String?,
     val wages: Wage?,
     val contracts: Wage?,
-    val unit: Unit?,
+    val unit: UnitEntity?,
     val remark: String?,
     val image: MutableList<String>?,
     val note_work_type: String?,
@@ -143,11 +145,11 @@ data class WaaWorkFlowDetailEntity(
         }
         // Overtime is added for any work type, whatever the branch above produced. A day value and
         // an hour value are both appended when both are non-zero.
-        if (RecordType.isWorkType(IntParser.parseInt(this.type))) {
-            if (work_extra_day != null && !StringUtils.isZeroValue(work_extra_day)) {
+        if (RecordType.isPointOrPackageWork(IntParser.parseInt(this.type))) {
+            if (work_extra_day != null && !work_extra_day.isZeroValue()) {
                 sb.append(" 加班：${work_extra_day}个工")
             }
-            if (work_extra_hours != null && !StringUtils.isZeroValue(work_extra_hours)) {
+            if (work_extra_hours != null && !work_extra_hours.isZeroValue()) {
                 sb.append(" 加班：${work_extra_hours}小时")
             }
         }
@@ -230,15 +232,15 @@ data class WaaWorkFlowDetailEntity(
         } catch (e: Exception) {
 
         }
-        if (RecordType.isWorkType(IntParser.parseInt(this.type))) {
-            if (work_extra_day != null && !StringUtils.isZeroValue(work_extra_day)) {
+        if (RecordType.isPointOrPackageWork(IntParser.parseInt(this.type))) {
+            if (work_extra_day != null && !work_extra_day.isZeroValue()) {
                 // The newline goes in only when text comes before it, so the result never starts
                 // with a blank line.
                 if (sb.isNotEmpty())
                     sb.append("\n")
                 sb.append("加班：${work_extra_day}个工")
             }
-            if (work_extra_hours != null && !StringUtils.isZeroValue(work_extra_hours)) {
+            if (work_extra_hours != null && !work_extra_hours.isZeroValue()) {
                 if (sb.isNotEmpty())
                     sb.append("\n")
                 sb.append("加班：${work_extra_hours}小时")
@@ -526,7 +528,7 @@ data class WaaWorkFlowDetailEntity(
                 source.readString(),
                 if (source.readInt() == 0) null else Wage.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null else Wage.CREATOR.createFromParcel(source),
-                if (source.readInt() == 0) null else Unit.CREATOR.createFromParcel(source),
+                if (source.readInt() == 0) null else UnitEntity.CREATOR.createFromParcel(source),
                 source.readString(),
                 source.createStringArrayList(),
                 source.readString(),

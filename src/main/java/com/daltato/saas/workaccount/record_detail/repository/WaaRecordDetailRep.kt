@@ -16,7 +16,7 @@ class WaaRecordDetailRep(val source: RecordDetailDataSource) {
      * The flow id is sent as the "id" query parameter.
      */
     fun getWorkFlowDetail(flowId: String): LiveData<Resource<WaaWorkFlowDetailEntity>> = NetworkResource.get {
-        RequestUtils.get(
+        RequestUtils.doGet(
             "api/note/work/detail",
             mapOf("id" to flowId),
             type = object : TypeToken<SaaSAppEntity<WaaWorkFlowDetailEntity>>() {}.type
@@ -32,17 +32,17 @@ class WaaRecordDetailRep(val source: RecordDetailDataSource) {
         // would otherwise drop, so the response parses into the SaaSAppEntity envelope.
         val type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
         // the request body is sent as a JSON string
-        RequestUtils.post(
+        RequestUtils.doPostJson(
             "api/note/work/delete",
-            body = JSON.toJSONString(mapOf("id" to flowId, "dept_id" to dept_id)),
+            json = JSON.toJSONString(mapOf("id" to flowId, "dept_id" to dept_id)),
             type = type
         )
     }
 
     fun workChangeLogs(note_work_id: String?, dept_id: String?): LiveData<Resource<WaaWorkChangeLogEntity>> = NetworkResource.get {
-        RequestUtils.get(
+        RequestUtils.doGet(
             "api/note/work/changeLogList",
-            mapOf("note_work_id" to note_work_id, "dept_id" to dept_id),
+            mapOf("note_work_id" to note_work_id, "dept_id" to dept_id).filterValues { it != null } as Map<String, String>,
             type = object : TypeToken<SaaSAppEntity<WaaWorkChangeLogEntity>>() {}.type
         )
     }

@@ -26,7 +26,7 @@ class RecordModifyDataSource {
                              unitPrice: String?,
                              noteWork4: String?,
                              statusCheck: String?,
-                             deptId: String?) =
+                             deptId: String?): SaaSAppEntity<Any> =
         mapOf(
             "id" to id,
             "date" to date,
@@ -47,6 +47,6 @@ class RecordModifyDataSource {
              * Map keys are the snake_case field names the endpoint expects. With fastjson's
              * default features, null entries are left out, so a null argument sends no key at all.
              */
-            RequestUtils.doPostJson("api/note/work/update", json = JSON.toJSONString(this), typeJson = ResponseType().type)
+            RequestUtils.doPostJson("api/note/work/update", json = JSON.toJSONString(this), type = ResponseType().type)
         }
 }

@@ -26,7 +26,7 @@ class RecordModifyRep(private val source: RecordModifyDataSource) {
         statusCheck: String?,
         deptId: String?
     ): LiveData<Resource<Any>> =
-        NetworkResource.request {
+        NetworkResource.get {
             // Arguments are passed by position and are almost all String?, so a swapped pair still
             // compiles but sends values under the wrong keys.
             source.updateRecord(

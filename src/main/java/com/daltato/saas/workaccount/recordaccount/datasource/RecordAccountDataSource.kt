@@ -36,7 +36,7 @@ class RecordAccountDataSource {
         return RequestUtils
             .doPostJson(
                 url = "api/note/work/addMoney",
-                jsonStr = JSON.toJSONString(params),
+                json = JSON.toJSONString(params),
                 type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
             )
     }

@@ -18,7 +18,7 @@ class UnitDataSource {
 
         //请求结果的类型
         val type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
-        return RequestUtils.doPutForm("api/project/addUnit", null, null, map, type)
+        return RequestUtils.doPutForm("api/project/addUnit", emptyMap(), emptyMap(), map.filterValues { it != null } as Map<String, String>, type)
     }
 
     suspend fun deleteUnit(ids: List<String>?, deptId: String?): SaaSAppEntity<Any> {
@@ -29,7 +29,7 @@ class UnitDataSource {
         val type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
         // Unlike add and update, delete sends a JSON body, so the ids list goes out as a JSON
         // array under "id".
-        return RequestUtils.doPostJson("api/project/deleteUnit", null, null, JSON.toJSONString(map), type)
+        return RequestUtils.doPostJson("api/project/deleteUnit", emptyMap(), emptyMap(), JSON.toJSONString(map), type)
     }
 
     suspend fun updateUnit(id: String?, name: String?, price: String?, deptId: String?): SaaSAppEntity<Any> {
@@ -39,7 +39,7 @@ class UnitDataSource {
 
         //请求结果的类型
         val type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
-        return RequestUtils.doPutForm("api/project/updateUnit", null, null, map, type)
+        return RequestUtils.doPutForm("api/project/updateUnit", emptyMap(), emptyMap(), map.filterValues { it != null } as Map<String, String>, type)
     }
 
     suspend fun getUnit(deptId: String?): SaaSAppEntity<UnitEntity> {
@@ -47,6 +47,6 @@ class UnitDataSource {
 
         // 请求结果的类型
         val type = object : TypeToken<SaaSAppEntity<UnitEntity>>() {}.type
-        return RequestUtils.doGet("api/project/unit", map, null, type)
+        return RequestUtils.doGet("api/project/unit", map.filterValues { it != null } as Map<String, String>, emptyMap(), type)
     }
 }

@@ -22,6 +22,6 @@ class WorkerListDataSource {
         // A null noteType picks staffList. A non-numeric one makes toInt() throw
         // NumberFormatException instead of falling back.
         val url = if (noteType?.toInt() == RecordType.POINT_WORK.type) "api/department/noteWorkStaffList" else "api/department/staffList"
-        return RequestUtils.doGet(url, map, null, type)
+        return RequestUtils.doGet(url, map.filterValues { it != null } as Map<String, String>, emptyMap(), type)
     }
 }

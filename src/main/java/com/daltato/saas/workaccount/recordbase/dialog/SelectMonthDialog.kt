@@ -190,7 +190,7 @@ class SelectMonthDialog : BaseDialogFragment() {
             val selectMonth: MonthSelectEntity = adapter.getItem(position) ?: return@setOnItemClickListener
             // The result is always the first day of the chosen month.
             onMonthSelected?.invoke(
-                DateUtils2.formatter.formatDate(
+                DateUtils2.formatDate(
                     selectMonth.year, selectMonth.month, 1
                 )
             )

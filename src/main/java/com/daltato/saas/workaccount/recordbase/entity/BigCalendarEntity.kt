@@ -21,7 +21,7 @@ data class BigCalendarEntity(
     val contract_num: String?,
 ) : YmdConvertible {
     override fun convertYMD(): String {
-        return DateUtils2.Companion.formatYmd(year, month, day)
+        return DateUtils2.formatYmd(year, month, day)
     }
 
     /**

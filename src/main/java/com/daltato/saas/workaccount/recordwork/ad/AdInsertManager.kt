@@ -35,7 +35,7 @@ class AdInsertManager(lifecycleOwner: LifecycleOwner, ac: Activity) : AdParentMa
      */
     fun loadAd() {
         // hasShownAd is set from onAdShow, so once an ad has appeared no further load is tried.
-        if (AdShowKeyValueStore.holder.hasShownAd()) return
+        if (AdShowKeyValueStore.isAdShownToday()) return
         //广告是否已经准备好了
         if (AdInterstitialManager.isReady) {
             // loadAdInterstitial rechecks readiness itself and may wait before deciding.
@@ -54,7 +54,7 @@ class AdInsertManager(lifecycleOwner: LifecycleOwner, ac: Activity) : AdParentMa
             AdInterstitialManager.show(ac, object : AdInterstitialShowCallback {
                 // The ad only counts as shown here, so a play error never records it.
                 override fun onAdShow() {
-                    AdShowKeyValueStore.holder.recordAdShown()
+                    AdShowKeyValueStore.markAdShownToday()
                     AdShowState.setAdShowing(true)
                 }
 

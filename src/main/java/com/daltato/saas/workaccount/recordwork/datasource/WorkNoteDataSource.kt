@@ -21,7 +21,7 @@ class WorkNoteDataSource {
         unitPrice: String?,
         noteDayType: String?,
         noteWorkType: String?
-    ): SaaSAppEntity<Any> {
+    ): SaaSAppEntity<Any?> {
         // Nullable arguments stay in the map. By default, fastjson's toJSONString leaves out null
         // values, so those fields are missing from the body rather than sent as null.
         val data = mapOf(
@@ -37,9 +37,9 @@ class WorkNoteDataSource {
             "note_work_type" to noteWorkType
         )
         // The response is parsed with the TypeToken type. Data stays Any.
-        return RequestUtils.instance.doPostJson(
+        return RequestUtils.doPostJson(
             "api/note/work/addContract",
-            requestParams = JSON.toJSONString(data),
+            json = JSON.toJSONString(data),
             type = AddContractType().type
         )
     }
@@ -61,7 +61,7 @@ class WorkNoteDataSource {
         workExtraDay: String?,
         noteWork4: String?,
         statusCheck: String?
-    ): SaaSAppEntity<Any> {
+    ): SaaSAppEntity<Any?> {
         val data = mapOf(
             "dept_id" to deptId,
             "staff_id" to staffIds,
@@ -76,9 +76,9 @@ class WorkNoteDataSource {
             "note_work_4" to noteWork4,
             "status_check" to statusCheck
         )
-        return RequestUtils.instance.doPostJson(
+        return RequestUtils.doPostJson(
             "api/note/work/addContract",
-            requestParams = JSON.toJSONString(data),
+            json = JSON.toJSONString(data),
             type = AddContractStatusType().type
         )
     }
@@ -100,7 +100,7 @@ class WorkNoteDataSource {
         workExtraDay: String?,
         noteWork4: String?,
         statusCheck: String?
-    ): SaaSAppEntity<Any> {
+    ): SaaSAppEntity<Any?> {
         val data = mapOf(
             "dept_id" to deptId,
             "staff_id" to staffIds,
@@ -115,9 +115,9 @@ class WorkNoteDataSource {
             "note_work_4" to noteWork4,
             "status_check" to statusCheck
         )
-        return RequestUtils.instance.doPostJson(
+        return RequestUtils.doPostJson(
             "api/note/work/addWork",
-            requestParams = JSON.toJSONString(data),
+            json = JSON.toJSONString(data),
             type = AddWorkType().type
         )
     }

@@ -14,7 +14,7 @@ interface WaaLastPackageTypeKV {
 
     companion object {
         fun create(): WaaLastPackageTypeKV {
-            return ServiceRegistry.StorageFactory.getService(WaaLastPackageTypeKV::class.java)
+            return ServiceRegistry.getService(WaaLastPackageTypeKV::class.java)
         }
 
         /**

@@ -14,7 +14,7 @@ interface WaaLastPointTypeKV {
 
     companion object {
         fun create(): WaaLastPointTypeKV {
-            return ServiceRegistry.StorageFactory.getService(WaaLastPointTypeKV::class.java)
+            return ServiceRegistry.getService(WaaLastPointTypeKV::class.java)
         }
     }
 

@@ -13,7 +13,7 @@ interface WaaLastWorkRecordKV {
 
     companion object {
         fun create(): WaaLastWorkRecordKV {
-            return ServiceRegistry.StorageFactory.getService(WaaLastWorkRecordKV::class.java)
+            return ServiceRegistry.getService(WaaLastWorkRecordKV::class.java)
         }
     }
 
@@ -25,7 +25,7 @@ interface WaaLastWorkRecordKV {
     @KvMethodTagFive
     fun save(
         @KvParamTagOne
-        key: String = RouterUtil.instance.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone + "WaaLastWorkRecordKV",
+        key: String = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone + "WaaLastWorkRecordKV",
         @KvParamTagTwo value: Int
     )
 
@@ -36,7 +36,7 @@ interface WaaLastWorkRecordKV {
     @KvMethodTagFour
     fun get(
         @KvParamTagOne
-        key: String = RouterUtil.instance.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone + "WaaLastWorkRecordKV",
+        key: String = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone + "WaaLastWorkRecordKV",
         @KvParamTagThree value: Int = 0
     ): Int
 }

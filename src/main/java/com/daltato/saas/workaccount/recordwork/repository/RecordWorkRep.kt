@@ -29,7 +29,7 @@ class RecordWorkRep(private val source: WorkNoteDataSource) {
         note_work_type: String
     ): LiveData<Resource<Any?>> {
 
-        return NetworkResource.get<SaaSAppEntity<Any>> {
+        return NetworkResource.get<Any?, SaaSAppEntity<Any?>> {
             source.addContract(
                 dept_id,
                 staff_ids,
@@ -64,7 +64,7 @@ class RecordWorkRep(private val source: WorkNoteDataSource) {
         status_check: String
     ): LiveData<Resource<Any?>> {
 
-        return NetworkResource.get<SaaSAppEntity<Any>> {
+        return NetworkResource.get<Any?, SaaSAppEntity<Any?>> {
             source.addContractWithStatus(
                 dept_id,
                 staff_ids,
@@ -100,7 +100,7 @@ class RecordWorkRep(private val source: WorkNoteDataSource) {
         status_check: String
     ): LiveData<Resource<Any?>> {
 
-        return NetworkResource.get<SaaSAppEntity<Any>> {
+        return NetworkResource.get<Any?, SaaSAppEntity<Any?>> {
             source.addWork(
                 dept_id,
                 staff_ids,
