@@ -50,8 +50,8 @@ class WaaHistoryRemarkViewModel(
         batchResult.mapSuccess(BooleanResultMapper)
     }
 
-    private object RemarkListMapper : Function<Resource<RemarkEntity>?, List<RemarkEntity>?> {
-        override fun apply(input: Resource<RemarkEntity>?): List<RemarkEntity>? {
+    private object RemarkListMapper : Function<Resource<RemarkEntity>, List<RemarkEntity>?> {
+        override fun apply(input: Resource<RemarkEntity>): List<RemarkEntity>? {
             // Yields null when the input is null.
             return input?.getSuccessData()?.list
         }
@@ -61,8 +61,8 @@ class WaaHistoryRemarkViewModel(
      * Always returns true without reading the input, so a mapped emission only marks that one
      * arrived.
      */
-    private object BooleanResultMapper : Function<Resource<*>?, Boolean> {
-        override fun apply(input: Resource<*>?): Boolean {
+    private object BooleanResultMapper : Function<Resource<Any>, Boolean> {
+        override fun apply(input: Resource<Any>): Boolean {
             return true
         }
     }

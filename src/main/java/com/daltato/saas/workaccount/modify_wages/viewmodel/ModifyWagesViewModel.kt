@@ -62,8 +62,8 @@ class ModifyWagesViewModel(
         // workType is read when the result arrives, so changing it after the request picks the
         // other field.
         when (workType.value) {
-            2 ->  it?.packageWorkDay
-            else -> it?.pointWork
+            2 ->  it?.getPackageWorkDay()
+            else -> it?.getPointWork()
         }
     }
 
@@ -84,9 +84,9 @@ class ModifyWagesViewModel(
     /**
      * Anything other than a success resource maps to null.
      */
-    private object StaffListMapper : Function<Resource<WorkerEntity>?, List<StaffDetailEntity>?> {
+    private object StaffListMapper : Function<Resource<WorkerEntity>, List<StaffDetailEntity>?> {
 
-        override fun apply(input: Resource<WorkerEntity>?): List<StaffDetailEntity>? {
+        override fun apply(input: Resource<WorkerEntity>): List<StaffDetailEntity>? {
             return toStaffList(input)
         }
 
@@ -95,9 +95,9 @@ class ModifyWagesViewModel(
         }
     }
 
-    private object StatisticsListMapper : Function<Resource<WaaWorkFlowStatisticsListEntity>?, WaaWorkFlowStatisticsListEntity?> {
+    private object StatisticsListMapper : Function<Resource<WaaWorkFlowStatisticsListEntity>, WaaWorkFlowStatisticsListEntity?> {
 
-        override fun apply(input: Resource<WaaWorkFlowStatisticsListEntity>?): WaaWorkFlowStatisticsListEntity? {
+        override fun apply(input: Resource<WaaWorkFlowStatisticsListEntity>): WaaWorkFlowStatisticsListEntity? {
             return toStatisticsList(input)
         }
 

@@ -16,8 +16,8 @@ class ProFlowRep {
      */
     fun getWorkFlowList(
         projectId: String?,//项目id
-        staffId: MutableList<String>?,//员工id(list)
-        type: MutableList<Int>?,//流水类型（list）
+        staffId: List<String>?,//员工id(list)
+        type: List<Int>?,//流水类型（list）
         startAt: String?,//开始时间
         endAt: String?,//结束
         page: Int?,
@@ -70,8 +70,8 @@ class ProFlowRep {
      */
     fun getWorkListCount(
         projectId: String?,//项目id
-        staffId: MutableList<String>?,//员工id(list)
-        type: MutableList<Int>?,//流水类型（list）
+        staffId: List<String>?,//员工id(list)
+        type: List<Int>?,//流水类型（list）
         startAt: String?,//开始时间
         endAt: String?,//结束
         isScreenRest: Boolean?,

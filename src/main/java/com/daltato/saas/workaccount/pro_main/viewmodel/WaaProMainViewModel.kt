@@ -2,7 +2,8 @@ package com.daltato.saas.workaccount.pro_main.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.dispatch
@@ -39,12 +40,12 @@ class WaaProMainViewModel(
 
     val dateTrigger: MutableLiveData<String> = MutableLiveData()
     val mainData: LiveData<WaaProMainEntity?> =
-        Transformations.switchMap(dateTrigger) { date ->
+        dateTrigger.switchMap { date ->
             val liveData = workRepository.getMainData(date)
             commonUi.addResource(liveData)
             // Success and error both clear loading and set pageState to 2, and only the success
             // payload is passed on.
-            return@switchMap (Transformations.switchMap(liveData) { resource ->
+            return@switchMap (liveData.switchMap { resource ->
                 resource.dispatch(onSuccess = {
                     commonUi.loadBinder.setLoading(false)
                     pageState.value = 2
@@ -58,11 +59,11 @@ class WaaProMainViewModel(
 
     private val mainTrigger: MutableLiveData<Boolean> = MutableLiveData()
     val calendarData: LiveData<BigCalendarEntity?> =
-        Transformations.switchMap(mainTrigger) {
+        mainTrigger.switchMap {
             // The ids are read when mainTrigger fires, not when this property is built.
             val liveData = workRepository.getCalendarData(ownerId, teamId, accountId, null, false)
             commonUi.addResource(liveData)
-            return@switchMap (Transformations.switchMap(liveData) { resource ->
+            return@switchMap (liveData.switchMap { resource ->
                 resource.dispatch(onSuccess = {
                     commonUi.loadBinder.setLoading(false)
                     calendarStatus.value = 2
@@ -78,7 +79,7 @@ class WaaProMainViewModel(
     private val noteTrigger: MutableLiveData<String> = MutableLiveData()
 
     val noteEntity: LiveData<NotePopEntity?> =
-        Transformations.switchMap(noteTrigger) { noteId ->
+        noteTrigger.switchMap { noteId ->
             return@switchMap workRepository.getNotePop(noteId).run {
                 commonUi.addResource(this)
                 mapSuccess { it?.getSuccessData() }
@@ -92,7 +93,7 @@ class WaaProMainViewModel(
     private val migrateTrigger: MutableLiveData<Boolean> = MutableLiveData()
 
     val migrateEntity: LiveData<MigrateEntity?> =
-        Transformations.switchMap(migrateTrigger) {
+        migrateTrigger.switchMap {
             val liveData = workRepository.getMigrateInfo()
             // The resource is registered on both UI binders, so either screen reflects its loading
             // and error state.
@@ -101,7 +102,7 @@ class WaaProMainViewModel(
             liveData.mapSuccess { it?.getSuccessData() }
         }
 
-    private val refreshResult: LiveData<Any?> = Transformations.switchMap(refreshTrigger) {
+    private val refreshResult: LiveData<Any?> = refreshTrigger.switchMap {
         val liveData = workRepository.refreshData()
         commonUiAc.addResource(liveData)
         commonUi.addResource(liveData)
@@ -166,7 +167,7 @@ class WaaProMainViewModel(
             null, null, searchKeyword, searchKeyword, listUi.getPage(),
             null, null, null, false, null).run {
             commonUi.addResource(this)
-            Transformations.map(this) {
+            this.map {
                 when (it) {
                     is Resource.Success -> {
                         Resource.Success(it.data.run {

@@ -2,7 +2,8 @@ package com.daltato.saas.workaccount.pro_main.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.dispatch
@@ -53,12 +54,12 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
         private set
 
     val calendar: LiveData<BigCalendarEntity?> =
-        Transformations.switchMap(loadTrigger) {
+        loadTrigger.switchMap {
             // A null or empty workerId sends null instead of a one-element list.
             val res = rep.getBigCalendar(groupId, projectId, departmentId, if (workerId.isNullOrEmpty()) null else listOf(workerId!!), onlyMine.value)
             commonUi.addResource(res)
             commonUiFrag.addResource(res)
-            Transformations.switchMap(res) {
+            res.switchMap {
                 // Success and failure both hide both loading views and set pageState to 2. Other
                 // states leave them as they are.
                 it.dispatch(
@@ -76,7 +77,7 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
         }
 
     val statistics: LiveData<Statistics?> =
-        Transformations.switchMap(loadTrigger) {
+        loadTrigger.switchMap {
             val res = rep.getStatistics(groupId)
             commonUi.addResource(res)
             commonUiFrag.addResource(res)
@@ -90,7 +91,7 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
     private val migrateTrigger = MutableLiveData<Boolean>()
 
     val migrate: LiveData<MigrateEntity?> =
-        Transformations.switchMap(migrateTrigger) {
+        migrateTrigger.switchMap {
             val res = rep.getMigrate()
             commonUiFrag.addResource(res)
             commonUi.addResource(res)
@@ -100,7 +101,7 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
         }
 
     private val statisticsData: LiveData<Any?> =
-        Transformations.switchMap(statisticsTrigger) {
+        statisticsTrigger.switchMap {
             val res = rep.getStatisticsData()
             commonUiFrag.addResource(res)
             commonUi.addResource(res)
@@ -154,7 +155,7 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
         commonUi.addResource(res)
         commonUiFrag.addResource(res)
 
-        return Transformations.map(res) { resource ->
+        return res.map { resource ->
             if (resource is Resource.Success<WaaWorkFlowListEntity>) {
                 var recordNum = 0
                 val list = mutableListOf<WaaWorkFlowEntity>()

@@ -3,7 +3,7 @@ package com.daltato.saas.workaccount.record_detail.viewmodel
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import com.daltato.data.protocol.Resource
@@ -36,7 +36,7 @@ class WaaRecordDetailViewModel constructor(
      */
     private var flowId = ""
 
-    val workFlowDetail = Transformations.switchMap(flowTrigger) {
+    val workFlowDetail = flowTrigger.switchMap {
         recordDetailRep.getWorkFlowDetail(flowId)
             .also {
                 commonUiBinder.addResource(it)
@@ -58,7 +58,7 @@ class WaaRecordDetailViewModel constructor(
     /**
      * 工资数据: 点工取工资, 包工取包工数据
      */
-    val wages = Transformations.map(workFlowDetail) {
+    val wages = workFlowDetail.map {
         // Package work reads contracts; anything else, including a null detail, falls back to
         // wages.
         if (it?.isPointWork() == true) it.wages
@@ -69,14 +69,14 @@ class WaaRecordDetailViewModel constructor(
     /**
      * 是否可以看到工资
      */
-    val canViewWages = Transformations.map(workFlowDetail) {
+    val canViewWages = workFlowDetail.map {
         // 员工方查看自己的记录时才需要判断权限, 其余情况可见
         if (it?.work() == true && ownerFlag.value != true && it.imWorker()) {
             // 没有被添加的 = 员工自己添加的, 可以查看工资
-            if (WorkerAuthStore.auth == null) it.imWorker()
+            if (WorkerAuthStore.getAuth() == null) it.imWorker()
             else {
                 // 被添加了, 有设置工资权限, 可查看
-                WorkerAuthStore.auth?.authSetWages() == true
+                WorkerAuthStore.getAuth()?.authSetWages() == true
             }
         } else true
     }
@@ -84,7 +84,7 @@ class WaaRecordDetailViewModel constructor(
     /**
      * 是否可创建工资
      */
-    val canEditWages = Transformations.map(workFlowDetail) {
+    val canEditWages = workFlowDetail.map {
         when {
             // 没有工资
             it == null || it.noAllWage() -> false
@@ -100,8 +100,8 @@ class WaaRecordDetailViewModel constructor(
                 1: 当前工单是被添加者角色
                 2: 判断是否有设置工资权限
                  */
-                if (it.imWorker() && WorkerAuthStore.auth != null)
-                    WorkerAuthStore.auth?.authSetWages() == true
+                if (it.imWorker() && WorkerAuthStore.getAuth() != null)
+                    WorkerAuthStore.getAuth()?.authSetWages() == true
                 else true
             }
         }
@@ -111,24 +111,24 @@ class WaaRecordDetailViewModel constructor(
      * 默认情况, 为false, 不需要作对应的处理,
      * 当权限获取回来, 如果没有任何 新增/修改 权限, 则点击任何地方, 都需要 Toast, 告诉用户没有任何权限
      */
-    val noRecordAuth = Transformations.map(authFlag) {
+    val noRecordAuth = authFlag.map {
         // Only when auth is loaded and grants neither record permission is the flag true; if auth
         // is still null, authFlag passes through unchanged.
-        if (it && WorkerAuthStore.auth != null) !(WorkerAuthStore.auth?.authRecordAccount() == true || WorkerAuthStore.auth?.authRecordWork() == true)
+        if (it && WorkerAuthStore.getAuth() != null) !(WorkerAuthStore.getAuth()?.authRecordAccount() == true || WorkerAuthStore.getAuth()?.authRecordWork() == true)
         else it
     }
 
     /**
      * 是否有记录权限且项目有效
      */
-    val projectActive = Transformations.map(workFlowDetail) {
+    val projectActive = workFlowDetail.map {
         // Workers need the record permission matching the work type; everyone else passes, but the
         // project must still be active.
         val isMine = if (it?.imWorker() == true) {
             if (it.workType()) {
-                WorkerAuthStore.auth?.authRecordWork() == true
+                WorkerAuthStore.getAuth()?.authRecordWork() == true
             } else {
-                WorkerAuthStore.auth?.authRecordAccount() == true
+                WorkerAuthStore.getAuth()?.authRecordAccount() == true
             }
         } else {
             true
@@ -147,7 +147,7 @@ class WaaRecordDetailViewModel constructor(
                 commonUiBinder.addResource(res)
             }.mapSuccess {
                 // 只是提取数据
-                if (it == null) null else getSuccessData(it)
+                if (it == null) null else it.getSuccessData()
             }
         }
 
@@ -172,14 +172,14 @@ class WaaRecordDetailViewModel constructor(
 
 
     private inner class WorkFlowDetailMapper :
-        Function<Resource<WaaWorkFlowDetailEntity>?, WaaWorkFlowDetailEntity?> {
-        override fun apply(resource: Resource<WaaWorkFlowDetailEntity>?): WaaWorkFlowDetailEntity? {
+        Function<Resource<WaaWorkFlowDetailEntity>, WaaWorkFlowDetailEntity?> {
+        override fun apply(resource: Resource<WaaWorkFlowDetailEntity>): WaaWorkFlowDetailEntity? {
             // 记录是否是被添加或者转引进来的标记
             authFlag.value = resource?.let {
-                getSuccessData(it)?.imWorker()
+                it.getSuccessData()?.imWorker()
             }
             return resource?.let {
-                getSuccessData(it)
+                it.getSuccessData()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.daltato.saas.workaccount.recordbase.viewmodel
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.getSuccessData
@@ -26,7 +26,7 @@ class WaaUnitViewModel(
     val keyword = MutableLiveData<String>()
 
     // 单位详情
-    val unitDetail = Transformations.switchMap(keyword) { id ->
+    val unitDetail = keyword.switchMap { id ->
         unitRep.getUnit(id).also {
             // The detail load is registered with both UI binders; the other requests reach only
             // commonUiAc.
@@ -41,7 +41,7 @@ class WaaUnitViewModel(
     val nameToCheck = MutableLiveData<String>()
 
     // 名字检查结果
-    val nameCheckResult = Transformations.switchMap(nameToCheck) { name ->
+    val nameCheckResult = nameToCheck.switchMap { name ->
         unitRep.deleteUnit(listOf(name), keyword.value).also {
             commonUiAc.addResource(it)
         }.mapSuccess(NameCheckResultMapper)
@@ -54,7 +54,7 @@ class WaaUnitViewModel(
      * keyword.value is read when the request arrives, so it is null if no id was set. A null or
      * empty price is sent as null.
      */
-    val saveResult = Transformations.switchMap(saveRequest) { request ->
+    val saveResult = saveRequest.switchMap { request ->
         unitRep.addUnit(keyword.value, request.name, request.price.takeIf { it.isNullOrEmpty().not() }).also {
             commonUiAc.addResource(it)
         }.mapSuccess(SaveResultMapper)
@@ -63,7 +63,7 @@ class WaaUnitViewModel(
     // 更新
     val updateRequest = MutableLiveData<UnitEntity>()
 
-    val updateResult = Transformations.switchMap(updateRequest) { request ->
+    val updateResult = updateRequest.switchMap { request ->
         unitRep.editUnit(request.id, request.name, request.price.takeIf { it.isNullOrEmpty().not() }, keyword.value).also {
             commonUiAc.addResource(it)
         }.mapSuccess(UpdateResultMapper)

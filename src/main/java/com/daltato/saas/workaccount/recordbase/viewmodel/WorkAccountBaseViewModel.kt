@@ -2,7 +2,7 @@ package com.daltato.saas.workaccount.recordbase.viewmodel
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.getSuccessData
@@ -46,7 +46,7 @@ open class WorkAccountBaseViewModel : ViewModel() {
 
 
     // 员工列表
-    val staffList = Transformations.switchMap(searchKeyword) { keyword ->
+    val staffList = searchKeyword.switchMap { keyword ->
         workerRep.getWorkerList(
             projectId,
             "1",

@@ -37,7 +37,7 @@ class AdInsertManager(lifecycleOwner: LifecycleOwner, ac: Activity) : AdParentMa
         // hasShownAd is set from onAdShow, so once an ad has appeared no further load is tried.
         if (AdShowKeyValueStore.isAdShownToday()) return
         //广告是否已经准备好了
-        if (AdInterstitialManager.isReady) {
+        if (AdInterstitialManager.isReady()) {
             // loadAdInterstitial rechecks readiness itself and may wait before deciding.
             this.getViewModel().loadAdInterstitial()
         }

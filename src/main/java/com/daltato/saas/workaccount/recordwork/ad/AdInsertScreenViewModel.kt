@@ -9,7 +9,7 @@ import com.daltato.scafold.ktx.setValueSafely
 import com.daltato.utils.log.Logger2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.x0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 全面屏插屏广告的ViewModel
@@ -34,15 +34,15 @@ class AdInsertScreenViewModel : ViewModel() {
             return
         }
         //加载广告是否完成
-        if (instance.isReady) {
+        if (instance.isReady()) {
             showAdData.setValueSafely(true)
         } else {
             //延时后再检查广告是否加载完成
-            viewModelScope.launch(x0.b()){
+            viewModelScope.launch(Dispatchers.IO){
                 // One delayed check only: wait 1500 ms when adMode is 1, otherwise 3000 ms, then
                 // show or skip. viewModelScope cancels the wait if the view model is cleared.
-                delay(if (AdSdkInitializer.instance.adMode == 1) 1500L else 3000L)
-                if (!instance.isReady) {
+                delay(if (AdSdkInitializer.appMode == 1) 1500L else 3000L)
+                if (!instance.isReady()) {
                     Logger2.error("ad_manager", "loadAdInterstitial time out")
                     //超时仍未加载完成，跳过广告
                     skipAd()

@@ -17,16 +17,16 @@ class RecordWorkRep(private val source: WorkNoteDataSource) {
      * addContract still compiles but sends values in the wrong fields.
      */
     fun recordPackage(
-        dept_id: String,
-        staff_ids: List<String>,
-        date: List<String>,
-        remark: String,
-        image: List<String>,
-        note_work: String,
-        unit_id: String,
-        unit_price: String,
-        note_day_type: String,
-        note_work_type: String
+        dept_id: String?,
+        staff_ids: List<String>?,
+        date: List<String>?,
+        remark: String?,
+        image: List<String>?,
+        note_work: String?,
+        unit_id: String?,
+        unit_price: String?,
+        note_day_type: String?,
+        note_work_type: String?
     ): LiveData<Resource<Any?>> {
 
         return NetworkResource.get<Any?, SaaSAppEntity<Any?>> {
@@ -50,18 +50,18 @@ class RecordWorkRep(private val source: WorkNoteDataSource) {
      * addContractWithStatus; keep both lists in step with their data-source methods.
      */
     fun recordPackageDay(
-        dept_id: String,
-        staff_ids: List<String>,
-        date: List<String>,
-        remark: String,
-        image: List<String>,
-        note_day_type: String,
-        note_work_type: String,
-        note_work: String,
-        work_extra_hours: String,
-        work_extra_day: String,
-        note_work_4: String,
-        status_check: String
+        dept_id: String?,
+        staff_ids: List<String>?,
+        date: List<String>?,
+        remark: String?,
+        image: List<String>?,
+        note_day_type: String?,
+        note_work_type: String?,
+        note_work: String?,
+        work_extra_hours: String?,
+        work_extra_day: String?,
+        note_work_4: String?,
+        status_check: String?
     ): LiveData<Resource<Any?>> {
 
         return NetworkResource.get<Any?, SaaSAppEntity<Any?>> {
@@ -86,18 +86,18 @@ class RecordWorkRep(private val source: WorkNoteDataSource) {
      * swapped Strings are not caught by the compiler.
      */
     fun recordPointWork(
-        dept_id: String,
-        staff_ids: List<String>,
-        date: List<String>,
-        remark: String,
-        image: List<String>,
-        note_day_type: String,
-        note_work_type: String,
-        note_work: String,
-        work_extra_hours: String,
-        work_extra_day: String,
-        note_work_4: String,
-        status_check: String
+        dept_id: String?,
+        staff_ids: List<String>?,
+        date: List<String>?,
+        remark: String?,
+        image: List<String>?,
+        note_day_type: String?,
+        note_work_type: String?,
+        note_work: String?,
+        work_extra_hours: String?,
+        work_extra_day: String?,
+        note_work_4: String?,
+        status_check: String?
     ): LiveData<Resource<Any?>> {
 
         return NetworkResource.get<Any?, SaaSAppEntity<Any?>> {

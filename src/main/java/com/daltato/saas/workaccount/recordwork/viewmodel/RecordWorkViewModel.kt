@@ -3,7 +3,6 @@ package com.daltato.saas.workaccount.recordwork.viewmodel
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.switchMap
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.getSuccessData
@@ -17,10 +16,14 @@ import com.daltato.scafold.ktx.mapSuccess
 
 class RecordWorkViewModel(
     commonUi: ICombinationUI2Binder,
-    private val recordWorkRep: RecordWorkRep,
+    recordWorkRep: RecordWorkRep,
     private val unitRepository: WaaUnitRep
 ) : WorkAccountBaseViewModel() {
     val uiBinder: ICombinationUI2Binder = commonUi
+
+    init {
+        this.recordWorkRep = recordWorkRep
+    }
 
     private val submitTrigger = MutableLiveData<WaaRecordApiEntity>()
     private val editTrigger = MutableLiveData<WaaRecordApiEntity>()
@@ -33,7 +36,7 @@ class RecordWorkViewModel(
      * Each new submitTrigger value starts a fresh recordPointWork call, and switchMap stops
      * forwarding the previous call's result.
      */
-    val submitResult: LiveData<Boolean> = Transformations.switchMap(submitTrigger) {
+    val submitResult: LiveData<Boolean> = submitTrigger.switchMap {
         val resource = recordWorkRep.recordPointWork(
             it.dept_id,
             it.staff_id,
@@ -58,7 +61,7 @@ class RecordWorkViewModel(
     object SubmitFlagMapper : Function<Resource<*>, Boolean> {
         override fun apply(input: Resource<*>): Boolean = true
     }
-    val editResult: LiveData<Boolean> = Transformations.switchMap(editTrigger) {
+    val editResult: LiveData<Boolean> = editTrigger.switchMap {
         // True sends the day-based save (extra hours, extra day, note_work_4); false sends the
         // per-unit save using unit_id and unit_price.
         if (batchMode) {
@@ -113,8 +116,8 @@ class RecordWorkViewModel(
     /**
      * A null input maps to null, so unitInfo can emit null.
      */
-    object ResourceToUnitMapper : Function<Resource<UnitEntity?>, UnitEntity?> {
-        override fun apply(input: Resource<UnitEntity?>?): UnitEntity? =
+    object ResourceToUnitMapper : Function<Resource<UnitEntity>, UnitEntity?> {
+        override fun apply(input: Resource<UnitEntity>): UnitEntity? =
             input?.getSuccessData()
     }
 
