@@ -18,5 +18,6 @@ final class Routes {
         ContactsRoutes.register(server);
         ProjectRoutes.register(server);
         TeamworkRoutes.register(server);
+        WorkAccountRoutes.register(server);
     }
 }

@@ -1,6 +1,6 @@
 package com.daltato.saas.workaccount.modify_wages.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ public final class ModifyWagesViewModelProvider implements Provider {
    * Each call passes the class name through d.d; get() calls this every time.
    */
   public static String getClassName() {
-    return d.d(ModifyWagesViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ModifyWagesViewModelClassName.getClassName());
   }
 
   @Override

@@ -10,7 +10,7 @@ public final class PersonalFlowViewModelProvider implements Provider {
    * Each call passes the class name through d.d; get() calls this every time.
    */
   public static String getClassName() {
-    return dagger.internal.d.d(PersonalFlowViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PersonalFlowViewModelClassName.getClassName());
   }
 
   @Override

@@ -1,13 +1,13 @@
 package com.daltato.saas.workaccount.pro_main.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public final class ProMainViewModelProvider implements Provider<String> {
 
   public static String getProviderName() {
-    return d.d(ProMainViewModelNames.getClassName());
+    return Preconditions.checkNotNullFromProvides(ProMainViewModelNames.getClassName());
   }
 
   /**

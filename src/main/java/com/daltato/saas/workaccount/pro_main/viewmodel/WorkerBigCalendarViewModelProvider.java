@@ -1,13 +1,13 @@
 package com.daltato.saas.workaccount.pro_main.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public final class WorkerBigCalendarViewModelProvider implements Provider<String> {
 
   public static String getProviderName() {
-    return d.d(WorkerBigCalendarViewModelNames.getClassName());
+    return Preconditions.checkNotNullFromProvides(WorkerBigCalendarViewModelNames.getClassName());
   }
 
   /**

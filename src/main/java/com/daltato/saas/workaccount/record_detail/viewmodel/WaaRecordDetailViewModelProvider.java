@@ -1,13 +1,13 @@
 package com.daltato.saas.workaccount.record_detail.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public final class WaaRecordDetailViewModelProvider implements Provider<String> {
 
   public static String getProviderName() {
-    return d.d(WaaRecordDetailViewModelNames.getClassName());
+    return Preconditions.checkNotNullFromProvides(WaaRecordDetailViewModelNames.getClassName());
   }
 
   /**

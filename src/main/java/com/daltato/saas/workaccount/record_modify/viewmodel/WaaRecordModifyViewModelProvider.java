@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class WaaRecordModifyViewModelProvider implements Provider<String> {
 
   public static String getProviderName() {
-    return dagger.internal.d.d(WaaRecordModifyViewModelNames.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(WaaRecordModifyViewModelNames.getClassName());
   }
 
   /**

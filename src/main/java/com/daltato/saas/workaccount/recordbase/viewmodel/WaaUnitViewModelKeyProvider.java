@@ -1,6 +1,6 @@
 package com.daltato.saas.workaccount.recordbase.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ public final class WaaUnitViewModelKeyProvider implements Provider<String>  {
   public static String getKeyName() {
     // The key comes from the class name string, so moving or renaming the view model changes the
     // key.
-    return d.d(WaaUnitViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(WaaUnitViewModelName.getClassName());
   }
 
   @Override
