@@ -213,12 +213,127 @@ final class TeamworkRoutes {
             timeline(r, q, pass ? "复检合格" : "复检不合格", r.param("content"), r.params.get("images"));
             return new JsonObject();
         });
+        // List: the inspections the user created or rectifies, filtered and paged; the counts are over the
+        // filtered ones of every status, "my" keeps those waiting for the user (to rectify or to re-check).
+        server.route("api/quality_v1/list", r -> {
+            String me = userId(r);
+            String keyword = r.param("keyword");
+            String start = r.param("start_time");
+            String end = r.param("end_time");
+            List<String> creators = ids(r.params.get("creator_staff_id"));
+            List<String> processors = ids(r.params.get("processor_staff_id"));
+            boolean my = "1".equals(r.param("my"));
+            List<JsonObject> found = inspections(r, me).stream()
+                    .filter(q -> keyword == null || keyword.isEmpty() || s(q, "content").contains(keyword))
+                    .filter(q -> start == null || start.isEmpty() || s(q, "created_time").compareTo(start) >= 0)
+                    .filter(q -> end == null || end.isEmpty() || s(q, "created_time").substring(0, 10).compareTo(end) <= 0)
+                    .filter(q -> creators.isEmpty() || creators.contains(s(q, "creator_id")))
+                    .filter(q -> processors.isEmpty() || processors.contains(s(q, "process_staff_id")))
+                    .filter(q -> !my || waitsFor(q, me))
+                    .collect(Collectors.toList());
+            JsonObject count = new JsonObject();
+            count.addProperty("process", String.valueOf(found.stream().filter(q -> "1".equals(s(q, "status"))).count()));
+            count.addProperty("check", String.valueOf(found.stream().filter(q -> "2".equals(s(q, "status"))).count()));
+            count.addProperty("done", String.valueOf(found.stream().filter(q -> "3".equals(s(q, "status"))).count()));
+            String tab = r.param("tab");
+            String status = "process".equals(tab) ? "1" : "check".equals(tab) ? "2" : "done".equals(tab) ? "3" : null;
+            List<JsonObject> inTab = found.stream().filter(q -> status == null || status.equals(s(q, "status")))
+                    .collect(Collectors.toList());
+            int page = r.param("page") == null ? 1 : Integer.parseInt(r.param("page"));
+            JsonArray list = new JsonArray();
+            inTab.stream().skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE).forEach(q -> list.add(qiInfo(r, q)));
+            JsonObject data = new JsonObject();
+            data.addProperty("total_count", inTab.size());
+            data.add("list", list);
+            data.add("count_info", count);
+            data.addProperty("can_write", true);
+            data.add("filter_creator_info", workers(me, found, "creator_id"));
+            data.add("filter_processor_info", workers(me, found, "process_staff_id"));
+            return data;
+        });
+        // Staff: the creators or processors (type) of the user's inspections, for the list's filter.
+        server.route("api/quality_v1/staff", r -> {
+            String me = userId(r);
+            String field = "processor".equals(r.param("type")) ? "process_staff_id" : "creator_id";
+            JsonObject data = new JsonObject();
+            data.add("list", workers(me, inspections(r, me), field));
+            return data;
+        });
+        // My work: "wait" holds what waits for the user (to rectify or to re-check), "done" the passed ones.
+        server.route("api/quality_v1/myWork", r -> {
+            String me = userId(r);
+            boolean done = "done".equals(r.param("tab"));
+            JsonArray list = new JsonArray();
+            inspections(r, me).stream()
+                    .filter(q -> done ? "3".equals(s(q, "status")) : waitsFor(q, me))
+                    .forEach(q -> {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("id", s(q, "id"));
+                        item.addProperty("content", s(q, "content"));
+                        item.addProperty("request_content", s(q, "request_content"));
+                        item.addProperty("status_text", qiInfo(r, q).get("status_text").getAsString());
+                        item.addProperty("time", s(q, "created_time"));
+                        list.add(item);
+                    });
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        // Transfer: the processor hands an item being rectified to another staff member.
+        server.route("api/quality_v1/transfer", r -> {
+            JsonObject q = inspection(r);
+            if (!userId(r).equals(s(q, "process_staff_id"))) throw new BackendServer.ApiException(1, "只有整改人可以转交");
+            requireStatus(q, "1");
+            q.addProperty("process_staff_id", r.required("target_staff_id"));
+            timeline(r, q, "转交", null, null);
+            return new JsonObject();
+        });
+        // Share: the links of the item's share page and mini-program page.
+        server.route("api/quality_v1/share", r -> {
+            JsonObject q = inspection(r);
+            JsonObject data = new JsonObject();
+            data.addProperty("original_id", "gh_quality");
+            data.addProperty("mini_url", "pages/quality/detail?id=" + s(q, "id"));
+            data.addProperty("h5_url", "http://" + r.headers.getOrDefault("host", "localhost") + "/quality/share?id=" + s(q, "id"));
+            return data;
+        });
         server.route("api/quality_v1/delete", r -> {
             JsonObject q = inspection(r);
             if (!userId(r).equals(s(q, "creator_id"))) throw new BackendServer.ApiException(1, "只有创建人可以删除");
             r.store.table("qi_task").remove(q);
             return new JsonObject();
         });
+    }
+
+    private static List<JsonObject> inspections(BackendServer.Request r, String me) {
+        String dept = r.param("dept_id");
+        return r.store.table("qi_task").stream()
+                .filter(q -> dept == null || dept.isEmpty() || dept.equals(s(q, "dept_id")))
+                .filter(q -> me.equals(s(q, "creator_id")) || me.equals(s(q, "process_staff_id")))
+                .collect(Collectors.toList());
+    }
+
+    /** Whether the item waits for the user: to be rectified by its processor or re-checked by its creator. */
+    private static boolean waitsFor(JsonObject q, String me) {
+        return "1".equals(s(q, "status")) && me.equals(s(q, "process_staff_id"))
+                || "2".equals(s(q, "status")) && me.equals(s(q, "creator_id"));
+    }
+
+    /** The distinct staff named in the field of the items, marking the signed-in user. */
+    private static JsonArray workers(String me, List<JsonObject> items, String field) {
+        JsonArray list = new JsonArray();
+        items.stream().map(q -> s(q, field)).distinct().forEach(id -> {
+            JsonObject w = new JsonObject();
+            w.addProperty("staff_id", id);
+            w.addProperty("name", "");
+            w.addProperty("is_self", me.equals(id) ? "1" : "0");
+            list.add(w);
+        });
+        return list;
+    }
+
+    private static List<String> ids(JsonElement e) {
+        return array(e).asList().stream().map(JsonElement::getAsString).collect(Collectors.toList());
     }
 
     private static JsonObject inspection(BackendServer.Request r) throws BackendServer.ApiException {

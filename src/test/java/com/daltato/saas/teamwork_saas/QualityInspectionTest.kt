@@ -9,10 +9,15 @@ import com.daltato.saas.teamwork_saas.quality_inspection.create.resp.QualityInsp
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.entity.QiDetailData
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.resp.QualityInspectionDetailResp
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.viewmodel.QualityInspectionDetailViewModel
+import com.daltato.saas.teamwork_saas.quality_inspection.list.resp.QualityInspectionListResp
+import com.daltato.saas.teamwork_saas.quality_inspection.list.viewmodel.QualityInspectionListViewModel
 import com.daltato.saas.teamwork_saas.quality_inspection.main.repository.QIMainRep
 import com.daltato.saas.teamwork_saas.quality_inspection.main.viewmodel.QIMainViewModel
 import com.daltato.saas.teamwork_saas.quality_inspection.update.resp.QualityInspectionUpdateStateResp
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.repository.QITodoRep
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.viewmodel.QITodoViewModel
 import com.daltato.saas.teamwork_saas.quality_inspection.update.viewmodel.QualityInspectionUpdateStateViewModel
+import com.daltato.scafold.list.impl.work_assist.WorkListUIFucFactoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -28,7 +33,7 @@ class QualityInspectionTest {
     private val dept = System.nanoTime().toString()
 
     @Before
-    fun setUp() = ToolsTestSupport.signIn()
+    fun setUp() = TeamworkSignIn.newUser()
 
     private fun create(content: String): Resource<QiInfoEntity> = TestBackend.awaitResult(
         QualityInspectionResp().createQi(QiInfoEntity(dept_id = dept, content = content, request_content = "按图施工",
@@ -95,5 +100,34 @@ class QualityInspectionTest {
         assertTrue(TestBackend.awaitResult(resp.check(dept, id, false, "不合格", null)) is Resource.Success)
         // The failed check sent it back to rectification, so checking it again is refused.
         assertTrue(TestBackend.awaitResult(resp.check(dept, id, true, "合格", null)) is Resource.Error)
+    }
+
+    @Test
+    fun listTabsAndToDoFollowTheStatus() {
+        val first = (create("墙面开裂") as Resource.Success).data!!.id!!
+        create("地面不平")
+        assertTrue(TestBackend.awaitResult(QualityInspectionDetailResp().complete(dept, first)) is Resource.Success)
+
+        val list = QualityInspectionListViewModel(ToolsTestSupport.uiBinder2(), ToolsTestSupport.uiBinder(),
+            QualityInspectionListResp(), WorkListUIFucFactoryImpl())
+        list.refresh(dept, "2", null, 0)
+        val waiting = ToolsTestSupport.await(list.listFunc.getNewNetInfoList()) { it != null }!!
+        assertEquals(listOf(first), waiting.list!!.map { it.id })
+        assertEquals("1", waiting.count_info!!.process)
+
+        // The creator rectifies the other one and re-checks the first: both wait for them.
+        val todo = QITodoViewModel(QITodoRep(), ToolsTestSupport.uiBinder2())
+        todo.load(dept, "wait")
+        assertEquals(2, ToolsTestSupport.await(todo.todoList) { it != null }!!.size)
+    }
+
+    @Test
+    fun onlyTheProcessorTransfersAndOnlyWhileRectifying() {
+        val id = (create("门窗渗水") as Resource.Success).data!!.id!!
+        val resp = QualityInspectionDetailResp()
+        assertTrue(TestBackend.awaitResult(resp.transfer(dept, id, "42")) is Resource.Success)
+        // Now someone else rectifies it: the creator can no longer hand it on.
+        assertTrue(TestBackend.awaitResult(resp.transfer(dept, id, "43")) is Resource.Error)
+        assertEquals("转交", detailVm(id).second.info!!.process_timeline!!.last().tag)
     }
 }
