@@ -33,7 +33,7 @@ class AtdActivity : SaasRNActivity() {
         val projectId = intent.getStringExtra("project_id")
         val projectName = intent.getStringExtra("project_name")
         if (projectId != null && projectName != null) {
-            CurrentTeamInfo.Instance.setProject(
+            CurrentTeamInfo.setProject(
                 ProjectEntity(projectId, null, null, null, projectName, null, null, null, null, null, null, null, null, null, 0, null, 0)
             )
         }
