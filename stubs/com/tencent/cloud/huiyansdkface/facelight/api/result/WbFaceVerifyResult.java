@@ -1,0 +1,20 @@
+// Stand-in for Tencent Cloud's face verification SDK: a verification result (see WbCloudFaceVerifySdk).
+package com.tencent.cloud.huiyansdkface.facelight.api.result;
+
+public final class WbFaceVerifyResult {
+    private final boolean success;
+    private final WbFaceError error;
+
+    public WbFaceVerifyResult(boolean success, WbFaceError error) {
+        this.success = success;
+        this.error = error;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public WbFaceError getError() {
+        return error;
+    }
+}
