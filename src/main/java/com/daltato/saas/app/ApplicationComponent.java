@@ -20,12 +20,17 @@ import com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewMod
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivity;
 import com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel;
 import com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModelKeyProvider;
+import com.daltato.saas.project.select_project.rep.SelectProjectRep;
+import com.daltato.saas.project.select_project.view.ProSelectProjectActivity;
+import com.daltato.saas.project.select_project.view.ProSelectProjectErrorHandleInjector;
+import com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivity;
 import com.daltato.scafold.ErrorHandler;
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl;
 import com.daltato.scafold.combination_ui.ICombinationUIBinder;
 import com.daltato.scafold.error.ErrorBinderImplFactory;
 import com.daltato.scafold.error.IErrorBinderImpl;
+import com.daltato.scafold.list.impl.work_assist.WorkListUIFucFactoryImpl;
 import com.daltato.scafold.loading.ILoadBinderImpl;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -151,6 +156,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(ProSelectProjectActivity activity) {
+            ProSelectProjectErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void inject(SeeWorkersActivity activity) {
         }
 
@@ -180,10 +190,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
          * factory.
          */
         public Set<String> getViewModelKeys() {
-            return SetBuilder.<String>newSetBuilder(3)
+            return SetBuilder.<String>newSetBuilder(4)
                     .add("com.daltato.saas.launch.viewmodel.LaunchViewModel")
                     .add(LoginByAuthCodeViewModelKeyProvider.getViewModelKey())
                     .add(OneKeyLoginViewModelKeyProvider.getViewModelKey())
+                    .add("com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel")
                     .build();
         }
 
@@ -238,6 +249,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new LoginByAuthCodeViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new LoginByAuthCodeRep());
         }
 
+        public final SelectProjectViewModel createSelectProjectViewModel() {
+            return new SelectProjectViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new SelectProjectRep(), new WorkListUIFucFactoryImpl());
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -248,10 +263,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<LaunchViewModel> launchViewModel = this::createLaunchViewModel;
             Provider<LoginByAuthCodeViewModel> loginByAuthCodeViewModel = this::createLoginByAuthCodeViewModel;
             Provider<OneKeyLoginViewModel> oneKeyLoginViewModel = OneKeyLoginViewModel::new;
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3)
+            Provider<SelectProjectViewModel> selectProjectViewModel = this::createSelectProjectViewModel;
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
                     .put("com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel", (Provider) oneKeyLoginViewModel)
+                    .put("com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel", (Provider) selectProjectViewModel)
                     .build();
         }
     }

@@ -4,6 +4,7 @@ import com.daltato.saas.launch.ui.HotStartActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInjector;
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
+import com.daltato.saas.project.select_project.view.ProSelectProjectActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivityInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -24,6 +25,7 @@ public abstract class SaasActivityEntryPoint implements
         LaunchActivityInjector,
         LoginByAuthCodeActivityInjector,
         OneKeyLoginActivityInjector,
+        ProSelectProjectActivityInjector,
         SeeWorkersActivityInjector,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,

@@ -8,45 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.project.databinding.ActivityMenuSettingBindingImpl;
-import com.daltato.saas.project.databinding.AuthWorkerItemBindingImpl;
-import com.daltato.saas.project.databinding.DelTeamDialogBindingImpl;
 import com.daltato.saas.project.databinding.MenuItemBindingImpl;
-import com.daltato.saas.project.databinding.ProActivityBasicInfoBindingImpl;
-import com.daltato.saas.project.databinding.ProActivityInvitationLandBindingImpl;
-import com.daltato.saas.project.databinding.ProActivityLeaderListBindingImpl;
-import com.daltato.saas.project.databinding.ProActivityMoneyInfoBindingImpl;
 import com.daltato.saas.project.databinding.ProActivitySelectProjectBindingImpl;
-import com.daltato.saas.project.databinding.ProActivitySettingV2BindingImpl;
-import com.daltato.saas.project.databinding.ProActivityTeamAdminBindingImpl;
-import com.daltato.saas.project.databinding.ProActivityTeamNameModifycationBindingImpl;
-import com.daltato.saas.project.databinding.ProActivityWorkBenchV2BindingImpl;
-import com.daltato.saas.project.databinding.ProActivityWorkerAuthorityListBindingImpl;
-import com.daltato.saas.project.databinding.ProActivityWorkerAuthoritySettingBindingImpl;
-import com.daltato.saas.project.databinding.ProCreateActivityBindingImpl;
-import com.daltato.saas.project.databinding.ProDialogDeleteProjectBindingImpl;
-import com.daltato.saas.project.databinding.ProFinishActivityBindingImpl;
-import com.daltato.saas.project.databinding.ProFinishItemBindingImpl;
-import com.daltato.saas.project.databinding.ProFragmentDataScreenBindingImpl;
-import com.daltato.saas.project.databinding.ProFragmentProjectExtraBindingImpl;
-import com.daltato.saas.project.databinding.ProFragmentSettingBindingImpl;
-import com.daltato.saas.project.databinding.ProFragmentSettingV2BindingImpl;
-import com.daltato.saas.project.databinding.ProFragmentWorkerAuthoritySettingBindingImpl;
-import com.daltato.saas.project.databinding.ProInfoFragmentBindingImpl;
 import com.daltato.saas.project.databinding.ProItemActivitySelectProjectBindingImpl;
-import com.daltato.saas.project.databinding.ProItemFinishedProjectBindingImpl;
-import com.daltato.saas.project.databinding.ProItemProjectLeaderBindingImpl;
-import com.daltato.saas.project.databinding.ProItemTeamAdminBindingImpl;
-import com.daltato.saas.project.databinding.ProLayoutNewFunctionTipsBindingImpl;
-import com.daltato.saas.project.databinding.ProMainFragmentBindingImpl;
-import com.daltato.saas.project.databinding.ProMainItemBindingImpl;
-import com.daltato.saas.project.databinding.ProMainTeamDialogBindingImpl;
-import com.daltato.saas.project.databinding.ProMainTeamItemBindingImpl;
-import com.daltato.saas.project.databinding.ProSettingActivityBindingImpl;
-import com.daltato.saas.project.databinding.ProTeamSettingBindingImpl;
-import com.daltato.saas.project.databinding.ProViewNoLeaderBindingImpl;
-import com.daltato.saas.project.databinding.ProWorkBenchActivityBindingImpl;
-import com.daltato.saas.project.databinding.ProYpNewsMarqueeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,133 +29,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * SparseIntArray.get returns 0 for a missing key and getDataBinder reads 0 as "not a layout of
    * this module".
    */
-  private static final int LAYOUT_ACTIVITYMENUSETTING = 1;
 
-  private static final int LAYOUT_AUTHWORKERITEM = 2;
 
-  private static final int LAYOUT_DELTEAMDIALOG = 3;
 
-  private static final int LAYOUT_MENUITEM = 4;
+  private static final int LAYOUT_MENUITEM = 1;
 
-  private static final int LAYOUT_PROACTIVITYBASICINFO = 5;
 
-  private static final int LAYOUT_PROACTIVITYINVITATIONLAND = 6;
 
-  private static final int LAYOUT_PROACTIVITYLEADERLIST = 7;
 
-  private static final int LAYOUT_PROACTIVITYMONEYINFO = 8;
 
-  private static final int LAYOUT_PROACTIVITYSELECTPROJECT = 9;
+  private static final int LAYOUT_PROACTIVITYSELECTPROJECT = 2;
 
-  private static final int LAYOUT_PROACTIVITYSETTINGV2 = 10;
 
-  private static final int LAYOUT_PROACTIVITYTEAMADMIN = 11;
 
-  private static final int LAYOUT_PROACTIVITYTEAMNAMEMODIFYCATION = 12;
 
-  private static final int LAYOUT_PROACTIVITYWORKBENCHV2 = 13;
 
-  private static final int LAYOUT_PROACTIVITYWORKERAUTHORITYLIST = 14;
 
-  private static final int LAYOUT_PROACTIVITYWORKERAUTHORITYSETTING = 15;
 
-  private static final int LAYOUT_PROCREATEACTIVITY = 16;
 
-  private static final int LAYOUT_PRODIALOGDELETEPROJECT = 17;
 
-  private static final int LAYOUT_PROFINISHACTIVITY = 18;
 
-  private static final int LAYOUT_PROFINISHITEM = 19;
 
-  private static final int LAYOUT_PROFRAGMENTDATASCREEN = 20;
 
-  private static final int LAYOUT_PROFRAGMENTPROJECTEXTRA = 21;
 
-  private static final int LAYOUT_PROFRAGMENTSETTING = 22;
 
-  private static final int LAYOUT_PROFRAGMENTSETTINGV2 = 23;
 
-  private static final int LAYOUT_PROFRAGMENTWORKERAUTHORITYSETTING = 24;
 
-  private static final int LAYOUT_PROINFOFRAGMENT = 25;
 
-  private static final int LAYOUT_PROITEMACTIVITYSELECTPROJECT = 26;
+  private static final int LAYOUT_PROITEMACTIVITYSELECTPROJECT = 3;
 
-  private static final int LAYOUT_PROITEMFINISHEDPROJECT = 27;
 
-  private static final int LAYOUT_PROITEMPROJECTLEADER = 28;
 
-  private static final int LAYOUT_PROITEMTEAMADMIN = 29;
 
-  private static final int LAYOUT_PROLAYOUTNEWFUNCTIONTIPS = 30;
 
-  private static final int LAYOUT_PROMAINFRAGMENT = 31;
 
-  private static final int LAYOUT_PROMAINITEM = 32;
 
-  private static final int LAYOUT_PROMAINTEAMDIALOG = 33;
 
-  private static final int LAYOUT_PROMAINTEAMITEM = 34;
 
-  private static final int LAYOUT_PROSETTINGACTIVITY = 35;
 
-  private static final int LAYOUT_PROTEAMSETTING = 36;
 
-  private static final int LAYOUT_PROVIEWNOLEADER = 37;
 
-  private static final int LAYOUT_PROWORKBENCHACTIVITY = 38;
 
-  private static final int LAYOUT_PROYPNEWSMARQUEE = 39;
 
   /**
    * The initial capacity of 39 equals the number of entries put below, so filling the array does
    * not make it grow. Keys are R.layout resource ids and values are the local LAYOUT_ ids used by
    * the switch.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     // Each R.layout id must map to the local constant for the same layout. A crossed pair would
     // send a view to the wrong switch case, and that case would reject the view's tag.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.activity_menu_setting, LAYOUT_ACTIVITYMENUSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.auth_worker_item, LAYOUT_AUTHWORKERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.del_team_dialog, LAYOUT_DELTEAMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.menu_item, LAYOUT_MENUITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_basic_info, LAYOUT_PROACTIVITYBASICINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_invitation_land, LAYOUT_PROACTIVITYINVITATIONLAND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_leader_list, LAYOUT_PROACTIVITYLEADERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_money_info, LAYOUT_PROACTIVITYMONEYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_select_project, LAYOUT_PROACTIVITYSELECTPROJECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_setting_v2, LAYOUT_PROACTIVITYSETTINGV2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_team_admin, LAYOUT_PROACTIVITYTEAMADMIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_team_name_modifycation, LAYOUT_PROACTIVITYTEAMNAMEMODIFYCATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_work_bench_v2, LAYOUT_PROACTIVITYWORKBENCHV2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_worker_authority_list, LAYOUT_PROACTIVITYWORKERAUTHORITYLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_worker_authority_setting, LAYOUT_PROACTIVITYWORKERAUTHORITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_create_activity, LAYOUT_PROCREATEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_dialog_delete_project, LAYOUT_PRODIALOGDELETEPROJECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_finish_activity, LAYOUT_PROFINISHACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_finish_item, LAYOUT_PROFINISHITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_data_screen, LAYOUT_PROFRAGMENTDATASCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_project_extra, LAYOUT_PROFRAGMENTPROJECTEXTRA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_setting, LAYOUT_PROFRAGMENTSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_setting_v2, LAYOUT_PROFRAGMENTSETTINGV2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_worker_authority_setting, LAYOUT_PROFRAGMENTWORKERAUTHORITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_info_fragment, LAYOUT_PROINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_activity_select_project, LAYOUT_PROITEMACTIVITYSELECTPROJECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_finished_project, LAYOUT_PROITEMFINISHEDPROJECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_project_leader, LAYOUT_PROITEMPROJECTLEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_team_admin, LAYOUT_PROITEMTEAMADMIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_layout_new_function_tips, LAYOUT_PROLAYOUTNEWFUNCTIONTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_fragment, LAYOUT_PROMAINFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_item, LAYOUT_PROMAINITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_team_dialog, LAYOUT_PROMAINTEAMDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_team_item, LAYOUT_PROMAINTEAMITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_setting_activity, LAYOUT_PROSETTINGACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_team_setting, LAYOUT_PROTEAMSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_view_no_leader, LAYOUT_PROVIEWNOLEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_work_bench_activity, LAYOUT_PROWORKBENCHACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_yp_news_marquee, LAYOUT_PROYPNEWSMARQUEE);
   }
 
   /**
@@ -215,58 +107,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every local id from 1 to 39 has a case here. If an id were added to the lookup without a
       // case, it would fall through to return null.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYMENUSETTING: {
-          // The comparison is exact, including the "layout/" prefix and the "_0" suffix. Calling
-          // equals on the literal means a non-String tag simply fails to match, with no
-          // ClassCastException.
-          if ("layout/activity_menu_setting_0".equals(tag)) {
-            return new ActivityMenuSettingBindingImpl(component, view);
-          }
-          // The message includes the tag that was received, so a view inflated from some other
-          // layout, or one whose tag was changed, can be told apart in a crash report.
-          throw new IllegalArgumentException("The tag for activity_menu_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_AUTHWORKERITEM: {
-          if ("layout/auth_worker_item_0".equals(tag)) {
-            return new AuthWorkerItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for auth_worker_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DELTEAMDIALOG: {
-          if ("layout/del_team_dialog_0".equals(tag)) {
-            return new DelTeamDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for del_team_dialog is invalid. Received: " + tag);
-        }
         case  LAYOUT_MENUITEM: {
           if ("layout/menu_item_0".equals(tag)) {
             return new MenuItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for menu_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYBASICINFO: {
-          if ("layout/pro_activity_basic_info_0".equals(tag)) {
-            return new ProActivityBasicInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_basic_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYINVITATIONLAND: {
-          if ("layout/pro_activity_invitation_land_0".equals(tag)) {
-            return new ProActivityInvitationLandBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_invitation_land is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYLEADERLIST: {
-          if ("layout/pro_activity_leader_list_0".equals(tag)) {
-            return new ProActivityLeaderListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_leader_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYMONEYINFO: {
-          if ("layout/pro_activity_money_info_0".equals(tag)) {
-            return new ProActivityMoneyInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_money_info is invalid. Received: " + tag);
         }
         case  LAYOUT_PROACTIVITYSELECTPROJECT: {
           if ("layout/pro_activity_select_project_0".equals(tag)) {
@@ -274,185 +119,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pro_activity_select_project is invalid. Received: " + tag);
         }
-        case  LAYOUT_PROACTIVITYSETTINGV2: {
-          if ("layout/pro_activity_setting_v2_0".equals(tag)) {
-            return new ProActivitySettingV2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_setting_v2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYTEAMADMIN: {
-          if ("layout/pro_activity_team_admin_0".equals(tag)) {
-            return new ProActivityTeamAdminBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_team_admin is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYTEAMNAMEMODIFYCATION: {
-          if ("layout/pro_activity_team_name_modifycation_0".equals(tag)) {
-            return new ProActivityTeamNameModifycationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_team_name_modifycation is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYWORKBENCHV2: {
-          if ("layout/pro_activity_work_bench_v2_0".equals(tag)) {
-            return new ProActivityWorkBenchV2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_work_bench_v2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYWORKERAUTHORITYLIST: {
-          if ("layout/pro_activity_worker_authority_list_0".equals(tag)) {
-            return new ProActivityWorkerAuthorityListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_worker_authority_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROACTIVITYWORKERAUTHORITYSETTING: {
-          if ("layout/pro_activity_worker_authority_setting_0".equals(tag)) {
-            return new ProActivityWorkerAuthoritySettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_activity_worker_authority_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROCREATEACTIVITY: {
-          if ("layout/pro_create_activity_0".equals(tag)) {
-            return new ProCreateActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_create_activity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PRODIALOGDELETEPROJECT: {
-          if ("layout/pro_dialog_delete_project_0".equals(tag)) {
-            return new ProDialogDeleteProjectBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_dialog_delete_project is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFINISHACTIVITY: {
-          if ("layout/pro_finish_activity_0".equals(tag)) {
-            return new ProFinishActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_finish_activity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFINISHITEM: {
-          if ("layout/pro_finish_item_0".equals(tag)) {
-            return new ProFinishItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_finish_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFRAGMENTDATASCREEN: {
-          if ("layout/pro_fragment_data_screen_0".equals(tag)) {
-            return new ProFragmentDataScreenBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_fragment_data_screen is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFRAGMENTPROJECTEXTRA: {
-          if ("layout/pro_fragment_project_extra_0".equals(tag)) {
-            return new ProFragmentProjectExtraBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_fragment_project_extra is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFRAGMENTSETTING: {
-          if ("layout/pro_fragment_setting_0".equals(tag)) {
-            return new ProFragmentSettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_fragment_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFRAGMENTSETTINGV2: {
-          if ("layout/pro_fragment_setting_v2_0".equals(tag)) {
-            return new ProFragmentSettingV2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_fragment_setting_v2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFRAGMENTWORKERAUTHORITYSETTING: {
-          if ("layout/pro_fragment_worker_authority_setting_0".equals(tag)) {
-            return new ProFragmentWorkerAuthoritySettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_fragment_worker_authority_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROINFOFRAGMENT: {
-          if ("layout/pro_info_fragment_0".equals(tag)) {
-            return new ProInfoFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_info_fragment is invalid. Received: " + tag);
-        }
         case  LAYOUT_PROITEMACTIVITYSELECTPROJECT: {
           if ("layout/pro_item_activity_select_project_0".equals(tag)) {
             return new ProItemActivitySelectProjectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_item_activity_select_project is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROITEMFINISHEDPROJECT: {
-          if ("layout/pro_item_finished_project_0".equals(tag)) {
-            return new ProItemFinishedProjectBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_item_finished_project is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROITEMPROJECTLEADER: {
-          if ("layout/pro_item_project_leader_0".equals(tag)) {
-            return new ProItemProjectLeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_item_project_leader is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROITEMTEAMADMIN: {
-          if ("layout/pro_item_team_admin_0".equals(tag)) {
-            return new ProItemTeamAdminBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_item_team_admin is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROLAYOUTNEWFUNCTIONTIPS: {
-          if ("layout/pro_layout_new_function_tips_0".equals(tag)) {
-            return new ProLayoutNewFunctionTipsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_layout_new_function_tips is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROMAINFRAGMENT: {
-          if ("layout/pro_main_fragment_0".equals(tag)) {
-            return new ProMainFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_main_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROMAINITEM: {
-          if ("layout/pro_main_item_0".equals(tag)) {
-            return new ProMainItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_main_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROMAINTEAMDIALOG: {
-          if ("layout/pro_main_team_dialog_0".equals(tag)) {
-            return new ProMainTeamDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_main_team_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROMAINTEAMITEM: {
-          if ("layout/pro_main_team_item_0".equals(tag)) {
-            return new ProMainTeamItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_main_team_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROSETTINGACTIVITY: {
-          if ("layout/pro_setting_activity_0".equals(tag)) {
-            return new ProSettingActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_setting_activity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROTEAMSETTING: {
-          if ("layout/pro_team_setting_0".equals(tag)) {
-            return new ProTeamSettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_team_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROVIEWNOLEADER: {
-          if ("layout/pro_view_no_leader_0".equals(tag)) {
-            return new ProViewNoLeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_view_no_leader is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROWORKBENCHACTIVITY: {
-          if ("layout/pro_work_bench_activity_0".equals(tag)) {
-            return new ProWorkBenchActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_work_bench_activity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROYPNEWSMARQUEE: {
-          if ("layout/pro_yp_news_marquee_0".equals(tag)) {
-            return new ProYpNewsMarqueeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pro_yp_news_marquee is invalid. Received: " + tag);
         }
       }
     }
@@ -513,15 +184,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 25 matches the 25 mappers added below, so the list never resizes. Adding or
+    // The capacity of 19 matches the 19 mappers added below, so the list never resizes. Adding or
     // removing a dependency should update this number to match.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(25);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
     // Mappers from several packages are listed, including androidx base adapters, so their layouts
     // and binding variables can be resolved through this module too.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.luck.picture.daltato.DataBinderMapperImpl());
     result.add(new com.daltato.common.api.DataBinderMapperImpl());
-    result.add(new com.daltato.common_wm.api.DataBinderMapperImpl());
     result.add(new com.daltato.contact_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.login_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.mvvm.DataBinderMapperImpl());
@@ -531,8 +201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.teamwork_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.user_center_saas.api.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.api.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
     result.add(new com.daltato.widget.banner.DataBinderMapperImpl());
     result.add(new com.daltato.widget.guide.DataBinderMapperImpl());
@@ -540,9 +208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
-    result.add(new com.daltato.widget_saas.DataBinderMapperImpl());
-    result.add(new com.daltato.wm.DataBinderMapperImpl());
-    result.add(new com.daltato.workaccount_saas.api.DataBinderMapperImpl());
     return result;
   }
 
@@ -617,45 +282,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys use the form "layout/<name>_0", the same literal getDataBinder compares against, and
       // each value is the R.layout id of that same name.
-      sKeys.put("layout/activity_menu_setting_0", com.daltato.saas.project.R.layout.activity_menu_setting);
-      sKeys.put("layout/auth_worker_item_0", com.daltato.saas.project.R.layout.auth_worker_item);
-      sKeys.put("layout/del_team_dialog_0", com.daltato.saas.project.R.layout.del_team_dialog);
       sKeys.put("layout/menu_item_0", com.daltato.saas.project.R.layout.menu_item);
-      sKeys.put("layout/pro_activity_basic_info_0", com.daltato.saas.project.R.layout.pro_activity_basic_info);
-      sKeys.put("layout/pro_activity_invitation_land_0", com.daltato.saas.project.R.layout.pro_activity_invitation_land);
-      sKeys.put("layout/pro_activity_leader_list_0", com.daltato.saas.project.R.layout.pro_activity_leader_list);
-      sKeys.put("layout/pro_activity_money_info_0", com.daltato.saas.project.R.layout.pro_activity_money_info);
       sKeys.put("layout/pro_activity_select_project_0", com.daltato.saas.project.R.layout.pro_activity_select_project);
-      sKeys.put("layout/pro_activity_setting_v2_0", com.daltato.saas.project.R.layout.pro_activity_setting_v2);
-      sKeys.put("layout/pro_activity_team_admin_0", com.daltato.saas.project.R.layout.pro_activity_team_admin);
-      sKeys.put("layout/pro_activity_team_name_modifycation_0", com.daltato.saas.project.R.layout.pro_activity_team_name_modifycation);
-      sKeys.put("layout/pro_activity_work_bench_v2_0", com.daltato.saas.project.R.layout.pro_activity_work_bench_v2);
-      sKeys.put("layout/pro_activity_worker_authority_list_0", com.daltato.saas.project.R.layout.pro_activity_worker_authority_list);
-      sKeys.put("layout/pro_activity_worker_authority_setting_0", com.daltato.saas.project.R.layout.pro_activity_worker_authority_setting);
-      sKeys.put("layout/pro_create_activity_0", com.daltato.saas.project.R.layout.pro_create_activity);
-      sKeys.put("layout/pro_dialog_delete_project_0", com.daltato.saas.project.R.layout.pro_dialog_delete_project);
-      sKeys.put("layout/pro_finish_activity_0", com.daltato.saas.project.R.layout.pro_finish_activity);
-      sKeys.put("layout/pro_finish_item_0", com.daltato.saas.project.R.layout.pro_finish_item);
-      sKeys.put("layout/pro_fragment_data_screen_0", com.daltato.saas.project.R.layout.pro_fragment_data_screen);
-      sKeys.put("layout/pro_fragment_project_extra_0", com.daltato.saas.project.R.layout.pro_fragment_project_extra);
-      sKeys.put("layout/pro_fragment_setting_0", com.daltato.saas.project.R.layout.pro_fragment_setting);
-      sKeys.put("layout/pro_fragment_setting_v2_0", com.daltato.saas.project.R.layout.pro_fragment_setting_v2);
-      sKeys.put("layout/pro_fragment_worker_authority_setting_0", com.daltato.saas.project.R.layout.pro_fragment_worker_authority_setting);
-      sKeys.put("layout/pro_info_fragment_0", com.daltato.saas.project.R.layout.pro_info_fragment);
       sKeys.put("layout/pro_item_activity_select_project_0", com.daltato.saas.project.R.layout.pro_item_activity_select_project);
-      sKeys.put("layout/pro_item_finished_project_0", com.daltato.saas.project.R.layout.pro_item_finished_project);
-      sKeys.put("layout/pro_item_project_leader_0", com.daltato.saas.project.R.layout.pro_item_project_leader);
-      sKeys.put("layout/pro_item_team_admin_0", com.daltato.saas.project.R.layout.pro_item_team_admin);
-      sKeys.put("layout/pro_layout_new_function_tips_0", com.daltato.saas.project.R.layout.pro_layout_new_function_tips);
-      sKeys.put("layout/pro_main_fragment_0", com.daltato.saas.project.R.layout.pro_main_fragment);
-      sKeys.put("layout/pro_main_item_0", com.daltato.saas.project.R.layout.pro_main_item);
-      sKeys.put("layout/pro_main_team_dialog_0", com.daltato.saas.project.R.layout.pro_main_team_dialog);
-      sKeys.put("layout/pro_main_team_item_0", com.daltato.saas.project.R.layout.pro_main_team_item);
-      sKeys.put("layout/pro_setting_activity_0", com.daltato.saas.project.R.layout.pro_setting_activity);
-      sKeys.put("layout/pro_team_setting_0", com.daltato.saas.project.R.layout.pro_team_setting);
-      sKeys.put("layout/pro_view_no_leader_0", com.daltato.saas.project.R.layout.pro_view_no_leader);
-      sKeys.put("layout/pro_work_bench_activity_0", com.daltato.saas.project.R.layout.pro_work_bench_activity);
-      sKeys.put("layout/pro_yp_news_marquee_0", com.daltato.saas.project.R.layout.pro_yp_news_marquee);
     }
   }
 }

@@ -21,10 +21,10 @@ public abstract class ProActivitySelectProjectBinding extends ViewDataBinding {
    * Writing these fields directly does not refresh any view.
    */
   @Bindable
-  public ProSelectProjectAdapter adapter;
+  public ProSelectProjectAdapter mAdapter;
 
   @Bindable
-  public SelectProjectViewModel viewModel;
+  public SelectProjectViewModel mViewModel;
 
   public ProActivitySelectProjectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView countText) {

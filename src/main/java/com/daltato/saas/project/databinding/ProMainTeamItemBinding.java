@@ -39,4 +39,9 @@ public abstract class ProMainTeamItemBinding extends ViewDataBinding {
     }
 
     public abstract void setCurrentDept(@Nullable ProUserDeptEntity CurrentDept);
+
+    @Nullable
+    public ProUserDeptEntity getCurrentDept() {
+        return mCurrentDept;
+    }
 }

@@ -11,6 +11,7 @@ import com.daltato.saas.common.event.ProjectListRefreshEvent
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
+import com.daltato.saas.project.databinding.ProFinishActivityBinding
 import com.daltato.saas.project.main.adapter.ProMainAdapter
 import com.daltato.saas.project.profinish.viewmodel.ProFinishViewModel
 import com.daltato.saas.project.workbench.view.ProWorkBenchActivity
@@ -50,7 +51,7 @@ class ProFinishActivity : Hilt_ProFinishActivity() {
                 when (val item = adapter.data[position]) {
                     is ProjectEntity -> {
                         // 工作台跳转
-                        if (CurrentTeamInfo.currentDept.isCompany) {
+                        if (CurrentTeamInfo.getCurrentDept().isCompany()) {
                             ProWorkBenchActivityV2.start(
                                 this@ProFinishActivity,
                                 item.id ?: ""
@@ -67,7 +68,7 @@ class ProFinishActivity : Hilt_ProFinishActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindViewMangerV2.bind(
+        BindViewMangerV2.bind<ProFinishActivityBinding>(
             this,
             DataBindingConfigV2(
                 R.layout.pro_finish_activity,
@@ -84,7 +85,7 @@ class ProFinishActivity : Hilt_ProFinishActivity() {
         // The binder is attached and given the error handler before the first refresh, so that
         // request's loading and errors go through them.
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder.setErrorHandler(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         viewModel.listUi.refresh()
     }
 

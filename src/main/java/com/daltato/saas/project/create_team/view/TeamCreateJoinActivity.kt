@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.daltato.saas.common.dialog.common.showCommonDialog
 import com.daltato.saas.common.ext.requestPermissionX
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.common.utils.ResultUtils
+import com.daltato.saas.common.utils.QrCodeUrlChecker
 import com.daltato.saas.project.R
 import com.daltato.saas.project.create_team.viewmodel.TeamCreateJoinViewModel
 import com.daltato.saas.project.invitationLand.view.ProInvitationLandActivity
@@ -42,7 +42,7 @@ class TeamCreateJoinActivity : Hilt_TeamCreateJoinActivity() {
                     // Only the first entry is used. A null or empty list leaves the page open with
                     // no toast.
                     bean.list?.get(0)?.let {
-                        CustomToast(applicationContext).showShort(if (it.isCompany) "创建公司成功" else "创建班组成功")
+                        CustomToast(applicationContext).showShort(if (it.isCompany()) "创建公司成功" else "创建班组成功")
                         // A missing id becomes an empty string before the team switch.
                         val deptId = it.dept_id.orEmpty()
                         val companyId = it.corp_id.orEmpty()
@@ -58,7 +58,7 @@ class TeamCreateJoinActivity : Hilt_TeamCreateJoinActivity() {
 
         viewModel.departmentAdd.observe(this){
             it?.let { add->
-                CustomToast(applicationContext).showShort(if (add.isCompany) "创建公司成功" else "创建班组成功")
+                CustomToast(applicationContext).showShort(if (add.isCompany()) "创建公司成功" else "创建班组成功")
                 val deptId = add.id.orEmpty()
                 val companyId = add.corp_id.orEmpty()
                 SwitchTeamDelegate.switchTeam(
@@ -119,9 +119,9 @@ class TeamCreateJoinActivity : Hilt_TeamCreateJoinActivity() {
         setContentView(R.layout.team_create_join_activity)
         toolBar.setup(getString(R.string.app_name))
 
-        viewModel.uiBinder.bind(this)
+        viewModel.commUi.attach(this)
         // The injected handler is set after binding.
-        viewModel.uiBinder.errorHandle.setErrorHandler(pageErrorHandle)
+        viewModel.commUi.errorBinder.showErrorDetail(pageErrorHandle)
 
         // In create-project mode this uses the create-team trigger. Otherwise it uses the
         // user-init trigger. The company button passes true to the same calls.
@@ -150,14 +150,14 @@ class TeamCreateJoinActivity : Hilt_TeamCreateJoinActivity() {
                 getString(R.string.camaraTitle),
                 getString(R.string.calendarContent),
                 {
-                    ScanManager.createScanner(this@TeamCreateJoinActivity).scan(object : ScanCallback {
-                        override fun onSuccess(activity: Activity, result: String) {
+                    ScanManager.createScanner(this@TeamCreateJoinActivity).start(object : ScanCallback {
+                        override fun onSuccess(activity: Activity?, result: String?) {
                             Logger2.debug("TeamCreateJoinActivity", "onSuccess: activity = $activity, result = $result")
 
                             // 校验是否为有效的二维码标识
-                            if (!ResultUtils.isValid(result)) {
+                            if (!QrCodeUrlChecker.isQrCodeUrl(result)) {
                                 CustomToast(applicationContext).showShort("请扫描正确的二维码")
-                                ScanActivity.finishScan()
+                                ScanActivity.finishAll()
                                 return
                             }
 
@@ -180,12 +180,12 @@ class TeamCreateJoinActivity : Hilt_TeamCreateJoinActivity() {
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             } finally {
-                                ScanActivity.finishScan()
+                                ScanActivity.finishAll()
                             }
                         }
 
                         // On failure only the message is shown. The scanner is not finished here.
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFail(code: Int, msg: String?) {
                             CustomToast(applicationContext).showShort(msg)
                         }
                     },true)

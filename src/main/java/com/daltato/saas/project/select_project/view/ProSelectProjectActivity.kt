@@ -54,7 +54,7 @@ class ProSelectProjectActivity : Hilt_ProSelectProjectActivity() {
         )
 
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorHandler.errorHandler = mErrorHandle
+        viewModel.commonUi.errorBinder.showErrorDetail(mErrorHandle)
         SaasToolBar(this).setup("选择项目")
         // These literal keys must stay equal to the MESSAGE, ENTITY and PARAMS_TYPE constants that
         // createIntent writes with.

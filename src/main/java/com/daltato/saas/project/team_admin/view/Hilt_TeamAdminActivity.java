@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -15,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_TeamAdminActivity extends BaseActivity implements GeneratedComponentManagerHolder {
-  public volatile a componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -34,8 +33,8 @@ public abstract class Hilt_TeamAdminActivity extends BaseActivity implements Gen
     return getComponentManager();
   }
 
-  public a createComponentManager() {
-    return new a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public final void _registerContextListener() {
@@ -60,7 +59,7 @@ public abstract class Hilt_TeamAdminActivity extends BaseActivity implements Gen
     return getComponentManager().generatedComponent();
   }
 
-  public final a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // The second null check inside the lock stops two threads from creating separate managers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
