@@ -56,7 +56,7 @@ class WorkerAuthoritySettingActivity : AbsRefreshActivity() {
             BR.viewModel,
             viewModel
         ).addBindingParam(BR.adapter, adapter)
-        binding = BindViewMangerV2.bind(this, params) as ProActivityWorkerAuthoritySettingBinding
+        binding = BindViewMangerV2.bind<ProActivityWorkerAuthoritySettingBinding>(this, params)
 
         toolBar.setup(getString(R.string.pro_worker_auth_set))
         viewModel.commonUi.bindLifecycle(this)

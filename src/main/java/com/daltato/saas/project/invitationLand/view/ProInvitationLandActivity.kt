@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.daltato.data.protocol.Resource
-import com.daltato.saas.common.dialog.common.SassCommonDialogs
+import com.daltato.saas.common.dialog.common.showFromActivity
 import com.daltato.saas.common.router.MainTabRouter
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.project.BR
@@ -68,8 +68,8 @@ class ProInvitationLandActivity : Hilt_ProInvitationLandActivity() {
             BindingParams(R.layout.pro_activity_invitation_land, BR.viewModel, viewModel)
         )
         setOnClickEvent()
-        viewModel.uiBinder.attach(this)
-        viewModel.uiBinder.pageErrorBinder.bind(pageError)
+        viewModel.commUi.attach(this)
+        viewModel.commUi.errorBinder.showErrorDetail(pageError)
         // Parameters must be set before the triggers below fire, so the requests they start carry
         // these values.
         viewModel.setInvitationParams(code, deptId, corpId, userId, projectId)
@@ -105,7 +105,7 @@ class ProInvitationLandActivity : Hilt_ProInvitationLandActivity() {
             // Branch order matters: an invalid QR code wins over every other state, and its dialog
             // closes the page.
             status?.qrInvalid() == true -> {
-                SassCommonDialogs.showFromActivity(this) {
+                showFromActivity {
                     setTitle("当前二维码已失效")
                     setIconRes(R.drawable.com_svg_link)
                     setContent("请通知管理人员重新邀请你加入")
@@ -122,7 +122,7 @@ class ProInvitationLandActivity : Hilt_ProInvitationLandActivity() {
                 SwitchTeamDelegate.switchTeam(
                     deptId, corpId,
                     callback = {
-                        MainTabRouter.open("MAIN_ACTIVITY_ROUTER_SWITCH_TO_PROJECT")
+                        MainTabRouter.openMainTabSwitch("MAIN_ACTIVITY_ROUTER_SWITCH_TO_PROJECT")
                     }) {
                 }
             }
@@ -177,7 +177,7 @@ class ProInvitationLandActivity : Hilt_ProInvitationLandActivity() {
         when (entity?.status) {
             "0" -> {
                 // No positive action is set, so dismissing leaves the page as it is.
-                SassCommonDialogs.showFromActivity(this) {
+                showFromActivity {
                     setIconRes(R.drawable.com_svg_application_letter2)
                     setTitle("审核中")
                     setContent("管理人员正在审核，请耐心等待")
@@ -187,7 +187,7 @@ class ProInvitationLandActivity : Hilt_ProInvitationLandActivity() {
             }
 
             "1" -> {
-                SassCommonDialogs.showFromActivity(this) {
+                showFromActivity {
                     setIconRes(R.drawable.com_svg_pass)
                     setTitle("审核已通过")
                     setContent("管理人员同意你加入到该班组")
@@ -201,7 +201,7 @@ class ProInvitationLandActivity : Hilt_ProInvitationLandActivity() {
                             entity?.corp_id.orEmpty(),
                             callback = {
                                 Logger2.debug("ProInvitationLandActivity", "switch team: success")
-                                MainTabRouter.open()
+                                MainTabRouter.openMainTabSwitch()
                             }) {
                         }
                     }
@@ -218,7 +218,7 @@ class ProInvitationLandActivity : Hilt_ProInvitationLandActivity() {
     }
 
     private fun showInvitationNotPassedDialog() {
-        SassCommonDialogs.showFromActivity(this) {
+        showFromActivity {
             setIconRes(R.drawable.com_svg_refuse)
             setTitle("审核未通过")
             setContent("管理人员拒绝你加入到该班组")

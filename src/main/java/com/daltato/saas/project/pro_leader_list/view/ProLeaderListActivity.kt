@@ -178,7 +178,7 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
         if (initialProjectEntity != null)
             param.putValue(BR.projectEntity, initialProjectEntity!!)
 
-        binding = BindViewMangerV2.bind(this, param) as ProActivityLeaderListBinding
+        binding = BindViewMangerV2.bind<ProActivityLeaderListBinding>(this, param)
         // Project info is handed to the view model before the first refresh and load.
         viewModel.setProjectInfo(projectId, initialProjectEntity)
 

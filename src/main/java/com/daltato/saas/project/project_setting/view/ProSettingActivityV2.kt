@@ -42,7 +42,7 @@ class ProSettingActivityV2 : Hilt_ProSettingActivityV2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindViewMangerV2.instance.bind(
+        BindViewMangerV2.bind(
             this, BindingParams(R.layout.pro_activity_setting_v2, BR.viewModel, null)
         )
         SaasToolBar(this).apply {

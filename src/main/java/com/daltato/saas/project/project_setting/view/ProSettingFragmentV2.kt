@@ -290,12 +290,12 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
             BindingParams(R.layout.pro_fragment_setting_v2, BR.vm, viewModel)
                 .putValue(BR.clickProxy, ClickProxy())
 
-        binding = BindViewMangerV2.instance.bindView(
+        binding = BindViewMangerV2.bind<ProFragmentSettingV2Binding>(
             viewLifecycleOwner,
             inflater,
             container,
             bindingParams
-        ) as ProFragmentSettingV2Binding
+        )
 
         return binding.root
     }

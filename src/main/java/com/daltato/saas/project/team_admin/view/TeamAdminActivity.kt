@@ -134,7 +134,7 @@ class TeamAdminActivity : AppActivity() {
             .putValue(BR.adapter, adapter)
             .putValue(BR.clickProxy, ClickHandler())
             .putValue(BR.emptyView, emptyView)
-        binding = BindViewMangerV2.bind(this, bindingParams) as ProActivityTeamAdminBinding
+        binding = BindViewMangerV2.bind<ProActivityTeamAdminBinding>(this, bindingParams)
         viewModel.combinationUi.apply {
             attachLifecycle(this@TeamAdminActivity)
             errorEvents.bindErrorHandler(errorHandle)

@@ -66,7 +66,7 @@ class DelTeamDialog : BaseDialogFragment2() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindViewMangerV2.instance.bindView(
+        binding = BindViewMangerV2.bind(
             viewLifecycleOwner, inflater, container, DataBindingConfigV2(
                 R.layout.del_team_dialog,
                 BR.vm, viewModel

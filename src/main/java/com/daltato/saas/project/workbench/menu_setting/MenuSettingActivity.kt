@@ -48,7 +48,7 @@ class MenuSettingActivity : Hilt_MenuSettingActivity() {
         // A save result rebuilds the workbench: the old instance is closed and a new one is
         // started without a transition, so it shows the new menu order.
         viewModel.saveResult.observe(this) {
-            AppManager.instance.finishActivity(ProWorkBenchActivityV2::class.java)
+            AppManager.getInstance().finishActivity(ProWorkBenchActivityV2::class.java)
             finish()
             overridePendingTransition(0, 0)
             ProWorkBenchActivityV2.start(this, projectId ?: "")
@@ -62,11 +62,11 @@ class MenuSettingActivity : Hilt_MenuSettingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = BindViewMangerV2.instance
-            .bind(this, BindingParams(R.layout.activity_menu_setting, BR.vm, viewModel)) as ActivityMenuSettingBinding
-        viewModel.combinationUiBinder.bind(this)
+        val binding = BindViewMangerV2
+            .bind<ActivityMenuSettingBinding>(this, BindingParams(R.layout.activity_menu_setting, BR.vm, viewModel))
+        viewModel.commonUi.attach(this)
         // errorHandle must be assigned before this line, or the lateinit access throws.
-        viewModel.combinationUiBinder.getLiveHandler().setErrorHandler(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
 
         SaasToolBar(this).run {
             this.setup("菜单设置")
