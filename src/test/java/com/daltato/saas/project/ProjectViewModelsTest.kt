@@ -18,7 +18,11 @@ import com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel
 import com.daltato.saas.project.project_setting.rep.ProSettingRep
 import com.daltato.saas.project.team_name_modification.rep.TeamNameModificationRep
 import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModel
+import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl
+import com.daltato.scafold.error.fragment.ErrorBinder2ImplFactory
+import com.daltato.scafold.loading.fragment.ILoadBinder2Impl
+import com.daltato.saas.project.team_setting.viewmodel.TeamSettingViewModel
 import com.daltato.scafold.error.ErrorBinderImplFactory
 import com.daltato.scafold.list.impl.work_assist.WorkListUIFucFactoryImpl
 import com.daltato.scafold.loading.ILoadBinderImpl
@@ -118,5 +122,39 @@ class ProjectViewModelsTest {
         val vm = SelectProjectViewModel(commonUi(), SelectProjectRep(), WorkListUIFucFactoryImpl())
         vm.request(team.teamId!!, "qualityTask")
         assertEquals(listOf("东区"), await(vm.workListUi.getNewNetInfoList()) { it != null }!!.list!!.map { it.name })
+    }
+
+    private fun commonUi2() = CombinationUIBinder2Impl(ILoadBinder2Impl(), ErrorBinder2ImplFactory.newInstance())
+
+    private fun teams() = (kotlinx.coroutines.runBlocking { com.daltato.saas.project.main.repository.ProDeptResp().getTeamList() } as Resource.Success).data!!.list
+
+    @Test
+    fun teamSettingsMakeTheTeamACompany() {
+        val team = currentTeam("十二号班组")
+        val vm = TeamSettingViewModel(commonUi(), commonUi2(), ProSettingRep())
+        vm.submitCompanyFlag(true)
+        await(vm.companySetResult) { true }
+        assertTrue(CurrentTeamInfo.getCurrentDept().isCompany())
+        assertTrue(teams().single { it.teamId == team.teamId }.isCompany())
+    }
+
+    @Test
+    fun teamSettingsDeleteTheTeamOnlyWithTheCodeSent() {
+        val team = currentTeam("十三号班组")
+        val vm = TeamSettingViewModel(commonUi(), commonUi2(), ProSettingRep())
+        vm.requestCode()
+        assertTrue(await(vm.codeResult) { true })
+        await(vm.buttonEnabled) { it == false }
+        val code = store.smsCodeOf(user.get("phone").asString)
+        var deleted = false
+        vm.verifyResult.observeForever { deleted = it }
+        vm.verifyCodeInput.value = "x$code"
+        vm.verify()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertTrue(!deleted && teams().any { it.teamId == team.teamId })
+        vm.verifyCodeInput.value = code
+        vm.verify()
+        await(vm.verifyResult) { it }
+        assertTrue(teams().none { it.teamId == team.teamId })
     }
 }

@@ -57,7 +57,7 @@ class TeamSettingViewModel(
     // region 公司标记区域的逻辑************************************************************************************************************************
     // 是否是管理员
     val companyAdmin = projectResult.map {
-        (it?.isRoot == true) && teamInfo.value?.isCompany == true
+        (it?.isRoot() == true) && teamInfo.value?.isCompany() == true
     }
     private val companyTrigger = MutableLiveData<Boolean>()
 
@@ -100,13 +100,13 @@ class TeamSettingViewModel(
     }
 
     val codeResult = codeTrigger.switchMap { _ ->
-        val result = settingRep.sendDeleteTeamVCode()
+        val result = settingRep.delTeamVCode()
         commUi2.addResource(result)
         result.mapSuccess(CodeStartCountdown(this))
     }
 
     val verifyResult = verifyTrigger.switchMap { _ ->
-        val result = settingRep.deleteTeam(CurrentTeamInfo.getTeamId(), verifyCodeInput.value)
+        val result = settingRep.delTeam(CurrentTeamInfo.getTeamId(), verifyCodeInput.value)
         commUi2.addResource(result)
         result.mapSuccess(ResourceToTrue)
     }
@@ -114,7 +114,7 @@ class TeamSettingViewModel(
 
     private object ProjectExtractor : Function<Resource<ProjectEntity?>, ProjectEntity?> {
         override fun apply(input: Resource<ProjectEntity?>?): ProjectEntity? {
-            return input?.let { getSuccessData(it) }
+            return input?.getSuccessData()
         }
     }
 
@@ -128,21 +128,21 @@ class TeamSettingViewModel(
             val newFlag = viewModel.companyTrigger.value == true
             // The cached department is updated and saved before the result is returned, so
             // observers of companySetResult see the new flag already stored.
-            currentUser.isCompany = newFlag
+            currentUser.setCompany(newFlag)
             CurrentTeamInfo.saveDept(currentUser)
-            return input?.let { getSuccessData(it) }
+            return input?.getSuccessData()
         }
     }
 
-    private object ResourceCaster : Function<Resource<*>?, Resource<Any?>?> {
-        override fun apply(input: Resource<*>?): Resource<Any?>? {
+    private object ResourceCaster : Function<Resource<Any?>, Resource<Any?>?> {
+        override fun apply(input: Resource<Any?>?): Resource<Any?>? {
             @Suppress("UNCHECKED_CAST")
             return input as Resource<Any?>?
         }
     }
 
-    private class CodeStartCountdown(private val viewModel: TeamSettingViewModel) : Function<Resource<*>?, Boolean> {
-        override fun apply(input: Resource<*>?): Boolean {
+    private class CodeStartCountdown(private val viewModel: TeamSettingViewModel) : Function<Resource<Any?>, Boolean> {
+        override fun apply(input: Resource<Any?>?): Boolean {
             // 从59秒倒计时到0，每秒发射一次
             flow {
                 // Sixty emissions one second apart (59, 58 … 0), so the button stays disabled for
@@ -169,8 +169,8 @@ class TeamSettingViewModel(
         }
     }
 
-    private object ResourceToTrue : Function<Resource<*>?, Boolean> {
-        override fun apply(input: Resource<*>?): Boolean {
+    private object ResourceToTrue : Function<Resource<Any?>, Boolean> {
+        override fun apply(input: Resource<Any?>?): Boolean {
             // Any value maps to true, so verifyResult only reports that the delete reply arrived.
             return true
         }
