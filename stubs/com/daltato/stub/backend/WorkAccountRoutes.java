@@ -429,7 +429,7 @@ final class WorkAccountRoutes {
                 return o;
             });
             row.addProperty("num", String.valueOf(Integer.parseInt(row.get("num").getAsString()) + 1));
-            row.addProperty("money", plain(num(text(row, "money")).add(num(text(rec, "money")))));
+            row.addProperty("money", scale(num(text(row, "money")).add(num(text(rec, "money")))).toPlainString());
             if (isWork(rec)) {
                 BigDecimal[] dh = daysAndHours(rec);
                 row.addProperty("note_work", plain(num(text(row, "note_work")).add(dh[0])));

@@ -1,0 +1,230 @@
+package com.daltato.saas.workaccount
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.daltato.data.protocol.Resource
+import com.daltato.net.NetConfig
+import com.daltato.net.TestBackend
+import com.daltato.saas.contacts.worker_info.entity.Wage
+import com.daltato.saas.workaccount.modify_wages.WageCalculator
+import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowStatisticsEntity
+import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowStatisticsListEntity
+import com.daltato.saas.workaccount.pro_flow.repository.ProFlowRep
+import com.daltato.saas.workaccount.pro_main.datasource.ProMainDataSource
+import com.daltato.saas.workaccount.pro_main.repository.WaaProMainRep
+import com.daltato.saas.workaccount.record_detail.datasource.RecordDetailDataSource
+import com.daltato.saas.workaccount.record_detail.repository.WaaRecordDetailRep
+import com.daltato.saas.workaccount.record_detail.viewmodel.WaaRecordDetailViewModel
+import com.daltato.saas.workaccount.record_modify.datasource.RecordModifyDataSource
+import com.daltato.saas.workaccount.record_modify.repository.RecordModifyRep
+import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModel
+import com.daltato.saas.workaccount.recordaccount.datasource.RecordAccountDataSource
+import com.daltato.saas.workaccount.recordaccount.key.AdShowKeyValueStore
+import com.daltato.saas.workaccount.recordaccount.repository.RecordAccountRep
+import com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel
+import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource
+import com.daltato.saas.workaccount.recordbase.entity.RecordType
+import com.daltato.saas.workaccount.recordbase.entity.WaaRecordApiEntity
+import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep
+import com.daltato.saas.workaccount.recordwork.datasource.WorkNoteDataSource
+import com.daltato.saas.workaccount.recordwork.repository.RecordWorkRep
+import com.daltato.saas.workaccount.recordwork.viewmodel.RecordWorkViewModel
+import com.daltato.saas.common.utils.DateUtils2
+import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl
+import com.daltato.scafold.combination_ui.CombinationUIBinderImpl
+import com.daltato.scafold.error.ErrorBinderImplFactory
+import com.daltato.scafold.error.fragment.ErrorBinder2ImplFactory
+import com.daltato.scafold.loading.ILoadBinderImpl
+import com.daltato.scafold.loading.fragment.ILoadBinder2Impl
+import com.daltato.utils.system.asm.AppUtils
+import com.daltato.utils.system.RouterUtil
+import com.daltato.saas.login.api.ILoginEntrance
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Recording work and money for a project's workers through the work account's view models and
+ * repositories, against the backend stand-in: the flow, its per-type counts, the project totals,
+ * a record's detail, edit and change log; then the wage rule and the interstitial's frequency rule.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WorkAccountRecordsTest {
+    private val store get() = TestBackend.server.store()
+    private lateinit var dept: String
+    private lateinit var mason: String
+
+    @Before
+    fun setUp() {
+        AppUtils.init(RuntimeEnvironment.getApplication())
+        val token = store.issueToken(store.createUser("135" + (10_000_000 + store.nextId())))
+        NetConfig.putGlobalParam("Authorization", token)
+        dept = "p" + store.nextId()
+        // 300 a day of 8 hours; overtime paid 20 an hour
+        mason = worker("王师傅", wage("300", "8", "2", "20"))
+    }
+
+    private fun wage(fee: String, hours: String, overType: String, content: String) =
+        Wage(standard_work_fee = fee, standard_work_hour = hours, work_overtime_type = overType, work_overtime_content = content)
+
+    private fun worker(name: String, wage: Wage?): String {
+        val id = store.nextId().toString()
+        val s = JsonObject()
+        s.addProperty("id", id)
+        s.addProperty("staff_id", id)
+        s.addProperty("name", name)
+        s.addProperty("phone", "136" + (10_000_000 + store.nextId()))
+        s.addProperty("dept_id", dept)
+        s.addProperty("user_id", "0")
+        s.addProperty("role", "worker")
+        s.addProperty("status", "1")
+        if (wage != null) s.add("wages", com.google.gson.Gson().toJsonTree(wage))
+        store.table("contact_staff").add(s)
+        return id
+    }
+
+    private fun ui() = CombinationUIBinderImpl(ILoadBinderImpl(), ErrorBinderImplFactory.newInstance())
+    private fun ui2() = CombinationUIBinder2Impl(ILoadBinder2Impl(), ErrorBinder2ImplFactory.newInstance())
+
+    private fun <T> await(data: LiveData<T>, done: (T?) -> Boolean = { it != null }): T? {
+        var last: T? = null
+        var seen = false
+        data.observeForever { last = it; seen = true }
+        val end = System.currentTimeMillis() + 10_000
+        while (!seen || !done(last)) {
+            check(System.currentTimeMillis() < end) { "no result: $last" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return last
+    }
+
+    private fun <T> ok(r: Resource<T>): T = (r as? Resource.Success ?: error("not ok: $r")).data
+
+    private fun pointWork(staff: List<String>, dates: List<String>, noteWorkType: String, noteWork: String, extraHours: String = "0") =
+        TestBackend.awaitResult(RecordWorkRep(WorkNoteDataSource()).recordPointWork(dept, staff, dates, "砌墙", emptyList(),
+            "1", noteWorkType, noteWork, extraHours, "0", "", "0"))
+
+    private fun money(type: RecordType, staff: List<String>, amount: String?, date: String = "2026-03-05"): Resource<Any?> =
+        TestBackend.awaitResult(RecordAccountRep(RecordAccountDataSource()).recordAccount(dept, staff, listOf(date), "", emptyList(),
+            type.type.toString(), amount, "1", "1"))
+
+    private fun counts(start: String = "2026-03-01", end: String = "2026-03-31", all: Boolean = false): WaaWorkFlowStatisticsListEntity =
+        ok(TestBackend.awaitResult(ProFlowRep().getWorkListCount(dept, null, null, start, end, false, all, false, null)))
+
+    @Test
+    fun pointWorkRecordedThroughTheViewModelIsCountedInTheProjectFlow() {
+        val vm = RecordWorkViewModel(ui2(), RecordWorkRep(WorkNoteDataSource()), WaaUnitRep(UnitDataSource()))
+        // a day's work in the morning and 4 hours in the afternoon, 2 hours overtime, on two days
+        vm.submitRecord(WaaRecordApiEntity(dept, mutableListOf(mason), mutableListOf("2026-03-02", "2026-03-03"), "砌墙", mutableListOf(),
+            "1", "7", "1,4", "2", "0", "", "0"))
+        assertEquals(true, await(vm.submitResult))
+
+        val point = counts().getPointWork()!!
+        assertEquals("2", point.num)
+        assertEquals("2", point.note_work)
+        assertEquals("8", point.note_work_hours)
+        assertEquals("4", point.work_extra_hours)
+        // (300 + 4/8 x 300 + 2 x 20) a day
+        assertEquals("980.00", point.money)
+
+        val flow = ok(TestBackend.awaitResult(ProFlowRep().getWorkFlowList(dept, null, null, "2026-03-01", "2026-03-31", 1, false, "0", false, false, null)))
+        assertEquals(listOf("2026.03.03", "2026.03.02"), flow.list!!.map { it.date })
+        assertEquals("王师傅", flow.list!![0].staff!!.name)
+    }
+
+    @Test
+    fun projectTotalsAreWorkMoneyLessAdvancesAndWagesPaid() {
+        ok(pointWork(listOf(mason), listOf("2026-03-02"), "1", "1"))
+        val borrow = RecordAccountViewModel(ui2(), RecordAccountRep(RecordAccountDataSource()))
+        borrow.recordType = RecordType.BORROW.type
+        borrow.postEntity(WaaRecordApiEntity(dept_id = dept, staff_id = mutableListOf(mason), date = mutableListOf("2026-03-05"),
+            note_work = "100", note_day_type = "1", note_work_type = "1"))
+        assertEquals(true, await(borrow.result))
+        ok(money(RecordType.WAGE, listOf(mason), "50.5"))
+        val totals = ok(TestBackend.awaitResult(WaaProMainRep(ProMainDataSource()).getGeneral(dept))).statistics!!
+        assertEquals("300.00", totals.totalMoney)
+        assertEquals("100.00", totals.totalBorrow)
+        assertEquals("50.50", totals.totalWages)
+        assertEquals("149.50", totals.totalUnliquidated)
+        val byType = counts().list!!.associateBy { it.type }
+        assertEquals("100.00", byType["6"]!!.money)
+        assertEquals("50.50", byType["7"]!!.money)
+    }
+
+    @Test
+    fun noWorkerOrAnEmptyAmountIsRefusedAndRecordsNothing() {
+        assertTrue(pointWork(emptyList(), listOf("2026-03-02"), "1", "1") is Resource.Error)
+        assertTrue(money(RecordType.BORROW, listOf(mason), "") is Resource.Error)
+        assertTrue(money(RecordType.WAGE, listOf(mason), null) is Resource.Error)
+        assertTrue(counts(all = true).list!!.isEmpty())
+    }
+
+    @Test
+    fun theDateRangeBoundsTheFlowUnlessAllTimeIsAsked() {
+        ok(pointWork(listOf(mason), listOf("2026-02-28", "2026-03-01", "2026-03-31", "2026-04-01"), "2", "8"))
+        val march = counts().getPointWork()!!
+        assertEquals("2", march.num)
+        // 8 hours of an 8-hour day count as one day's fee
+        assertEquals("600.00", march.money)
+        assertEquals("4", counts(all = true).getPointWork()!!.num)
+    }
+
+    @Test
+    fun aRecordIsReadEditedWithAChangeLogAndDeletedThroughItsDetail() {
+        ok(pointWork(listOf(mason), listOf("2026-03-02"), "1", "1"))
+        val id = ok(TestBackend.awaitResult(ProFlowRep().getWorkFlowList(dept, null, null, "", "", 1, false, "0", true, false, null))).list!![0].id!!
+        val detail = WaaRecordDetailViewModel(ui(), WaaRecordDetailRep(RecordDetailDataSource()))
+        detail.setFlowId(id)
+        detail.flowTrigger.value = true
+        val read = await(detail.workFlowDetail)!!
+        assertEquals("300.00", read.money)
+        assertTrue(read.getWorkNoteStr().startsWith("上班：1个工"))
+
+        val edit = WaaRecordModifyViewModel(ui(), RecordModifyRep(RecordModifyDataSource()))
+        edit.setRecordEntity(WaaRecordApiEntity(dept_id = dept, date = mutableListOf("2026-03-02"), note_day_type = "1", note_work_type = "1",
+            note_work = "0.5", work_extra_hours = "0", work_extra_day = "0", flowId = id))
+        assertEquals(true, await(edit.saveSuccess))
+
+        val reread = WaaRecordDetailViewModel(ui(), WaaRecordDetailRep(RecordDetailDataSource()))
+        reread.setFlowId(id)
+        reread.flowTrigger.value = true
+        assertEquals("150.00", await(reread.workFlowDetail)!!.money)
+        val log = await(reread.changeLog)!!.list!!
+        assertEquals(1, log.size)
+        assertTrue(log[0].content!!.contains("note_work: 1 -> 0.5"))
+
+        reread.accountTrigger.value = true
+        await(reread.result)
+        assertTrue(counts(all = true).list!!.isEmpty())
+    }
+
+    @Test
+    fun wageRuleTurnsHoursAndOvertimeIntoDays() {
+        val stats = WaaWorkFlowStatisticsEntity("0", "1", "4", "1", "1", "2", "1", "1")
+        // overtime by hour: 300 + 4/8 x 300 + 1 x 300 + 2 x 20
+        assertEquals("790.00", WageCalculator.calculateWage(wage("300", "8", "2", "20"), stats))
+        // overtime by day of 4 hours: 300 + 150 + 300 + 2/4 x 300
+        assertEquals("900.00", WageCalculator.calculateWage(wage("300", "8", "1", "4"), stats))
+        // a wage with no hours in a day cannot turn hours into days
+        assertEquals("0.00", WageCalculator.calculateWage(wage("300", "0", "1", "4"), stats))
+        assertEquals("0.00", WageCalculator.calculateWage(null, stats))
+    }
+
+    @Test
+    fun anInterstitialShownTodayIsNotLoadedAgainUntilTheNextDay() {
+        AdShowKeyValueStore.markAdShownToday()
+        assertTrue(AdShowKeyValueStore.isAdShownToday())
+        // the day it was last shown, as stored under the signed-in user's key, is yesterday
+        val key = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone + "adIsShow"
+        AdShowKeyValueStore.getStore().save(key, DateUtils2.format(System.currentTimeMillis() - 24L * 60 * 60 * 1000))
+        assertFalse(AdShowKeyValueStore.isAdShownToday())
+    }
+}
