@@ -63,7 +63,7 @@ class ProFlowViewModel constructor(
      */
     init {
         startDate.value = DateUtils2.date2String
-        listUi.o { loadRecordList() }
+        listUi.setFetchData { loadRecordList() }
     }
 
     val endDate = MutableLiveData<String>(DateUtils2.now2String)
@@ -175,7 +175,7 @@ class ProFlowViewModel constructor(
     val batchMode = MutableLiveData<Boolean>(false)
     val batchLabel = MutableLiveData("批量删除")
     val batchCount = MediatorLiveData<Int>().apply {
-        addSource(listUi.h()) {
+        addSource(listUi.getLoadStatus()) {
             if (it == 2) {
                 value = 2
             }
@@ -212,7 +212,7 @@ class ProFlowViewModel constructor(
         // does not add counts to a stale header.
         lastDate = ""
         currentHeaderEntity = null
-        listUi.n()
+        listUi.refresh()
         reloadTrigger.value = true
     }
 
@@ -232,7 +232,7 @@ class ProFlowViewModel constructor(
             selectedTypes,
             startDate,
             endDate,
-            listUi.k(),
+            listUi.getPage(),
             advancedFilterEnabled,
             null,
             selectAllTime.value,
@@ -253,7 +253,7 @@ class ProFlowViewModel constructor(
                             // when a response starts with the date that ended the previous one, no
                             // second header is made and its rows count toward the earlier header.
                             item.copy().apply {
-                                this.header = true
+                                this.isHeader = true
                                 list.add(this)
                                 lastDate = item.date
                             }.apply {
@@ -273,10 +273,10 @@ class ProFlowViewModel constructor(
                 // closed. If the next response continues the same date, it adds more rows to this
                 // same header object, which has already been emitted.
                 currentHeaderEntity?.let { it.groupNum = it.groupNum + headNum }
-                // pendingFlag is only updated when listUi.k() is 1, so other responses keep that
+                // pendingFlag is only updated when listUi.getPage() is 1, so other responses keep that
                 // value. It is true only when proActive() holds and the list is non-empty, and
                 // both showDeleteButton and batchEnabled require it.
-                if (listUi.k() == 1) {
+                if (listUi.getPage() == 1) {
                     pendingFlag.value = resources.data?.proActive() == true && !resources.data?.list.isNullOrEmpty()
                 }
                 Resource.Success(
