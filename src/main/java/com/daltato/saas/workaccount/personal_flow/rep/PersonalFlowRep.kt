@@ -39,7 +39,7 @@ class PersonalFlowRep {
         endAt: String?,
         page: Int?,
         isSelectAllTime:Boolean
-    ): LiveData<Resource<WaaWorkFlowListEntity?>> {
+    ): LiveData<Resource<WaaWorkFlowListEntity>> {
         return NetworkResource.get {
             // per_page is sent as the string "20". fastjson omits null map values by default, so
             // null filters are left out of the body.
@@ -71,7 +71,7 @@ class PersonalFlowRep {
         endAt: String,
         isScreenRest: Boolean,
         isSelectAllTime:Boolean?
-    ): LiveData<Resource<WaaWorkFlowStatisticsListEntity?>> {
+    ): LiveData<Resource<WaaWorkFlowStatisticsListEntity>> {
         return NetworkResource.get {
             val params =
                 mutableMapOf<String, Any?>(

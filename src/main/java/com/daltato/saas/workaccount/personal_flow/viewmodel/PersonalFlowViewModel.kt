@@ -57,7 +57,7 @@ class PersonalFlowViewModel(
 
     init {
         startDate.value = "2021.01.01"
-        listUi.setDataSource { loadFlows() }
+        listUi.setFetchData { loadFlows() }
     }
 
     val endDate = MutableLiveData(DateUtils2.currentDate())
@@ -88,21 +88,21 @@ class PersonalFlowViewModel(
         // A project with a null id is sent as "" rather than dropped.
         val projectIds = projects.map { it.id?: "" }
         val resource = rep.getStaffListCount(
-            projectIds = projectIds,
+            projectId = projectIds,
             staffId = staffId,
             recordTypes,
-            startDate = if (selectAllTime.value == true) "" else (startDate.value?: "").replace(".", "-"),
-            endDate = if (selectAllTime.value == true) "" else (endDate.value?: "").replace(".", "-"),
-            withNoAttendance = hasFilter,
-            statisticsAllProject = selectAllTime.value
+            startAt = if (selectAllTime.value == true) "" else (startDate.value?: "").replace(".", "-"),
+            endAt = if (selectAllTime.value == true) "" else (endDate.value?: "").replace(".", "-"),
+            isScreenRest = hasFilter,
+            isSelectAllTime = selectAllTime.value
         ).apply {
             commonUi.addResource(this)
         }
-        mapSuccess(resource.map {
+        resource.map {
             // Stored so pageState can react to a successful statistics load.
             listResource.value = it
             it
-        }) {
+        }.mapSuccess {
             //部分项目未选中或选中了其他筛选项时，显示筛选icon
             showFilterTip.value = (projects.isNotEmpty() && selectedProjectList.size != projects.size) || hasFilter || recordTypes.isNotEmpty()
             it?.getSuccessData().also { result ->
@@ -116,7 +116,7 @@ class PersonalFlowViewModel(
      * statistics result.
      */
     val pageState = MediatorLiveData<Int>().apply {
-        addSource(listUi.loadStatus()) {
+        addSource(listUi.getLoadStatus()) {
             if (it == 2) value = 2
         }
 
@@ -132,11 +132,11 @@ class PersonalFlowViewModel(
      * project set, and then statistics and list reload.
      */
     val projectsResult = projectsTrigger.switchMap {
-        mapSuccess(rep.getStaffInDept(
+        rep.getStaffInDept(
             staffId
         ).apply {
             commonUi.addResource(this)
-        }) {
+        }.mapSuccess {
             it?.getSuccessData().also { success ->
                 filterByDepts(success).also { list ->
                     selectedProjects.value = list
@@ -153,17 +153,17 @@ class PersonalFlowViewModel(
         val projectIds = projects.map { it.id ?: "" }
         val startD = if (selectAllTime.value == true) "" else (startDate.value?: "").replace(".", "-")
         val endD = if (selectAllTime.value == true) "" else (endDate.value?: "").replace(".", "-")
-        val currentPage = listUi.currentPage()
+        val currentPage = listUi.getPage()
         // When selectAllTime was never set, the date range is ignored.
         val ignoreDate = selectAllTime.value ?: true
         val flowListResult = rep.getWorkFlowList(
-            projectIds = projectIds,
+            projectId = projectIds,
             staffId = staffId,
             recordTypes,
-            withNoAttendance = hasFilter,
-            startDate = startD,
-            endDate = endD,
-            currentPage = currentPage,
+            isScreenRest = hasFilter,
+            startAt = startD,
+            endAt = endD,
+            page = currentPage,
             ignoreDate
         ).apply {
             commonUi.addResource(this)
@@ -175,7 +175,7 @@ class PersonalFlowViewModel(
             }
             // Page 1 starts grouping afresh; later pages continue from the previous page's last
             // date.
-            if (listUi.currentPage() == 1){
+            if (listUi.getPage() == 1){
                 lastDate = ""
             }
             val resultList = mutableListOf<WaaWorkFlowEntity>()
@@ -186,7 +186,7 @@ class PersonalFlowViewModel(
                     // The header is a copy of the group's first item, which is still added below.
                     // Dates A, A, B give [hA, A, A, hB, B], with hA.groupNum 2 and hB.groupNum 1.
                     val headerItem = item.copy()
-                    headerItem.header = true
+                    headerItem.isHeader = true
                     resultList.add(headerItem)
                     lastDate = headerItem.date
                     currentHeader?.let { header ->
