@@ -41,7 +41,7 @@ class WaaProMainViewModel(
     val dateTrigger: MutableLiveData<String> = MutableLiveData()
     val mainData: LiveData<WaaProMainEntity?> =
         dateTrigger.switchMap { date ->
-            val liveData = workRepository.getMainData(date)
+            val liveData = workRepository.getGeneral(date)
             commonUi.addResource(liveData)
             // Success and error both clear loading and set pageState to 2, and only the success
             // payload is passed on.
@@ -53,7 +53,7 @@ class WaaProMainViewModel(
                     commonUi.loadBinder.setLoading(false)
                     pageState.value = 2
                 })
-                return@switchMap resource.getSuccessData().liveDataOf()
+                return@switchMap liveDataOf(resource.getSuccessData())
             })
         }
 
@@ -71,7 +71,7 @@ class WaaProMainViewModel(
                     commonUi.loadBinder.setLoading(false)
                     calendarStatus.value = 2
                 })
-                return@switchMap resource.getSuccessData().liveDataOf()
+                return@switchMap liveDataOf(resource.getSuccessData())
             })
         }
 
@@ -80,7 +80,7 @@ class WaaProMainViewModel(
 
     val noteEntity: LiveData<NotePopEntity?> =
         noteTrigger.switchMap { noteId ->
-            return@switchMap workRepository.getNotePop(noteId).run {
+            return@switchMap workRepository.getAtdNotePop(noteId).run {
                 commonUi.addResource(this)
                 mapSuccess { it?.getSuccessData() }
             }
@@ -94,7 +94,7 @@ class WaaProMainViewModel(
 
     val migrateEntity: LiveData<MigrateEntity?> =
         migrateTrigger.switchMap {
-            val liveData = workRepository.getMigrateInfo()
+            val liveData = workRepository.migrateStatus()
             // The resource is registered on both UI binders, so either screen reflects its loading
             // and error state.
             commonUiAc.addResource(liveData)
@@ -103,7 +103,7 @@ class WaaProMainViewModel(
         }
 
     private val refreshResult: LiveData<Any?> = refreshTrigger.switchMap {
-        val liveData = workRepository.refreshData()
+        val liveData = workRepository.migrate()
         commonUiAc.addResource(liveData)
         commonUi.addResource(liveData)
         // Each mapped emission also sets migrateTrigger, so a refresh is followed by a
@@ -147,8 +147,8 @@ class WaaProMainViewModel(
     }
 
 
-    val listUi: WorkIListUIFuc<WaaWorkFlowListEntity> = funcBuilder.get().apply {
-        setDataSource {
+    val listUi: WorkIListUIFuc<WaaWorkFlowListEntity> = funcBuilder.get<WaaWorkFlowListEntity>().apply {
+        setFetchData {
             fetchFlowList()
         }
     }
@@ -176,7 +176,7 @@ class WaaProMainViewModel(
                             this?.list?.forEach { item ->
                                 if (item.date != lastDate) {
                                     val h = item.copy().apply {
-                                        header = true
+                                        isHeader = true
                                     }
                                     l.add(h)
                                     lastDate = item.date
@@ -244,7 +244,7 @@ class WaaProMainViewModel(
      * The initial value is read once, when the view model is built. markTutorialShown changes only
      * this observable value.
      */
-    private val tutorialState: MutableLiveData<Boolean> = MutableLiveData(VideoTutorialKV.hasShown())
+    private val tutorialState: MutableLiveData<Boolean> = MutableLiveData(VideoTutorialKV.isTutorialWatched())
     val tutorialShown: LiveData<Boolean>
         get() = tutorialState
 

@@ -34,7 +34,7 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
     val workList: WorkIListUIFuc<WaaWorkFlowListEntity> = funcBuilder.get()
     val pageState = MutableLiveData<Int>()
     init {
-        workList.setLoader {
+        workList.setFetchData {
             fetchFlowList()
         }
     }
@@ -56,20 +56,20 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
     val calendar: LiveData<BigCalendarEntity?> =
         loadTrigger.switchMap {
             // A null or empty workerId sends null instead of a one-element list.
-            val res = rep.getBigCalendar(groupId, projectId, departmentId, if (workerId.isNullOrEmpty()) null else listOf(workerId!!), onlyMine.value)
+            val res = rep.getCalendarData(groupId, projectId, departmentId, if (workerId.isNullOrEmpty()) null else listOf(workerId!!), onlyMine.value)
             commonUi.addResource(res)
             commonUiFrag.addResource(res)
             res.switchMap {
                 // Success and failure both hide both loading views and set pageState to 2. Other
                 // states leave them as they are.
                 it.dispatch(
-                    success = {
-                        commonUi.loadBinder.showLoading(false)
-                        commonUiFrag.loadBinder.showLoading(false)
+                    onSuccess = {
+                        commonUi.loadBinder.setLoading(false)
+                        commonUiFrag.loadBinder.setLoading(false)
                         pageState.value = 2
-                    }, failed = {
-                        commonUi.loadBinder.showLoading(false)
-                        commonUiFrag.loadBinder.showLoading(false)
+                    }, onError = {
+                        commonUi.loadBinder.setLoading(false)
+                        commonUiFrag.loadBinder.setLoading(false)
                         pageState.value = 2
                     })
                 liveDataOf(it.getSuccessData())
@@ -78,7 +78,7 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
 
     val statistics: LiveData<Statistics?> =
         loadTrigger.switchMap {
-            val res = rep.getStatistics(groupId)
+            val res = rep.getWorkerCalendarStatistics(groupId)
             commonUi.addResource(res)
             commonUiFrag.addResource(res)
             res.mapSuccess { resource ->
@@ -92,7 +92,7 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
 
     val migrate: LiveData<MigrateEntity?> =
         migrateTrigger.switchMap {
-            val res = rep.getMigrate()
+            val res = rep.migrateStatus()
             commonUiFrag.addResource(res)
             commonUi.addResource(res)
             res.mapSuccess { resource ->
@@ -102,7 +102,7 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
 
     private val statisticsData: LiveData<Any?> =
         statisticsTrigger.switchMap {
-            val res = rep.getStatisticsData()
+            val res = rep.migrate()
             commonUiFrag.addResource(res)
             commonUi.addResource(res)
             // Every result of this request also starts the migrate request.
@@ -139,18 +139,18 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
     private var headerEntity: WaaWorkFlowEntity? = null
 
     // Inserts a header entry before each new date and adds the number of records of that date to its groupNum
-    private fun fetchFlowList(): LiveData<Resource<WaaWorkFlowListEntity>?> {
+    private fun fetchFlowList(): LiveData<Resource<WaaWorkFlowListEntity>> {
         val res = flow.getWorkFlowList(
             groupId,
             if (workerId.isNullOrEmpty()) null else listOf(workerId!!),
             null,
             date,
             date,
-            workList.currentPage(),
+            workList.getPage(),
             null,
             "1",
-            onlyMine = onlyMine.value,
-            businessType = null
+            groupWorkBench = onlyMine.value,
+            remark = null
         )
         commonUi.addResource(res)
         commonUiFrag.addResource(res)
