@@ -44,7 +44,7 @@ class ITeamWorkServiceImpl : ITeamWorkService {
         projectName: String?,
         projectStatus: String?
     ) {
-        QIMainActivity.start(context, teamId, projectId, projectName, projectStatus)
+        QIMainActivity.start(context, projectId, projectName, projectStatus, teamId)
     }
 
     override fun createQiMainFragment(
@@ -83,7 +83,7 @@ class ITeamWorkServiceImpl : ITeamWorkService {
         taskId: String
     ) {
         // Unlike the others, this one goes through launch and takes a non-null context and taskId.
-        QualityInspectionDetailActivity.launch(context, projectId, taskId)
+        QualityInspectionDetailActivity.start(context, projectId, taskId)
     }
 
 }

@@ -94,7 +94,7 @@ public class QiTodoListFragmentBindingImpl extends QiTodoListFragmentBinding imp
     }
 
     public final boolean onListChanged(androidx.lifecycle.LiveData<java.util.List<com.daltato.saas.teamwork_saas.quality_inspection.todo_list.entity.QITodoEntity>> ViewModelList, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class QiTodoListFragmentBindingImpl extends QiTodoListFragmentBinding imp
         return false;
     }
     public final boolean onStatusChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStatus, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -201,7 +201,7 @@ public class QiTodoListFragmentBindingImpl extends QiTodoListFragmentBinding imp
     }
     // callback impls
     @Override
-    public final void onRefresh(int sourceId  ) {
+    public final void _internalCallbackOnChange(int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.daltato.saas.teamwork_saas.quality_inspection.todo_list.viewmodel.QITodoViewModel viewModel = mViewModel;

@@ -45,6 +45,16 @@ public abstract class QiTodoListItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable com.daltato.saas.teamwork_saas.quality_inspection.todo_list.viewmodel.QITodoViewModel ViewModel);
 
+    @Nullable
+    public com.daltato.saas.teamwork_saas.quality_inspection.todo_list.entity.QITodoEntity getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public com.daltato.saas.teamwork_saas.quality_inspection.todo_list.viewmodel.QITodoViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @Bindable
     public com.daltato.saas.teamwork_saas.quality_inspection.todo_list.entity.QITodoEntity mItem;
     @Bindable

@@ -107,7 +107,7 @@ public class QiTodoListItemBindingImpl extends QiTodoListItemBinding {
     }
 
     public final boolean onStatusChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelStatus, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -79,19 +79,19 @@ class ProConstructionDetailActivity : Hilt_ProConstructionDetailActivity() {
 
     inner class ClickProxy {
         fun onStatusTwoClick() {
-            ProConstructionTaskUpdateStatusActivity.Companion.launch(
+            ProConstructionTaskUpdateStatusActivity.start(
                 this@ProConstructionDetailActivity, taskId, 2
             )
         }
 
         fun onStatusThreeClick() {
-            ProConstructionTaskUpdateStatusActivity.Companion.launch(
+            ProConstructionTaskUpdateStatusActivity.start(
                 this@ProConstructionDetailActivity, taskId, 3
             )
         }
 
         fun onStatusOneClick() {
-            ProConstructionTaskUpdateStatusActivity.Companion.launch(
+            ProConstructionTaskUpdateStatusActivity.start(
                 this@ProConstructionDetailActivity, taskId, 1
             )
         }

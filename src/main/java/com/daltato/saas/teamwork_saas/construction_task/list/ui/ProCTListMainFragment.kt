@@ -102,7 +102,7 @@ class ProCTListMainFragment : Hilt_ProCTListMainFragment() {
                     // Only a list fragment not detached from the fragment manager is asked to
                     // reload; tab selection always triggers a fresh fetch.
                     if (fragment.isDetached.not() && fragment is ProConstructionTaskListFragment) {
-                        fragment.refresh()
+                        fragment.loadListData()
                     }
                 }
 
@@ -144,7 +144,7 @@ class ProCTListMainFragment : Hilt_ProCTListMainFragment() {
                 //刷新当前列表
                 val fragment = fragments[binding.tabLayout.currentTab]
                 if (fragment.isDetached.not() && fragment is ProConstructionTaskListFragment) {
-                    fragment.refresh()
+                    fragment.loadListData()
                 }
             }
             LiveEventBus.get(VideoPointEvent::class.java).observe(viewLifecycleOwner) {

@@ -78,7 +78,7 @@ class QICreateSuccessActivity : Hilt_QICreateSuccessActivity() {
             // Only the create form is finished here. The list screen stays underneath the detail
             // screen.
             AppManager.getInstance().finishActivity(CreateQualityInspectionActivity::class.java)
-            QualityInspectionDetailActivity.launch(this@QICreateSuccessActivity, intent.getStringExtra("project_id"), extraId)
+            QualityInspectionDetailActivity.start(this@QICreateSuccessActivity, intent.getStringExtra("project_id"), extraId)
             finish()
         }
 

@@ -185,7 +185,7 @@ class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
          * entry points apart.
          */
         fun complete() {
-            QualityInspectionUpdateStateActivity.launch(
+            QualityInspectionUpdateStateActivity.start(
                 this@QualityInspectionDetailActivity,
                 projectId,
                 mTaskId,
@@ -215,7 +215,7 @@ class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
         }
 
         fun updateState(pass: Boolean) {
-            QualityInspectionUpdateStateActivity.launch(
+            QualityInspectionUpdateStateActivity.start(
                 this@QualityInspectionDetailActivity,
                 projectId,
                 mTaskId,

@@ -79,7 +79,7 @@ class QIListSearchActivity : Hilt_QIListSearchActivity() {
         viewModel.loadState.errorState.bindErrorHandler(mPageErrorHandle)
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.data.getOrNull(position)?.let {
-                QualityInspectionDetailActivity.launch(this, it.dept_id ?: projectId, it.id ?: "")
+                QualityInspectionDetailActivity.start(this, it.dept_id ?: projectId, it.id ?: "")
             }
         }
     }

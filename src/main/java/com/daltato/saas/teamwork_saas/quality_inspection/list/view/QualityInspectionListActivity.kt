@@ -152,15 +152,15 @@ class QualityInspectionListActivity : Hilt_QualityInspectionListActivity() {
                     // A result that is not a ProjectEntity still opens the create page, with empty
                     // id and name.
                     val project = it as? ProjectEntity
-                    CreateQualityInspectionActivity.startWithProject(this@QualityInspectionListActivity, project?.id ?: "", project?.name ?: "")
+                    CreateQualityInspectionActivity.start(this@QualityInspectionListActivity, project?.id ?: "", project?.name ?: "")
                 }
             } else {
-                CreateQualityInspectionActivity.startWithProject(this@QualityInspectionListActivity, projectId ?: "", projectName ?: "")
+                CreateQualityInspectionActivity.start(this@QualityInspectionListActivity, projectId ?: "", projectName ?: "")
             }
         }
 
         fun onSearchClick() {
-            QIListSearchActivity.launch(this@QualityInspectionListActivity, projectId, projectStatus)
+            QIListSearchActivity.start(this@QualityInspectionListActivity, projectId, projectStatus)
         }
 
         fun onOptionClick() {
@@ -249,7 +249,7 @@ class QualityInspectionListActivity : Hilt_QualityInspectionListActivity() {
             // empty result does nothing.
             RESULT_OK -> it.data?.let { intent ->
                 intent.getParcelableExtra<ProjectEntity>("PROJECT_LIST")?.let {
-                        project -> CreateQualityInspectionActivity.startWithProject(this@QualityInspectionListActivity, project.id ?: "", project.name ?: "")
+                        project -> CreateQualityInspectionActivity.start(this@QualityInspectionListActivity, project.id ?: "", project.name ?: "")
                 }
             }
         }

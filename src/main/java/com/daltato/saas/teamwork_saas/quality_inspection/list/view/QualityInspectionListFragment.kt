@@ -81,7 +81,7 @@ class QualityInspectionListFragment : Hilt_QualityInspectionListFragment() {
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.data.getOrNull(position)?.let {
                 // Falls back to this fragment's project when the item has no dept_id.
-                QualityInspectionDetailActivity.launch(requireContext(), it.dept_id ?: mProjectId, it.id
+                QualityInspectionDetailActivity.start(requireContext(), it.dept_id ?: mProjectId, it.id
                     ?: "")
             }
         }

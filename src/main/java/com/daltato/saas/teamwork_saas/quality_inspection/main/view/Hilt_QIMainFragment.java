@@ -74,13 +74,14 @@ public abstract class Hilt_QIMainFragment extends Fragment implements dagger.hil
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Returns a new or existing {@link FragmentComponentManager} to be used in the fragment.
      */
-    public final FragmentComponentManager getComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -80,7 +80,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
         if(result?.resultCode == Activity.RESULT_OK) {
             result.data?.let {
                 it.getParcelableExtra<ProjectEntity>("PROJECT_LIST")?.let {
-                    CreateQualityInspectionActivity.startWithProject(
+                    CreateQualityInspectionActivity.start(
                         this,
                         it.id ?: "",
                         it.name ?: ""
@@ -100,7 +100,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
     inner class ClickProxy {
 
         fun openInspectionList() {
-            QualityInspectionListActivity.launch(
+            QualityInspectionListActivity.start(
                 this@QIMainActivity,
                 projectId ?: teamId,
                 projectName,
@@ -128,14 +128,14 @@ class QIMainActivity : Hilt_QIMainActivity() {
                             // Anything that is not a ProjectEntity, including null, still opens
                             // creation, but with empty id and name.
                             val entity = it as? ProjectEntity
-                            CreateQualityInspectionActivity.startWithProject(
+                            CreateQualityInspectionActivity.start(
                                 this@QIMainActivity,
                                 entity?.id ?: "",
                                 entity?.name ?: ""
                             )
                         }
                 } else {
-                    CreateQualityInspectionActivity.startWithProject(
+                    CreateQualityInspectionActivity.start(
                         this@QIMainActivity,
                         projectId ?: "",
                         projectName ?: ""
@@ -148,7 +148,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
          * Unlike the other lists, this passes a null status string and an extra trailing 1.
          */
         fun openPendingList() {
-            QualityInspectionListActivity.launch(
+            QualityInspectionListActivity.start(
                 this@QIMainActivity,
                 projectId ?: teamId,
                 projectName,
@@ -159,7 +159,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
         }
 
         fun openInProgressList() {
-            QualityInspectionListActivity.launch(
+            QualityInspectionListActivity.start(
                 this@QIMainActivity,
                 projectId ?: teamId,
                 projectName,
@@ -169,7 +169,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
         }
 
         fun openFinishedList() {
-            QualityInspectionListActivity.launch(
+            QualityInspectionListActivity.start(
                 this@QIMainActivity,
                 projectId ?: teamId,
                 projectName,
@@ -179,7 +179,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
         }
 
         fun openReviewList() {
-            QualityInspectionListActivity.launch(
+            QualityInspectionListActivity.start(
                 this@QIMainActivity,
                 projectId ?: teamId,
                 projectName,
@@ -259,7 +259,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
         // getOrNull ignores a click whose position no longer exists in the current list, as well
         // as a click before data arrives.
         viewModel.mainData.value?.list?.getOrNull(position)?.let {
-            QualityInspectionDetailActivity.launch(this, projectId ?: teamId, it.id ?: "")
+            QualityInspectionDetailActivity.start(this, projectId ?: teamId, it.id ?: "")
         }
     }
 

@@ -11,7 +11,7 @@ import com.daltato.widget.recyclerview.xrecyclerview.adpter.viewholder.BaseDataB
  * 待办列表
  */
 class QITodoListAdapter(val qivm: QITodoViewModel) :
-    BaseQuickAdapter<QITodoEntity, BaseDataBindingHolder<QiTodoListItemBinding?>>(
+    BaseQuickAdapter<QITodoEntity, BaseDataBindingHolder<QiTodoListItemBinding>>(
         R.layout.qi_todo_list_item,
         arrayListOf()
     ) {
@@ -24,7 +24,7 @@ class QITodoListAdapter(val qivm: QITodoViewModel) :
     }
 
     override fun convert(
-        holder: BaseDataBindingHolder<QiTodoListItemBinding?>,
+        holder: BaseDataBindingHolder<QiTodoListItemBinding>,
         item: QITodoEntity
     ) {
         val binding = holder.dataBinding

@@ -17,12 +17,14 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.viewmodel.QIT
 import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.DataBindingConfigV2
 import com.daltato.scafold.binding.BindViewMangerV2
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * 项目-质检-视图-待办Fragment
  *
  */
+@AndroidEntryPoint
 class QITodoFragment : Hilt_QITodoFragment() {
     /**
      * Defaults to "wait" when no argument was set; any other value is passed on to load()
@@ -38,7 +40,7 @@ class QITodoFragment : Hilt_QITodoFragment() {
     private val viewModel: QITodoViewModel by createViewModelLazy(
         QITodoViewModel::class,
         { viewModelStore },
-        { defaultViewModelProviderFactory })
+        factoryProducer = { defaultViewModelProviderFactory })
 
     companion object {
         // Values go into the arguments Bundle rather than fields, so they come back when the
@@ -53,10 +55,10 @@ class QITodoFragment : Hilt_QITodoFragment() {
         }
     }
 
-    private val adapter: QITodoListAdapter? by lazy {
+    private val adapter: QITodoListAdapter by lazy {
         QITodoListAdapter(viewModel).apply {
             setOnItemChildClickListener { adapter, view, position ->
-                if (ClickThrottle.throttle.isThrottled()) return@setOnItemChildClickListener
+                if (ClickThrottle.isThrottled()) return@setOnItemChildClickListener
                 when (view.id) {
                     R.id.rl_look -> {
                         // getOrNull skips the tap if the list changed, for example by a refresh,
@@ -64,7 +66,7 @@ class QITodoFragment : Hilt_QITodoFragment() {
                         data.getOrNull(position)?.let {
                             // An item without an id still opens the detail screen, with an empty
                             // string as its id.
-                            QualityInspectionDetailActivity.launch(requireContext(), projectId, it.id ?: "")
+                            QualityInspectionDetailActivity.start(requireContext(), projectId, it.id ?: "")
                         }
                     }
 
@@ -84,9 +86,9 @@ class QITodoFragment : Hilt_QITodoFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            BindViewMangerV2.instance.inflate(
+            BindViewMangerV2.bind(
                 viewLifecycleOwner, inflater, container,
-                DataBindingConfigV2(R.layout.qi_todo_list_fragment, BR.vm, viewModel)
+                DataBindingConfigV2(R.layout.qi_todo_list_fragment, BR.viewModel, viewModel)
                     .putValue(BR.adapter, adapter)
                     .putValue(BR.clickProxy, ClickProxy())
             )
@@ -100,7 +102,7 @@ class QITodoFragment : Hilt_QITodoFragment() {
         // The common UI and error handler are attached before load(), so the first request already
         // has them in place.
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder().bindErrorHandle(errorHandle)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         // Only the "done" list starts with showEmpty set; every other type clears it.
         viewModel.showEmpty.value = type == "done"
         viewModel.load(projectId, type)

@@ -13,10 +13,12 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.viewmodel.QIT
 import com.daltato.scafold.basebinding.DataBindingConfigV2
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.widget.view.pager.CustomFragmentStateAdapter
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 项目-质检-视图-待办Activity
  */
+@AndroidEntryPoint
 class QITodoListActivity : Hilt_QITodoListActivity() {
 
     private lateinit var binding: QiActivityTodoListBinding
@@ -38,7 +40,7 @@ class QITodoListActivity : Hilt_QITodoListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.instance.setContentView(
+        binding = BindViewMangerV2.bind(
             this,
             DataBindingConfigV2(R.layout.qi_activity_todo_list, BR.vm, viewModel)
                 .putValue(BR.click, ClickProxy())
