@@ -21,7 +21,7 @@ public abstract class ProActivityConstructionTaskListBinding extends ViewDataBin
   public final View divider;
 
   @NonNull
-  public final VideoTutorialTipView tipView;
+  public final VideoTutorialTipView videoTip;
 
   @NonNull
   public final LimitViewPager viewPager;
@@ -30,12 +30,12 @@ public abstract class ProActivityConstructionTaskListBinding extends ViewDataBin
    * Each view is assigned once here and stays the same for the binding's lifetime.
    */
   public ProActivityConstructionTaskListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SlidingTabLayout tabLayout, View divider, VideoTutorialTipView tipView,
+      int _localFieldCount, SlidingTabLayout tabLayout, View divider, VideoTutorialTipView videoTip,
       LimitViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.divider = divider;
-    this.tipView = tipView;
+    this.videoTip = videoTip;
     this.viewPager = viewPager;
   }
 }

@@ -9,7 +9,7 @@ import com.daltato.saas.teamwork_saas.R;
 
 /**
  * Binds the construction task list layout. It has no variables, so the only work is the constant
- * setup for tipView and viewPager on the first pass.
+ * setup for videoTip and viewPager on the first pass.
  */
 public class ProActivityConstructionTaskListBindingImpl extends ProActivityConstructionTaskListBinding {
 
@@ -30,7 +30,7 @@ public class ProActivityConstructionTaskListBindingImpl extends ProActivityConst
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ProActivityConstructionTaskListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 5 slots: 0 is the root, 1 is tipView, 2 is viewPager, and 3 and 4 come from
+        // There are 5 slots: 0 is the root, 1 is videoTip, 2 is viewPager, and 3 and 4 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -43,7 +43,7 @@ public class ProActivityConstructionTaskListBindingImpl extends ProActivityConst
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tipView.setTag(null);
+        this.videoTip.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,7 +97,7 @@ public class ProActivityConstructionTaskListBindingImpl extends ProActivityConst
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            this.tipView.setVideoTutorialModuleType(moduleType);
+            this.videoTip.setVideoTutorialModuleType(moduleType);
             this.viewPager.setScanScroll(false);
         }
     }

@@ -268,7 +268,7 @@ public class ProActivityQiMainBindingImpl extends ProActivityQiMainBinding imple
             // 0x29 = entity 0x1 | viewModel 0x8 | full 0x20.
             if ((dirtyFlags & 0x29L) != 0) {
                     // read viewModel != null ? viewModel.entity : null
-                    entity = ((viewModel) != null) ? viewModel.getEntity() : null;
+                    entity = ((viewModel) != null) ? viewModel.getMainData() : null;
 
                     // Registering on every pass moves the observer to whatever LiveData the
                     // current model returns. A null stops observation of slot 0.
@@ -393,43 +393,43 @@ public class ProActivityQiMainBindingImpl extends ProActivityQiMainBinding imple
         switch(sourceId) {
             case 2: {
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.toWaitProcess();
+                    clickProxy.openInProgressList();
                 }
                 break;
             }
             case 3: {
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.toWaitCheck();
+                    clickProxy.openFinishedList();
                 }
                 break;
             }
             case 4: {
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.toFinish();
+                    clickProxy.openReviewList();
                 }
                 break;
             }
             case 5: {
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.clickFirstIcon();
+                    clickProxy.openInspectionList();
                 }
                 break;
             }
             case 6: {
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.clickSecondIcon();
+                    clickProxy.openPendingList();
                 }
                 break;
             }
             case 7: {
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.clickThirdIcon();
+                    clickProxy.openTodoList();
                 }
                 break;
             }
             case 8: {
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.clickImage();
+                    clickProxy.onCreateClick();
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import com.daltato.saas.teamwork_saas.construction_task.list.entity.CtEntity;
 import com.daltato.widget_saas.SaasHeaderView;
 
 /**
- * Row binding for one construction task. imagesContainer is a nested binding for an included
+ * Row binding for one construction task. imageContainer is a nested binding for an included
  * layout, so it carries its own pending state. The other fields are plain views.
  */
 public abstract class ProCtListItemBinding extends ViewDataBinding {
@@ -40,7 +40,7 @@ public abstract class ProCtListItemBinding extends ViewDataBinding {
   public final TextView executorName;
 
   @NonNull
-  public final ComMulImagesContainerBinding imagesContainer;
+  public final ComMulImagesContainerBinding imageContainer;
 
   @NonNull
   public final View lineView;
@@ -70,7 +70,7 @@ public abstract class ProCtListItemBinding extends ViewDataBinding {
   public ProCtListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout taskTimeLayout, TextView content, SaasHeaderView creatorAvatar,
       TextView creatorName, TextView createdTime, SaasHeaderView executorAvatar,
-      TextView executorName, ComMulImagesContainerBinding imagesContainer, View lineView,
+      TextView executorName, ComMulImagesContainerBinding imageContainer, View lineView,
       TextView deptName, View spaceView, TextView statusLabel, TextView titleText,
       TextView overtimeText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -81,7 +81,7 @@ public abstract class ProCtListItemBinding extends ViewDataBinding {
     this.createdTime = createdTime;
     this.executorAvatar = executorAvatar;
     this.executorName = executorName;
-    this.imagesContainer = imagesContainer;
+    this.imageContainer = imageContainer;
     this.lineView = lineView;
     this.deptName = deptName;
     this.spaceView = spaceView;
@@ -95,4 +95,9 @@ public abstract class ProCtListItemBinding extends ViewDataBinding {
    * with "null" in place of the missing parts.
    */
   public abstract void setEntity(@Nullable CtEntity entity);
+
+  @Nullable
+  public CtEntity getEntity() {
+    return mEntity;
+  }
 }

@@ -77,7 +77,7 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
         this.executorAvatar.setTag(null);
         this.executorName.setTag(null);
         // Registers the included binding so its change notifications reach onFieldChange.
-        setContainedBinding(this.imagesContainer);
+        setContainedBinding(this.imageContainer);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[8];
@@ -97,7 +97,7 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
         }
         // Invalidating the row also invalidates the included container, so both rebind on the next
         // pass.
-        imagesContainer.invalidateAll();
+        imageContainer.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
         }
         // The row still counts as pending while the container has work, even with no dirty bits of
         // its own.
-        if (imagesContainer.hasPendingBindings()) {
+        if (imageContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,7 +142,7 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included container is given the same lifecycle owner as the row.
-        this.imagesContainer.setLifecycleOwner(lifecycleOwner);
+        this.imageContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -274,12 +274,12 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
         }
         // Runs outside the dirty check, so the container's own pending changes apply even when the
         // entity is unchanged.
-        executeBindingsOn(imagesContainer);
+        executeBindingsOn(imageContainer);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): imagesContainer
+        flag 0 (0x1L): imageContainer
         flag 1 (0x2L): entity
         flag 2 (0x4L): invalidate all
     flag mapping end*/

@@ -15,7 +15,7 @@ public abstract class ProFragmentCtListBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View tabDivider;
     @NonNull
-    public final com.daltato.widget_saas.VideoTutorialTipView videoTipView;
+    public final com.daltato.widget_saas.VideoTutorialTipView videoTip;
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
 
@@ -24,14 +24,14 @@ public abstract class ProFragmentCtListBinding extends ViewDataBinding {
         , int _localFieldCount
         , com.flyco.tablayout.SlidingTabLayout tabLayout
         , android.view.View tabDivider
-        , com.daltato.widget_saas.VideoTutorialTipView videoTipView
+        , com.daltato.widget_saas.VideoTutorialTipView videoTip
         , androidx.viewpager.widget.ViewPager viewPager) {
         // _localFieldCount is the number of observed fields. The implementation passes 0, so
         // nothing is observed.
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.tabDivider = tabDivider;
-        this.videoTipView = videoTipView;
+        this.videoTip = videoTip;
         this.viewPager = viewPager;
     }
 

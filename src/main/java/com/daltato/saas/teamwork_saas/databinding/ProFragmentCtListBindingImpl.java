@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.daltato.saas.teamwork_saas.R;
 
 /**
- * Binds one value, the CT video tutorial module type, into videoTipView. There are no variables
+ * Binds one value, the CT video tutorial module type, into videoTip. There are no variables
  * and no observed fields.
  */
 public class ProFragmentCtListBindingImpl extends ProFragmentCtListBinding  {
@@ -19,7 +19,7 @@ public class ProFragmentCtListBindingImpl extends ProFragmentCtListBinding  {
     static {
         sIncludes = null;
         // Views found by id go into slots 2, 3 and 4. Slot 0 is the root and slot 1 is
-        // videoTipView, which has no entry here.
+        // videoTip, which has no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 2);
         sViewsWithIds.put(R.id.v, 3);
@@ -43,7 +43,7 @@ public class ProFragmentCtListBindingImpl extends ProFragmentCtListBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clears the binding tag left on the bound view.
-        this.videoTipView.setTag(null);
+        this.videoTip.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class ProFragmentCtListBindingImpl extends ProFragmentCtListBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            this.videoTipView.setVideoTutorialModuleType(ctVideoTutorialTypeBottommostOverrideVideoTutorialModuleTymoveModuleType);
+            this.videoTip.setVideoTutorialModuleType(ctVideoTutorialTypeBottommostOverrideVideoTutorialModuleTymoveModuleType);
         }
     }
     // dirty flag

@@ -264,7 +264,7 @@ public class ProFragmentQiMainBindingImpl extends ProFragmentQiMainBinding imple
         // rebind. 0x2f is the union of the three LiveData masks below.
         if ((dirtyFlags & 0x2fL) != 0) {
             if ((dirtyFlags & 0x29L) != 0) {
-                LiveData<QIMainEntity> viewModelEntity = (viewModel != null) ? viewModel.getEntity() : null;
+                LiveData<QIMainEntity> viewModelEntity = (viewModel != null) ? viewModel.getMainData() : null;
                 // Re-registering on every read moves the observer to the current LiveData. Passing
                 // null stops observing slot 0.
                 updateLiveDataRegistration(0, viewModelEntity);
@@ -283,14 +283,14 @@ public class ProFragmentQiMainBindingImpl extends ProFragmentQiMainBinding imple
                 viewModelEntityListNotEmpty = !(viewModelEntityList != null && viewModelEntityList.isEmpty());
             }
             if ((dirtyFlags & 0x2aL) != 0) {
-                LiveData<Integer> viewModelCountData = (viewModel != null) ? viewModel.getCount() : null;
+                LiveData<Integer> viewModelCountData = (viewModel != null) ? viewModel.getLoadState() : null;
                 updateLiveDataRegistration(1, viewModelCountData);
                 if (viewModelCountData != null) {
                     viewModelCount = viewModelCountData.getValue();
                 }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
-                LiveData<Boolean> viewModelLoadingData = (viewModel != null) ? viewModel.getLoading() : null;
+                LiveData<Boolean> viewModelLoadingData = (viewModel != null) ? viewModel.getCanWrite() : null;
                 updateLiveDataRegistration(2, viewModelLoadingData);
                 if (viewModelLoadingData != null) {
                     viewModelLoading = viewModelLoadingData.getValue();
@@ -389,7 +389,7 @@ public class ProFragmentQiMainBindingImpl extends ProFragmentQiMainBinding imple
      * pull-to-refresh does nothing.
      */
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void _internalCallbackOnChange(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

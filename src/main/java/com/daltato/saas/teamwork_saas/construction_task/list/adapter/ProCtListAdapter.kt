@@ -71,7 +71,7 @@ class ProCtListAdapter(private val activity: FragmentActivity) :
                     }
                     ImageLoader.loadResized(
                         context,
-                        FileUtil.toImageUrl(imageUrl),
+                        FileUtil.run { imageUrl.toFullImageUrl() },
                         R.mipmap.placeholder,
                         img,
                         4
@@ -99,7 +99,7 @@ class ProCtListAdapter(private val activity: FragmentActivity) :
             // them from the tapped index.
             val list = kotlin.collections.ArrayList<String>()
             item.images?.forEach {
-                list.add(FileUtil.toImageUrl(it))
+                list.add(FileUtil.run { it.toFullImageUrl() })
             }
             // 图片点击，打开预览
             imageContainer.image1.onClick {

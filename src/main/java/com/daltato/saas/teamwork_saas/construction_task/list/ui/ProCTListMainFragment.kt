@@ -76,7 +76,7 @@ class ProCTListMainFragment : Hilt_ProCTListMainFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = BindViewMangerV2.inflate(
+    ): View = BindViewMangerV2.bind<ProFragmentCtListBinding>(
         this,
         inflater,
         container,
@@ -115,7 +115,7 @@ class ProCTListMainFragment : Hilt_ProCTListMainFragment() {
             videoTip.run {
                 // The tip shows only when a project id is present and the tip has not been closed
                 // before.
-                visibility = if (projectId.isEmpty().not() && !VideoTutorialKV.isTipClosed()) {
+                visibility = if (projectId.isEmpty().not() && !VideoTutorialKV.isTutorialWatched()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -136,7 +136,7 @@ class ProCTListMainFragment : Hilt_ProCTListMainFragment() {
                 // below.
                 if (it.create) {
                     //刷新第一个列表
-                    binding.tabLayout.m(
+                    binding.tabLayout.setCurrentTab(
                         0,
                         false
                     )
@@ -156,7 +156,7 @@ class ProCTListMainFragment : Hilt_ProCTListMainFragment() {
                             SaasPointEvent(
                                 "videoTutorial_view",
                                 ProCTListMainFragment::class.java.name,
-                                data = """{"type":"constructionTask"}"""
+                                content = """{"type":"constructionTask"}"""
                             )
                         )
                     }
@@ -176,10 +176,10 @@ class ProCTListMainFragment : Hilt_ProCTListMainFragment() {
             // A zero count takes a separate path from a positive count; index is a tab position, 0
             // to 3.
             if (count == 0) {
-                i(index)
+                hideMsg(index)
             } else {
-                q(index, count)
-                n(index, 15f, 7f)
+                showMsg(index, count)
+                setMsgMargin(index, 15f, 7f)
             }
         }
     }

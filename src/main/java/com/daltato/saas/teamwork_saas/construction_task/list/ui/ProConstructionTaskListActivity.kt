@@ -85,7 +85,7 @@ class ProConstructionTaskListActivity : Hilt_ProConstructionTaskListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.bindView(
+        binding = BindViewMangerV2.bind(
             this,
             BindingParams(
                 R.layout.pro_activity_construction_task_list,
@@ -123,9 +123,9 @@ class ProConstructionTaskListActivity : Hilt_ProConstructionTaskListActivity() {
         binding.videoTip.apply {
             // A missing projectId ("" by default) always hides the tip, whatever the stored flag
             // says.
-            visibility = if (projectId.isEmpty() || VideoTutorialKV.videoTipVisible) View.GONE else View.VISIBLE
+            visibility = if (projectId.isEmpty() || VideoTutorialKV.isTutorialWatched()) View.GONE else View.VISIBLE
             setCloseVideoTutorialTip {
-                VideoTutorialDialog.showDialog(supportFragmentManager) {
+                VideoTutorialDialog.show(supportFragmentManager) {
                     visibility = View.GONE
                 }
             }

@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for the status update activity. Members are injected once, when the activity first
  * gets a context.
  */
-public abstract class Hilt_ProConstructionTaskUpdateStatusActivity extends BaseActivity implements c {
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_ProConstructionTaskUpdateStatusActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -42,16 +42,16 @@ public abstract class Hilt_ProConstructionTaskUpdateStatusActivity extends BaseA
     // The guard turns repeat calls into no-ops, so injectActivity runs at most once per instance.
     if (!injected) {
       injected = true;
-      ((ProConstructionTaskUpdateStatusInjector) generatedComponent()).injectActivity((ProConstructionTaskUpdateStatusActivity) dagger.hilt.internal.e.a(this));
+      ((ProConstructionTaskUpdateStatusInjector) generatedComponent()).injectActivity((ProConstructionTaskUpdateStatusActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked creation. The volatile read skips the lock once the manager is set, and the
     // second check under the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class Hilt_ProConstructionTaskUpdateStatusActivity extends BaseA
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -75,6 +75,6 @@ public abstract class Hilt_ProConstructionTaskUpdateStatusActivity extends BaseA
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of QIMoreFuncDialog. It creates its component lazily on first use and injects the dialog's
  * members once, when it first attaches.
  */
-public abstract class Hilt_QIMoreFuncDialog extends BaseDialogFragment implements c {
-  public volatile f componentManager;
+public abstract class Hilt_QIMoreFuncDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,8 +30,8 @@ public abstract class Hilt_QIMoreFuncDialog extends BaseDialogFragment implement
 
   public boolean injected = false;
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -39,7 +39,7 @@ public abstract class Hilt_QIMoreFuncDialog extends BaseDialogFragment implement
    * and the second check under the lock means only one manager is ever created, even when threads
    * race.
    */
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class Hilt_QIMoreFuncDialog extends BaseDialogFragment implement
   public final void ensureContext() {
     if (componentContext == null) {
       componentContext =
-          f.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_QIMoreFuncDialog extends BaseDialogFragment implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Let the fragment have the original LayoutInflater, but wrapped.
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f.c(baseLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_QIMoreFuncDialog extends BaseDialogFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class Hilt_QIMoreFuncDialog extends BaseDialogFragment implement
   public void inject() {
     if (!injected) {
       injected = true;
-      ((QIMoreFuncDialogComponent) generatedComponent()).inject((QIMoreFuncDialog) e.a(this));
+      ((QIMoreFuncDialogComponent) generatedComponent()).inject((QIMoreFuncDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,8 +118,8 @@ public abstract class Hilt_QIMoreFuncDialog extends BaseDialogFragment implement
     ContextWrapper componentContext = this.componentContext;
     // Passes on first attach, or when f.d on the cached context gives back this same activity. Any
     // other activity fails with the message below.
-    d.c(
-        componentContext == null || f.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();

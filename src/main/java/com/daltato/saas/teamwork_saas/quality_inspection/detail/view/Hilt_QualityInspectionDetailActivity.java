@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of QualityInspectionDetailActivity. Injection is driven by a context-available listener
  * that the constructor registers.
  */
 public abstract class Hilt_QualityInspectionDetailActivity extends
-    BaseActivity implements c {
-    public volatile dagger.hilt.android.internal.managers.a componentManagerInstance;
+    BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
     public final Object componentLock = new Object();
 
@@ -29,8 +29,8 @@ public abstract class Hilt_QualityInspectionDetailActivity extends
         registerContextListener();
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -42,7 +42,7 @@ public abstract class Hilt_QualityInspectionDetailActivity extends
      * Double-checked locking on the volatile field. At most one manager is created per activity
      * instance, even if threads race.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_QualityInspectionDetailActivity extends
     /**
      * Returns the same instance as getComponentManager(), typed as b.
      */
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_QualityInspectionDetailActivity extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class Hilt_QualityInspectionDetailActivity extends
     public void inject() {
         if (!injected) {
             injected = true;
-            ((QualityInspectionDetailActivityComponent) generatedComponent()).inject((QualityInspectionDetailActivity) e.a(this));
+            ((QualityInspectionDetailActivityComponent) generatedComponent()).inject((QualityInspectionDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,19 +11,19 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of QualityInspectionTransferFragment. It creates its component lazily and injects members
  * once, on the first attach.
  */
 public abstract class Hilt_QualityInspectionTransferFragment extends
-    Fragment implements c {
-    public volatile f componentManager;
+    Fragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -31,8 +31,8 @@ public abstract class Hilt_QualityInspectionTransferFragment extends
 
     public boolean injected = false;
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class Hilt_QualityInspectionTransferFragment extends
      * Double-checked locking. The volatile read skips the lock after creation, and the inner check
      * stops a second manager from being built.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_QualityInspectionTransferFragment extends
     public final void ensureContext() {
         if (componentContext == null) {
             componentContext =
-                f.b(super.getContext(), this);
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_QualityInspectionTransferFragment extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Let the fragment have the original LayoutInflater, but wrapped.
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(baseLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_QualityInspectionTransferFragment extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class Hilt_QualityInspectionTransferFragment extends
         if (!injected) {
             injected = true;
             ((QualityInspectionTransferFragmentComponent) generatedComponent())
-                .inject((QualityInspectionTransferFragment) e.a(this));
+                .inject((QualityInspectionTransferFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -117,8 +117,8 @@ public abstract class Hilt_QualityInspectionTransferFragment extends
         ContextWrapper componentContext = this.componentContext;
         // Passes on first attach, or when f.d on the cached context returns this same activity.
         // Attaching to any other activity fails.
-        d.c(
-            componentContext == null || f.d(componentContext) == activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();

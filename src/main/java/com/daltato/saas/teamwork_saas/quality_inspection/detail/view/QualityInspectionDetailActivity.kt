@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/teamwork/page/qi-detail")
-class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
+class QualityInspectionDetailActivity : Hilt_QualityInspectionDetailActivity() {
 
     /**
      * Read lazily from the launching intent; null if start() was bypassed and the extra is absent.
@@ -74,7 +74,7 @@ class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = BindViewMangerV2.bindView(
+        mBinding = BindViewMangerV2.bind(
             this,
             DataBindingConfigV2(
                 R.layout.pro_activity_quality_inspection_detail,

@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of QIListSearchActivity. The listener registered in the constructor triggers member
  * injection when the context becomes available.
  */
 public abstract class Hilt_QIListSearchActivity extends
-    BaseActivity implements dagger.hilt.internal.c {
-    public volatile dagger.hilt.android.internal.managers.a componentManagerInstance;
+    BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
     public final Object componentLock = new Object();
 
@@ -28,8 +28,8 @@ public abstract class Hilt_QIListSearchActivity extends
         registerContextListener();
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -40,7 +40,7 @@ public abstract class Hilt_QIListSearchActivity extends
     /**
      * Double-checked locking on the volatile field; only one manager is created per instance.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_QIListSearchActivity extends
         return componentManagerInstance;
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_QIListSearchActivity extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class Hilt_QIListSearchActivity extends
     public void inject() {
         if (!injected) {
             injected = true;
-            ((QIListSearchActivityComponent) generatedComponent()).inject((QIListSearchActivity) e.a(this));
+            ((QIListSearchActivityComponent) generatedComponent()).inject((QIListSearchActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

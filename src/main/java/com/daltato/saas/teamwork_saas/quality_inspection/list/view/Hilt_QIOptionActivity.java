@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of QIOptionActivity. Injection starts from the context-available listener that the
  * constructor adds.
  */
-public abstract class Hilt_QIOptionActivity extends BaseActivity implements dagger.hilt.internal.c {
-    public volatile dagger.hilt.android.internal.managers.a componentManagerInstance;
+public abstract class Hilt_QIOptionActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
     public final Object componentLock = new Object();
 
@@ -27,8 +27,8 @@ public abstract class Hilt_QIOptionActivity extends BaseActivity implements dagg
         registerContextListener();
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -40,7 +40,7 @@ public abstract class Hilt_QIOptionActivity extends BaseActivity implements dagg
      * Double-checked locking: a lock-free volatile read once the manager exists, and a recheck
      * under the lock so only one is built.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_QIOptionActivity extends BaseActivity implements dagg
         return componentManagerInstance;
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_QIOptionActivity extends BaseActivity implements dagg
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class Hilt_QIOptionActivity extends BaseActivity implements dagg
     public void inject() {
         if (!injected) {
             injected = true;
-            ((QIOptionActivityComponent) generatedComponent()).inject((QIOptionActivity) e.a(this));
+            ((QIOptionActivityComponent) generatedComponent()).inject((QIOptionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

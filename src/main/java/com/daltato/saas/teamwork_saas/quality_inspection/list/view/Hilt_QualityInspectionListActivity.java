@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of QualityInspectionListActivity. Member injection runs from a context-available listener
  * registered at construction.
  */
 public abstract class Hilt_QualityInspectionListActivity extends
-    BaseActivity implements dagger.hilt.internal.c {
-    public volatile dagger.hilt.android.internal.managers.a componentManagerInstance;
+    BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
     public final Object componentLock = new Object();
 
@@ -28,8 +28,8 @@ public abstract class Hilt_QualityInspectionListActivity extends
         registerContextListener();
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class Hilt_QualityInspectionListActivity extends
      * Double-checked locking. The volatile read avoids the lock after creation, and the inner
      * check prevents a second manager.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -52,7 +52,7 @@ public abstract class Hilt_QualityInspectionListActivity extends
         return componentManagerInstance;
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_QualityInspectionListActivity extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class Hilt_QualityInspectionListActivity extends
     public void inject() {
         if (!injected) {
             injected = true;
-            ((QualityInspectionListActivityComponent) generatedComponent()).inject((QualityInspectionListActivity) e.a(this));
+            ((QualityInspectionListActivityComponent) generatedComponent()).inject((QualityInspectionListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,17 +11,17 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of QualityInspectionListFragment. It creates its component lazily and injects members once,
  * on the first attach.
  */
 public abstract class Hilt_QualityInspectionListFragment extends
-    Fragment implements dagger.hilt.internal.c {
-    public volatile f componentManager;
+    Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -29,8 +29,8 @@ public abstract class Hilt_QualityInspectionListFragment extends
 
     public boolean injected = false;
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -42,7 +42,7 @@ public abstract class Hilt_QualityInspectionListFragment extends
      * Double-checked locking. The volatile field plus the recheck under componentLock guarantee a
      * single manager.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_QualityInspectionListFragment extends
     public final void ensureContext() {
         if (componentContext == null) {
             componentContext =
-                f.b(super.getContext(), this);
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_QualityInspectionListFragment extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Let the fragment have the original LayoutInflater, but wrapped.
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(baseLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_QualityInspectionListFragment extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -101,7 +101,7 @@ public abstract class Hilt_QualityInspectionListFragment extends
         if (!injected) {
             injected = true;
             ((QualityInspectionListFragmentComponent) generatedComponent())
-                .inject((QualityInspectionListFragment) e.a(this));
+                .inject((QualityInspectionListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,8 +113,8 @@ public abstract class Hilt_QualityInspectionListFragment extends
         ContextWrapper componentContext = this.componentContext;
         // Passes on first attach, or when f.d on the cached context returns this same activity. A
         // different activity fails the check.
-        dagger.hilt.internal.d.c(
-            componentContext == null || f.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();

@@ -81,7 +81,7 @@ class QualityInspectionListActivity : Hilt_QualityInspectionListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindViewMangerV2.setContentViewWithDvb<ProActivityQualityInspectionListBinding>(
+        BindViewMangerV2.bind<ProActivityQualityInspectionListBinding>(
                 this,
                 DataBindingConfigV2(
                         R.layout.pro_activity_quality_inspection_list,
