@@ -23,23 +23,29 @@ public class BR {
 
   public static final int handler = 8;
 
-  public static final int item = 9;
+  public static final int headerVisible = 9;
 
-  public static final int itemDecoration = 10;
+  public static final int item = 10;
 
-  public static final int leftAdapter = 11;
+  public static final int itemDecoration = 11;
 
-  public static final int proName = 12;
+  public static final int leftAdapter = 12;
 
-  public static final int rightAdapter = 13;
+  public static final int log = 13;
 
-  public static final int rightText = 14;
+  public static final int proName = 14;
 
-  public static final int staffInfo = 15;
+  public static final int rightAdapter = 15;
 
-  public static final int viewModel = 16;
+  public static final int rightText = 16;
 
-  public static final int vm = 17;
+  public static final int staffInfo = 17;
 
-  public static final int workers = 18;
+  public static final int viewModel = 18;
+
+  public static final int vm = 19;
+
+  public static final int worker = 20;
+
+  public static final int workers = 21;
 }

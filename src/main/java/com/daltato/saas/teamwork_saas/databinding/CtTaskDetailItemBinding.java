@@ -54,4 +54,14 @@ public abstract class CtTaskDetailItemBinding extends ViewDataBinding {
   public abstract void setLog(@Nullable Log log);
 
   public abstract void setHeaderVisible(@Nullable Boolean headerVisible);
+
+  @Nullable
+  public Log getLog() {
+    return mLog;
+  }
+
+  @Nullable
+  public Boolean getHeaderVisible() {
+    return mHeaderVisible;
+  }
 }

@@ -18,6 +18,11 @@ public abstract class QiOptionWorkerItemBinding extends ViewDataBinding {
 
     public abstract void setWorker(@Nullable QIWorkerEntity worker);
 
+    @Nullable
+    public QIWorkerEntity getWorker() {
+        return mWorker;
+    }
+
     @Bindable
     public QIWorkerEntity mWorker;
 }

@@ -77,7 +77,7 @@ public class QiOptionWorkerItemBindingImpl extends QiOptionWorkerItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.worker == variableId) {
             setWorker((com.daltato.saas.teamwork_saas.quality_inspection.list.entity.QIWorkerEntity) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class QiOptionWorkerItemBindingImpl extends QiOptionWorkerItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.worker);
         super.requestRebind();
     }
 

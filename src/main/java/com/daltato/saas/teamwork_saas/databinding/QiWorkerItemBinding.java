@@ -29,6 +29,11 @@ public abstract class QiWorkerItemBinding extends ViewDataBinding {
 
     public abstract void setWorker(@Nullable QIWorkerEntity worker);
 
+    @Nullable
+    public QIWorkerEntity getWorker() {
+        return mWorker;
+    }
+
     @Bindable
     public QIWorkerEntity mWorker;
 }

@@ -58,14 +58,14 @@ public abstract class Hilt_ProConstructionTaskListFragment extends Fragment impl
     public final Object generatedComponent() {
         // injectFragment casts this object to the injector interface, so the component must
         // implement it.
-        return lazyComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on the volatile field. Only one manager is ever created, even if
      * several threads race here.
      */
-    public final FragmentComponentManager lazyComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {

@@ -39,7 +39,7 @@ public abstract class Hilt_QIMoreFuncDialog extends BaseDialogFragment implement
    * and the second check under the lock means only one manager is ever created, even when threads
    * race.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -52,7 +52,7 @@ public abstract class Hilt_QIMoreFuncDialog extends BaseDialogFragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -37,14 +37,14 @@ public abstract class Hilt_QualityInspectionTransferFragment extends
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile read skips the lock after creation, and the inner check
      * stops a second manager from being built.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

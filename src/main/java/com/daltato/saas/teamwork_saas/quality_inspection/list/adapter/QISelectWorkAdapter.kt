@@ -7,7 +7,7 @@ import com.daltato.widget.recyclerview.xrecyclerview.adpter.BaseQuickAdapter
 import com.daltato.widget.recyclerview.xrecyclerview.adpter.viewholder.BaseDataBindingHolder
 
 class QISelectWorkAdapter : BaseQuickAdapter<QIWorkerEntity, BaseDataBindingHolder<QiOptionWorkerItemBinding>>
-        (layoutId = R.layout.qi_option_worker_item) {
+        (layoutResId = R.layout.qi_option_worker_item) {
     override fun convert(
         holder: BaseDataBindingHolder<QiOptionWorkerItemBinding>,
         item: QIWorkerEntity

@@ -8,7 +8,7 @@ import com.daltato.widget.recyclerview.xrecyclerview.adpter.viewholder.BaseDataB
 
 class QIWorkerAdapter :
     BaseQuickAdapter<QIWorkerEntity, BaseDataBindingHolder<QiWorkerItemBinding>>(
-        layoutId = R.layout.qi_worker_item, data = arrayListOf()
+        layoutResId = R.layout.qi_worker_item, data = arrayListOf()
     ) {
     override fun convert(
         holder: BaseDataBindingHolder<QiWorkerItemBinding>, item: QIWorkerEntity
