@@ -6,7 +6,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.daltato.message_center_saas.message_detail.rep.MessageDetailRep;
+import com.daltato.message_center_saas.message_detail.viewmodel.MessageDetailListViewModel;
+import com.daltato.message_center_saas.message_main.rep.MessageCenterRep;
+import com.daltato.message_center_saas.message_main.viewmodel.MessageCenterViewModel;
 import com.daltato.saas.common.error.ErrorHandleDelegate;
+import com.daltato.saas.common.error.di.DialogErrorHandler;
 import com.daltato.saas.common.error.di.FallbackErrorHandler;
 import com.daltato.saas.launch.repository.LaunchResp;
 import com.daltato.saas.launch.ui.HotStartActivity;
@@ -21,11 +26,42 @@ import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivity;
 import com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel;
 import com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModelKeyProvider;
 import com.daltato.scafold.ErrorHandler;
+import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl;
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl;
+import com.daltato.scafold.combination_ui.ICombinationUI2Binder;
 import com.daltato.scafold.combination_ui.ICombinationUIBinder;
 import com.daltato.scafold.error.ErrorBinderImplFactory;
 import com.daltato.scafold.error.IErrorBinderImpl;
+import com.daltato.scafold.error.fragment.ErrorBinder2ImplFactory;
+import com.daltato.scafold.error.fragment.ErrorBinder2ImplInjector;
+import com.daltato.scafold.error.fragment.IErrorBinder2Impl;
+import com.daltato.scafold.list.impl.work_assist.WorkListUIFucFactoryImpl;
 import com.daltato.scafold.loading.ILoadBinderImpl;
+import com.daltato.scafold.loading.fragment.ILoadBinder2Impl;
+import com.daltato.user_center.feedback.rep.UcFeedbackRep;
+import com.daltato.user_center.feedback.viewmodel.UcFeedbackViewModel;
+import com.daltato.user_center.modify_name.rep.UcModifyUserInfoRep;
+import com.daltato.user_center.modify_name.view.ModifyUserNamePageErrorInjector;
+import com.daltato.user_center.modify_name.view.UcModifyUserNameActivity;
+import com.daltato.user_center.modify_name.viewmdoel.ModifyUserNameViewModelName;
+import com.daltato.user_center.modify_name.viewmdoel.UcModifyUserNameViewModel;
+import com.daltato.user_center.my_center.rep.UserCenterRep;
+import com.daltato.user_center.my_center.viewmodel.UserCenterViewModel;
+import com.daltato.user_center.my_feedback_list.rep.FeedbackListRep;
+import com.daltato.user_center.my_feedback_list.viewmodel.FeedbackListViewModel;
+import com.daltato.user_center.name_verified.repository.NameVerifyRep;
+import com.daltato.user_center.name_verified.view.UcNameVerifyListActivity;
+import com.daltato.user_center.name_verified.view.UcNameVerifyListErrorInjector;
+import com.daltato.user_center.name_verified.viewmodel.UcNameVerifyListViewModel;
+import com.daltato.user_center.name_verified.viewmodel.UcNameVerifyListViewModelName;
+import com.daltato.user_center.system_setting.repository.SettingRep;
+import com.daltato.user_center.system_setting.view.UnregisterActivity;
+import com.daltato.user_center.system_setting.view.UnregisterDialog;
+import com.daltato.user_center.system_setting.viewmodel.SettingViewModel;
+import com.daltato.user_center.system_setting.viewmodel.SettingViewModelName;
+import com.daltato.user_center.system_setting.viewmodel.UcChangePhoneViewModel;
+import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModel;
+import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModelName;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -115,6 +151,19 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             instance.setErrorListener(new FallbackErrorHandler());
             return instance;
         }
+
+        /**
+         * The fragments' binder: a new load binder and an error binder whose host shows errors in a
+         * dialog, on every call.
+         */
+        public static ICombinationUI2Binder getCombinationUIBinder2(ActivityRetainedCImpl activityRetainedComponent) {
+            return new CombinationUIBinder2Impl(new ILoadBinder2Impl(), injectErrorBinder2(ErrorBinder2ImplFactory.newInstance()));
+        }
+
+        public static IErrorBinder2Impl injectErrorBinder2(IErrorBinder2Impl instance) {
+            ErrorBinder2ImplInjector.injectDependency(instance, new DialogErrorHandler());
+            return instance;
+        }
     }
 
     /**
@@ -149,6 +198,20 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         public void injectOneKeyLoginActivity(OneKeyLoginActivity activity) {
         }
 
+        @Override
+        public void injectUcModifyUserNameActivity(UcModifyUserNameActivity activity) {
+            ModifyUserNamePageErrorInjector.injectPageError(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectUcNameVerifyListActivity(UcNameVerifyListActivity activity) {
+            UcNameVerifyListErrorInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectUnregisterActivity(UnregisterActivity activity) {
+        }
+
         public final LoginByAuthCodeActivity injectLoginByAuthCodeMembers(LoginByAuthCodeActivity instance) {
             LoginByAuthCodePageErrorHandleSetter.setPageErrorHandle(instance, provideErrorHandler());
             return instance;
@@ -175,10 +238,20 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
          * factory.
          */
         public Set<String> getViewModelKeys() {
-            return SetBuilder.<String>newSetBuilder(3)
+            return SetBuilder.<String>newSetBuilder(13)
                     .add("com.daltato.saas.launch.viewmodel.LaunchViewModel")
                     .add(LoginByAuthCodeViewModelKeyProvider.getViewModelKey())
                     .add(OneKeyLoginViewModelKeyProvider.getViewModelKey())
+                    .add(MessageCenterViewModel.class.getName())
+                    .add(MessageDetailListViewModel.class.getName())
+                    .add(UserCenterViewModel.class.getName())
+                    .add(FeedbackListViewModel.class.getName())
+                    .add(UcFeedbackViewModel.class.getName())
+                    .add(ModifyUserNameViewModelName.getViewModelName())
+                    .add(UcNameVerifyListViewModelName.getViewModelName())
+                    .add(SettingViewModelName.className())
+                    .add(UcChangePhoneViewModel.class.getName())
+                    .add(UnregisterViewModelName.className())
                     .build();
         }
 
@@ -189,7 +262,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
     }
 
     /**
-     * Fragment-level component. No fragment of a part in the build has injected members yet.
+     * Fragment-level component.
      */
     public static final class FragmentCImpl extends SaasFragmentEntryPoint {
         public final ApplicationComponent singletonC;
@@ -207,6 +280,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectUnregisterDialog(UnregisterDialog dialog) {
         }
     }
 
@@ -233,6 +310,54 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new LoginByAuthCodeViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new LoginByAuthCodeRep());
         }
 
+        public final ICombinationUIBinder combinationUIBinder() {
+            return ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent);
+        }
+
+        public final ICombinationUI2Binder combinationUIBinder2() {
+            return ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent);
+        }
+
+        public final MessageCenterViewModel createMessageCenterViewModel() {
+            return new MessageCenterViewModel(combinationUIBinder2(), new MessageCenterRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final MessageDetailListViewModel createMessageDetailListViewModel() {
+            return new MessageDetailListViewModel(combinationUIBinder(), new MessageDetailRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final UserCenterViewModel createUserCenterViewModel() {
+            return new UserCenterViewModel(combinationUIBinder2(), new UserCenterRep());
+        }
+
+        public final FeedbackListViewModel createFeedbackListViewModel() {
+            return new FeedbackListViewModel(new FeedbackListRep(), combinationUIBinder(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final UcFeedbackViewModel createUcFeedbackViewModel() {
+            return new UcFeedbackViewModel(combinationUIBinder(), new UcFeedbackRep());
+        }
+
+        public final UcModifyUserNameViewModel createUcModifyUserNameViewModel() {
+            return new UcModifyUserNameViewModel(combinationUIBinder(), new UcModifyUserInfoRep());
+        }
+
+        public final UcNameVerifyListViewModel createUcNameVerifyListViewModel() {
+            return new UcNameVerifyListViewModel(combinationUIBinder(), new NameVerifyRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final SettingViewModel createSettingViewModel() {
+            return new SettingViewModel(combinationUIBinder(), new SettingRep());
+        }
+
+        public final UcChangePhoneViewModel createUcChangePhoneViewModel() {
+            return new UcChangePhoneViewModel(combinationUIBinder(), new SettingRep());
+        }
+
+        public final UnregisterViewModel createUnregisterViewModel() {
+            return new UnregisterViewModel(new SettingRep());
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -243,10 +368,30 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<LaunchViewModel> launchViewModel = this::createLaunchViewModel;
             Provider<LoginByAuthCodeViewModel> loginByAuthCodeViewModel = this::createLoginByAuthCodeViewModel;
             Provider<OneKeyLoginViewModel> oneKeyLoginViewModel = OneKeyLoginViewModel::new;
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3)
+            Provider<MessageCenterViewModel> messageCenterViewModel = this::createMessageCenterViewModel;
+            Provider<MessageDetailListViewModel> messageDetailListViewModel = this::createMessageDetailListViewModel;
+            Provider<UserCenterViewModel> userCenterViewModel = this::createUserCenterViewModel;
+            Provider<FeedbackListViewModel> feedbackListViewModel = this::createFeedbackListViewModel;
+            Provider<UcFeedbackViewModel> ucFeedbackViewModel = this::createUcFeedbackViewModel;
+            Provider<UcModifyUserNameViewModel> ucModifyUserNameViewModel = this::createUcModifyUserNameViewModel;
+            Provider<UcNameVerifyListViewModel> ucNameVerifyListViewModel = this::createUcNameVerifyListViewModel;
+            Provider<SettingViewModel> settingViewModel = this::createSettingViewModel;
+            Provider<UcChangePhoneViewModel> ucChangePhoneViewModel = this::createUcChangePhoneViewModel;
+            Provider<UnregisterViewModel> unregisterViewModel = this::createUnregisterViewModel;
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(13)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
                     .put("com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel", (Provider) oneKeyLoginViewModel)
+                    .put(MessageCenterViewModel.class.getName(), (Provider) messageCenterViewModel)
+                    .put(MessageDetailListViewModel.class.getName(), (Provider) messageDetailListViewModel)
+                    .put(UserCenterViewModel.class.getName(), (Provider) userCenterViewModel)
+                    .put(FeedbackListViewModel.class.getName(), (Provider) feedbackListViewModel)
+                    .put(UcFeedbackViewModel.class.getName(), (Provider) ucFeedbackViewModel)
+                    .put(ModifyUserNameViewModelName.getViewModelName(), (Provider) ucModifyUserNameViewModel)
+                    .put(UcNameVerifyListViewModelName.getViewModelName(), (Provider) ucNameVerifyListViewModel)
+                    .put(SettingViewModelName.className(), (Provider) settingViewModel)
+                    .put(UcChangePhoneViewModel.class.getName(), (Provider) ucChangePhoneViewModel)
+                    .put(UnregisterViewModelName.className(), (Provider) unregisterViewModel)
                     .build();
         }
     }

@@ -4,6 +4,9 @@ import com.daltato.saas.launch.ui.HotStartActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInjector;
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
+import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
+import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
+import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,6 +26,9 @@ public abstract class SaasActivityEntryPoint implements
         LaunchActivityInjector,
         LoginByAuthCodeActivityInjector,
         OneKeyLoginActivityInjector,
+        ModifyUserNameActivityInjector,
+        UcNameVerifyListActivityInjector,
+        UnregisterActivityInjector,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -1,5 +1,7 @@
 package com.daltato.saas.app;
 
+import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -11,6 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * ClassCastException. The class declares no members of its own.
  */
 public abstract class SaasFragmentEntryPoint implements
+        UnregisterDialogInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
