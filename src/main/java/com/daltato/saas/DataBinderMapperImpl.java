@@ -34,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // are resolved through these dependencies.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.daltato.message_center_saas.DataBinderMapperImpl());
     result.add(new com.daltato.saas.login.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.widget.image.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
+    result.add(new com.daltato.user_center.DataBinderMapperImpl());
     return result;
   }
 
