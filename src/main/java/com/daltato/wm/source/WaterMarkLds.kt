@@ -15,10 +15,10 @@ import com.daltato.wm.util.HistoryLookup
 // 水印相关数据的本地数据源
 internal class WaterMarkLds(waterMarkDatabase: WaterMarkDatabase) {
 
-    private val classifyDao: NewWatermarkClassifyDao = waterMarkDatabase.classifyDao
-    private val waterMarkDao: NewWatermarkDao = waterMarkDatabase.watermarkDao
-    private val itemDao: NewWaterItemDao = waterMarkDatabase.waterItemDao
-    private val configDao: FieldEditHistoryDao = waterMarkDatabase.fieldEditHistoryDao
+    private val classifyDao: NewWatermarkClassifyDao = waterMarkDatabase.classifyDao()
+    private val waterMarkDao: NewWatermarkDao = waterMarkDatabase.watermarkDao()
+    private val itemDao: NewWaterItemDao = waterMarkDatabase.waterItemDao()
+    private val configDao: FieldEditHistoryDao = waterMarkDatabase.fieldEditHistoryDao()
 
     suspend fun getWaterMarkClassifyList() : List<NewWatermarkClassifyBean> {
         return classifyDao.loadAll()
@@ -48,7 +48,7 @@ internal class WaterMarkLds(waterMarkDatabase: WaterMarkDatabase) {
     }
 
     suspend fun queryWmById(classifyId: String?, wmId: Int): NewWatermarkBean? {
-        val wmWithItems = waterMarkDao.findByWmIdAndClassify(wmId, classifyId) ?: return null
+        val wmWithItems = waterMarkDao.findByWmIdAndClassify(wmId, classifyId.orEmpty()) ?: return null
         val wm = wmWithItems.watermark ?: return null
         wmWithItems.items?.sort()
         // When items is null, fields becomes null.
