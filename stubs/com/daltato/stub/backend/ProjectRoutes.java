@@ -19,11 +19,11 @@ final class ProjectRoutes {
     static void register(BackendServer server) {
         // Creates a team or company (no type, or a parent that is not a dept: the creator's own new
         // corp), a project (type "2") or a group (type "3") under a dept of the user's.
-        // Contacts' groups (a form under a team that is not stored here) stay with ContactsRoutes (registered before).
+        // Contacts' groups (a form of type "3", or a form under a team that is not stored here) stay with ContactsRoutes (registered before).
         BackendServer.Handler groupAdd = server.routeOf("api/department/add");
         server.route("api/department/add", r -> {
             boolean json = r.headers.getOrDefault("content-type", "").contains("json");
-            if (groupAdd != null && !json && dept(r.store, r.param("parent_id")) == null) return groupAdd.handle(r);
+            if (groupAdd != null && !json && (dept(r.store, r.param("parent_id")) == null || "3".equals(r.param("type")))) return groupAdd.handle(r);
             JsonObject user = r.user();
             String type = r.param("type") == null ? "" : r.param("type");
             // A new team or company without a name is named after its creator.
@@ -167,6 +167,20 @@ final class ProjectRoutes {
             data.put("current_page", r.param("page") == null ? "1" : r.param("page"));
             data.put("per_page", r.param("per_page") == null ? "100" : r.param("per_page"));
             data.put("finish_num", String.valueOf(finished));
+            data.put("list", list);
+            return data;
+        });
+        // The project picker: the user's active projects of a team (a module key in "type" picks no subset here).
+        server.route("api/department/getMyProjectList", r -> {
+            JsonObject user = r.user();
+            String team = r.required("dept_id");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonObject d : r.store.table("dept")) {
+                if (!d.has("type") || !d.get("type").getAsString().equals("2") || !d.get("parent_id").getAsString().equals(team) || !isMember(r.store, user, d)) continue;
+                String s = d.has("status") ? d.get("status").getAsString() : "1";
+                if (s.equals("1")) list.add(project(user, d, s));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
             data.put("list", list);
             return data;
         });

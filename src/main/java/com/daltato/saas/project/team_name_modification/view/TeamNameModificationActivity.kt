@@ -29,9 +29,9 @@ class TeamNameModificationActivity : Hilt_TeamNameModificationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         toolBarManager.setup("修改班组名称")
-        binding = BindViewMangerV2.bind(this, BindingParams(R.layout.pro_activity_team_name_modifycation, BR.q, viewModel))
-        viewModel.uiBinder.attach(this)
-        viewModel.uiBinder.errorBinder.bindErrorHandle(pageErrorHandle)
+        binding = BindViewMangerV2.bind(this, BindingParams(R.layout.pro_activity_team_name_modifycation, BR.viewModel, viewModel))
+        viewModel.commUi.attach(this)
+        viewModel.commUi.errorBinder.showErrorDetail(pageErrorHandle)
         // Writing the trimmed text back means the field and the submitted name drop leading and
         // trailing spaces.
         binding?.tipText.onClick {
