@@ -18,6 +18,7 @@ import com.daltato.saas.project.api.IProjectEntrance
 import com.daltato.utils.system.RouterUtil
 import com.daltato.widget.extend.onClick
 import com.daltato.widget.recyclerview.xrecyclerview.adpter.BaseMultiItemQuickAdapter
+import com.daltato.widget.recyclerview.xrecyclerview.adpter.util.getItemView
 import com.daltato.widget.recyclerview.xrecyclerview.adpter.viewholder.BaseDataBindingHolder
 import com.daltato.widget.recyclerview.xrecyclerview.adpter.viewholder.BaseViewHolder
 
@@ -46,7 +47,7 @@ class SystemMessageDetailListAdapter: BaseMultiItemQuickAdapter<MessageDetailEnt
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val itemView: View = super.onCreateDefViewHolder(parent, viewType).itemView
+        val itemView: View = parent.getItemView(layouts[viewType])
         return when (viewType) {
             "1".toInt() -> {
                 BaseDataBindingHolder<MessageItemCreateTeamBinding>(itemView)
