@@ -25,6 +25,11 @@ import com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewMod
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivity;
 import com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel;
 import com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModelKeyProvider;
+import com.daltato.saas.project.select_project.rep.SelectProjectRep;
+import com.daltato.saas.project.select_project.view.ProSelectProjectActivity;
+import com.daltato.saas.project.select_project.view.ProSelectProjectErrorHandleInjector;
+import com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel;
+import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivity;
 import com.daltato.scafold.ErrorHandler;
 import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl;
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl;
@@ -199,6 +204,15 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(ProSelectProjectActivity activity) {
+            ProSelectProjectErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(SeeWorkersActivity activity) {
+        }
+
+        @Override
         public void injectUcModifyUserNameActivity(UcModifyUserNameActivity activity) {
             ModifyUserNamePageErrorInjector.injectPageError(activity, provideErrorHandler());
         }
@@ -238,10 +252,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
          * factory.
          */
         public Set<String> getViewModelKeys() {
-            return SetBuilder.<String>newSetBuilder(13)
+            return SetBuilder.<String>newSetBuilder(14)
                     .add("com.daltato.saas.launch.viewmodel.LaunchViewModel")
                     .add(LoginByAuthCodeViewModelKeyProvider.getViewModelKey())
                     .add(OneKeyLoginViewModelKeyProvider.getViewModelKey())
+                    .add("com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel")
                     .add(MessageCenterViewModel.class.getName())
                     .add(MessageDetailListViewModel.class.getName())
                     .add(UserCenterViewModel.class.getName())
@@ -310,6 +325,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new LoginByAuthCodeViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new LoginByAuthCodeRep());
         }
 
+        public final SelectProjectViewModel createSelectProjectViewModel() {
+            return new SelectProjectViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new SelectProjectRep(), new WorkListUIFucFactoryImpl());
+        }
+
         public final ICombinationUIBinder combinationUIBinder() {
             return ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent);
         }
@@ -368,6 +387,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<LaunchViewModel> launchViewModel = this::createLaunchViewModel;
             Provider<LoginByAuthCodeViewModel> loginByAuthCodeViewModel = this::createLoginByAuthCodeViewModel;
             Provider<OneKeyLoginViewModel> oneKeyLoginViewModel = OneKeyLoginViewModel::new;
+            Provider<SelectProjectViewModel> selectProjectViewModel = this::createSelectProjectViewModel;
             Provider<MessageCenterViewModel> messageCenterViewModel = this::createMessageCenterViewModel;
             Provider<MessageDetailListViewModel> messageDetailListViewModel = this::createMessageDetailListViewModel;
             Provider<UserCenterViewModel> userCenterViewModel = this::createUserCenterViewModel;
@@ -378,10 +398,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<SettingViewModel> settingViewModel = this::createSettingViewModel;
             Provider<UcChangePhoneViewModel> ucChangePhoneViewModel = this::createUcChangePhoneViewModel;
             Provider<UnregisterViewModel> unregisterViewModel = this::createUnregisterViewModel;
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(13)
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(14)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
                     .put("com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel", (Provider) oneKeyLoginViewModel)
+                    .put("com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel", (Provider) selectProjectViewModel)
                     .put(MessageCenterViewModel.class.getName(), (Provider) messageCenterViewModel)
                     .put(MessageDetailListViewModel.class.getName(), (Provider) messageDetailListViewModel)
                     .put(UserCenterViewModel.class.getName(), (Provider) userCenterViewModel)

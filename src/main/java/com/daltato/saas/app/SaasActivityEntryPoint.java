@@ -4,6 +4,8 @@ import com.daltato.saas.launch.ui.HotStartActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInjector;
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
+import com.daltato.saas.project.select_project.view.ProSelectProjectActivityInjector;
+import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivityInjector;
 import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
@@ -26,6 +28,8 @@ public abstract class SaasActivityEntryPoint implements
         LaunchActivityInjector,
         LoginByAuthCodeActivityInjector,
         OneKeyLoginActivityInjector,
+        ProSelectProjectActivityInjector,
+        SeeWorkersActivityInjector,
         ModifyUserNameActivityInjector,
         UcNameVerifyListActivityInjector,
         UnregisterActivityInjector,

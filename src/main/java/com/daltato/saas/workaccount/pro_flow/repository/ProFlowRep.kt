@@ -16,8 +16,8 @@ class ProFlowRep {
      */
     fun getWorkFlowList(
         projectId: String?,//项目id
-        staffId: MutableList<String>?,//员工id(list)
-        type: MutableList<Int>?,//流水类型（list）
+        staffId: List<String>?,//员工id(list)
+        type: List<Int>?,//流水类型（list）
         startAt: String?,//开始时间
         endAt: String?,//结束
         page: Int?,
@@ -59,7 +59,7 @@ class ProFlowRep {
             // SaaSAppEntity<WaaWorkFlowListEntity> type, which a plain class literal would erase.
             RequestUtils.doPostJson(
                 "api/note/work/list",
-                param = JSON.toJSONString(param),
+                json = JSON.toJSONString(param),
                 type = object : TypeToken<SaaSAppEntity<WaaWorkFlowListEntity>>() {}.type
             )
         }
@@ -70,8 +70,8 @@ class ProFlowRep {
      */
     fun getWorkListCount(
         projectId: String?,//项目id
-        staffId: MutableList<String>?,//员工id(list)
-        type: MutableList<Int>?,//流水类型（list）
+        staffId: List<String>?,//员工id(list)
+        type: List<Int>?,//流水类型（list）
         startAt: String?,//开始时间
         endAt: String?,//结束
         isScreenRest: Boolean?,
@@ -104,7 +104,7 @@ class ProFlowRep {
             }
             RequestUtils.doPostJson(
                 "api/note/work/listCount",
-                param = JSON.toJSONString(param),
+                json = JSON.toJSONString(param),
                 type = object : TypeToken<SaaSAppEntity<WaaWorkFlowStatisticsListEntity>>() {}.type
             )
         }
