@@ -42,7 +42,7 @@ class ProMainBannerManager constructor(
         val path = uri.path
         path?.apply {
             // 构建 RouteBuilder 并设置参数
-            val routeBuilder = RouteBuilder.factory.build(this)
+            val routeBuilder = RouteBuilder.create(this)
             uri.queryParameterNames?.forEach { parameterName ->
                 val parameterValue = uri.getQueryParameter(parameterName)
                 routeBuilder.withString(parameterName, parameterValue)
@@ -67,7 +67,7 @@ class ProMainBannerManager constructor(
 
                         jumpH5() -> {
                             fragment?.activity?.let {
-                                WebLauncher.instance.open(it, path, title)
+                                WebLauncher.open(it, path, title)
                             }
                         }
 
@@ -92,7 +92,7 @@ class ProMainBannerManager constructor(
         }
     }
 
-    private fun createBannerHolder(): MZViewHolder {
+    private fun createBannerHolder(): MZViewHolder<BannerEntity> {
         return BannerViewHolder()
     }
 

@@ -34,7 +34,7 @@ class ProMainTeamAnimView @JvmOverloads constructor(
                 // An entry is selected only when both corp_id and teamId match currentSelected.
                 // Set currentSelected before assigning dataSources, since changing it later does
                 // not re-mark entries.
-                it.selected = currentSelected?.corp_id == it.corp_id && currentSelected?.teamId == it.teamId
+                it.isSelected = currentSelected?.corp_id == it.corp_id && currentSelected?.teamId == it.teamId
             }
             binding?.adapter?.setNewInstance(value as MutableList<ProUserDeptEntity>?)
         }
@@ -82,7 +82,7 @@ class ProMainTeamAnimView @JvmOverloads constructor(
     override fun initViews() {
         getVBg().apply {
             background =
-                CommonUtils.getDrawable2(context, com.daltato.widget.R.color.black_alpha_45)
+                CommonUtils.getDrawable2(context, R.color.black_alpha_45)
             layoutParams = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT
