@@ -16,6 +16,7 @@ import com.daltato.saas.project.profinish.viewmodel.ProFinishViewModel
 import com.daltato.saas.project.select_project.rep.SelectProjectRep
 import com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel
 import com.daltato.saas.project.project_setting.rep.ProSettingRep
+import com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModelV2
 import com.daltato.saas.project.team_name_modification.rep.TeamNameModificationRep
 import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModel
 import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl
@@ -156,5 +157,21 @@ class ProjectViewModelsTest {
         vm.verify()
         await(vm.verifyResult) { it }
         assertTrue(teams().none { it.teamId == team.teamId })
+    }
+
+    @Test
+    fun projectSettingsFinishTheProjectAndShowItsNewStatus() {
+        val team = currentTeam("十四号班组")
+        val id = (TestBackend.awaitResult(ProCreateRep().departmentAdd(team.teamId!!, "综合楼", "2")) as Resource.Success).data.id!!
+        val vm = ProSettingViewModelV2(ProSettingRep(), commonUi2(), commonUi())
+        vm.statusTextLiveData.observeForever {}
+        vm.getProInfoDetail(id)
+        assertEquals("在建", await(vm.statusTextLiveData) { it.isNotEmpty() })
+        assertTrue(await(vm.canManage) { true })
+        vm.updateProjectStatus("2")
+        await(vm.statusResultLiveData) { true }
+        assertEquals("已完工", vm.statusTextLiveData.value)
+        val active = (TestBackend.awaitResult(ProMainRep().getUserDeptProject(team.teamId!!, "1", "1")) as Resource.Success).data.list!!
+        assertTrue(active.isEmpty())
     }
 }

@@ -4,8 +4,9 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.getSuccessData
@@ -37,13 +38,11 @@ class ProSettingViewModelV2(
      * one.
      */
     private val projectById: LiveData<ProjectEntity> =
-        Transformations.switchMap(projectIdTriggerLiveData, object : Function<String, LiveData<ProjectEntity>> {
-            override fun apply(input: String): LiveData<ProjectEntity>? {
+        projectIdTriggerLiveData.switchMap { input ->
                 val result = rep.getProInfoDetail(input)
                 commonUi.addResource(result)
-                return result.mapSuccess(ProjectExtractor())
-            }
-        })
+                result.mapSuccess(ProjectExtractor())
+        }
     val project: LiveData<ProjectEntity>
         get() = this.projectById
     /**
@@ -70,13 +69,13 @@ class ProSettingViewModelV2(
     /**
      * 项目状态文字
      */
-    val statusTextLiveData: LiveData<String> = Transformations.map(projectStatusLiveData, StatusTextMapper())
+    val statusTextLiveData: LiveData<String> = projectStatusLiveData.map(StatusTextMapper()::apply)
 
     /**
      * 项目当前是否是已完工
      */
     val isProjectFinish: LiveData<Boolean> =
-        Transformations.map(projectStatusLiveData, IsFinishedMapper())
+        projectStatusLiveData.map(IsFinishedMapper()::apply)
 
     /**
      * Holds the project's imWorker value, exposed as isWorker and read by updateLeaderState.
@@ -95,13 +94,12 @@ class ProSettingViewModelV2(
      */
     private val updateStatusTriggerLiveData: MutableLiveData<String> = MutableLiveData()
     private val statusResult: LiveData<Resource<Any>> =
-        Transformations.switchMap(updateStatusTriggerLiveData, object : Function<String, LiveData<Resource<Any>>> {
-            override fun apply(input: String): LiveData<Resource<Any>>? {
+        updateStatusTriggerLiveData.switchMap { input ->
                 // The project id comes from the last getProInfoDetail call, so that must run
                 // before updateProjectStatus.
                 val result = rep.updateDepartment(
                     projectIdTriggerLiveData.value ?: "",
-                    null,
+                    "",
                     CurrentTeamInfo.getTeamId(),
                     input,
                     "2",
@@ -109,9 +107,8 @@ class ProSettingViewModelV2(
                     null
                 )
                 commonUi.addResource(result)
-                return result.mapSuccess(StatusUpdateHandler(this@ProSettingViewModelV2, input))
-            }
-        })
+                result.mapSuccess(StatusUpdateHandler(this@ProSettingViewModelV2, input))
+        }
     val statusResultLiveData: LiveData<Resource<Any>>
         get() = statusResult
 
@@ -120,16 +117,13 @@ class ProSettingViewModelV2(
      */
     private val updateLeaderAddLiveData = MutableLiveData<Boolean>()
     private val leaderListSource =
-        Transformations.switchMap(updateLeaderAddLiveData, object :
-            Function<Boolean, LiveData<List<ProjectLeaderEntity>>> {
-            override fun apply(input: Boolean?): LiveData<List<ProjectLeaderEntity>>? {
+        updateLeaderAddLiveData.switchMap { input ->
                 val result = rep.getProjectLeaderList(
                     projectIdTriggerLiveData.value ?: ""
                 )
                 commonUi.addResource(result)
-                return result.mapSuccess(LeaderListMapper(this@ProSettingViewModelV2))
-            }
-        })
+                result.mapSuccess(LeaderListMapper(this@ProSettingViewModelV2))
+        }
     private val leaderList = MediatorLiveData<List<ProjectLeaderEntity>?>().apply {
         addSource(leaderListSource) {
             value = it
@@ -171,23 +165,20 @@ class ProSettingViewModelV2(
         private set
     var currentProjectName: String = ""
         private set
-    private val extraInfoLiveData = Transformations.switchMap(updateDepartmentLiveData, object :
-        Function<ProjectExtraEntity, LiveData<Resource<Any>>> {
-        override fun apply(input: ProjectExtraEntity?): LiveData<Resource<Any>>? {
+    private val extraInfoLiveData = updateDepartmentLiveData.switchMap { input ->
             val result = rep.updateDepartment(
                 currentProjectId,
                 currentProjectName,
                 CurrentTeamInfo.getTeamId(),
-                null,
+                "",
                 "2",
                 leaderList.value?.map { it.staff_id } as? ArrayList<String>,
                 input
             )
             commonUi.addResource(result)
             comUiAc.addResource(result)
-            return result.mapSuccess(ResourceIdentity())
-        }
-    })
+            result.mapSuccess(ResourceIdentity())
+    }
     val extraInfoResult: LiveData<Resource<Any>>
         get() = extraInfoLiveData
 
@@ -195,8 +186,8 @@ class ProSettingViewModelV2(
         MediatorLiveData<Boolean>().apply {
             // Both sources recompute the value. When project emits, projectStatusLiveData may
             // still hold the old status, and its own emission then corrects the result.
-            addSource(project) { value = RoleHelper.canManage(it?.role) && projectStatusLiveData.value == "1" }
-            addSource(projectStatusLiveData) { value = RoleHelper.canManage(project.value?.role) && projectStatusLiveData.value == "1" }
+            addSource(project) { value = RoleHelper.isLevelAtMostAdmin(it?.role) && projectStatusLiveData.value == "1" }
+            addSource(projectStatusLiveData) { value = RoleHelper.isLevelAtMostAdmin(project.value?.role) && projectStatusLiveData.value == "1" }
         }
 
     /**
@@ -205,10 +196,10 @@ class ProSettingViewModelV2(
      */
     val canOperateLiveData = MediatorLiveData<Boolean>().apply {
         addSource(project) {
-            value = RoleHelper.canOperate(it?.role) && projectStatusLiveData.value == "1"
+            value = RoleHelper.isLevelAtMostAdminWorker(it?.role) && projectStatusLiveData.value == "1"
         }
         addSource(projectStatusLiveData) {
-            value = RoleHelper.canOperate(project.value?.role) && projectStatusLiveData.value == "1"
+            value = RoleHelper.isLevelAtMostAdminWorker(project.value?.role) && projectStatusLiveData.value == "1"
         }
     }
 
@@ -238,8 +229,8 @@ class ProSettingViewModelV2(
 
 
     private class ProjectExtractor :
-        Function<Resource<ProjectEntity>?, ProjectEntity?> {
-        override fun apply(input: Resource<ProjectEntity>?): ProjectEntity? {
+        Function<Resource<ProjectEntity?>, ProjectEntity> {
+        override fun apply(input: Resource<ProjectEntity?>?): ProjectEntity? {
             val result = input?.getSuccessData()
             return result
         }
@@ -248,8 +239,8 @@ class ProSettingViewModelV2(
     /**
      * A failed cast yields null instead of throwing.
      */
-    class ResourceIdentity : Function<Resource<*>?, Resource<Any>?> {
-        override fun apply(input: Resource<*>?): Resource<Any>? {
+    class ResourceIdentity : Function<Resource<Any?>, Resource<Any>> {
+        override fun apply(input: Resource<Any?>?): Resource<Any>? {
             @Suppress("UNCHECKED_CAST")
             return input as? Resource<Any>
         }
@@ -258,8 +249,8 @@ class ProSettingViewModelV2(
     private class StatusUpdateHandler(
         private val viewModel: ProSettingViewModelV2,
         private val status: String
-    ) : Function<Resource<*>?, Resource<Any>?> {
-        override fun apply(resource: Resource<*>?): Resource<Any>? {
+    ) : Function<Resource<Any?>, Resource<Any>> {
+        override fun apply(resource: Resource<Any?>?): Resource<Any>? {
             // On the status update result, the new status is applied locally instead of reloading.
             // The cached project entity is changed in place and broadcast so project lists
             // refresh.
@@ -299,8 +290,8 @@ class ProSettingViewModelV2(
 
     private class LeaderListMapper(
         private val viewModel: ProSettingViewModelV2
-    ) : Function<Resource<SaaSListEntity<ProjectLeaderEntity>>?, List<ProjectLeaderEntity>?> {
-        override fun apply(resource: Resource<SaaSListEntity<ProjectLeaderEntity>>?): List<ProjectLeaderEntity>? {
+    ) : Function<Resource<SaaSListEntity<ProjectLeaderEntity>?>, List<ProjectLeaderEntity>> {
+        override fun apply(resource: Resource<SaaSListEntity<ProjectLeaderEntity>?>?): List<ProjectLeaderEntity>? {
             val result = resource?.getSuccessData()?.list
             // Keeps the leader text and add flag in step with every list that arrives.
             viewModel.updateLeaderState(result)
