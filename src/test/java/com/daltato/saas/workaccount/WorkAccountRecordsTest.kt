@@ -12,6 +12,8 @@ import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowStatisticsListEnt
 import com.daltato.saas.workaccount.pro_flow.repository.ProFlowRep
 import com.daltato.saas.workaccount.pro_main.datasource.ProMainDataSource
 import com.daltato.saas.workaccount.pro_main.repository.WaaProMainRep
+import com.daltato.saas.workaccount.pro_main.viewmodel.WaaProMainViewModel
+import com.daltato.scafold.list.impl.work_assist.WorkListUIFucFactoryImpl
 import com.daltato.saas.workaccount.record_detail.datasource.RecordDetailDataSource
 import com.daltato.saas.workaccount.record_detail.repository.WaaRecordDetailRep
 import com.daltato.saas.workaccount.record_detail.viewmodel.WaaRecordDetailViewModel
@@ -204,6 +206,25 @@ class WorkAccountRecordsTest {
         reread.accountTrigger.value = true
         await(reread.result)
         assertTrue(counts(all = true).list!!.isEmpty())
+    }
+
+    @Test
+    fun theProjectHomeShowsTheMonthCalendarAndTheProjectTotals() {
+        ok(pointWork(listOf(mason), listOf("2026-03-02"), "1", "1", extraHours = "1"))
+        ok(pointWork(listOf(mason, worker("李师傅", null)), listOf("2026-03-09"), "2", "4"))
+        ok(money(RecordType.BORROW, listOf(mason), "200", "2026-03-09"))
+        val home = WaaProMainViewModel(ui2(), ui(), WaaProMainRep(ProMainDataSource()), ProFlowRep(), WorkListUIFucFactoryImpl())
+        home.refreshWithParams(dept, "2026-03-01", "2026-03-31", null)
+        val days = await(home.calendarData)!!.calendar!!
+        assertEquals(listOf(2, 9), days.map { it.day })
+        assertEquals(listOf("1", "0"), days.map { it.note_work })
+        assertEquals(listOf("1"), days[0].type)
+        assertEquals(listOf("1", "6"), days[1].type)
+        home.submitDate(dept)
+        val totals = await(home.mainData)!!.statistics!!
+        // 300 + 1 x 20 overtime, 4 of 8 hours (the second worker has no wage set)
+        assertEquals("470.00", totals.totalMoney)
+        assertEquals("270.00", totals.totalUnliquidated)
     }
 
     @Test
