@@ -127,7 +127,7 @@ final class WorkAccountRoutes {
             r.store.table("waa_remark").removeIf(rm -> ids.contains(rm.get("id")));
             return new JsonObject();
         });
-        // Sets the wage standard on the listed workers' existing records of the type in the date range.
+        // Sets the wage standard on the listed workers' existing records of the type in the date range; answers the workers.
         server.route("api/note/work/setOldPayrollFlowWages", r -> {
             r.user();
             String dept = r.required("dept_id");
@@ -144,8 +144,13 @@ final class WorkAccountRoutes {
                 rec.add(type.equals("2") ? "contracts" : "wages", wage);
                 rec.addProperty("money", money(rec).toPlainString());
             }
+            JsonArray workers = new JsonArray();
+            for (JsonElement id : staff) {
+                JsonObject w = worker(r.store, id.getAsString());
+                if (w != null) workers.add(w);
+            }
             JsonObject data = new JsonObject();
-            data.add("list", new JsonArray());
+            data.add("list", workers);
             return data;
         });
         // Old-book migration: this stand-in has no old data, so there is nothing to migrate.

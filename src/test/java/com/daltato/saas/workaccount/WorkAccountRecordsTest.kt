@@ -6,6 +6,13 @@ import com.daltato.data.protocol.Resource
 import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
 import com.daltato.saas.contacts.worker_info.entity.Wage
+import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
+import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataSource
+import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRep
+import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel
+import com.daltato.saas.workaccount.modify_wages.repository.ModifyWagesRep
+import com.daltato.saas.workaccount.modify_wages.viewmodel.ModifyWagesViewModel
+import com.google.gson.Gson
 import com.daltato.saas.workaccount.modify_wages.WageCalculator
 import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowStatisticsEntity
 import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowStatisticsListEntity
@@ -87,7 +94,7 @@ class WorkAccountRecordsTest {
         s.addProperty("user_id", "0")
         s.addProperty("role", "worker")
         s.addProperty("status", "1")
-        if (wage != null) s.add("wages", com.google.gson.Gson().toJsonTree(wage))
+        if (wage != null) s.add("wages", Gson().toJsonTree(wage))
         store.table("contact_staff").add(s)
         return id
     }
@@ -225,6 +232,50 @@ class WorkAccountRecordsTest {
         // 300 + 1 x 20 overtime, 4 of 8 hours (the second worker has no wage set)
         assertEquals("470.00", totals.totalMoney)
         assertEquals("270.00", totals.totalUnliquidated)
+    }
+
+    @Test
+    fun quantityWorkIsPricedByItsUnitAndUnitNamesAreUniqueInTheProject() {
+        val units = WaaUnitRep(UnitDataSource())
+        ok(TestBackend.awaitResult(units.addUnit(dept, "平方", "12.5")))
+        assertTrue(TestBackend.awaitResult(units.addUnit(dept, "平方", "9")) is Resource.Error)
+        val unit = ok(TestBackend.awaitResult(units.getUnit(dept))).list!!.single()
+        ok(TestBackend.awaitResult(RecordWorkRep(WorkNoteDataSource()).recordPackage(dept, listOf(mason), listOf("2026-03-04"), "", emptyList(),
+            "10", unit.id, unit.price, "1", "1")))
+        val quantity = counts().getPackageWork()!!
+        assertEquals("10", quantity.note_work)
+        assertEquals("125.00", quantity.money)
+        assertEquals(unit.id, ok(TestBackend.awaitResult(units.getUnit(dept))).prev_note_unit!!.id)
+    }
+
+    @Test
+    fun remarksOfRecordsAreKeptInTheHistoryUntilDeleted() {
+        ok(pointWork(listOf(mason), listOf("2026-03-02", "2026-03-03"), "1", "1"))
+        val history = WaaHistoryRemarkViewModel(ui(), WaaHistoryRemarkRep(RemarkHistoryDataSource()))
+        history.queryInput.value = dept
+        val remarks = await(history.remarkList)!!
+        assertEquals(listOf("砌墙"), remarks.map { it.remark })
+        history.idListInput.value = listOf(remarks[0].id!!)
+        assertEquals(true, await(history.batchResult))
+        history.queryInput.value = dept
+        assertTrue(await(history.remarkList) { it != null && it.isEmpty() }!!.isEmpty())
+    }
+
+    @Test
+    fun wagesSetOnOldRecordsPriceThemAfterwards() {
+        val helper = worker("赵师傅", null)
+        ok(pointWork(listOf(helper), listOf("2026-03-02"), "1", "1.5"))
+        assertEquals("0.00", counts().getPointWork()!!.money)
+        val modify = ModifyWagesViewModel(ModifyWagesRep(), ProFlowRep(), ui())
+        modify.deptId.value = dept
+        modify.startAt.value = "2026-03-01"
+        modify.endAt.value = "2026-03-31"
+        modify.workType.value = 1
+        modify.staffDetails.value = listOf(Gson().fromJson("{\"staff_id\":\"$helper\"}", StaffDetailEntity::class.java))
+        modify.setWage(wage("200", "8", "1", "4").apply { dept_id = dept })
+        assertEquals(listOf(helper), await(modify.staffList)!!.map { it.staff_id })
+        modify.requestRefresh()
+        assertEquals("300.00", await(modify.statistics)!!.money)
     }
 
     @Test
