@@ -17,6 +17,8 @@ import com.daltato.saas.workaccount.modify_wages.WageCalculator
 import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowStatisticsEntity
 import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowStatisticsListEntity
 import com.daltato.saas.workaccount.pro_flow.repository.ProFlowRep
+import com.daltato.saas.workaccount.personal_flow.rep.PersonalFlowRep
+import com.daltato.saas.workaccount.personal_flow.viewmodel.PersonalFlowViewModel
 import com.daltato.saas.workaccount.pro_main.datasource.ProMainDataSource
 import com.daltato.saas.workaccount.pro_main.repository.WaaProMainRep
 import com.daltato.saas.workaccount.pro_main.viewmodel.WaaProMainViewModel
@@ -276,6 +278,23 @@ class WorkAccountRecordsTest {
         assertEquals(listOf(helper), await(modify.staffList)!!.map { it.staff_id })
         modify.requestRefresh()
         assertEquals("300.00", await(modify.statistics)!!.money)
+    }
+
+    @Test
+    fun aWorkersFlowAcrossProjectsCountsTheRecordsOfEveryProjectChosen() {
+        ok(pointWork(listOf(mason), listOf("2026-03-02"), "1", "1"))
+        val otherProject = dept
+        dept = "p" + store.nextId()
+        ok(pointWork(listOf(mason), listOf("2026-03-03"), "1", "0.5"))
+        ok(money(RecordType.WAGE, listOf(mason), "80"))
+        val flow = PersonalFlowViewModel(ui(), PersonalFlowRep(), WorkListUIFucFactoryImpl())
+        flow.setFilterStaff(mason, listOf(otherProject, dept))
+        flow.projectsTrigger.value = true
+        assertEquals(setOf(otherProject, dept), await(flow.projectsResult)!!.map { it.id }.toSet())
+        val stats = await(flow.statistics)!!
+        assertEquals("1.5", stats.getPointWork()!!.note_work)
+        assertEquals("450.00", stats.getPointWork()!!.money)
+        assertEquals("80.00", stats.getWage()!!.money)
     }
 
     @Test
