@@ -66,7 +66,7 @@ class WaaProMainCalendarFragment : Hilt_WaaProMainCalendarFragment() {
         // No refresh while the calendar has no current month; otherwise the shown month reloads
         // and keeps the selected day.
         val date = viewBinding.calendarView.currentMonth ?: return
-        viewModel.refreshWithParams(proId, date, DateUtils2.formatDate(date), selectedDate)
+        viewModel.refreshWithParams(proId, date, DateUtils2.getMonthEndDate(date), selectedDate)
     }
 
     private fun onCalendarLoaded(entity: BigCalendarEntity?) {
@@ -121,7 +121,7 @@ class WaaProMainCalendarFragment : Hilt_WaaProMainCalendarFragment() {
                         selectedDate = it.convertYMD()
                     }
                 }
-                viewModel.refreshWithParams(proId, date, DateUtils2.formatDate(date), selectedDate)
+                viewModel.refreshWithParams(proId, date, DateUtils2.getMonthEndDate(date), selectedDate)
             }
         }
         onClick(viewBinding.dateBinding.previousView) {

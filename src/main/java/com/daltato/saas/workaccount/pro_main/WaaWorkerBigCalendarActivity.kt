@@ -151,7 +151,7 @@ class WaaWorkerBigCalendarActivity : Hilt_WaaWorkerBigCalendarActivity() {
                 }
                 // The filter reloads on every page change, using the date chosen just above, so
                 // the list follows the visible month.
-                viewModel.updateFilter(proId, date, DateUtils2.convertMonth(date), selectedDate, staffId)
+                viewModel.updateFilter(proId, date, DateUtils2.getMonthEndDate(date), selectedDate, staffId)
             }
         }
 
