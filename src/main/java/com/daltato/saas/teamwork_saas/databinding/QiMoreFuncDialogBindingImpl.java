@@ -95,7 +95,7 @@ public class QiMoreFuncDialogBindingImpl extends QiMoreFuncDialogBinding {
     }
 
     public final boolean onViewModelDataChanged(androidx.lifecycle.LiveData<com.daltato.saas.teamwork_saas.quality_inspection.detail.entity.QiDetailData> ViewModelData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -91,7 +91,7 @@ class QIMoreFuncDialog : Hilt_QIMoreFuncDialog() {
                 container,
                 BindingParams(
                         getLayoutResId(),
-                        BR.vm,
+                        BR.viewModel,
                         viewModel
                 )
         ) as QiMoreFuncDialogBinding

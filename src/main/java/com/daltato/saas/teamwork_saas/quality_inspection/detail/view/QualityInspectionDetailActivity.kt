@@ -85,7 +85,7 @@ class QualityInspectionDetailActivity : Hilt_QualityInspectionDetailActivity() {
         )
 
         viewModel.combinationUiBinder.attach(this)
-        viewModel.combinationUiBinder.errorHandler.attachErrorHandler(mPageErrorHandle)
+        viewModel.combinationUiBinder.errorBinder.showErrorDetail(mPageErrorHandle)
 
         SaasToolBar(this).setup("整改单")
         // Ids may be null here; projectId is nullable even in start().
@@ -147,7 +147,7 @@ class QualityInspectionDetailActivity : Hilt_QualityInspectionDetailActivity() {
     }
 
     private fun onDeleteDialog(t: Any?) {
-        showCommonDialog(this) {
+        showCommonDialog {
             setContent("删除成功")
             setPositiveAction {
                 // Finishes first, then posts QiRefreshEvent so other screens observing it can
@@ -195,13 +195,13 @@ class QualityInspectionDetailActivity : Hilt_QualityInspectionDetailActivity() {
 
         fun moreFunc() {
             QIMoreFuncDialog.show(
-                supportFragmentManager, onEditEvent = {
+                supportFragmentManager, onFirst = {
                 },
-                onShareEvent = {
+                onSecond = {
                     refreshDetail()
                 },
-                onDeleteEvent = {
-                    showCommonDialog(this@QualityInspectionDetailActivity) {
+                onThird = {
+                    showCommonDialog {
                         setContent("您确定删除该条质检内容吗？")
                         setPositiveAction {
                             // Deletion goes through requestApprove, and its approveResult is what
@@ -239,7 +239,7 @@ class QualityInspectionDetailActivity : Hilt_QualityInspectionDetailActivity() {
 
             // True only when a role is present and read permission is not confirmed. A null
             // permission counts as no read. Passed on as SHOW_DIALOG.
-            val disable = RoleHelper.isHasRole(value?.role) && value?.permission?.hasRead() != true
+            val disable = RoleHelper.findRole(value?.role) != null && value?.permission?.hasRead() != true
             val contactService =
                 RouterUtil.getService(IContactEntry::class.java)
             contactService?.startContactSelectWorkerActivity(
@@ -262,7 +262,7 @@ class QualityInspectionDetailActivity : Hilt_QualityInspectionDetailActivity() {
 
     private fun previewImages(images: List<String>?, index: Int) {
         openPreview(
-            previewImages = images,
+            list = images,
             position = index,
         )
     }
