@@ -29,23 +29,27 @@ public class BR {
 
   public static final int itemDecoration = 11;
 
-  public static final int leftAdapter = 12;
+  public static final int lastItem = 12;
 
-  public static final int log = 13;
+  public static final int leftAdapter = 13;
 
-  public static final int proName = 14;
+  public static final int log = 14;
 
-  public static final int rightAdapter = 15;
+  public static final int proName = 15;
 
-  public static final int rightText = 16;
+  public static final int processTimeLine = 16;
 
-  public static final int staffInfo = 17;
+  public static final int rightAdapter = 17;
 
-  public static final int viewModel = 18;
+  public static final int rightText = 18;
 
-  public static final int vm = 19;
+  public static final int staffInfo = 19;
 
-  public static final int worker = 20;
+  public static final int viewModel = 20;
 
-  public static final int workers = 21;
+  public static final int vm = 21;
+
+  public static final int worker = 22;
+
+  public static final int workers = 23;
 }

@@ -50,4 +50,14 @@ public abstract class ProItemQualityInspectionRecordBinding extends ViewDataBind
     public abstract void setProcessTimeLine(@Nullable ProcessTimeLine ProcessTimeLine);
 
     public abstract void setLastItem(@Nullable Boolean lastItem);
+
+    @Nullable
+    public ProcessTimeLine getProcessTimeLine() {
+        return mProcessTimeLine;
+    }
+
+    @Nullable
+    public Boolean getLastItem() {
+        return mLastItem;
+    }
 }

@@ -21,9 +21,7 @@ class QualityInspectionDetailAdapter(private val activity: FragmentActivity) : B
             // The click index points into this row's imageComplete, so the preview opens at the
             // tapped image.
             imageContainer.setOnItemClickListener { position ->
-                openPreview(activity = activity,
-                    index = position,
-                    urls = item.imageComplete)
+                activity.openPreview(position, item.getImageComplete())
             }
             // Binds now, so a recycled row does not briefly show the previous item.
             executePendingBindings()
