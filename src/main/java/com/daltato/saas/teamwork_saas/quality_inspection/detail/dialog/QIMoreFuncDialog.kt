@@ -61,7 +61,7 @@ class QIMoreFuncDialog : Hilt_QIMoreFuncDialog() {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         window?.attributes = lp
         window?.let {
-            DialogAnimator.dispatcher.dispatch(2, it)
+            DialogAnimator.prepareByType(2, it)
         }
     }
 

@@ -45,8 +45,8 @@ class QualityInspectionTransferFragment : Hilt_QualityInspectionTransferFragment
             return
         }
 
-        viewModel.combinationUi2Binder.bind(this)
-        viewModel.combinationUi2Binder.errorBinder().setErrorHandle(mPageErrorHandle)
+        viewModel.combinationUi2Binder.attach(this)
+        viewModel.combinationUi2Binder.errorBinder.setErrorCallback(mPageErrorHandle)
         viewModel.taskResult.observe(viewLifecycleOwner) {
             it.onSuccess {
                 performSucceed()
@@ -62,7 +62,7 @@ class QualityInspectionTransferFragment : Hilt_QualityInspectionTransferFragment
         val taskId = arguments?.getString("QI_TASK_ID")
         val projectId = arguments?.getString("PROJECT_ID")
         if (showDialog) {
-            showCommonDialog(this) {
+            showCommonDialog {
                 setTitle("谨慎操作")
                 setContent("转交他人后，您将无法查看该条信息，并将质检问题交给「${staffName}」处理，您确定转交吗？")
                 // A missing task id is sent as an empty string.
@@ -89,7 +89,7 @@ class QualityInspectionTransferFragment : Hilt_QualityInspectionTransferFragment
     }
 
     private fun performSucceed() {
-        showCommonDialog(this) {
+        showCommonDialog {
             setContent("转交成功")
             setPositiveAction {
                 // Posted only after the user confirms the success dialog, before the activity

@@ -110,11 +110,11 @@ class QualityInspectionUpdateStateActivity : Hilt_QualityInspectionUpdateStateAc
         mBinding = BindViewMangerV2.bind(this, bindingParams) as ProActivityQualityInspectionUpdateStateBinding
         viewModel.setParams(isFeedback, intent.getStringExtra(KEY_PROJECT_ID), intent.getStringExtra(KEY_QI_ID), isPass)
         viewModel.uiBinder.attach(this)
-        viewModel.uiBinder.errorBinder.bindErrorHandle(mErrorHandle)
+        viewModel.uiBinder.errorBinder.showErrorDetail(mErrorHandle)
         SaasToolBar(this).setup(if (!isFeedback) "复检回复" else "整改回复")
         // The watermark camera entrance follows the mode and must match the enum passed to
         // bindRecyclerView.
-        mImageHelper = SaasUploadImageHelper(true, true, if (!isFeedback) WaterCameraEntranceEnum.QUALITY_INSPECTION_ACCEPTANCE.getEntranceSourceCode() else WaterCameraEntranceEnum.QUALITY_INSPECTION_FEEDBACK.getEntranceSourceCode())
+        mImageHelper = SaasUploadImageHelper(true, true, if (!isFeedback) WaterCameraEntranceEnum.QUALITY_INSPECTION_ACCEPTANCE.entranceSourceCode else WaterCameraEntranceEnum.QUALITY_INSPECTION_FEEDBACK.entranceSourceCode)
         // No more than 3 images can be attached.
         mImageHelper.bindLifecycle(this)
             .setMaxCount(3)
