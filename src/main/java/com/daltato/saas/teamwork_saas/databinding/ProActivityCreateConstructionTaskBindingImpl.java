@@ -436,7 +436,7 @@ public class ProActivityCreateConstructionTaskBindingImpl extends ProActivityCre
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getDescriptionInput();
                     }
                     // Passing null when the view model or its LiveData is null drops the old
                     // observer from slot 0.

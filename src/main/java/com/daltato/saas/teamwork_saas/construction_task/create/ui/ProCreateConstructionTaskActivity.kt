@@ -33,7 +33,7 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
 
         fun submit() {
             // Checks run in this order, so only the first missing field is reported.
-            if (viewModel.titleInput.value?.trim().isNullOrEmpty()) {
+            if (viewModel.subInput.value?.trim().isNullOrEmpty()) {
                 CustomToast(applicationContext).showShort("请输入任务标题")
                 return
             }
@@ -179,11 +179,11 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
         ) as ProActivityCreateConstructionTaskBinding
         toolbar.setup(getString(R.string.pro_create_construction))
 
-        viewModel.commonUiBinder.bindLifecycle(this)
-        viewModel.commonUiBinder.errorEvents.setErrorHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
 
         // The view model needs the project id before submit can send it.
-        viewModel.projectId.value = projectId
+        viewModel.titleInput.value = projectId
 
         // At most 9 images can be attached.
         imageHelper.setMaxCount(9).bindLifecycle(this).bindRecyclerView(
@@ -199,7 +199,7 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.result.observe(this, ::onSaveSucceeded)
+        viewModel.resultLiveData.observe(this, ::onSaveSucceeded)
     }
 
     private fun onSaveSucceeded(b: Boolean?) {

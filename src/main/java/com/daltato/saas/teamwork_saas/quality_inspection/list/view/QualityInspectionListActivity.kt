@@ -141,11 +141,11 @@ class QualityInspectionListActivity : Hilt_QualityInspectionListActivity() {
             val user = CurrentTeamInfo
             // When companycount is 0 the user is sent to create a project instead of an
             // inspection.
-            if (user.companycount == 0) {
-                RouterUtil.getService(IProjectEntrance::class.java)?.createProject(this@QualityInspectionListActivity, user.teamId2)
+            if (user.getCount() == 0) {
+                RouterUtil.getService(IProjectEntrance::class.java)?.startProCreateActivity(this@QualityInspectionListActivity, user.getTeamId())
             } else if (projectId.isNullOrEmpty()) {
                 // No project chosen yet: let the user pick one, then open the create page for it
-                RouterUtil.getService(IProjectEntrance::class.java)?.selectProject(
+                RouterUtil.getService(IProjectEntrance::class.java)?.startSelectProjectHelpAsync(
                     resultLauncher,
                     this@QualityInspectionListActivity,
                     this@QualityInspectionListActivity, viewModel.commonUi, "qualityTask") {

@@ -109,17 +109,17 @@ class QIMainActivity : Hilt_QIMainActivity() {
         }
 
         fun onCreateClick() {
-            CurrentTeamInfo.Instance.apply {
+            CurrentTeamInfo.apply {
                 // With zero projects in the current team, nothing can be inspected, so project
                 // creation is opened instead.
-                if (count == 0) {
+                if (getCount() == 0) {
                     // No project in the team yet: create a project first
-                    RouterUtil.instance.getService(IProjectEntrance::class.java)
-                        ?.startProCreateActivity(this@QIMainActivity, teamId2)
+                    RouterUtil.getService(IProjectEntrance::class.java)
+                        ?.startProCreateActivity(this@QIMainActivity, getTeamId())
                 } else if (projectId.isNullOrEmpty()) {
                     // No project given: let the user pick one
-                    RouterUtil.instance.getService(IProjectEntrance::class.java)
-                        ?.selectProject(
+                    RouterUtil.getService(IProjectEntrance::class.java)
+                        ?.startSelectProjectHelpAsync(
                             resultLauncher,
                             this@QIMainActivity, this@QIMainActivity,
                             viewModel.commonUi,
@@ -218,7 +218,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
         toolBar.setup("质量检查")
         toolBar.setRightTextOrIcon(com.daltato.saas.teamwork_saas.R.mipmap.com_saas_kf_icon, "客服")
         toolBar.setRightClick {
-            WebLauncher.instance.openAttendanceService(this)
+            WebLauncher.openAttendanceService(this)
         }
         val params =
             BindingParams(R.layout.pro_activity_qi_main, BR.viewModel, viewModel).putValue(
@@ -230,8 +230,8 @@ class QIMainActivity : Hilt_QIMainActivity() {
                 ProActivityQiMainBinding
         // The error handler is bound right after commonUi is bound, so failures from the first
         // query below are handled.
-        viewModel.commonUi.bind(this)
-        viewModel.commonUi.binder().bindHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // Same scope id as the click handlers: the project if given, else the team.
         viewModel.setQuery(projectId ?: teamId, projectStatus)
         binding.bannerView.apply {
@@ -325,9 +325,9 @@ class QIMainActivity : Hilt_QIMainActivity() {
             entity.created_time?.let {
                 // Parses "yyyy.MM.dd HH:mm" and re-renders it with 年/月/日 separators, keeping hours
                 // and minutes.
-                val calendar = DateUtils2.instance.parse(it, "yyyy.MM.dd HH:mm")
+                val calendar = DateUtils2.parseCalendar(it, "yyyy.MM.dd HH:mm")
                 timeText?.text =
-                    DateUtils2.instance.format(calendar.timeInMillis, "yyyy年MM月dd日 HH:mm")
+                    DateUtils2.format(calendar.timeInMillis, "yyyy年MM月dd日 HH:mm")
             }
             // Everything is hidden first. A state matching none of the branches below then shows
             // no name, status or finish mark.
