@@ -16,6 +16,7 @@ import com.daltato.message_center_saas.databinding.MessageItemConstructionTaskBi
 import com.daltato.message_center_saas.databinding.MessageItemCreateProjectBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemCreateTeamBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemLogBindingImpl;
+import com.daltato.message_center_saas.databinding.MessageItemMessageCenterBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemQualityInspectionBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemSetAdminBindingImpl;
 import com.daltato.message_center_saas.databinding.MessageItemSetLeaderBindingImpl;
@@ -149,6 +150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MessageItemLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for message_item_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MESSAGEITEMMESSAGECENTER: {
+          if ("layout/message_item_message_center_0".equals(tag)) {
+            return new MessageItemMessageCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for message_item_message_center is invalid. Received: " + tag);
         }
         case  LAYOUT_MESSAGEITEMQUALITYINSPECTION: {
           if ("layout/message_item_quality_inspection_0".equals(tag)) {

@@ -100,7 +100,7 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
     }
 
     public void setRefreshCallback(@Nullable com.daltato.message_center_saas.message_main.view.MessageCenterFragment.RefreshCallback RefreshCallback) {
-        this.clickHandler = RefreshCallback;
+        this.mClickHandler = RefreshCallback;
         synchronized(this) {
             // No branch in executeBindings tests 0x4. The handler is read only when a refresh
             // fires.
@@ -110,7 +110,7 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.daltato.message_center_saas.message_main.viewmodel.MessageCenterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -118,7 +118,7 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.daltato.message_center_saas.message_main.adapter.MessageCenterAdapter Adapter) {
-        this.messageCenterAdapter = Adapter;
+        this.mMessageCenterAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -126,7 +126,7 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
-        this.itemDecoration = ItemDecoration;
+        this.mItemDecoration = ItemDecoration;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -175,13 +175,13 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.daltato.message_center_saas.message_main.viewmodel.MessageCenterViewModel viewModel = this.viewModel;
-        com.daltato.message_center_saas.message_main.adapter.MessageCenterAdapter adapter = this.messageCenterAdapter;
+        com.daltato.message_center_saas.message_main.viewmodel.MessageCenterViewModel viewModel = this.mViewModel;
+        com.daltato.message_center_saas.message_main.adapter.MessageCenterAdapter adapter = this.mMessageCenterAdapter;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelLoadStatus = null;
         java.util.List<com.daltato.message_center_saas.message_main.entity.MessageEntity> viewModelListList = null;
         androidx.lifecycle.LiveData<com.daltato.saas.common.entity.SaaSListEntity<com.daltato.message_center_saas.message_main.entity.MessageEntity>> viewModelList = null;
         java.lang.Integer viewModelLoadStatusValue = null;
-        androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.mItemDecoration;
         com.daltato.saas.common.entity.SaaSListEntity<com.daltato.message_center_saas.message_main.entity.MessageEntity> viewModelListValue = null;
         com.daltato.scafold.list.api.work_assist.WorkIListUIFuc<com.daltato.saas.common.entity.SaaSListEntity<com.daltato.message_center_saas.message_main.entity.MessageEntity>> viewModelListUiFuc = null;
 
@@ -266,7 +266,7 @@ public class MessageFragmentMessageCenterBindingImpl extends MessageFragmentMess
     public final void setValue(int mValue) {
         // Invoked through the refresh listener. The int argument is unused, and with no refresh
         // callback set a refresh does nothing.
-        com.daltato.message_center_saas.message_main.view.MessageCenterFragment.RefreshCallback clickHandler = this.clickHandler;
+        com.daltato.message_center_saas.message_main.view.MessageCenterFragment.RefreshCallback clickHandler = this.mClickHandler;
 
 
 

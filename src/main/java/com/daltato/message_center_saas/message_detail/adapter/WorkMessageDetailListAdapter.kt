@@ -42,9 +42,9 @@ class WorkMessageDetailListAdapter : BaseQuickAdapter<MessageDetailEntity, BaseD
                         service?.launchWaaProFlowActivity(
                             context,
                             item.content?.dept_id,
-                            starAccount = false,
-                            startTime = item.content?.start_at,
-                            endTime = item.content?.end_at
+                            canDelete = false,
+                            startAt = item.content?.start_at,
+                            endAt = item.content?.end_at
                         )
                     }
                 }

@@ -51,7 +51,7 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
                 // 类型 9 的消息跳转到项目模块的电子合同消息列表
                 if (pos.type == "9") {
                     RouterUtil.getService(IProjectEntrance::class.java)
-                        ?.startProWorkBenchActivity(requireActivity(), "EContractMessageList")
+                        ?.startEContractActivity(requireActivity(), "EContractMessageList")
                     return@setOnItemClickListener
                 }
 
