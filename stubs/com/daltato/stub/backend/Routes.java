@@ -19,5 +19,6 @@ final class Routes {
         ProjectRoutes.register(server);
         TeamworkRoutes.register(server);
         ShellRoutes.register(server);
+        WorkAccountRoutes.register(server);
     }
 }

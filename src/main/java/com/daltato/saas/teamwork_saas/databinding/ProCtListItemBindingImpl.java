@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.daltato.saas.common.databinding.ComMulImagesContainerBinding;
-import com.daltato.saas.teamwork_saas.BR2;
+import com.daltato.saas.teamwork_saas.BR;
 import com.daltato.saas.teamwork_saas.R;
 import com.daltato.saas.teamwork_saas.construction_task.list.entity.CtEntity;
 import com.daltato.saas.teamwork_saas.construction_task.list.entity.StaffInfo;
@@ -77,7 +77,7 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
         this.executorAvatar.setTag(null);
         this.executorName.setTag(null);
         // Registers the included binding so its change notifications reach onFieldChange.
-        setContainedBinding(this.imagesContainer);
+        setContainedBinding(this.imageContainer);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[8];
@@ -97,7 +97,7 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
         }
         // Invalidating the row also invalidates the included container, so both rebind on the next
         // pass.
-        imagesContainer.invalidateAll();
+        imageContainer.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
         }
         // The row still counts as pending while the container has work, even with no dirty bits of
         // its own.
-        if (imagesContainer.hasPendingBindings()) {
+        if (imageContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             setEntity((CtEntity) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included container is given the same lifecycle owner as the row.
-        this.imagesContainer.setLifecycleOwner(lifecycleOwner);
+        this.imageContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -154,11 +154,11 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
         return false;
     }
     /**
-     * Only a whole-object change (BR2._all) sets bit 0x1. Other field ids are ignored and return
+     * Only a whole-object change (BR._all) sets bit 0x1. Other field ids are ignored and return
      * false.
      */
     public final boolean onChangeImagesContainer(ComMulImagesContainerBinding ImagesContainer, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -274,12 +274,12 @@ public class ProCtListItemBindingImpl extends ProCtListItemBinding {
         }
         // Runs outside the dirty check, so the container's own pending changes apply even when the
         // entity is unchanged.
-        executeBindingsOn(imagesContainer);
+        executeBindingsOn(imageContainer);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): imagesContainer
+        flag 0 (0x1L): imageContainer
         flag 1 (0x2L): entity
         flag 2 (0x4L): invalidate all
     flag mapping end*/

@@ -2,7 +2,8 @@ package com.daltato.saas.workaccount.pro_main.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.dispatch
@@ -39,12 +40,12 @@ class WaaProMainViewModel(
 
     val dateTrigger: MutableLiveData<String> = MutableLiveData()
     val mainData: LiveData<WaaProMainEntity?> =
-        Transformations.switchMap(dateTrigger) { date ->
-            val liveData = workRepository.getMainData(date)
+        dateTrigger.switchMap { date ->
+            val liveData = workRepository.getGeneral(date)
             commonUi.addResource(liveData)
             // Success and error both clear loading and set pageState to 2, and only the success
             // payload is passed on.
-            return@switchMap (Transformations.switchMap(liveData) { resource ->
+            return@switchMap (liveData.switchMap { resource ->
                 resource.dispatch(onSuccess = {
                     commonUi.loadBinder.setLoading(false)
                     pageState.value = 2
@@ -52,17 +53,17 @@ class WaaProMainViewModel(
                     commonUi.loadBinder.setLoading(false)
                     pageState.value = 2
                 })
-                return@switchMap resource.getSuccessData().liveDataOf()
+                return@switchMap liveDataOf(resource.getSuccessData())
             })
         }
 
     private val mainTrigger: MutableLiveData<Boolean> = MutableLiveData()
     val calendarData: LiveData<BigCalendarEntity?> =
-        Transformations.switchMap(mainTrigger) {
+        mainTrigger.switchMap {
             // The ids are read when mainTrigger fires, not when this property is built.
             val liveData = workRepository.getCalendarData(ownerId, teamId, accountId, null, false)
             commonUi.addResource(liveData)
-            return@switchMap (Transformations.switchMap(liveData) { resource ->
+            return@switchMap (liveData.switchMap { resource ->
                 resource.dispatch(onSuccess = {
                     commonUi.loadBinder.setLoading(false)
                     calendarStatus.value = 2
@@ -70,7 +71,7 @@ class WaaProMainViewModel(
                     commonUi.loadBinder.setLoading(false)
                     calendarStatus.value = 2
                 })
-                return@switchMap resource.getSuccessData().liveDataOf()
+                return@switchMap liveDataOf(resource.getSuccessData())
             })
         }
 
@@ -78,8 +79,8 @@ class WaaProMainViewModel(
     private val noteTrigger: MutableLiveData<String> = MutableLiveData()
 
     val noteEntity: LiveData<NotePopEntity?> =
-        Transformations.switchMap(noteTrigger) { noteId ->
-            return@switchMap workRepository.getNotePop(noteId).run {
+        noteTrigger.switchMap { noteId ->
+            return@switchMap workRepository.getAtdNotePop(noteId).run {
                 commonUi.addResource(this)
                 mapSuccess { it?.getSuccessData() }
             }
@@ -92,8 +93,8 @@ class WaaProMainViewModel(
     private val migrateTrigger: MutableLiveData<Boolean> = MutableLiveData()
 
     val migrateEntity: LiveData<MigrateEntity?> =
-        Transformations.switchMap(migrateTrigger) {
-            val liveData = workRepository.getMigrateInfo()
+        migrateTrigger.switchMap {
+            val liveData = workRepository.migrateStatus()
             // The resource is registered on both UI binders, so either screen reflects its loading
             // and error state.
             commonUiAc.addResource(liveData)
@@ -101,8 +102,8 @@ class WaaProMainViewModel(
             liveData.mapSuccess { it?.getSuccessData() }
         }
 
-    private val refreshResult: LiveData<Any?> = Transformations.switchMap(refreshTrigger) {
-        val liveData = workRepository.refreshData()
+    private val refreshResult: LiveData<Any?> = refreshTrigger.switchMap {
+        val liveData = workRepository.migrate()
         commonUiAc.addResource(liveData)
         commonUi.addResource(liveData)
         // Each mapped emission also sets migrateTrigger, so a refresh is followed by a
@@ -146,8 +147,8 @@ class WaaProMainViewModel(
     }
 
 
-    val listUi: WorkIListUIFuc<WaaWorkFlowListEntity> = funcBuilder.get().apply {
-        setDataSource {
+    val listUi: WorkIListUIFuc<WaaWorkFlowListEntity> = funcBuilder.get<WaaWorkFlowListEntity>().apply {
+        setFetchData {
             fetchFlowList()
         }
     }
@@ -166,7 +167,7 @@ class WaaProMainViewModel(
             null, null, searchKeyword, searchKeyword, listUi.getPage(),
             null, null, null, false, null).run {
             commonUi.addResource(this)
-            Transformations.map(this) {
+            this.map {
                 when (it) {
                     is Resource.Success -> {
                         Resource.Success(it.data.run {
@@ -175,7 +176,7 @@ class WaaProMainViewModel(
                             this?.list?.forEach { item ->
                                 if (item.date != lastDate) {
                                     val h = item.copy().apply {
-                                        header = true
+                                        isHeader = true
                                     }
                                     l.add(h)
                                     lastDate = item.date
@@ -243,7 +244,7 @@ class WaaProMainViewModel(
      * The initial value is read once, when the view model is built. markTutorialShown changes only
      * this observable value.
      */
-    private val tutorialState: MutableLiveData<Boolean> = MutableLiveData(VideoTutorialKV.hasShown())
+    private val tutorialState: MutableLiveData<Boolean> = MutableLiveData(VideoTutorialKV.isTutorialWatched())
     val tutorialShown: LiveData<Boolean>
         get() = tutorialState
 

@@ -2,7 +2,8 @@ package com.daltato.saas.workaccount.pro_main.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.dispatch
@@ -33,7 +34,7 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
     val workList: WorkIListUIFuc<WaaWorkFlowListEntity> = funcBuilder.get()
     val pageState = MutableLiveData<Int>()
     init {
-        workList.setLoader {
+        workList.setFetchData {
             fetchFlowList()
         }
     }
@@ -53,22 +54,22 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
         private set
 
     val calendar: LiveData<BigCalendarEntity?> =
-        Transformations.switchMap(loadTrigger) {
+        loadTrigger.switchMap {
             // A null or empty workerId sends null instead of a one-element list.
-            val res = rep.getBigCalendar(groupId, projectId, departmentId, if (workerId.isNullOrEmpty()) null else listOf(workerId!!), onlyMine.value)
+            val res = rep.getCalendarData(groupId, projectId, departmentId, if (workerId.isNullOrEmpty()) null else listOf(workerId!!), onlyMine.value)
             commonUi.addResource(res)
             commonUiFrag.addResource(res)
-            Transformations.switchMap(res) {
+            res.switchMap {
                 // Success and failure both hide both loading views and set pageState to 2. Other
                 // states leave them as they are.
                 it.dispatch(
-                    success = {
-                        commonUi.loadBinder.showLoading(false)
-                        commonUiFrag.loadBinder.showLoading(false)
+                    onSuccess = {
+                        commonUi.loadBinder.setLoading(false)
+                        commonUiFrag.loadBinder.setLoading(false)
                         pageState.value = 2
-                    }, failed = {
-                        commonUi.loadBinder.showLoading(false)
-                        commonUiFrag.loadBinder.showLoading(false)
+                    }, onError = {
+                        commonUi.loadBinder.setLoading(false)
+                        commonUiFrag.loadBinder.setLoading(false)
                         pageState.value = 2
                     })
                 liveDataOf(it.getSuccessData())
@@ -76,8 +77,8 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
         }
 
     val statistics: LiveData<Statistics?> =
-        Transformations.switchMap(loadTrigger) {
-            val res = rep.getStatistics(groupId)
+        loadTrigger.switchMap {
+            val res = rep.getWorkerCalendarStatistics(groupId)
             commonUi.addResource(res)
             commonUiFrag.addResource(res)
             res.mapSuccess { resource ->
@@ -90,8 +91,8 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
     private val migrateTrigger = MutableLiveData<Boolean>()
 
     val migrate: LiveData<MigrateEntity?> =
-        Transformations.switchMap(migrateTrigger) {
-            val res = rep.getMigrate()
+        migrateTrigger.switchMap {
+            val res = rep.migrateStatus()
             commonUiFrag.addResource(res)
             commonUi.addResource(res)
             res.mapSuccess { resource ->
@@ -100,8 +101,8 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
         }
 
     private val statisticsData: LiveData<Any?> =
-        Transformations.switchMap(statisticsTrigger) {
-            val res = rep.getStatisticsData()
+        statisticsTrigger.switchMap {
+            val res = rep.migrate()
             commonUiFrag.addResource(res)
             commonUi.addResource(res)
             // Every result of this request also starts the migrate request.
@@ -138,23 +139,23 @@ class WaaWorkerBigCalendarViewModel constructor(val commonUi: ICombinationUIBind
     private var headerEntity: WaaWorkFlowEntity? = null
 
     // Inserts a header entry before each new date and adds the number of records of that date to its groupNum
-    private fun fetchFlowList(): LiveData<Resource<WaaWorkFlowListEntity>?> {
+    private fun fetchFlowList(): LiveData<Resource<WaaWorkFlowListEntity>> {
         val res = flow.getWorkFlowList(
             groupId,
             if (workerId.isNullOrEmpty()) null else listOf(workerId!!),
             null,
             date,
             date,
-            workList.currentPage(),
+            workList.getPage(),
             null,
             "1",
-            onlyMine = onlyMine.value,
-            businessType = null
+            groupWorkBench = onlyMine.value,
+            remark = null
         )
         commonUi.addResource(res)
         commonUiFrag.addResource(res)
 
-        return Transformations.map(res) { resource ->
+        return res.map { resource ->
             if (resource is Resource.Success<WaaWorkFlowListEntity>) {
                 var recordNum = 0
                 val list = mutableListOf<WaaWorkFlowEntity>()

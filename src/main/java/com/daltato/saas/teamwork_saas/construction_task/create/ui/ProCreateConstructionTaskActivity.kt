@@ -13,7 +13,7 @@ import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.SaasPickerUtil
 import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
-import com.daltato.saas.teamwork_saas.BR2
+import com.daltato.saas.teamwork_saas.BR
 import com.daltato.saas.teamwork_saas.R
 import com.daltato.saas.teamwork_saas.construction_task.create.viewmodel.ProCreateCtTaskViewModel
 import com.daltato.saas.teamwork_saas.construction_task.event.RefreshCtTaskEvent
@@ -33,7 +33,7 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
 
         fun submit() {
             // Checks run in this order, so only the first missing field is reported.
-            if (viewModel.titleInput.value?.trim().isNullOrEmpty()) {
+            if (viewModel.subInput.value?.trim().isNullOrEmpty()) {
                 CustomToast(applicationContext).showShort("请输入任务标题")
                 return
             }
@@ -172,18 +172,18 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
         binding = BindViewMangerV2.bind(
             this, BindingParams(
                 R.layout.pro_activity_create_construction_task,
-                BR2.vm,
+                BR.vm,
                 viewModel
-            ).putValue(BR2.clickProxy, ClickProxy())
-                .putValue(BR2.proName, projectName)
+            ).putValue(BR.clickProxy, ClickProxy())
+                .putValue(BR.proName, projectName)
         ) as ProActivityCreateConstructionTaskBinding
         toolbar.setup(getString(R.string.pro_create_construction))
 
-        viewModel.commonUiBinder.bindLifecycle(this)
-        viewModel.commonUiBinder.errorEvents.setErrorHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
 
         // The view model needs the project id before submit can send it.
-        viewModel.projectId.value = projectId
+        viewModel.titleInput.value = projectId
 
         // At most 9 images can be attached.
         imageHelper.setMaxCount(9).bindLifecycle(this).bindRecyclerView(
@@ -199,7 +199,7 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.result.observe(this, ::onSaveSucceeded)
+        viewModel.resultLiveData.observe(this, ::onSaveSucceeded)
     }
 
     private fun onSaveSucceeded(b: Boolean?) {

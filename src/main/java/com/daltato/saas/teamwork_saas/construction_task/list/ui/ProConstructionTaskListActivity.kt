@@ -16,7 +16,7 @@ import com.daltato.saas.common.key.VideoTutorialKV
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.AbnormalRecoveryUtil
 import com.daltato.saas.common.web.WebLauncher
-import com.daltato.saas.teamwork_saas.BR2
+import com.daltato.saas.teamwork_saas.BR
 import com.daltato.saas.teamwork_saas.R
 import com.daltato.saas.teamwork_saas.construction_task.event.RefreshCtTaskEvent
 import com.daltato.saas.teamwork_saas.databinding.ProActivityConstructionTaskListBinding
@@ -85,11 +85,11 @@ class ProConstructionTaskListActivity : Hilt_ProConstructionTaskListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.bindView(
+        binding = BindViewMangerV2.bind(
             this,
             BindingParams(
                 R.layout.pro_activity_construction_task_list,
-                BR2.vm,
+                BR.vm,
                 null
             )
         ) as ProActivityConstructionTaskListBinding
@@ -123,9 +123,9 @@ class ProConstructionTaskListActivity : Hilt_ProConstructionTaskListActivity() {
         binding.videoTip.apply {
             // A missing projectId ("" by default) always hides the tip, whatever the stored flag
             // says.
-            visibility = if (projectId.isEmpty() || VideoTutorialKV.videoTipVisible) View.GONE else View.VISIBLE
+            visibility = if (projectId.isEmpty() || VideoTutorialKV.isTutorialWatched()) View.GONE else View.VISIBLE
             setCloseVideoTutorialTip {
-                VideoTutorialDialog.showDialog(supportFragmentManager) {
+                VideoTutorialDialog.show(supportFragmentManager) {
                     visibility = View.GONE
                 }
             }

@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/teamwork/page/qi-detail")
-class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
+class QualityInspectionDetailActivity : Hilt_QualityInspectionDetailActivity() {
 
     /**
      * Read lazily from the launching intent; null if start() was bypassed and the extra is absent.
@@ -74,7 +74,7 @@ class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = BindViewMangerV2.bindView(
+        mBinding = BindViewMangerV2.bind(
             this,
             DataBindingConfigV2(
                 R.layout.pro_activity_quality_inspection_detail,
@@ -85,7 +85,7 @@ class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
         )
 
         viewModel.combinationUiBinder.attach(this)
-        viewModel.combinationUiBinder.errorHandler.attachErrorHandler(mPageErrorHandle)
+        viewModel.combinationUiBinder.errorBinder.showErrorDetail(mPageErrorHandle)
 
         SaasToolBar(this).setup("整改单")
         // Ids may be null here; projectId is nullable even in start().
@@ -147,7 +147,7 @@ class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
     }
 
     private fun onDeleteDialog(t: Any?) {
-        showCommonDialog(this) {
+        showCommonDialog {
             setContent("删除成功")
             setPositiveAction {
                 // Finishes first, then posts QiRefreshEvent so other screens observing it can
@@ -185,7 +185,7 @@ class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
          * entry points apart.
          */
         fun complete() {
-            QualityInspectionUpdateStateActivity.launch(
+            QualityInspectionUpdateStateActivity.start(
                 this@QualityInspectionDetailActivity,
                 projectId,
                 mTaskId,
@@ -195,13 +195,13 @@ class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
 
         fun moreFunc() {
             QIMoreFuncDialog.show(
-                supportFragmentManager, onEditEvent = {
+                supportFragmentManager, onFirst = {
                 },
-                onShareEvent = {
+                onSecond = {
                     refreshDetail()
                 },
-                onDeleteEvent = {
-                    showCommonDialog(this@QualityInspectionDetailActivity) {
+                onThird = {
+                    showCommonDialog {
                         setContent("您确定删除该条质检内容吗？")
                         setPositiveAction {
                             // Deletion goes through requestApprove, and its approveResult is what
@@ -215,7 +215,7 @@ class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
         }
 
         fun updateState(pass: Boolean) {
-            QualityInspectionUpdateStateActivity.launch(
+            QualityInspectionUpdateStateActivity.start(
                 this@QualityInspectionDetailActivity,
                 projectId,
                 mTaskId,
@@ -239,7 +239,7 @@ class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
 
             // True only when a role is present and read permission is not confirmed. A null
             // permission counts as no read. Passed on as SHOW_DIALOG.
-            val disable = RoleHelper.isHasRole(value?.role) && value?.permission?.hasRead() != true
+            val disable = RoleHelper.findRole(value?.role) != null && value?.permission?.hasRead() != true
             val contactService =
                 RouterUtil.getService(IContactEntry::class.java)
             contactService?.startContactSelectWorkerActivity(
@@ -262,7 +262,7 @@ class QualityInspectionDetailActivity : ProBaseMvvmActivity() {
 
     private fun previewImages(images: List<String>?, index: Int) {
         openPreview(
-            previewImages = images,
+            list = images,
             position = index,
         )
     }

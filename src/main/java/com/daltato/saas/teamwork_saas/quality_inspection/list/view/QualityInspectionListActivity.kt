@@ -81,7 +81,7 @@ class QualityInspectionListActivity : Hilt_QualityInspectionListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindViewMangerV2.setContentViewWithDvb<ProActivityQualityInspectionListBinding>(
+        BindViewMangerV2.bind<ProActivityQualityInspectionListBinding>(
                 this,
                 DataBindingConfigV2(
                         R.layout.pro_activity_quality_inspection_list,
@@ -141,26 +141,26 @@ class QualityInspectionListActivity : Hilt_QualityInspectionListActivity() {
             val user = CurrentTeamInfo
             // When companycount is 0 the user is sent to create a project instead of an
             // inspection.
-            if (user.companycount == 0) {
-                RouterUtil.getService(IProjectEntrance::class.java)?.createProject(this@QualityInspectionListActivity, user.teamId2)
+            if (user.getCount() == 0) {
+                RouterUtil.getService(IProjectEntrance::class.java)?.startProCreateActivity(this@QualityInspectionListActivity, user.getTeamId())
             } else if (projectId.isNullOrEmpty()) {
                 // No project chosen yet: let the user pick one, then open the create page for it
-                RouterUtil.getService(IProjectEntrance::class.java)?.selectProject(
+                RouterUtil.getService(IProjectEntrance::class.java)?.startSelectProjectHelpAsync(
                     resultLauncher,
                     this@QualityInspectionListActivity,
                     this@QualityInspectionListActivity, viewModel.commonUi, "qualityTask") {
                     // A result that is not a ProjectEntity still opens the create page, with empty
                     // id and name.
                     val project = it as? ProjectEntity
-                    CreateQualityInspectionActivity.startWithProject(this@QualityInspectionListActivity, project?.id ?: "", project?.name ?: "")
+                    CreateQualityInspectionActivity.start(this@QualityInspectionListActivity, project?.id ?: "", project?.name ?: "")
                 }
             } else {
-                CreateQualityInspectionActivity.startWithProject(this@QualityInspectionListActivity, projectId ?: "", projectName ?: "")
+                CreateQualityInspectionActivity.start(this@QualityInspectionListActivity, projectId ?: "", projectName ?: "")
             }
         }
 
         fun onSearchClick() {
-            QIListSearchActivity.launch(this@QualityInspectionListActivity, projectId, projectStatus)
+            QIListSearchActivity.start(this@QualityInspectionListActivity, projectId, projectStatus)
         }
 
         fun onOptionClick() {
@@ -249,7 +249,7 @@ class QualityInspectionListActivity : Hilt_QualityInspectionListActivity() {
             // empty result does nothing.
             RESULT_OK -> it.data?.let { intent ->
                 intent.getParcelableExtra<ProjectEntity>("PROJECT_LIST")?.let {
-                        project -> CreateQualityInspectionActivity.startWithProject(this@QualityInspectionListActivity, project.id ?: "", project.name ?: "")
+                        project -> CreateQualityInspectionActivity.start(this@QualityInspectionListActivity, project.id ?: "", project.name ?: "")
                 }
             }
         }

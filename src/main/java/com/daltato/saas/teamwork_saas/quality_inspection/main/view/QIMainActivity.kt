@@ -20,7 +20,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.web.WebLauncher
 import com.daltato.saas.project.api.IProjectEntrance
-import com.daltato.saas.teamwork_saas.BR2
+import com.daltato.saas.teamwork_saas.BR
 import com.daltato.saas.teamwork_saas.R
 import com.daltato.saas.teamwork_saas.databinding.ProActivityQiMainBinding
 import com.daltato.saas.teamwork_saas.quality_inspection.comm.QiRefreshEvent
@@ -80,7 +80,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
         if(result?.resultCode == Activity.RESULT_OK) {
             result.data?.let {
                 it.getParcelableExtra<ProjectEntity>("PROJECT_LIST")?.let {
-                    CreateQualityInspectionActivity.startWithProject(
+                    CreateQualityInspectionActivity.start(
                         this,
                         it.id ?: "",
                         it.name ?: ""
@@ -94,13 +94,13 @@ class QIMainActivity : Hilt_QIMainActivity() {
     private val clickProxy by lazy { ClickProxy() }
 
     /**
-     * Exposed to the layout as BR2.click. Every list is scoped by projectId, falling back to
+     * Exposed to the layout as BR.click. Every list is scoped by projectId, falling back to
      * teamId.
      */
     inner class ClickProxy {
 
         fun openInspectionList() {
-            QualityInspectionListActivity.launch(
+            QualityInspectionListActivity.start(
                 this@QIMainActivity,
                 projectId ?: teamId,
                 projectName,
@@ -109,17 +109,17 @@ class QIMainActivity : Hilt_QIMainActivity() {
         }
 
         fun onCreateClick() {
-            CurrentTeamInfo.Instance.apply {
+            CurrentTeamInfo.apply {
                 // With zero projects in the current team, nothing can be inspected, so project
                 // creation is opened instead.
-                if (count == 0) {
+                if (getCount() == 0) {
                     // No project in the team yet: create a project first
-                    RouterUtil.instance.getService(IProjectEntrance::class.java)
-                        ?.startProCreateActivity(this@QIMainActivity, teamId2)
+                    RouterUtil.getService(IProjectEntrance::class.java)
+                        ?.startProCreateActivity(this@QIMainActivity, getTeamId())
                 } else if (projectId.isNullOrEmpty()) {
                     // No project given: let the user pick one
-                    RouterUtil.instance.getService(IProjectEntrance::class.java)
-                        ?.selectProject(
+                    RouterUtil.getService(IProjectEntrance::class.java)
+                        ?.startSelectProjectHelpAsync(
                             resultLauncher,
                             this@QIMainActivity, this@QIMainActivity,
                             viewModel.commonUi,
@@ -128,14 +128,14 @@ class QIMainActivity : Hilt_QIMainActivity() {
                             // Anything that is not a ProjectEntity, including null, still opens
                             // creation, but with empty id and name.
                             val entity = it as? ProjectEntity
-                            CreateQualityInspectionActivity.startWithProject(
+                            CreateQualityInspectionActivity.start(
                                 this@QIMainActivity,
                                 entity?.id ?: "",
                                 entity?.name ?: ""
                             )
                         }
                 } else {
-                    CreateQualityInspectionActivity.startWithProject(
+                    CreateQualityInspectionActivity.start(
                         this@QIMainActivity,
                         projectId ?: "",
                         projectName ?: ""
@@ -148,7 +148,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
          * Unlike the other lists, this passes a null status string and an extra trailing 1.
          */
         fun openPendingList() {
-            QualityInspectionListActivity.launch(
+            QualityInspectionListActivity.start(
                 this@QIMainActivity,
                 projectId ?: teamId,
                 projectName,
@@ -159,7 +159,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
         }
 
         fun openInProgressList() {
-            QualityInspectionListActivity.launch(
+            QualityInspectionListActivity.start(
                 this@QIMainActivity,
                 projectId ?: teamId,
                 projectName,
@@ -169,7 +169,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
         }
 
         fun openFinishedList() {
-            QualityInspectionListActivity.launch(
+            QualityInspectionListActivity.start(
                 this@QIMainActivity,
                 projectId ?: teamId,
                 projectName,
@@ -179,7 +179,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
         }
 
         fun openReviewList() {
-            QualityInspectionListActivity.launch(
+            QualityInspectionListActivity.start(
                 this@QIMainActivity,
                 projectId ?: teamId,
                 projectName,
@@ -218,11 +218,11 @@ class QIMainActivity : Hilt_QIMainActivity() {
         toolBar.setup("质量检查")
         toolBar.setRightTextOrIcon(com.daltato.saas.teamwork_saas.R.mipmap.com_saas_kf_icon, "客服")
         toolBar.setRightClick {
-            WebLauncher.instance.openAttendanceService(this)
+            WebLauncher.openAttendanceService(this)
         }
         val params =
-            BindingParams(R.layout.pro_activity_qi_main, BR2.viewModel, viewModel).putValue(
-                BR2.click,
+            BindingParams(R.layout.pro_activity_qi_main, BR.viewModel, viewModel).putValue(
+                BR.click,
                 clickProxy
             )
         // binding is lateinit. It must be set here before onPause/onResume touch bannerView.
@@ -230,8 +230,8 @@ class QIMainActivity : Hilt_QIMainActivity() {
                 ProActivityQiMainBinding
         // The error handler is bound right after commonUi is bound, so failures from the first
         // query below are handled.
-        viewModel.commonUi.bind(this)
-        viewModel.commonUi.binder().bindHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // Same scope id as the click handlers: the project if given, else the team.
         viewModel.setQuery(projectId ?: teamId, projectStatus)
         binding.bannerView.apply {
@@ -259,7 +259,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
         // getOrNull ignores a click whose position no longer exists in the current list, as well
         // as a click before data arrives.
         viewModel.mainData.value?.list?.getOrNull(position)?.let {
-            QualityInspectionDetailActivity.launch(this, projectId ?: teamId, it.id ?: "")
+            QualityInspectionDetailActivity.start(this, projectId ?: teamId, it.id ?: "")
         }
     }
 
@@ -325,9 +325,9 @@ class QIMainActivity : Hilt_QIMainActivity() {
             entity.created_time?.let {
                 // Parses "yyyy.MM.dd HH:mm" and re-renders it with 年/月/日 separators, keeping hours
                 // and minutes.
-                val calendar = DateUtils2.instance.parse(it, "yyyy.MM.dd HH:mm")
+                val calendar = DateUtils2.parseCalendar(it, "yyyy.MM.dd HH:mm")
                 timeText?.text =
-                    DateUtils2.instance.format(calendar.timeInMillis, "yyyy年MM月dd日 HH:mm")
+                    DateUtils2.format(calendar.timeInMillis, "yyyy年MM月dd日 HH:mm")
             }
             // Everything is hidden first. A state matching none of the branches below then shows
             // no name, status or finish mark.
