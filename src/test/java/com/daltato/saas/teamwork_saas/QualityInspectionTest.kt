@@ -6,6 +6,8 @@ import com.daltato.net.TestBackend
 import com.daltato.saas.personal_tools_saas.ToolsTestSupport
 import com.daltato.saas.teamwork_saas.quality_inspection.create.entity.QiInfoEntity
 import com.daltato.saas.teamwork_saas.quality_inspection.create.resp.QualityInspectionResp
+import com.daltato.saas.teamwork_saas.quality_inspection.create.viewmodel.CreateQualityInspectionViewModel
+import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.entity.QiDetailData
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.resp.QualityInspectionDetailResp
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.viewmodel.QualityInspectionDetailViewModel
@@ -129,5 +131,20 @@ class QualityInspectionTest {
         // Now someone else rectifies it: the creator can no longer hand it on.
         assertTrue(TestBackend.awaitResult(resp.transfer(dept, id, "43")) is Resource.Error)
         assertEquals("转交", detailVm(id).second.info!!.process_timeline!!.last().tag)
+    }
+
+    @Test
+    fun createFormSendsItsFieldsWithTheDeadlineThreeDaysAhead() {
+        val vm = CreateQualityInspectionViewModel(QualityInspectionResp(), QualityInspectionDetailResp(), ToolsTestSupport.uiBinder())
+        vm.setProjectAndRequest(dept, null)
+        vm.contentInput.value = "楼梯扶手松动"
+        vm.requestInput.value = "三天内加固"
+        vm.prepareSubmit(listOf("q.jpg"), listOf("r.jpg"))
+        val id = (ToolsTestSupport.await(vm.saveResult) { it is Resource.Success } as Resource.Success).data!!.id!!
+        val info = detailVm(id).second.info!!
+        assertEquals(DateUtils2.formatDay(DateUtils2.currentDate(), 3), info.process_time)
+        assertEquals(listOf("q.jpg"), info.images)
+        assertEquals(listOf("r.jpg"), info.request_images)
+        assertEquals("三天内加固", info.request_content)
     }
 }
