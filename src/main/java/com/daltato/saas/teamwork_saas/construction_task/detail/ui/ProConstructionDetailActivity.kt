@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.daltato.saas.common.dialog.common.SassCommonDialogs
+import com.daltato.saas.common.dialog.common.showFromActivity
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.uploadimage.SaasUploadImageHelper
 import com.daltato.saas.teamwork_saas.BR
@@ -70,8 +70,8 @@ class ProConstructionDetailActivity : Hilt_ProConstructionDetailActivity() {
         toolbar.setup(
             getString(R.string.pro_ct_task_detail),
         )
-        viewModel.commonUi.bind(this)
-        viewModel.commonUi.errorBinder().bindErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // The image list is limited to 9 images.
         imageHelper.builder().maxCount(9).build(this).bind(binding.imageRecycler, null, 4)
         viewModel.loadDetail(taskId)
@@ -106,7 +106,7 @@ class ProConstructionDetailActivity : Hilt_ProConstructionDetailActivity() {
         }
 
         fun onDeleteClick() {
-            SassCommonDialogs.showFromActivity(this@ProConstructionDetailActivity) {
+            this@ProConstructionDetailActivity.showFromActivity {
                 setTitle("确认删除？")
                 setContent("删除施工任务后相关人员将无法再进行查看")
                 setPositiveAction {

@@ -40,12 +40,12 @@ class ProConstructionTaskUpdateStatusActivity : Hilt_ProConstructionTaskUpdateSt
             R.layout.pro_activity_construction_task_up_status,
             BR.vm,
             viewModel
-        ).addBindingParam(BR.clickProxy, ClickProxy())
-        mBinding = BindViewMangerV2.bindActivity(this, config) as ProActivityConstructionTaskUpStatusBinding
+        ).putValue(BR.clickProxy, ClickProxy())
+        mBinding = BindViewMangerV2.bind(this, config)
         // The shared UI state and error handler are bound before any request can be started from a
         // click.
-        viewModel.commonUi.bindLifecycle(this)
-        viewModel.commonUi.errorBinder.setErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         viewModel.updateHeader(taskId, status)
 
         val toolBar = SaasToolBar(this)
