@@ -21,5 +21,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.daltato.saas.common.DataBinderMapperImpl());
         addMapper(new com.daltato.saas.rn_base.DataBinderMapperImpl());
         addMapper(new com.daltato.saas.project.DataBinderMapperImpl());
+        addMapper(new com.daltato.wm.DataBinderMapperImpl());
     }
 }

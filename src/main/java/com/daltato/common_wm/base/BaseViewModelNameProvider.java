@@ -1,12 +1,12 @@
 package com.daltato.common_wm.base;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public final class BaseViewModelNameProvider implements Provider<String> {
     public static String resolveName() {
-        return d.d(BaseViewModelNames.baseViewModelName());
+        return Preconditions.checkNotNullFromProvides(BaseViewModelNames.baseViewModelName());
     }
 
     @Override

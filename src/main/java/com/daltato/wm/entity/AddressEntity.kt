@@ -47,9 +47,8 @@ data class AddressEntity(
     }
   }
 
-  override fun getItemType(): Int {
-    return if (isCustomAddress) TYPE_CUSTOM_ADDRESS else TYPE_NORMAL_ADDRESS
-  }
+  override val itemType: Int
+    get() = if (isCustomAddress) TYPE_CUSTOM_ADDRESS else TYPE_NORMAL_ADDRESS
 
   override fun describeContents(): Int = 0
 

@@ -392,7 +392,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
         configLds.saveMarkAlphaAndSize(wmId, alop, size)
     }
 
-    suspend fun saveFieldConfigs(wmId: Int, list: MutableList<NewWaterItemBean>?) {
+    suspend fun saveFieldConfigs(wmId: Int, list: List<NewWaterItemBean>?) {
         configLds.saveMarkFieldList(wmId, list.orEmpty())
     }
 

@@ -106,9 +106,9 @@ class WatermarkSelectAddressViewModel constructor(
                         altitude = map.altitude,
                         speed = map.speed,
                         cityCode = map.cityCode,
-                        tag = map.city,
+                        cityName = map.city,
                         province = map.province,
-                        district = map.district,
+                        aMapDistrict = map.district,
                     )
 
                     getDistrictSearch(context, map.adCode)
@@ -197,7 +197,7 @@ class WatermarkSelectAddressViewModel constructor(
                 val localAddressList = list.map {
                     AddressEntity(
                         false,
-                        it.poiItem,
+                        it.getPoiItem(),
                         it.addressType == 0
                     ).apply {
                         id = it.id
@@ -226,7 +226,7 @@ class WatermarkSelectAddressViewModel constructor(
     fun mergePoiItems(poiItems: List<PoiItem>) {
         // Common addresses are stored as a JSON array of AddressEntity. Nothing stored means there
         // is nothing to merge.
-        val commonAddress = CameraKVData.getCommonAddress()
+        val commonAddress = CameraKVData.commonAddress
         val addressEntities = mutableListOf<AddressEntity>()
         if (commonAddress.isNotEmpty()) {
             val commonAddressList = Gson().fromJson<List<AddressEntity>>(

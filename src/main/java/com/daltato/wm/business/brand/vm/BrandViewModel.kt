@@ -1,4 +1,4 @@
-package com.daltato.water_camera.business.brand.vm
+package com.daltato.wm.business.brand.vm
 
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
