@@ -111,10 +111,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.luck.picture.daltato.DataBinderMapperImpl());
     result.add(new com.daltato.common.api.DataBinderMapperImpl());
+    result.add(new com.daltato.common_wm.api.DataBinderMapperImpl());
     result.add(new com.daltato.contact_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.login_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.mvvm.DataBinderMapperImpl());
     result.add(new com.daltato.project_saas.api.DataBinderMapperImpl());
+    result.add(new com.daltato.saas.common.DataBinderMapperImpl());
+    result.add(new com.daltato.saas.rn_base.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.teamwork_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.user_center_saas.api.DataBinderMapperImpl());
@@ -124,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
+    result.add(new com.daltato.wm.DataBinderMapperImpl());
     return result;
   }
 
