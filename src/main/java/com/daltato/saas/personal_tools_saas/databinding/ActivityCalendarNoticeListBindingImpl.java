@@ -205,7 +205,7 @@ public class ActivityCalendarNoticeListBindingImpl extends ActivityCalendarNotic
 
     public final boolean onEventsChanged(LiveData<List<CalendarEvent>> Events, int fieldId) {
         // Only a whole-value notification marks the list dirty; other field ids are ignored.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -215,7 +215,7 @@ public class ActivityCalendarNoticeListBindingImpl extends ActivityCalendarNotic
     }
 
     public final boolean onLoadingChanged(MutableLiveData<Boolean> Loading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -225,7 +225,7 @@ public class ActivityCalendarNoticeListBindingImpl extends ActivityCalendarNotic
     }
 
     public final boolean onStatusChanged(LiveData<Integer> Status, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

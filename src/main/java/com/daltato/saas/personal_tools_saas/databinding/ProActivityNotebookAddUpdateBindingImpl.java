@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.personal_tools_saas.BindingVariables;
+import com.daltato.saas.personal_tools_saas.BR;
 import com.daltato.saas.personal_tools_saas.R;
 import com.daltato.saas.personal_tools_saas.generated.callback.IndexedClickCallback;
 
@@ -94,11 +94,11 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.clickProxy == variableId) {
+        if (BR.clickProxy == variableId) {
             // Unknown ids return false so the caller knows this layout has no such variable.
             setClickProxy((com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookActivity.ClickProxy) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.personal_tools_saas.notebook.add_update.vm.AddUpdateNotebookViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
             // new proxy needs no view update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.daltato.saas.personal_tools_saas.notebook.add_update.vm.AddUpdateNotebookViewModel ViewModel) {
@@ -124,7 +124,7 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
             // title and content.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
     }
     public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
         // Only a whole-object change marks the title dirty. Other field ids return false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
         return false;
     }
     public final boolean onChangeContent(androidx.lifecycle.MutableLiveData<java.lang.String> Content, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.daltato.saas.common.entity.SaaSListEntity;
-import com.daltato.saas.personal_tools_saas.BindingVariables;
+import com.daltato.saas.personal_tools_saas.BR;
 import com.daltato.saas.personal_tools_saas.generated.callback.IndexedClickCallback;
 import com.daltato.saas.personal_tools_saas.notebook.entity.NoteBookEntity;
 import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListAdapter;
@@ -50,7 +50,7 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
     public final androidx.databinding.InverseBindingListener loadMoreListener;
     // pending binding flags
     public long mDirtyFlags = -1L;
-    // writes the search text back into viewModel.getKeyword()
+    // writes the search text back into viewModel.getSearch()
     public androidx.databinding.InverseBindingListener searchInverseListener = new androidx.databinding.InverseBindingListener() {
 
         @Override
@@ -58,13 +58,13 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
             // The typed text is dropped when there is no view model or its keyword LiveData is
             // null.
             java.lang.String callbackArg3 = com.daltato.widget_saas.bindingadapter.BindingAdapters.getSearchTextStr(searchEditText);
-            // viewModel.getKeyword()
+            // viewModel.getSearch()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKeyword = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModel viewModel = mViewModel;
-            // viewModel.getKeyword() != null
+            // viewModel.getSearch() != null
             boolean viewModelKeywordJavaLangObjectNull = false;
 
 
@@ -73,8 +73,8 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
             if (viewModelJavaLangObjectNull) {
 
 
-                // read viewModel.getKeyword()
-                viewModelKeyword = viewModel.getKeyword();
+                // read viewModel.getSearch()
+                viewModelKeyword = viewModel.getSearch();
                 viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != null;
                 if (viewModelKeywordJavaLangObjectNull) {
 
@@ -142,13 +142,13 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModel) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListActivity.ClickProxy) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListAdapter) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
             // four LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListActivity.ClickProxy ClickProxy) {
@@ -173,7 +173,7 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
             // 0x20 is in no mask, because onItemClick reads mClickProxy at tap time.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListAdapter Adapter) {
@@ -182,7 +182,7 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
             // 0x40 only triggers the adapter step under mask 0xc0.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -204,7 +204,7 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
     }
     public final boolean onChangeLoadStatus(androidx.lifecycle.LiveData<java.lang.Integer> LoadStatus, int fieldId) {
         // Only a whole-object change marks dirty. Other field ids return false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -213,7 +213,7 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
         return false;
     }
     public final boolean onChangeAddedData(androidx.lifecycle.LiveData<com.daltato.saas.common.entity.SaaSListEntity<com.daltato.saas.personal_tools_saas.notebook.entity.NoteBookEntity>> AddedData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -222,7 +222,7 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
         return false;
     }
     public final boolean onChangeKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> Keyword, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -231,7 +231,7 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
         return false;
     }
     public final boolean onChangeNewData(androidx.lifecycle.LiveData<com.daltato.saas.common.entity.SaaSListEntity<com.daltato.saas.personal_tools_saas.notebook.entity.NoteBookEntity>> NewData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -273,8 +273,8 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
             if ((dirtyFlags & 0x9bL) != 0) {
 
                 if ((viewModel) != null) {
-                    // read viewModel.getListUIFuc()
-                    viewModelListUIFuc = viewModel.getListUIFuc();
+                    // read viewModel.getListUiFunc()
+                    viewModelListUIFuc = viewModel.getListUiFunc();
                 }
 
 
@@ -282,7 +282,7 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
                 if ((dirtyFlags & 0x91L) != 0) {
 
                     if ((viewModelListUIFuc) != null) {
-                        // read viewModel.getListUIFuc().getLoadStatus()
+                        // read viewModel.getListUiFunc().getLoadStatus()
                         loadStatusData = viewModelListUIFuc.getLoadStatus();
                     }
                     updateLiveDataRegistration(0, loadStatusData);
@@ -296,8 +296,8 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
                 if ((dirtyFlags & 0x92L) != 0) {
 
                     if ((viewModelListUIFuc) != null) {
-                        // read viewModel.getListUIFuc().getAddedData()
-                        addedData = viewModelListUIFuc.getAddedData();
+                        // read viewModel.getListUiFunc().getAddedData()
+                        addedData = viewModelListUIFuc.getAddInfoList();
                     }
                     updateLiveDataRegistration(1, addedData);
 
@@ -315,8 +315,8 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
                 if ((dirtyFlags & 0x98L) != 0) {
 
                     if ((viewModelListUIFuc) != null) {
-                        // read viewModel.getListUIFuc().getNewData()
-                        newData = viewModelListUIFuc.getNewData();
+                        // read viewModel.getListUiFunc().getNewData()
+                        newData = viewModelListUIFuc.getNewNetInfoList();
                     }
                     updateLiveDataRegistration(3, newData);
 
@@ -338,8 +338,8 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
             if ((dirtyFlags & 0x94L) != 0) {
 
                 if ((viewModel) != null) {
-                    // read viewModel.getKeyword()
-                    keywordData = viewModel.getKeyword();
+                    // read viewModel.getSearch()
+                    keywordData = viewModel.getSearch();
                 }
                 updateLiveDataRegistration(2, keywordData);
 
@@ -402,18 +402,18 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
             case 2: {
                 // viewModel
                 com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModel viewModel = mViewModel;
-                // viewModel.getListUIFuc()
+                // viewModel.getListUiFunc()
                 WorkIListUIFuc<SaaSListEntity<NoteBookEntity>> viewModelListUIFuc = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.getListUIFuc() != null
+                // viewModel.getListUiFunc() != null
                 boolean viewModelListUIFucJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelListUIFuc = viewModel.getListUIFuc();
+                    viewModelListUIFuc = viewModel.getListUiFunc();
 
                     viewModelListUIFucJavaLangObjectNull = (viewModelListUIFuc) != null;
                     if (viewModelListUIFucJavaLangObjectNull) {
@@ -429,18 +429,18 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
             case 1: {
                 // viewModel
                 com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModel viewModel = mViewModel;
-                // viewModel.getListUIFuc()
+                // viewModel.getListUiFunc()
                 WorkIListUIFuc<SaaSListEntity<NoteBookEntity>> viewModelListUIFuc = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.getListUIFuc() != null
+                // viewModel.getListUiFunc() != null
                 boolean viewModelListUIFucJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelListUIFuc = viewModel.getListUIFuc();
+                    viewModelListUIFuc = viewModel.getListUiFunc();
 
                     viewModelListUIFucJavaLangObjectNull = (viewModelListUIFuc) != null;
                     if (viewModelListUIFucJavaLangObjectNull) {

@@ -29,7 +29,7 @@ import com.daltato.saas.personal_tools_saas.databinding.ActivityCalendarNoticeLi
 import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.DataBindingConfigV2
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.utils.log.Logger
+import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.toast.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -64,8 +64,8 @@ class CalendarNoticeListActivity : Hilt_CalendarNoticeListActivity() {
                     val beginTimeStamp = data.start
                     // Both the repeat flag and the repeat items come from the same rRule, so the
                     // edit screen opens with the event's existing repeat settings.
-                    val repeat = WeekRepeatHelper.isRepeat(data.rRule)
-                    val itemCheckEntity = WeekRepeatHelper.parseRepeatItems(data.rRule)
+                    val repeat = WeekRepeatHelper.hasUntilRule(data.rRule)
+                    val itemCheckEntity = WeekRepeatHelper.parseCheckedItems(data.rRule)
                     val item = CalenderNoticeEntity(id, 0, address, repeat, beginTimeStamp, itemCheckEntity)
                     AddNoticeActivity.start(this@CalendarNoticeListActivity, item)
                 }
@@ -82,21 +82,21 @@ class CalendarNoticeListActivity : Hilt_CalendarNoticeListActivity() {
                 )
             )
             .onForwardToSettings { scope, deniedList ->
-                Logger.debug("CalendarNoticeListActivity", "requestPermission onForwardToSettings")
+                Logger2.debug("CalendarNoticeListActivity", "requestPermission onForwardToSettings")
                 // Marks the list as still waiting for permission, so the next onResume, after
                 // returning from the settings page, checks again and reloads.
-                viewModel.getRefreshing().value = true
+                viewModel.refreshing.value = true
             }
             .request { allGranted, grantedList, deniedList ->
-                Logger.debug("CalendarNoticeListActivity", "requestPermission allGranted = $allGranted")
+                Logger2.debug("CalendarNoticeListActivity", "requestPermission allGranted = $allGranted")
                 if (allGranted) {
                     // Clearing the flag first stops onResume from loading the list a second time.
-                    viewModel.getRefreshing().value = false
+                    viewModel.refreshing.value = false
                     viewModel.reload()
                 } else {
                     // Leaves the flag set on denial, so a later onResume can retry the load once
                     // permission is granted elsewhere.
-                    viewModel.getRefreshing().value = true
+                    viewModel.refreshing.value = true
                 }
             }
     }
@@ -106,7 +106,7 @@ class CalendarNoticeListActivity : Hilt_CalendarNoticeListActivity() {
             // New notices are blocked once the list reaches the page size, and the toast shows
             // that limit.
             if (viewModel.isOverPageSize()) {
-                CustomToast(applicationContext).showShort("只能添加${viewModel.getPageSize()}条日历提醒事项")
+                CustomToast(applicationContext).showShort("只能添加${viewModel.pageSize}条日历提醒事项")
                 return
             }
             AddNoticeActivity.start(this@CalendarNoticeListActivity)
@@ -125,21 +125,21 @@ class CalendarNoticeListActivity : Hilt_CalendarNoticeListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = BindViewMangerV2.bindViewWithToSaas(
+        val binding = BindViewMangerV2.bind<ActivityCalendarNoticeListBinding>(
             this,
             DataBindingConfigV2(
                 R.layout.activity_calendar_notice_list,
                 BR.viewModel,
                 viewModel
             )
-                .addBindingParam(BR.clickHandler, ListActions())
-                .addBindingParam(BR.adapter, adapter)
-        ) as ActivityCalendarNoticeListBinding
+                .putValue(BR.clickHandler, ListActions())
+                .putValue(BR.adapter, adapter)
+        )
         toolbar.setup(getString(R.string.calendar_notice))
-        viewModel.getCombinationUi().registerLifecycleOwner(this)
-        viewModel.getCombinationUi().getErrorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         binding.tutorialTipView.apply {
-            visibility = if (VideoTutorialKV.isTipClosed()) {
+            visibility = if (VideoTutorialKV.isTutorialWatched()) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -163,15 +163,15 @@ class CalendarNoticeListActivity : Hilt_CalendarNoticeListActivity() {
         if (button.visibility == View.VISIBLE) {
             PointEventDispatcher.report(
                 this, SaasPointEvent(
-                    eventKey = "videoTutorial_view",
-                    pageName = CalendarNoticeListActivity::class.java.name,
-                    params = "{\"type\":\"calendarReminder\"}"
+                    event = "videoTutorial_view",
+                    page = CalendarNoticeListActivity::class.java.name,
+                    content = "{\"type\":\"calendarReminder\"}"
                 )
             )
         }
 
         // Reload once the calendar permissions are granted (e.g. after returning from the settings page)
-        if (viewModel.getRefreshing().value == false) {
+        if (viewModel.refreshing.value == false) {
             // Only an explicit false ends here; a null value, before any permission result, still
             // runs the checks below.
             return
@@ -179,13 +179,13 @@ class CalendarNoticeListActivity : Hilt_CalendarNoticeListActivity() {
         // Below API 23, calendar permissions are granted at install time, so the list can load
         // without a runtime check.
         if (Build.VERSION.SDK_INT < 23) {
-            viewModel.getRefreshing().value = false
+            viewModel.refreshing.value = false
             viewModel.reload()
         } else if (checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(
                 Manifest.permission.READ_CALENDAR
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            viewModel.getRefreshing().value = false
+            viewModel.refreshing.value = false
             viewModel.reload()
         }
     }

@@ -22,7 +22,7 @@ interface NotebookCacheKV {
     @KvSave
     fun save(
         @KvKey key: String = RouterUtil.getService(ILoginEntrance::class.java)
-            ?.userDetail
+            ?.getUserDetail()
             ?.account_phone
             ?.phone + "com.daltato.saas.personal_tools_saas.notebook.kv",
         @KvValue value: String
@@ -31,7 +31,7 @@ interface NotebookCacheKV {
     @KvGet
     fun get(
         @KvKey key: String = RouterUtil.getService(ILoginEntrance::class.java)
-            ?.userDetail
+            ?.getUserDetail()
             ?.account_phone
             ?.phone + "com.daltato.saas.personal_tools_saas.notebook.kv"
     ): String?
@@ -39,7 +39,7 @@ interface NotebookCacheKV {
     @KvDelete
     fun delete(
         @KvKey key: String = RouterUtil.getService(ILoginEntrance::class.java)
-            ?.userDetail
+            ?.getUserDetail()
             ?.account_phone
             ?.phone + "com.daltato.saas.personal_tools_saas.notebook.kv"
     )

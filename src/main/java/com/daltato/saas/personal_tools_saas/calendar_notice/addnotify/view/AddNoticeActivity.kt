@@ -9,7 +9,6 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import com.daltato.saas.common.dialog.common.showCommonDialog
 import com.daltato.saas.common.ext.requestPermissionX
 import com.daltato.saas.common.toolbar.SaasToolBar
@@ -23,14 +22,14 @@ import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.viewmodel.
 import com.daltato.saas.personal_tools_saas.databinding.ProActivityAddNoticeBinding
 import com.daltato.scafold.basebinding.DataBindingConfigV2
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.utils.datetime.DateUtils
-import com.daltato.utils.log.Logger
+import com.daltato.utils.datetime.DateUtils2
+import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.asm.KeyboardUtils
 import com.daltato.utils.system.toast.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddNoticeActivity : AppCompatActivity() {
+class AddNoticeActivity : Hilt_AddNoticeActivity() {
 
     private val viewModel: AddNoticeViewModel by viewModels()
 
@@ -50,8 +49,8 @@ class AddNoticeActivity : AppCompatActivity() {
         // means edit mode.
         val notice = intent.getParcelableExtra<CalenderNoticeEntity>("entity")
         toolBar.setup(getString(if (notice == null) R.string.pro_add_notice else R.string.pro_set_notice))
-        // Reminders start enabled only when creating a new notice.
-        viewModel.reminderEnabled.value = notice == null
+        // An existing reminder (edit mode) shows delete; a new one shows submit.
+        viewModel.reminderEnabled.value = notice != null
 
         viewModel.bindNotice(notice)
 
@@ -67,7 +66,7 @@ class AddNoticeActivity : AppCompatActivity() {
     }
 
     private fun bindListeners() {
-        binding.etNameInput.setOnFocusChangeListener { v, hasFocus ->
+        binding.etName.setOnFocusChangeListener { v, hasFocus ->
             onFocusChange(
                 v,
                 hasFocus
@@ -98,7 +97,7 @@ class AddNoticeActivity : AppCompatActivity() {
     }
 
     private fun onFocusChange(v: View?, hasFocus: Boolean) {
-        Logger.debug(TAG, "AddNoticeActivity onCreate, hasFocus = " + hasFocus)
+        Logger2.debug(TAG, "AddNoticeActivity onCreate, hasFocus = " + hasFocus)
         if (!hasFocus) {
             hideKeyboard()
         }
@@ -106,7 +105,7 @@ class AddNoticeActivity : AppCompatActivity() {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        Logger.debug(TAG, "AddNoticeActivity onWindowFocusChanged: hasFocus = " + hasFocus)
+        Logger2.debug(TAG, "AddNoticeActivity onWindowFocusChanged: hasFocus = " + hasFocus)
         if (!hasFocus) {
             hideKeyboard()
         }
@@ -115,19 +114,19 @@ class AddNoticeActivity : AppCompatActivity() {
     private fun onTimeFormatChanged(isCycle: Boolean?) {
         // 切换时更新时间显示格式...
         viewModel.noticeTimeText.value = if (isCycle == false) {
-            DateUtils.format2(
+            DateUtils2.format2(
                 viewModel.notice.noticeTime ?: 0L,
                 "yyyy.MM.dd HH:mm"
             )
         } else {
-            DateUtils.format2(viewModel.notice.noticeTime ?: 0L, "HH:mm")
+            DateUtils2.format2(viewModel.notice.noticeTime ?: 0L, "HH:mm")
         }
     }
 
     private fun hideKeyboard() {
         // Skips hiding when called before onCreate has assigned binding.
         if (::binding.isInitialized) {
-            KeyboardUtils.hideKeyboardForView(this, binding.etNameInput)
+            KeyboardUtils.hideKeyboardForView(this, binding.etName)
         }
     }
 
@@ -151,7 +150,7 @@ class AddNoticeActivity : AppCompatActivity() {
                 SaasPickerUtil.showOptionsPicker(
                     this@AddNoticeActivity,
                     options.getOrNull(0), options.getOrNull(1), options.getOrNull(2),
-                    viewModel::onNoticeTimeChanged
+                    viewModel::updateNoticeTime
                 )
             }
         }
@@ -161,16 +160,16 @@ class AddNoticeActivity : AppCompatActivity() {
             ItemCheckDialog.show(
                 supportFragmentManager,
                 ItemCheckConfig(
-                    title = "重复提醒", singleCheck = false, items = viewModel.repeatItems, showAll = true
+                    title = "重复提醒", isSingleCheck = false, data = viewModel.repeatItems, isAtLeastOne = true
                 ),
-                viewModel::onRepeatNotifyChanged
+                viewModel::updateRepeatItems
             )
         }
 
         fun addCalendar() {
-            Logger.debug(TAG, "performAddCalendar")
+            Logger2.debug(TAG, "performAddCalendar")
             val res = viewModel.addEvent(applicationContext, viewModel.buildCalendarEvent())
-            Logger.debug(TAG, "performAddCalendar result = $res")
+            Logger2.debug(TAG, "performAddCalendar result = $res")
             // Only -1 counts as failure. Any other value is taken as success and closes the
             // screen.
             when (res) {
@@ -183,7 +182,7 @@ class AddNoticeActivity : AppCompatActivity() {
         }
 
         fun delete() {
-            showCommonDialog(this@AddNoticeActivity) {
+            this@AddNoticeActivity.showCommonDialog {
                 setTitle("确认删除该条提醒事项？")
                 setContent("删除后将不在进行提醒")
                 setPositiveAction {
@@ -191,7 +190,7 @@ class AddNoticeActivity : AppCompatActivity() {
                     // logged, and the success toast follows regardless.
                     viewModel.notice.eventId?.let {
                         val res = viewModel.deleteEvent(this@AddNoticeActivity, it)
-                        Logger.debug(TAG, "deleteCalendarEvent, result = $res")
+                        Logger2.debug(TAG, "deleteCalendarEvent, result = $res")
                         CustomToast(applicationContext).showShort("删除成功")
                         finish()
                     }
@@ -233,7 +232,7 @@ class AddNoticeActivity : AppCompatActivity() {
                         it,
                         viewModel.buildCalendarEvent(it)
                     )
-                    Logger.debug(TAG, "updateCalendarEvent result = $res")
+                    Logger2.debug(TAG, "updateCalendarEvent result = $res")
                     CustomToast(applicationContext).showShort("保存成功")
                     finish()
                 }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.AbnormalRecoveryUtil
-import com.daltato.saas.personal_tools_saas.BindingVariables
+import com.daltato.saas.personal_tools_saas.BR
 import com.daltato.saas.personal_tools_saas.R
 import com.daltato.saas.personal_tools_saas.databinding.BkActivityAccountBinding
 import com.daltato.scafold.basebinding.BindingParams
@@ -45,7 +45,7 @@ class BKAccountActivity : Hilt_BKAccountActivity() {
 
         binding = BindViewMangerV2.bind(
                 this, BindingParams(
-                R.layout.bk_activity_account, BindingVariables.viewModel, null
+                R.layout.bk_activity_account, BR.viewModel, null
         )
         ) as? BkActivityAccountBinding
 

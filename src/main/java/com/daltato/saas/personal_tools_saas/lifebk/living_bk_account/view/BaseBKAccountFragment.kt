@@ -19,7 +19,7 @@ import com.daltato.saas.common.uploadimage.SaasUploadImageHelper
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.SaasPickerUtil
 import com.daltato.saas.common.utils.VoicePlayer
-import com.daltato.saas.personal_tools_saas.BindingVariables
+import com.daltato.saas.personal_tools_saas.BR
 import com.daltato.saas.personal_tools_saas.R
 import com.daltato.saas.personal_tools_saas.databinding.BkFragmentAccountBinding
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.adapter.BKAccountTypeAdapter
@@ -157,9 +157,9 @@ abstract class BaseBKAccountFragment : Fragment() {
             this, inflater, container,
             BindingParams(
                 R.layout.bk_fragment_account,
-                BindingVariables.viewModel, viewModel
-            ).putValue(BindingVariables.listener, ClickHandler())
-                .putValue(BindingVariables.isEnable,true)
+                BR.viewModel, viewModel
+            ).putValue(BR.listener, ClickHandler())
+                .putValue(BR.isEnable,true)
         )
         viewModel.binder.attach(this)
         viewModel.binder.getBindingErrorHandler().bind(pageErrorHandler)

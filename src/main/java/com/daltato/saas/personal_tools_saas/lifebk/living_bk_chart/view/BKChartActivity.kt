@@ -12,7 +12,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.AbnormalRecoveryUtil
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.SaasPickerUtil
-import com.daltato.saas.personal_tools_saas.BindingVariables
+import com.daltato.saas.personal_tools_saas.BR
 import com.daltato.saas.personal_tools_saas.R
 import com.daltato.saas.personal_tools_saas.databinding.BkActivityChartBinding
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.fragment.BKBarChartFragment
@@ -51,8 +51,8 @@ class BKChartActivity : Hilt_BKChartActivity() {
     private val binding: BkActivityChartBinding by lazy {
         BindViewMangerV2.bind(
             this,
-            DataBindingConfigV2(R.layout.bk_activity_chart, BindingVariables.viewModel, viewModel)
-                .putValue(BindingVariables.clickProxy, clickProxy)
+            DataBindingConfigV2(R.layout.bk_activity_chart, BR.viewModel, viewModel)
+                .putValue(BR.clickProxy, clickProxy)
         )
     }
     private val toolBar: SaasToolBar = SaasToolBar(this)

@@ -17,7 +17,7 @@ import com.daltato.saas.common.buriedpoint.SaasPointEvent
 import com.daltato.saas.common.dialog.VideoTutorialDialog
 import com.daltato.saas.common.key.VideoTutorialKV
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.personal_tools_saas.BindingVariables
+import com.daltato.saas.personal_tools_saas.BR
 import com.daltato.saas.personal_tools_saas.R
 import com.daltato.saas.personal_tools_saas.databinding.BkActivityFlowMainBinding
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKAccountActivity
@@ -52,9 +52,9 @@ class LivingBKActivity : Hilt_LivingBKActivity() {
   val binding: BkActivityFlowMainBinding by lazy {
     BindViewMangerV2.bind(
       this,
-      BindingParams(R.layout.bk_activity_flow_main, BindingVariables.vm, viewModel)
-        .addParams(BindingVariables.adapter, adapter)
-        .addParams(BindingVariables.clickProxy, clickProxy)
+      BindingParams(R.layout.bk_activity_flow_main, BR.viewModel, viewModel)
+        .addParams(BR.adapter, adapter)
+        .addParams(BR.clickProxy, clickProxy)
     ) as BkActivityFlowMainBinding
   }
 
@@ -82,7 +82,7 @@ class LivingBKActivity : Hilt_LivingBKActivity() {
     viewModel.combinationUi.errorBinder().setErrorHandler(pageErrorHandle)
 
     binding.tutorialTip.apply {
-      visibility = if (VideoTutorialKV.isTipClosed()) View.GONE else View.VISIBLE
+      visibility = if (VideoTutorialKV.isTutorialWatched()) View.GONE else View.VISIBLE
       setCloseVideoTutorialTip {
         VideoTutorialDialog.show(supportFragmentManager) {
           // Inside apply, this visibility refers to tutorialTip. The tip is hidden once the

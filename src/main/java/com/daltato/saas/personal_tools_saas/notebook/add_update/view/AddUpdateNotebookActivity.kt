@@ -10,7 +10,7 @@ import com.daltato.saas.common.app_data.WaterCameraEntranceEnum
 import com.daltato.saas.common.dialog.common.showCommonDialog
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.uploadimage.SaasUploadImageHelper
-import com.daltato.saas.personal_tools_saas.BindingVariables
+import com.daltato.saas.personal_tools_saas.BR
 import com.daltato.saas.personal_tools_saas.R
 import com.daltato.saas.personal_tools_saas.databinding.ProActivityNotebookAddUpdateBinding
 import com.daltato.saas.personal_tools_saas.notebook.add_update.vm.AddUpdateNotebookViewModel
@@ -60,11 +60,11 @@ class AddUpdateNotebookActivity : Hilt_AddUpdateNotebookActivity() {
         super.onCreate(savedInstanceState)
         toolBar.setup("添加新笔记")
         viewModel.comUI.attach(this)
-        viewModel.comUI.errorBinder().bind(pageErrorHandle)
-        binding = BindViewMangerV2.bind(
-            this,BindingParams(R.layout.pro_activity_notebook_add_update, BindingVariables.viewModel, viewModel)
-                .putValue(BindingVariables.clickProxy, clickProxy)
-        ) as ProActivityNotebookAddUpdateBinding
+        viewModel.comUI.errorBinder.showErrorDetail(pageErrorHandle)
+        binding = BindViewMangerV2.bind<ProActivityNotebookAddUpdateBinding>(
+            this,BindingParams(R.layout.pro_activity_notebook_add_update, BR.viewModel, viewModel)
+                .putValue(BR.clickProxy, clickProxy)
+        )
         // At most 6 images can be attached.
         uploadImageHelper.bindLifecycle(this).setMaxCount(6)
             .attachTo(binding?.recyclerView, WaterCameraEntranceEnum.NOTE_BOOK)
@@ -76,12 +76,12 @@ class AddUpdateNotebookActivity : Hilt_AddUpdateNotebookActivity() {
             LiveEventBus.get(NotebookListRefreshEvent::class.java).post(NotebookListRefreshEvent())
             // This also runs after an edit, so an unsaved new-note draft is discarded whenever any
             // save succeeds.
-            NotebookCacheKV.instance().clearWithDefaults()
+            NotebookCacheKV.create().delete()
             showCommonDialog {
-                this.title = "温馨提示"
-                this.content = "笔记保存成功"
-                this.positiveText = "确定"
-                this.positiveAction = {
+                setTitle("温馨提示")
+                setContent("笔记保存成功")
+                setPositiveText("确定")
+                setPositiveAction {
                     finish()
                 }
             }
@@ -89,12 +89,12 @@ class AddUpdateNotebookActivity : Hilt_AddUpdateNotebookActivity() {
         viewModel.updateResult.observe(this) {
             LiveEventBus.get(NotebookListRefreshEvent::class.java).post(NotebookListRefreshEvent())
             // Same as the add path: an edit also clears the cached new-note draft.
-            NotebookCacheKV.instance().clearWithDefaults()
+            NotebookCacheKV.create().delete()
             showCommonDialog {
-                this.title = "温馨提示"
-                this.content = "笔记保存成功"
-                this.positiveText = "确定"
-                this.positiveAction = {
+                setTitle("温馨提示")
+                setContent("笔记保存成功")
+                setPositiveText("确定")
+                setPositiveAction {
                     finish()
                 }
             }
@@ -112,23 +112,23 @@ class AddUpdateNotebookActivity : Hilt_AddUpdateNotebookActivity() {
         // and caches nothing.
         if (initialEntity == null) {
             // 编辑时不资讯是否没有输入内容，新增时需要判断是否输入了内容
-            if (viewModel.title.value.isNullOrBlank() && viewModel.body.value.isNullOrBlank()) {
+            if (viewModel.titleInput.value.isNullOrBlank() && viewModel.bodyInput.value.isNullOrBlank()) {
                 super.onBackPressed()
             } else {
                 showCommonDialog {
-                    this.title = "温馨提示"
-                    this.content = "您的内容还未保存，是否继续退出？"
-                    this.positiveText = "确定"
+                    setTitle("温馨提示")
+                    setContent("您的内容还未保存，是否继续退出？")
+                    setPositiveText("确定")
                     // The draft keeps only the title and body; picked images are not cached and
                     // are lost on exit.
-                    this.positiveAction = {
+                    setPositiveAction {
                         // 保存内容
-                        NotebookCacheKV.instance().saveWithDefaults(value = Gson().toJson(NoteBookEntity(title = viewModel.title.value,
-                            body = viewModel.body.value)))
+                        NotebookCacheKV.create().save(value = Gson().toJson(NoteBookEntity(title = viewModel.titleInput.value,
+                            body = viewModel.bodyInput.value)))
                         finish()
                     }
-                    this.negativeText = "取消"
-                    this.negativeAction = {}
+                    setNegativeText("取消")
+                    setNegativeAction {}
                 }
             }
         } else {
@@ -143,7 +143,7 @@ class AddUpdateNotebookActivity : Hilt_AddUpdateNotebookActivity() {
             uploadImageHelper.setImages(it.imgStrList)
         } ?: let {
             // 新增时初始化内容为缓存中的内容
-            val cacheEntity = Gson().fromJson(NotebookCacheKV.instance().getWithDefaults(),NoteBookEntity::class.java)
+            val cacheEntity = Gson().fromJson(NotebookCacheKV.create().get(),NoteBookEntity::class.java)
             // The cache may hold no draft, so cacheEntity can be null; imgStrList is read with ?.
             // for that reason.
             viewModel.setNote(cacheEntity)
@@ -158,12 +158,12 @@ class AddUpdateNotebookActivity : Hilt_AddUpdateNotebookActivity() {
 
         fun save() {
             // 标题不能为空
-            if (viewModel.title.value.isNullOrBlank()) {
+            if (viewModel.titleInput.value.isNullOrBlank()) {
                 CustomToast(applicationContext).showShort("请输入标题")
                 return
             }
             // 内容不能为空
-            if (viewModel.body.value.isNullOrBlank()) {
+            if (viewModel.bodyInput.value.isNullOrBlank()) {
                 CustomToast(applicationContext).showShort("请输入内容")
                 return
             }

@@ -5,18 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.daltato.common_wm.dialog.showCommonDialog
 import com.daltato.data.protocol.Resource
 import com.daltato.saas.common.adapter.ComImagePreviewAdapter
+import com.daltato.saas.common.dialog.common.showCommonDialog
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.personal_tools_saas.BindingVariables
+import com.daltato.saas.personal_tools_saas.BR
 import com.daltato.saas.personal_tools_saas.R
 import com.daltato.saas.personal_tools_saas.databinding.ProActivityNotebookDetailBinding
 import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookActivity
 import com.daltato.saas.personal_tools_saas.notebook.event.NotebookListRefreshEvent
 import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.viewmodel.NotebookDetailViewModel
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.BaseTemplateActivity
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.toast.CustomToast
@@ -27,7 +26,7 @@ import javax.inject.Inject
  * 笔记本详情界面
  */
 @AndroidEntryPoint
-class NotebookDetailActivity : BaseTemplateActivity() {
+class NotebookDetailActivity : Hilt_NotebookDetailActivity() {
     private var binding: ProActivityNotebookDetailBinding? = null
 
     @Inject
@@ -50,18 +49,18 @@ class NotebookDetailActivity : BaseTemplateActivity() {
         super.onCreate(savedInstanceState)
         toolBar.setup("笔记本详情")
         viewModel.combinationUi.attach(this)
-        viewModel.combinationUi.errorHandle.setErrorHandler(pageErrorHandle)
+        viewModel.combinationUi.errorBinder.showErrorDetail(pageErrorHandle)
 
         // The ID must be set before detailRequest fires, or the load runs without it. A missing
         // extra becomes an empty string.
-        viewModel.notebookId = notebookId.orEmpty()
+        viewModel.initNotebookId(notebookId.orEmpty())
         val bindingParams = BindingParams(
             R.layout.pro_activity_notebook_detail,
-            BindingVariables.viewModel, viewModel
+            BR.viewModel, viewModel
         )
-            .putValue(BindingVariables.imgAdapter, imgAdapter)
-            .putValue(BindingVariables.clickProxy, clickProxy)
-        binding = BindViewMangerV2.bindView(this, bindingParams)
+            .putValue(BR.imgAdapter, imgAdapter)
+            .putValue(BR.clickProxy, clickProxy)
+        binding = BindViewMangerV2.bind(this, bindingParams)
         // Setting this to true starts the detail load. It comes last so the ID and bindings are
         // already in place.
         viewModel.detailRequest.value = true

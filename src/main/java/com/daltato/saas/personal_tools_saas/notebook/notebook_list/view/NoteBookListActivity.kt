@@ -18,6 +18,7 @@ import com.daltato.saas.personal_tools_saas.BR
 import com.daltato.saas.personal_tools_saas.R
 import com.daltato.saas.personal_tools_saas.databinding.ProActivityNotebookListBinding
 import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookActivity
+import com.daltato.saas.personal_tools_saas.notebook.entity.NoteBookEntity
 import com.daltato.saas.personal_tools_saas.notebook.event.NotebookListRefreshEvent
 import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModel
 import com.daltato.scafold.ErrorHandler
@@ -43,9 +44,9 @@ class NoteBookListActivity : Hilt_NoteBookListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.combinationUi.attach(this)
+        viewModel.comUi.attach(this)
         // Hilt sets pageErrorHandle inside super.onCreate, so this must come after that call.
-        viewModel.combinationUi.errorBinder.interceptError(pageErrorHandle)
+        viewModel.comUi.errorBinder.showErrorDetail(pageErrorHandle)
         toolBar.setup("记事本")
         binding = BindViewMangerV2.bind(
             this,
@@ -69,7 +70,7 @@ class NoteBookListActivity : Hilt_NoteBookListActivity() {
             PointEventDispatcher.report(
                 this, SaasPointEvent(
                     "videoTutorial_view",
-                    NoteBookListActivity::class.java.name, type = "{\"type\":\"notepad\"}"
+                    NoteBookListActivity::class.java.name, content = "{\"type\":\"notepad\"}"
                 )
             )
         }
@@ -78,7 +79,7 @@ class NoteBookListActivity : Hilt_NoteBookListActivity() {
     override fun initObserve() {
         // Any posted refresh event reloads the list. The event's fields are not read.
         LiveEventBus.get(NotebookListRefreshEvent::class.java).observe(this) { refreshOnEvent(it) }
-        viewModel.listUiFunc.listLiveData().observe(this) { updateEmptyView(it) }
+        viewModel.listUiFunc.getNewNetInfoList().observe(this) { updateEmptyView(it) }
         viewModel.search.observe(this) { onSearchTextChanged(it) }
     }
 
@@ -96,7 +97,7 @@ class NoteBookListActivity : Hilt_NoteBookListActivity() {
         val binding = binding ?: return
         val tutorialTipView = binding.tutorialTipView ?: return
         tutorialTipView.visibility =
-            if (VideoTutorialKV.tutorialHasClose()) View.GONE else View.VISIBLE
+            if (VideoTutorialKV.isTutorialWatched()) View.GONE else View.VISIBLE
         tutorialTipView.setCloseVideoTutorialTip {
             // The tip stays visible until the dialog's callback runs.
             VideoTutorialDialog.show(supportFragmentManager) {
@@ -121,7 +122,7 @@ class NoteBookListActivity : Hilt_NoteBookListActivity() {
         v
     }
 
-    private fun updateEmptyView(it: SaaSListEntity) {
+    private fun updateEmptyView(it: SaaSListEntity<NoteBookEntity>?) {
         // The search text at the moment the list arrives picks the empty view: an empty search
         // shows the add-notebook prompt, otherwise the no-results view.
         if (viewModel.search.value.isNullOrEmpty()) {

@@ -16,7 +16,7 @@ import com.daltato.widget.recyclerview.xrecyclerview.adpter.viewholder.BaseDataB
  */
 class NoteBookListAdapter : BaseQuickAdapter<NoteBookEntity, BaseDataBindingHolder<ProItemNotebookListBinding>>(R.layout.pro_item_notebook_list) {
     override fun convert(holder: BaseDataBindingHolder<ProItemNotebookListBinding>, item: NoteBookEntity) {
-        holder.dataBinding?.noteBookEntity = item
+        holder.dataBinding?.setNoteBookEntity(item)
 
         holder.dataBinding?.let { binding ->
             binding.rootLayout.onClick {
@@ -29,7 +29,7 @@ class NoteBookListAdapter : BaseQuickAdapter<NoteBookEntity, BaseDataBindingHold
             if (item.imgStrList.isNotEmpty()) {
                 // The isNotEmpty guard makes index 0 always valid. The stored string goes through
                 // FileUtil.getImageUrl before it is loaded.
-                val urlPath = FileUtil.getImageUrl(item.imgStrList[0])
+                val urlPath = FileUtil.run { item.imgStrList[0].toFullImageUrl() }
                 ImageLoader.loadDefault(context, urlPath, R.drawable.ic_placeholder, binding.iconView)
             }
         }
