@@ -35,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.daltato.saas.login.DataBinderMapperImpl());
+    result.add(new com.daltato.saas.personal_tools_saas.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
     result.add(new com.daltato.widget.banner.DataBinderMapperImpl());

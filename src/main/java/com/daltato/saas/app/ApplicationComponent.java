@@ -20,11 +20,30 @@ import com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewMod
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivity;
 import com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel;
 import com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModelKeyProvider;
+import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.datasource.NoticeDataSource;
+import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.repository.NoticeRepository;
+import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.view.AddNoticeActivity;
+import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.viewmodel.AddNoticeViewModel;
+import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.viewmodel.AddNoticeViewModelNames;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.CalendarNoticeListActivity;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.ErrorHandleInjector;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.datasource.CalendarNoticeDataSource;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.repository.CalendarNoticeRep;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.viewmodel.CalendarNoticeViewModel;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.viewmodel.CalendarNoticeViewModelNames;
+import com.daltato.saas.personal_tools_saas.notebook.add_update.vm.AddUpdateNotebookViewModel;
+import com.daltato.saas.personal_tools_saas.notebook.add_update.vm.AddUpdateNotebookViewModelNames;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.viewmodel.NotebookDetailViewModel;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.viewmodel.NotebookDetailViewModelNames;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModel;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModelName;
+import com.daltato.saas.personal_tools_saas.notebook.rep.NoteBookRep;
 import com.daltato.scafold.ErrorHandler;
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl;
 import com.daltato.scafold.combination_ui.ICombinationUIBinder;
 import com.daltato.scafold.error.ErrorBinderImplFactory;
 import com.daltato.scafold.error.IErrorBinderImpl;
+import com.daltato.scafold.list.impl.work_assist.WorkListUIFucFactoryImpl;
 import com.daltato.scafold.loading.ILoadBinderImpl;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -37,6 +56,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
@@ -149,6 +169,15 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         public void injectOneKeyLoginActivity(OneKeyLoginActivity activity) {
         }
 
+        @Override
+        public void injectCalendarNoticeListActivity(CalendarNoticeListActivity activity) {
+            ErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectAddNoticeActivity(AddNoticeActivity activity) {
+        }
+
         public final LoginByAuthCodeActivity injectLoginByAuthCodeMembers(LoginByAuthCodeActivity instance) {
             LoginByAuthCodePageErrorHandleSetter.setPageErrorHandle(instance, provideErrorHandler());
             return instance;
@@ -175,10 +204,15 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
          * factory.
          */
         public Set<String> getViewModelKeys() {
-            return SetBuilder.<String>newSetBuilder(3)
+            return SetBuilder.<String>newSetBuilder(8)
                     .add("com.daltato.saas.launch.viewmodel.LaunchViewModel")
                     .add(LoginByAuthCodeViewModelKeyProvider.getViewModelKey())
                     .add(OneKeyLoginViewModelKeyProvider.getViewModelKey())
+                    .add(CalendarNoticeViewModelNames.getClassName())
+                    .add(AddNoticeViewModelNames.getClassName())
+                    .add(NoteBookListViewModelName.className())
+                    .add(NotebookDetailViewModelNames.getClassName())
+                    .add(AddUpdateNotebookViewModelNames.getClassName())
                     .build();
         }
 
@@ -233,6 +267,28 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new LoginByAuthCodeViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new LoginByAuthCodeRep());
         }
 
+        public final CalendarNoticeViewModel createCalendarNoticeViewModel() {
+            return new CalendarNoticeViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent),
+                    new CalendarNoticeRep(new CalendarNoticeDataSource(), new NoticeDataSource()), new WorkListUIFucFactoryImpl(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        }
+
+        public final AddNoticeViewModel createAddNoticeViewModel() {
+            return new AddNoticeViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new NoticeRepository(new NoticeDataSource()));
+        }
+
+        public final NoteBookListViewModel createNoteBookListViewModel() {
+            return new NoteBookListViewModel(new NoteBookRep(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new WorkListUIFucFactoryImpl());
+        }
+
+        public final NotebookDetailViewModel createNotebookDetailViewModel() {
+            return new NotebookDetailViewModel(new NoteBookRep(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
+        public final AddUpdateNotebookViewModel createAddUpdateNotebookViewModel() {
+            return new AddUpdateNotebookViewModel(new NoteBookRep(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -243,10 +299,20 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<LaunchViewModel> launchViewModel = this::createLaunchViewModel;
             Provider<LoginByAuthCodeViewModel> loginByAuthCodeViewModel = this::createLoginByAuthCodeViewModel;
             Provider<OneKeyLoginViewModel> oneKeyLoginViewModel = OneKeyLoginViewModel::new;
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3)
+            Provider<CalendarNoticeViewModel> calendarNoticeViewModel = this::createCalendarNoticeViewModel;
+            Provider<AddNoticeViewModel> addNoticeViewModel = this::createAddNoticeViewModel;
+            Provider<NoteBookListViewModel> noteBookListViewModel = this::createNoteBookListViewModel;
+            Provider<NotebookDetailViewModel> notebookDetailViewModel = this::createNotebookDetailViewModel;
+            Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(8)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
                     .put("com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel", (Provider) oneKeyLoginViewModel)
+                    .put(CalendarNoticeViewModelNames.getClassName(), (Provider) calendarNoticeViewModel)
+                    .put(AddNoticeViewModelNames.getClassName(), (Provider) addNoticeViewModel)
+                    .put(NoteBookListViewModelName.className(), (Provider) noteBookListViewModel)
+                    .put(NotebookDetailViewModelNames.getClassName(), (Provider) notebookDetailViewModel)
+                    .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
                     .build();
         }
     }

@@ -4,6 +4,8 @@ import com.daltato.saas.launch.ui.HotStartActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInjector;
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
+import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.view.AddNoticeActivityComponent;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.CalendarNoticeListActivityComponent;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,6 +25,8 @@ public abstract class SaasActivityEntryPoint implements
         LaunchActivityInjector,
         LoginByAuthCodeActivityInjector,
         OneKeyLoginActivityInjector,
+        CalendarNoticeListActivityComponent,
+        AddNoticeActivityComponent,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -16,19 +16,21 @@ public class BR {
 
   public static final int clickProxy = 4;
 
-  public static final int flowAdapter = 5;
+  public static final int countEntity = 5;
 
-  public static final int flowDetail = 6;
+  public static final int flowAdapter = 6;
 
-  public static final int handler = 7;
+  public static final int flowDetail = 7;
 
-  public static final int imgAdapter = 8;
+  public static final int handler = 8;
 
-  public static final int isEnable = 9;
+  public static final int imgAdapter = 9;
 
-  public static final int listener = 10;
+  public static final int isEnable = 10;
 
-  public static final int noteBookEntity = 11;
+  public static final int listener = 11;
 
-  public static final int viewModel = 12;
+  public static final int noteBookEntity = 12;
+
+  public static final int viewModel = 13;
 }

@@ -132,35 +132,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for bk_activity_account_edit is invalid. Received: " + tag);
                 }
-                case  LAYOUT_BKACTIVITYCHART: {
-                    if ("layout/bk_activity_chart_0".equals(tag)) {
-                        return new com.daltato.saas.personal_tools_saas.databinding.BkActivityChartBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for bk_activity_chart is invalid. Received: " + tag);
-                }
-                case  LAYOUT_BKACTIVITYEXPENDLIST: {
-                    if ("layout/bk_activity_expend_list_0".equals(tag)) {
-                        return new com.daltato.saas.personal_tools_saas.databinding.BkActivityExpendListBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for bk_activity_expend_list is invalid. Received: " + tag);
-                }
-                case  LAYOUT_BKACTIVITYFLOWMAIN: {
-                    if ("layout/bk_activity_flow_main_0".equals(tag)) {
-                        return new com.daltato.saas.personal_tools_saas.databinding.BkActivityFlowMainBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for bk_activity_flow_main is invalid. Received: " + tag);
-                }
                 case  LAYOUT_BKDIALOGBUDGETINPUT: {
                     if ("layout/bk_dialog_budget_input_0".equals(tag)) {
                         return new com.daltato.saas.personal_tools_saas.databinding.BkDialogBudgetInputBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for bk_dialog_budget_input is invalid. Received: " + tag);
-                }
-                case  LAYOUT_BKFRAGMENTACCOUNT: {
-                    if ("layout/bk_fragment_account_0".equals(tag)) {
-                        return new com.daltato.saas.personal_tools_saas.databinding.BkFragmentAccountBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for bk_fragment_account is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BKFRAGMENTBARCHART: {
                     if ("layout/bk_fragment_bar_chart_0".equals(tag)) {
@@ -211,24 +187,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.daltato.saas.personal_tools_saas.databinding.ProActivityAddNoticeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for pro_activity_add_notice is invalid. Received: " + tag);
-                }
-                case  LAYOUT_PROACTIVITYNOTEBOOKADDUPDATE: {
-                    if ("layout/pro_activity_notebook_add_update_0".equals(tag)) {
-                        return new com.daltato.saas.personal_tools_saas.databinding.ProActivityNotebookAddUpdateBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for pro_activity_notebook_add_update is invalid. Received: " + tag);
-                }
-                case  LAYOUT_PROACTIVITYNOTEBOOKDETAIL: {
-                    if ("layout/pro_activity_notebook_detail_0".equals(tag)) {
-                        return new com.daltato.saas.personal_tools_saas.databinding.ProActivityNotebookDetailBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for pro_activity_notebook_detail is invalid. Received: " + tag);
-                }
-                case  LAYOUT_PROACTIVITYNOTEBOOKLIST: {
-                    if ("layout/pro_activity_notebook_list_0".equals(tag)) {
-                        return new com.daltato.saas.personal_tools_saas.databinding.ProActivityNotebookListBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for pro_activity_notebook_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_PROITEMCALENDERNOTICE: {
                     if ("layout/pro_item_calender_notice_0".equals(tag)) {
@@ -300,54 +258,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.luck.picture.daltato.DataBinderMapperImpl());
         result.add(new com.daltato.common.api.DataBinderMapperImpl());
-        result.add(new com.daltato.common_wm.api.DataBinderMapperImpl());
         result.add(new com.daltato.login_saas.api.DataBinderMapperImpl());
         result.add(new com.daltato.mvvm.DataBinderMapperImpl());
         result.add(new com.daltato.personal_tools_saas.api.DataBinderMapperImpl());
         result.add(new com.daltato.saas.common.DataBinderMapperImpl());
         result.add(new com.daltato.scafold.DataBinderMapperImpl());
-        result.add(new com.daltato.water_camera.DataBinderMapperImpl());
-        result.add(new com.daltato.water_camera.api.DataBinderMapperImpl());
         result.add(new com.daltato.widget.DataBinderMapperImpl());
         result.add(new com.daltato.widget.banner.DataBinderMapperImpl());
         result.add(new com.daltato.widget.image.DataBinderMapperImpl());
         result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
         result.add(new com.daltato.widget.text.DataBinderMapperImpl());
         result.add(new com.daltato.widget.view.DataBinderMapperImpl());
-        result.add(new com.daltato.widget_saas.DataBinderMapperImpl());
-        result.add(new com.daltato.wm.DataBinderMapperImpl());
-        result.add(new com.daltato.workaccount_saas.api.DataBinderMapperImpl());
         return result;
     }
 
     public static class InnerBrLookup {
         /**
-         * Ids run from 0 to 16 with no gaps, matching the capacity of 17. Each id names a bindable
-         * property.
+         * Ids run from 0 to 13 with no gaps, the same names and ids as this module's BR.
          */
-        public static final SparseArray<String> sKeys = new SparseArray<String>(17);
+        public static final SparseArray<String> sKeys = new SparseArray<String>(14);
 
         static {
             // Id 0, "_all", is not a property name; it stands for all properties of the binding.
             sKeys.put(0, "_all");
             sKeys.put(1, "adapter");
-            sKeys.put(2, "buttonText");
-            sKeys.put(3, "click");
+            sKeys.put(2, "canEdit");
+            sKeys.put(3, "clickHandler");
             sKeys.put(4, "clickProxy");
-            sKeys.put(5, "contentText");
-            sKeys.put(6, "headImageUrl");
-            sKeys.put(7, "isCurrentItem");
-            sKeys.put(8, "isEnable");
-            sKeys.put(9, "isPicked");
-            sKeys.put(10, "isPickedDataParentPath");
-            sKeys.put(11, "isVerifying");
-            sKeys.put(12, "item");
-            sKeys.put(13, "itemDecoration");
-            sKeys.put(14, "itemPickData");
-            // Id 15, "vm", is the variable name that layouts in this module may bind a ViewModel
-            // to.
-            sKeys.put(15, "vm");
-            sKeys.put(16, "withBorderWidth");
+            sKeys.put(5, "countEntity");
+            sKeys.put(6, "flowAdapter");
+            sKeys.put(7, "flowDetail");
+            sKeys.put(8, "handler");
+            sKeys.put(9, "imgAdapter");
+            sKeys.put(10, "isEnable");
+            sKeys.put(11, "listener");
+            sKeys.put(12, "noteBookEntity");
+            sKeys.put(13, "viewModel");
         }
     }
 

@@ -19,10 +19,10 @@ import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.viewmdoel.BKC
  */
 public abstract class BkActivityChartBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView ivBarIndex;
 
     @NonNull
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView ivPieIndex;
 
     @NonNull
     public final LinearLayout tabContainer;
@@ -53,12 +53,12 @@ public abstract class BkActivityChartBinding extends ViewDataBinding {
      * Views arrive already cast, in the order listed, and are stored unchanged.
      */
     public BkActivityChartBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AppCompatImageView backIcon, AppCompatImageView shareIcon, LinearLayout tabContainer
+            , AppCompatImageView ivBarIndex, AppCompatImageView ivPieIndex, LinearLayout tabContainer
             , TextView titleText, TextView subtitleText, View divider
             , ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = backIcon;
-        this.shareIcon = shareIcon;
+        this.ivBarIndex = ivBarIndex;
+        this.ivPieIndex = ivPieIndex;
         this.tabContainer = tabContainer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -50,7 +50,7 @@ public class ProActivityAddNoticeBindingImpl extends ProActivityAddNoticeBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.isCycle
-            //         is viewModel.getIsCycle().setValue(((boolean) callbackArg_0))
+            //         is viewModel.isCycle().setValue(((boolean) callbackArg_0))
             boolean callbackArg_0 = rbCycle.isChecked();
             // viewModel
             com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.viewmodel.AddNoticeViewModel viewModel = mViewModel;
@@ -59,7 +59,7 @@ public class ProActivityAddNoticeBindingImpl extends ProActivityAddNoticeBinding
             // view model or no LiveData, the change stays only in the view.
             if (viewModel != null) {
                 // viewModel.isCycle
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCycle = viewModel.getIsCycle();
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCycle = viewModel.isCycle();
                 if (viewModelIsCycle != null) {
                     viewModelIsCycle.setValue(((boolean) (callbackArg_0)));
                 }
@@ -70,7 +70,7 @@ public class ProActivityAddNoticeBindingImpl extends ProActivityAddNoticeBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.isCycle
-            //         is viewModel.getIsCycle().setValue(((boolean) (!callbackArg_0)))
+            //         is viewModel.isCycle().setValue(((boolean) (!callbackArg_0)))
             boolean callbackArg_0 = rbNotCycle.isChecked();
             // viewModel
             com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.viewmodel.AddNoticeViewModel viewModel = mViewModel;
@@ -79,7 +79,7 @@ public class ProActivityAddNoticeBindingImpl extends ProActivityAddNoticeBinding
             // rbCycle. For example, rbNotCycle checked gives isCycle false.
             if (viewModel != null) {
                 // viewModel.isCycle
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCycle = viewModel.getIsCycle();
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCycle = viewModel.isCycle();
                 if (viewModelIsCycle != null) {
                     viewModelIsCycle.setValue(((boolean) (!callbackArg_0)));
                 }
@@ -376,7 +376,7 @@ public class ProActivityAddNoticeBindingImpl extends ProActivityAddNoticeBinding
 
                 if (viewModel != null) {
                     // read viewModel.isCycle
-                    viewModelIsCycle = viewModel.getIsCycle();
+                    viewModelIsCycle = viewModel.isCycle();
                 }
                 updateLiveDataRegistration(2, viewModelIsCycle);
 
@@ -437,7 +437,7 @@ public class ProActivityAddNoticeBindingImpl extends ProActivityAddNoticeBinding
 
                 if (viewModel != null) {
                     // read viewModel.isCycle
-                    viewModelIsCycle = viewModel.getIsCycle();
+                    viewModelIsCycle = viewModel.isCycle();
                 }
                 updateLiveDataRegistration(5, viewModelIsCycle);
 

@@ -3,11 +3,11 @@ package com.daltato.saas.personal_tools_saas.notebook.kv
 import androidx.annotation.Keep
 import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvDelete
-import com.daltato.storage.kv.tag.KvGet
-import com.daltato.storage.kv.tag.KvKey
-import com.daltato.storage.kv.tag.KvSave
-import com.daltato.storage.kv.tag.KvValue
+import com.daltato.storage.kv.tag.KvMethodTagThree
+import com.daltato.storage.kv.tag.KvMethodTagFour
+import com.daltato.storage.kv.tag.KvParamTagOne
+import com.daltato.storage.kv.tag.KvMethodTagFive
+import com.daltato.storage.kv.tag.KvParamTagTwo
 import com.daltato.utils.system.RouterUtil
 
 /**
@@ -19,26 +19,26 @@ interface NotebookCacheKV {
      * With no login service, user or phone, the key starts with the text "null", so every such
      * case shares one entry.
      */
-    @KvSave
+    @KvMethodTagFive
     fun save(
-        @KvKey key: String = RouterUtil.getService(ILoginEntrance::class.java)
+        @KvParamTagOne key: String = RouterUtil.getService(ILoginEntrance::class.java)
             ?.getUserDetail()
             ?.account_phone
             ?.phone + "com.daltato.saas.personal_tools_saas.notebook.kv",
-        @KvValue value: String
+        @KvParamTagTwo value: String
     )
 
-    @KvGet
+    @KvMethodTagFour
     fun get(
-        @KvKey key: String = RouterUtil.getService(ILoginEntrance::class.java)
+        @KvParamTagOne key: String = RouterUtil.getService(ILoginEntrance::class.java)
             ?.getUserDetail()
             ?.account_phone
             ?.phone + "com.daltato.saas.personal_tools_saas.notebook.kv"
     ): String?
 
-    @KvDelete
+    @KvMethodTagThree
     fun delete(
-        @KvKey key: String = RouterUtil.getService(ILoginEntrance::class.java)
+        @KvParamTagOne key: String = RouterUtil.getService(ILoginEntrance::class.java)
             ?.getUserDetail()
             ?.account_phone
             ?.phone + "com.daltato.saas.personal_tools_saas.notebook.kv"

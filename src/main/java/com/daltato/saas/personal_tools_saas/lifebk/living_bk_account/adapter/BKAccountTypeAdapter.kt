@@ -33,7 +33,7 @@ class BKAccountTypeAdapter :
 
                 // Single choice: every row is cleared, then only this row is checked.
                 // notifyDataSetChanged rebinds all rows so the old selection loses its colours.
-                onClick(rootLayout) {
+                rootLayout.onClick {
                     data.forEach { item ->
                         item.isChecked = false
                     }

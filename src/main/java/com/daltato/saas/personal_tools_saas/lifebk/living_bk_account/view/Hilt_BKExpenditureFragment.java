@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -74,6 +75,11 @@ public abstract class Hilt_BKExpenditureFragment extends BaseBKAccountFragment i
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContext();
         inject();
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
     }
 
     @Override

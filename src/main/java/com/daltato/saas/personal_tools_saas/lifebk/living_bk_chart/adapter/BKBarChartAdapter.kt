@@ -13,7 +13,7 @@ internal class BKBarChartAdapter :
     BaseQuickAdapter<BKChartCountEntity, BaseDataBindingHolder<BkItemBarChartBinding>>(R.layout.bk_item_bar_chart) {
     override fun convert(holder: BaseDataBindingHolder<BkItemBarChartBinding>, item: BKChartCountEntity) {
         holder.dataBinding?.let { binding ->
-            binding.countEntity = item
+            binding.setCountEntity(item)
             binding.imageView.setImageDrawable(
                 AppCompatResources.getDrawable(
                     context, BKAccountTypeMapper.getIconRes(

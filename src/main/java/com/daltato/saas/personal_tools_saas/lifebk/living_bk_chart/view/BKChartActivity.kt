@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.AbnormalRecoveryUtil
 import com.daltato.saas.common.utils.DateUtils2
@@ -81,7 +82,7 @@ class BKChartActivity : Hilt_BKChartActivity() {
         binding.pager.offscreenPageLimit = 2
         //设置错误/加载状态
         viewModel.combinationUi.attach(this)
-        viewModel.combinationUi.errorState().sethandler(pageErrorHandle)
+        viewModel.combinationUi.errorBinder.showErrorDetail(pageErrorHandle)
 
         // A missing or non-numeric extra throws inside this block. The catch only logs it, so no
         // chart request is made.
@@ -143,24 +144,24 @@ class BKChartActivity : Hilt_BKChartActivity() {
         }
 
         fun showStartDatePicker() {
-            SaasPickerUtil.showDateRangePickerWithBounds(
+            SaasPickerUtil.showDatePicker(
                 this@BKChartActivity,
                 viewModel.secondArg.value,
                 viewModel.firstArg.value,
                 DateUtils2.formatTime(Calendar.getInstance().timeInMillis, "yyyy-MM-dd"),
-                { date, view ->
+                OnTimeSelectListener { date, view ->
                     onStartDatePicked(this@BKChartActivity, date, view)
                 }
             )
         }
 
         fun showEndDatePicker() {
-            SaasPickerUtil.showDateRangePickerWithBounds(
+            SaasPickerUtil.showDatePicker(
                 this@BKChartActivity,
                 viewModel.firstArg.value,
                 "2021-01-01",
                 viewModel.secondArg.value,
-                { date, view ->
+                OnTimeSelectListener { date, view ->
                     onEndDatePicked(this@BKChartActivity, date, view)
                 }
             )
@@ -171,13 +172,13 @@ class BKChartActivity : Hilt_BKChartActivity() {
             // The start picker stores its date in secondArg, while the end picker stores into
             // firstArg. refreshChart then reloads the chart with both values.
             activity.viewModel.secondArg.value = str
-            activity.viewModel.refreshChart()
+            activity.viewModel.requestChart()
         }
 
         fun onEndDatePicked(activity: BKChartActivity, date: Date, v: View) {
             val str = DateUtils2.formatTime(date.time, "yyyy-MM-dd")
             activity.viewModel.firstArg.value = str
-            activity.viewModel.refreshChart()
+            activity.viewModel.requestChart()
         }
     }
 }

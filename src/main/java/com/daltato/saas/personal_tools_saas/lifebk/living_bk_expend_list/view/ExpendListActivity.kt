@@ -23,7 +23,7 @@ import javax.inject.Inject
  * 支出列表
  */
 @AndroidEntryPoint
-class ExpendListActivity : BaseActivity() {
+class ExpendListActivity : Hilt_ExpendListActivity() {
     companion object {
         /**
          * These extra keys must match the ones read by startTime, endTime and catId below.
@@ -73,9 +73,9 @@ class ExpendListActivity : BaseActivity() {
             R.layout.bk_activity_expend_list,
             BR.viewModel,
             viewModel
-        ).putValue(BR.adapter, adapter)
+        ).putValue(BR.flowAdapter, adapter)
             .putValue(BR.clickProxy, clickProxy)
-        BindViewMangerV2.bind(this, params) as BkActivityExpendListBinding
+        BindViewMangerV2.bind<BkActivityExpendListBinding>(this, params)
     }
 
     override fun initObserve() {
@@ -98,8 +98,8 @@ class ExpendListActivity : BaseActivity() {
         toolBar.setup("${BKAccountTypeMapper.getTypeName(catId)}支出")
 
         // UI 监听
-        viewModel.combinationUi.bind(this)
-        viewModel.combinationUi.errorBinder().setErrorHandle(pageErrorHandle)
+        viewModel.combinationUi.attach(this)
+        viewModel.combinationUi.errorBinder.showErrorDetail(pageErrorHandle)
 
         // 触发 binding 初始化
         binding.also {

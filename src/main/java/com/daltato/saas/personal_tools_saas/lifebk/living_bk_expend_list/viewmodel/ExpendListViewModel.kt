@@ -36,7 +36,7 @@ class ExpendListViewModel(
 
     init {
         this.listUi = listUiFuncBuilder.get()
-        listUi.setDataSource { loadExpendList() }
+        listUi.setFetchData { loadExpendList() }
     }
 
     val expendCount = refreshTrigger.switchMap {
@@ -101,7 +101,7 @@ class ExpendListViewModel(
             startTime,
             endTime,
             catId,
-            listUi.currentPage().toString()
+            listUi.getPage().toString()
         ).apply {
             combinationUi.addResource(this)
         }.map {

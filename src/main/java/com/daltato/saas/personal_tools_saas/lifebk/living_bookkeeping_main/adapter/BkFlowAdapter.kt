@@ -25,13 +25,13 @@ class BkFlowAdapter : BaseSectionQuickAdapter<BkFlowDetailEntity, BaseDataBindin
         AppCompatResources.getDrawable(context, BKAccountTypeMapper.getIconRes(item.cat_id ?: ""))
             .also { dBind.ivIcon.setImageDrawable(it) }
         dBind.tvName.text = BKAccountTypeMapper.getTypeName(item.cat_id ?: "0")
-        if (item.isIncome) {
+        if (item.isIncome()) {
             dBind.tvNum.text = "+" + item.money
-            dBind.tvNum.setTextColor(Color.parseColor(""))
+            dBind.tvNum.setTextColor(Color.parseColor("#FF04BB04"))
         }
-        if (item.isExpend) {
+        if (item.isExpend()) {
             dBind.tvNum.text = "-" + item.money
-            dBind.tvNum.setTextColor(Color.parseColor(""))
+            dBind.tvNum.setTextColor(Color.parseColor("#FF323233"))
         }
         dBind.clSelector.onClick {
             BKEditAccountActivity.start(context, item)

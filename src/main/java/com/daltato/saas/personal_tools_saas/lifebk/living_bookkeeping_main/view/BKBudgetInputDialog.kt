@@ -167,7 +167,7 @@ class BKBudgetInputDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = BindViewMangerV2.instance.inflate(
+        viewBinding = BindViewMangerV2.inflateBinding(
             viewLifecycleOwner,
             inflater,
             container,
@@ -217,7 +217,7 @@ class BKBudgetInputDialog : BaseDialogFragment() {
         window?.attributes = lp
 
         window?.let {
-            DialogAnimator.dispatcher.applyWindowAnimation(2, it)
+            DialogAnimator.prepareByType(2, it)
         }
     }
 

@@ -30,7 +30,6 @@ import com.daltato.saas.workaccount.api.IWorkAccountEntrance
 import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.utils.str.parseInt
 import com.daltato.utils.system.RouterUtil
 import com.daltato.utils.system.toast.CustomToast
 import java.text.SimpleDateFormat
@@ -50,12 +49,12 @@ class LivingBKActivity : Hilt_LivingBKActivity() {
   val adapter: BkFlowAdapter by lazy { BkFlowAdapter() }
 
   val binding: BkActivityFlowMainBinding by lazy {
-    BindViewMangerV2.bind(
+    BindViewMangerV2.bind<BkActivityFlowMainBinding>(
       this,
       BindingParams(R.layout.bk_activity_flow_main, BR.viewModel, viewModel)
-        .addParams(BR.adapter, adapter)
-        .addParams(BR.clickProxy, clickProxy)
-    ) as BkActivityFlowMainBinding
+        .putValue(BR.adapter, adapter)
+        .putValue(BR.clickProxy, clickProxy)
+    )
   }
 
   override fun initObserve() {
@@ -78,8 +77,8 @@ class LivingBKActivity : Hilt_LivingBKActivity() {
     super.onCreate(savedInstanceState)
 
     toolBar.setup("生活记账")
-    viewModel.combinationUi.attach(this)
-    viewModel.combinationUi.errorBinder().setErrorHandler(pageErrorHandle)
+    viewModel.comUi.attach(this)
+    viewModel.comUi.errorBinder.showErrorDetail(pageErrorHandle)
 
     binding.tutorialTip.apply {
       visibility = if (VideoTutorialKV.isTutorialWatched()) View.GONE else View.VISIBLE
@@ -102,7 +101,7 @@ class LivingBKActivity : Hilt_LivingBKActivity() {
         this, SaasPointEvent(
           "videoTutorial_view",
           LivingBKActivity::class.java.name,
-          params = "{\"type\":\"noteMoneyLife\"}"
+          content = "{\"type\":\"noteMoneyLife\"}"
         )
       )
     }
@@ -111,7 +110,7 @@ class LivingBKActivity : Hilt_LivingBKActivity() {
 
   private fun loadDateBackground(entity: BkFlowStatisticEntity?) {
     // The month text is turned into an int, so "03" and "3" both pick the same date-3 image.
-    val month = viewModel.monthText.value.parseInt()
+    val month = viewModel.monthText.value?.toIntOrNull()
     val uri = "http://cdn.example//synergy/date-${month}@3x.png"
     Glide.with(this)
       .load(uri)
@@ -176,7 +175,7 @@ class LivingBKActivity : Hilt_LivingBKActivity() {
 
     @SuppressLint("SimpleDateFormat")
     fun selectMonth() {
-      val service = RouterUtil.instance.getService(IWorkAccountEntrance::class.java)
+      val service = RouterUtil.getService(IWorkAccountEntrance::class.java)
       service?.showSelectMonthDialog(
         supportFragmentManager,
         "${viewModel.yearText.value}-${viewModel.monthText.value}"

@@ -3,8 +3,8 @@ package com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.view
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.getSuccessData
@@ -30,7 +30,7 @@ class LivingBKViewModel(
     val listUiFuc: WorkIListUIFuc<SaaSListEntity<BkFlowDetailEntity>> = listUiFuncBuilder.get()
 
     init {
-        listUiFuc.setDataLoader { loadDetails() }
+        listUiFuc.setFetchData { loadDetails() }
     }
 
     private val refreshTrigger = MutableLiveData<Boolean>()
@@ -42,15 +42,15 @@ class LivingBKViewModel(
         get() = _monthMillis
 
     val yearText: LiveData<String> =
-        Transformations.map(_monthMillis) { DateUtils2.formatDate(it, "yyyy") }
-    val monthText: LiveData<String> = Transformations.map(_monthMillis) { DateUtils2.formatDate(it, "MM") }
+        _monthMillis.map { DateUtils2.formatDate(it, "yyyy") }
+    val monthText: LiveData<String> = _monthMillis.map { DateUtils2.formatDate(it, "MM") }
     /**
      * Drops the leading zero, e.g. "03" becomes "3".
      */
     val monthNumber: LiveData<String> =
-        Transformations.map(monthText) { IntParser.parseInt(it).toString() }
+        monthText.map { IntParser.parseInt(it).toString() }
 
-    val statistic: LiveData<BkFlowStatisticEntity> =
+    val statistic: LiveData<BkFlowStatisticEntity?> =
         refreshTrigger.switchMap {
             val data = rep.getBkFlowStatistic(
                 DateUtils2.formatDate(_monthMillis.value ?: 0L, "yyyy"),
@@ -81,8 +81,8 @@ class LivingBKViewModel(
                     list.add(
                         BkFlowDetailEntity(
                             day = child.day, week = child.week, isHeader = true,
-                            income = dayFlowMap[child.day]?.income ?: "",
-                            expenditure = dayFlowMap[child.day]?.expenditure ?: "",
+                            headIncome = dayFlowMap[child.day]?.income ?: "",
+                            headExpend = dayFlowMap[child.day]?.expenditure ?: "",
                             remark = child.remark
                         )
                     )
@@ -98,10 +98,10 @@ class LivingBKViewModel(
         val data = rep.getBkFlowDetail(
             DateUtils2.formatDate(_monthMillis.value ?: 0L, "yyyy"), DateUtils2.formatDate(
                 _monthMillis.value ?: 0L, "MM"
-            ), listUiFuc.currentPage().toString()
+            ), listUiFuc.getPage().toString()
         )
         comUi.addResource(data)
-        return Transformations.map(data) {
+        return data.map {
             if (it is Resource.Success) {
                 Resource.Success(insertDayHeaders(it.data))
             } else {
@@ -111,7 +111,7 @@ class LivingBKViewModel(
         }
     }
 
-    private val dayFlowMap = HashMap<String, BkFlowDayFlow>()
+    private val dayFlowMap = HashMap<String?, BkFlowDayFlow>()
 
     fun reset() {
         lastDay = null
@@ -143,8 +143,8 @@ class LivingBKViewModel(
     }
 
     internal class StatisticMapper(private val model: LivingBKViewModel) :
-        Function<Resource<BkFlowStatisticEntity>?, BkFlowStatisticEntity?> {
-        override fun apply(input: Resource<BkFlowStatisticEntity>?): BkFlowStatisticEntity? {
+        Function<Resource<BkFlowStatisticEntity>, BkFlowStatisticEntity?> {
+        override fun apply(input: Resource<BkFlowStatisticEntity>): BkFlowStatisticEntity? {
             // The map is rebuilt before the list refresh below, so the headers added by
             // insertDayHeaders carry this month's day totals. Days absent from listCount get empty
             // income and expenditure.
@@ -159,8 +159,8 @@ class LivingBKViewModel(
         }
     }
 
-    internal class ReloadOnResult(private val model: LivingBKViewModel) : Function<Resource<*>?, Unit> {
-        override fun apply(input: Resource<*>?) {
+    internal class ReloadOnResult(private val model: LivingBKViewModel) : Function<Resource<Any>, Unit> {
+        override fun apply(input: Resource<Any>) {
             // A saved budget changes the month's statistics, so both statistics and the list are
             // reloaded from scratch.
             model.reset()

@@ -46,11 +46,11 @@ class BKBarChartFragment : Hilt_BKBarChartFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = BindViewMangerV2.getDataBindingView(
+    ): View? = BindViewMangerV2.inflateView(
         this,
         inflater,
         container,
         DataBindingConfigV2(R.layout.bk_fragment_bar_chart, BR.viewModel, viewModel)
-            .addBindingParam(BR.adapter, adapter)
+            .putValue(BR.adapter, adapter)
     )
 }

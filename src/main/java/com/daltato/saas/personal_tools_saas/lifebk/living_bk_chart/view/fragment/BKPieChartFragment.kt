@@ -27,14 +27,14 @@ class BKPieChartFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = (BindViewMangerV2
-        .getDataBinding(
+    ): View? = BindViewMangerV2
+        .inflateBinding<BkFragmentPieChartBinding>(
             this,
             inflater,
             container,
             DataBindingConfigV2(R.layout.bk_fragment_pie_chart, BR.viewModel, null)
-        ) as BkFragmentPieChartBinding?)
-        .also { binding = it }?.root
+        )
+        .also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
