@@ -9,6 +9,9 @@ import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.rep.BKChartRe
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.viewmdoel.BKChartViewModel
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.rep.LivingBKEditRep
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.viewmdoel.BKEditAccountViewModel
+import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.rep.LivingBookKeepingRep
+import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.viewmodel.LivingBKViewModel
+import com.daltato.scafold.list.impl.work_assist.WorkListUIFucFactoryImpl
 import com.daltato.scafold.combination_ui.ICombinationUI2Binder
 import com.daltato.scafold.error.fragment.ErrorBinder2ImplFactory
 import com.daltato.scafold.loading.fragment.ILoadBinder2Impl
@@ -95,5 +98,21 @@ class BookkeepingTest {
         vm.deleteTrigger.value = true
         assertTrue(ToolsTestSupport.await(vm.deleteResult) { it != null && it !== Resource.Loading } is Resource.Success)
         assertTrue(TestBackend.server.store().table("bk_entry").none { it.get("id").asString == id })
+    }
+
+    @Test
+    fun budgetLeftIsTheBudgetLessTheMonthsExpenditureAndDaysGetHeaders() {
+        add("2", "11", "30")
+        add("1", "1", "100")
+        val vm = LivingBKViewModel(LivingBookKeepingRep(), ToolsTestSupport.uiBinder(), WorkListUIFucFactoryImpl())
+        // The screen shows the month (its binding observes these), and the budget is saved for it.
+        listOf(vm.yearText, vm.monthText, vm.budgetSaveResult).forEach { it.observeForever { } }
+        vm.settingBudget.value = 500.0
+        val stat = ToolsTestSupport.await(vm.statistic) { it != null }!!
+        assertEquals(listOf("500", "470", "30", "100"), listOf(stat.budget, stat.surplus, stat.totalExpenditure, stat.totalIncome))
+
+        val rows = ToolsTestSupport.await(vm.listUiFuc.getNewNetInfoList()) { it != null }!!.list!!
+        assertEquals(listOf(true, false, false), rows.map { it.isHeader })
+        assertEquals("30" to "100", rows[0].headExpend to rows[0].headIncome)
     }
 }

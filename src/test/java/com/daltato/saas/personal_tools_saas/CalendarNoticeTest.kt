@@ -6,7 +6,7 @@ import android.provider.CalendarContract
 import com.daltato.calendarprovider.FakeCalendarStore
 import com.daltato.calendarprovider.calendar.CalendarProvider
 import com.daltato.calendarprovider.calendar.entity.CalendarEvent
-import com.daltato.saas.personal_tools_saas.api.PersonalToolsServiceImpl
+import com.daltato.saas.personal_tools_saas.api.IPersonalToolsService
 import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.datasource.NoticeDataSource
 import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.repository.NoticeRepository
 import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.viewmodel.AddNoticeViewModel
@@ -16,6 +16,7 @@ import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.datasourc
 import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.repository.CalendarNoticeRep
 import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.viewmodel.CalendarNoticeViewModel
 import com.daltato.storage.MmkvStorage
+import com.daltato.utils.system.RouterUtil
 import com.daltato.scafold.list.impl.work_assist.WorkListUIFucFactoryImpl
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -114,15 +115,15 @@ class CalendarNoticeTest {
     }
 
     @Test
-    fun toolsServiceResetsToTheDefaultReminderOnlyWithPermission() {
+    fun toolsServiceByRouteResetsToTheDefaultReminderOnlyWithPermission() {
         loadList()
         AddNoticeViewModel(ToolsTestSupport.uiBinder(), NoticeRepository(NoticeDataSource())).addEvent(context, CalendarEvent(title = "自己的", start = 4_000_000_000_000))
 
-        PersonalToolsServiceImpl().start(context)
+        RouterUtil.getService(IPersonalToolsService::class.java).start(context)
         assertEquals(2, events().size)
 
         shadowOf(context).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
-        PersonalToolsServiceImpl().start(context)
+        RouterUtil.getService(IPersonalToolsService::class.java).start(context)
         assertTrue(events().isEmpty())
         assertEquals(listOf("记工提醒"), loadList().map { it.title })
     }

@@ -2,8 +2,8 @@ package com.daltato.saas.personal_tools_saas
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
-import com.daltato.saas.login.LoginManager
 import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl
 import com.daltato.scafold.error.ErrorBinderImplFactory
@@ -14,10 +14,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** A signed-in user of the backend stand-in, and the waits the personal tools' tests share. */
 object ToolsTestSupport {
-    /** Signs a new user in (as the SMS login would); the app's request headers then carry their token. */
+    /** Signs a new user in (as the SMS login would) and sends their token with every request. */
     fun signIn() {
         val store = TestBackend.server.store()
-        LoginManager.saveToken(store.issueToken(store.createUser("139" + (10_000_000 + store.nextId()))))
+        NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("139" + (10_000_000 + store.nextId()))))
     }
 
     /** The combined loading and error binders the view models are built with (as the app component builds them). */

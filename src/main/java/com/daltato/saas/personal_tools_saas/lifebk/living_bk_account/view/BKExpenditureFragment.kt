@@ -13,14 +13,14 @@ open class BKExpenditureFragment : Hilt_BKExpenditureFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each new view resets the entry date to the current time.
-        viewModel().dateMillis().value = Calendar.getInstance().timeInMillis
+        viewModel.dateMillis.value = Calendar.getInstance().timeInMillis
     }
 
     override fun getAccountTypes(): List<BKAccountTypeEntity> = BKAccountTypeProvider.getOutAccountTypes()
 
-    override fun submit() {
+    override fun saveAccount() {
         // Type "2" marks an expense; BKIncomeFragment sends "1".
-        viewModel().saveAccount(uploadImageHelper().getImageUrls(), categoryState().selectedId(), "2")
+        viewModel.setArgs(uploadImageHelper.getValidImagePaths(), accountTypeAdapter.getCheckedTypeId(), "2")
     }
 
 }

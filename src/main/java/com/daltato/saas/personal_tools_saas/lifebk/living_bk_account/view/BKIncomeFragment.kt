@@ -14,8 +14,8 @@ class BKIncomeFragment : Hilt_BKIncomeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each new view resets the entry date to the current time.
-        viewModel().dateMillis().value = Calendar.getInstance().timeInMillis
-        accountBinding()?.run {
+        viewModel.dateMillis.value = Calendar.getInstance().timeInMillis
+        binding?.run {
             // Colours the symbol, amount and hint with one red, which is set only on the income
             // page.
             tvMoneySymbol?.setTextColor(Color.parseColor("#FFF0322B"))
@@ -26,9 +26,9 @@ class BKIncomeFragment : Hilt_BKIncomeFragment() {
 
     override fun getAccountTypes(): List<BKAccountTypeEntity> = BKAccountTypeProvider.getInAccountTypes()
 
-    override fun submit() {
+    override fun saveAccount() {
         // Type "1" marks income; the expenditure page sends "2".
-        viewModel().saveAccount(uploadImageHelper().getImageUrls(), categoryState().selectedId(), "1")
+        viewModel.setArgs(uploadImageHelper.getValidImagePaths(), accountTypeAdapter.getCheckedTypeId(), "1")
     }
 
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -42,7 +43,7 @@ abstract class BaseBKAccountFragment : Fragment() {
     var binding: BkFragmentAccountBinding? = null
         private set
 
-    val viewModel: BKAccountViewModel by viewModels()
+    internal val viewModel: BKAccountViewModel by viewModels()
 
     val accountTypeAdapter: BKAccountTypeAdapter by lazy {
         BKAccountTypeAdapter()
@@ -63,13 +64,11 @@ abstract class BaseBKAccountFragment : Fragment() {
     }
 
     val uploadImageHelper: SaasUploadImageHelper by lazy {
-        SaasUploadImageHelper.create(
-            entranceSourceCode = WaterCameraEntranceEnum.BOOK_KEEPING.entranceSourceCode
-        )
+        SaasUploadImageHelper.create()
     }
 
     private fun handleSaveResult(resource: Resource<*>) {
-        VoicePlayer.playSound(requireActivity()) //播放提示音
+        VoicePlayer.loadSound(requireActivity()) //播放提示音
         CustomToast(requireContext().applicationContext).showShort("保存成功")
         // The edit screen posts 0L, while other screens post the chosen date, falling back to 0L
         // when it is unset. Both then close the activity.
@@ -106,9 +105,9 @@ abstract class BaseBKAccountFragment : Fragment() {
         val rect = IntArray(2)
         view.getLocationOnScreen(rect)
         val coordinateY: Int = rect[1] + view.measuredHeight
-        val bottom: Int = ScreenUtil.instance.getFullScreenHeight(requireContext()) - coordinateY
+        val bottom: Int = ScreenUtil.getFullScreenHeight(requireContext()) - coordinateY
         val statusBarHeight: Int =
-            ScreenUtil.instance.getStatusBarResHeight(requireContext())
+            ScreenUtil.getStatusBarResHeight(requireContext())
         // bottom is the space below the focused EditText's lower edge. The root is lifted only
         // when that space is less than the status bar plus the keyboard.
         if (bottom < statusBarHeight + keyboardHeight) {
@@ -153,7 +152,7 @@ abstract class BaseBKAccountFragment : Fragment() {
     ): View? {
         // pageErrorHandler is lateinit and is read in this method, so it must be assigned before
         // the view is created.
-        binding = BindViewMangerV2.instance.inflate(
+        binding = BindViewMangerV2.inflateBinding(
             this, inflater, container,
             BindingParams(
                 R.layout.bk_fragment_account,
@@ -161,8 +160,8 @@ abstract class BaseBKAccountFragment : Fragment() {
             ).putValue(BR.listener, ClickHandler())
                 .putValue(BR.isEnable,true)
         )
-        viewModel.binder.attach(this)
-        viewModel.binder.getBindingErrorHandler().bind(pageErrorHandler)
+        viewModel.combinationUi.attach(this)
+        viewModel.combinationUi.errorBinder.setErrorCallback(pageErrorHandler)
         return binding?.root
     }
 
@@ -181,7 +180,7 @@ abstract class BaseBKAccountFragment : Fragment() {
             GridItemDecoration(
                 5,
                 0,
-                DensityUtil.instance.dpToPx(requireContext(), 26f),
+                DensityUtil.dpToPx(requireContext(), 26f),
                 false
             )
         )
@@ -190,15 +189,16 @@ abstract class BaseBKAccountFragment : Fragment() {
             .bindLifecycle(this)
             .setMaxCount(6)
 
-        uploadImageController.bind(
+        uploadImageController.bindRecyclerView(
             binding?.imageList,
-            WaterCameraEntranceEnum.BOOK_KEEPING
+            WaterCameraEntranceEnum.BOOK_KEEPING,
+            4
         )
 
         registerKeyboardListener()
         binding?.typeList?.adapter = accountTypeAdapter
         binding?.typeList?.layoutManager = layoutManager
-        accountTypeAdapter.setNewInstance(getAccountTypes())
+        accountTypeAdapter.setNewInstance(getAccountTypes().toMutableList())
         // btnConfirm is shown only when the subclass offers delete.
         binding?.btnConfirm?.visibility = if (hasDeleteOption()) View.VISIBLE else View.GONE
     }
@@ -225,7 +225,7 @@ abstract class BaseBKAccountFragment : Fragment() {
                 requireActivity(),
                 initialDate,
                 "2021-01-01",
-                listener = { showDate, view -> onDateSelected(showDate, view) }
+                onTimeSelectListener = OnTimeSelectListener { showDate, view -> onDateSelected(showDate, view) }
             )
         }
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.daltato.project_saas.api.BR
+import com.daltato.saas.personal_tools_saas.BR
 import com.daltato.saas.common.dialog.common.showCommonDialog
 import com.daltato.saas.common.ext.setVisible
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.entity.BKAccountTypeEntity
@@ -24,7 +24,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class BKEditAccountFragment : Hilt_BKEditAccountFragment() {
 
-    private val viewModel by viewModels<BKEditAccountViewModel>()
+    private val editViewModel by viewModels<BKEditAccountViewModel>()
 
     private val flowEntity: BkFlowDetailEntity? by lazy {
         arguments?.getParcelable("entity")
@@ -37,20 +37,20 @@ class BKEditAccountFragment : Hilt_BKEditAccountFragment() {
     @Inject
     lateinit var pageErrorHandle: ErrorHandler
 
-    override val hasDeleteOption = true
+    override fun hasDeleteOption() = true
 
     fun setupObservers() {
         binding?.imageContainer?.visibility = if (fromBkChart) View.GONE else View.VISIBLE
-        viewModel.detailResult.observe(viewLifecycleOwner) {
+        editViewModel.detailResult.observe(viewLifecycleOwner) {
             val info = it?.info
-            accountViewModel.money.value = info?.money
+            viewModel.money.value = info?.money
             // business_at holds seconds as a string and is converted to milliseconds, e.g.
             // "1700000000" becomes 1700000000000; a missing or non-numeric value becomes 0.
-            accountViewModel.businessAt.value = info?.business_at?.toLongOrNull()?.times(1000) ?: 0
+            viewModel.dateMillis.value = info?.business_at?.toLongOrNull()?.times(1000) ?: 0
             accountTypeAdapter.selectTypeById(info?.cat_id ?: "")
-            accountViewModel.remark.value = info?.remark
+            viewModel.remark.value = info?.remark
             val images = info?.image ?: arrayListOf()
-            uploadHelper.setImages(images)
+            uploadImageHelper.setImages(images)
             // A read-only view hides the image area, but it is shown again when the record has
             // images.
             if (images.isNotEmpty()) {
@@ -58,13 +58,13 @@ class BKEditAccountFragment : Hilt_BKEditAccountFragment() {
             }
         }
 
-        viewModel.saveResult.observe(viewLifecycleOwner) {
+        editViewModel.saveResult.observe(viewLifecycleOwner) {
             CustomToast(requireContext().applicationContext).showShort("保存成功")
             // Notifies LivingBKRefreshEvent listeners so they can reload before this page closes.
             LiveEventBus.get(LivingBKRefreshEvent::class.java).post(LivingBKRefreshEvent())
             requireActivity().finish()
         }
-        viewModel.deleteResult.observe(viewLifecycleOwner) {
+        editViewModel.deleteResult.observe(viewLifecycleOwner) {
             CustomToast(requireContext().applicationContext).showShort("删除成功")
             LiveEventBus.get(LivingBKRefreshEvent::class.java).post(LivingBKRefreshEvent())
             requireActivity().finish()
@@ -76,12 +76,12 @@ class BKEditAccountFragment : Hilt_BKEditAccountFragment() {
             flowEntity?.id,
             flowEntity?.type,
             accountTypeAdapter.getCheckedTypeId(),
-            accountViewModel.money.value,
-            accountViewModel.remark.value,
-            accountViewModel.businessAt.value.toString(),
-            uploadHelper.getUploadedEntities().toList()
+            viewModel.money.value,
+            viewModel.remark.value,
+            viewModel.dateMillis.value?.div(1000).toString(),
+            uploadImageHelper.getValidImagePaths()
         )
-        viewModel.setAccountDetail(entity)
+        editViewModel.setAccountDetail(entity)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -90,7 +90,7 @@ class BKEditAccountFragment : Hilt_BKEditAccountFragment() {
         // Must run before super.onViewCreated so upload is already disabled during the base view
         // setup.
         if (fromBkChart) {
-            uploadHelper.disableUpload()
+            uploadImageHelper.disableUpload()
         }
 
         super.onViewCreated(view, savedInstanceState)
@@ -106,10 +106,10 @@ class BKEditAccountFragment : Hilt_BKEditAccountFragment() {
         }
         // Binder and error handler are set before the load trigger so load errors reach
         // pageErrorHandle.
-        viewModel.binder.attach(this)
-        viewModel.binder.errorBinder.setErrorHandle(pageErrorHandle)
-        viewModel.accountId = flowEntity?.id ?: ""
-        viewModel.loadTrigger.value = true
+        editViewModel.binder.attach(this)
+        editViewModel.binder.errorBinder.setErrorCallback(pageErrorHandle)
+        editViewModel.setAccountId(flowEntity?.id ?: "")
+        editViewModel.loadTrigger.value = true
         binding?.llButtons.setVisible(!fromBkChart)
     }
 
@@ -122,14 +122,14 @@ class BKEditAccountFragment : Hilt_BKEditAccountFragment() {
         }
     }
 
-    override fun onDeleteClick() {
+    override fun showDeleteDialog() {
         showCommonDialog {
             setTitle("温馨提示")
             setContent("是否删除该笔记录？")
             setPositiveText("是")
             setPositiveAction {
                 // Deletion starts only after confirmation; the negative action does nothing.
-                viewModel.deleteTrigger.value = true
+                editViewModel.deleteTrigger.value = true
             }
             setNegativeText("否")
             setNegativeAction {
