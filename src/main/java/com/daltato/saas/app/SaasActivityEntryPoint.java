@@ -6,6 +6,11 @@ import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInje
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
 import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.view.AddNoticeActivityComponent;
 import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.CalendarNoticeListActivityComponent;
+import com.daltato.saas.project.select_project.view.ProSelectProjectActivityInjector;
+import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivityInjector;
+import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
+import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
+import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -27,6 +32,11 @@ public abstract class SaasActivityEntryPoint implements
         OneKeyLoginActivityInjector,
         CalendarNoticeListActivityComponent,
         AddNoticeActivityComponent,
+        ProSelectProjectActivityInjector,
+        SeeWorkersActivityInjector,
+        ModifyUserNameActivityInjector,
+        UcNameVerifyListActivityInjector,
+        UnregisterActivityInjector,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
