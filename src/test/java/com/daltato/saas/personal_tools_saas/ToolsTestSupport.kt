@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
+import com.daltato.saas.login.LoginManager
 import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl
 import com.daltato.scafold.error.ErrorBinderImplFactory
@@ -17,6 +18,8 @@ object ToolsTestSupport {
     /** Signs a new user in (as the SMS login would) and sends their token with every request. */
     fun signIn() {
         val store = TestBackend.server.store()
+        // A login left by another test would send its token over this one.
+        LoginManager.logout()
         NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("139" + (10_000_000 + store.nextId()))))
     }
 

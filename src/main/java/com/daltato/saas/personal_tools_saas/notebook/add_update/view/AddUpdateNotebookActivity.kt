@@ -53,7 +53,7 @@ class AddUpdateNotebookActivity : Hilt_AddUpdateNotebookActivity() {
      */
     val initialEntity: NoteBookEntity? by lazy { intent?.getParcelableExtra("NOTEBOOK_ENTITY") }
     val uploadImageHelper: SaasUploadImageHelper by lazy {
-        SaasUploadImageHelper.create(entranceSourceCode = WaterCameraEntranceEnum.NOTE_BOOK.entranceSourceCode)
+        SaasUploadImageHelper.create()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class AddUpdateNotebookActivity : Hilt_AddUpdateNotebookActivity() {
         )
         // At most 6 images can be attached.
         uploadImageHelper.bindLifecycle(this).setMaxCount(6)
-            .attachTo(binding?.recyclerView, WaterCameraEntranceEnum.NOTE_BOOK)
+            .bindRecyclerView(binding?.recyclerView, WaterCameraEntranceEnum.NOTE_BOOK, 4)
         initData()
     }
 
