@@ -6,12 +6,21 @@ import com.daltato.data.protocol.Resource
 import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
 import com.daltato.saas.contacts.worker_info.entity.Wage
+import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
+import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataSource
+import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRep
+import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel
+import com.daltato.saas.workaccount.modify_wages.repository.ModifyWagesRep
+import com.daltato.saas.workaccount.modify_wages.viewmodel.ModifyWagesViewModel
+import com.google.gson.Gson
 import com.daltato.saas.workaccount.modify_wages.WageCalculator
 import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowStatisticsEntity
 import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowStatisticsListEntity
 import com.daltato.saas.workaccount.pro_flow.repository.ProFlowRep
 import com.daltato.saas.workaccount.pro_main.datasource.ProMainDataSource
 import com.daltato.saas.workaccount.pro_main.repository.WaaProMainRep
+import com.daltato.saas.workaccount.pro_main.viewmodel.WaaProMainViewModel
+import com.daltato.scafold.list.impl.work_assist.WorkListUIFucFactoryImpl
 import com.daltato.saas.workaccount.record_detail.datasource.RecordDetailDataSource
 import com.daltato.saas.workaccount.record_detail.repository.WaaRecordDetailRep
 import com.daltato.saas.workaccount.record_detail.viewmodel.WaaRecordDetailViewModel
@@ -85,7 +94,7 @@ class WorkAccountRecordsTest {
         s.addProperty("user_id", "0")
         s.addProperty("role", "worker")
         s.addProperty("status", "1")
-        if (wage != null) s.add("wages", com.google.gson.Gson().toJsonTree(wage))
+        if (wage != null) s.add("wages", Gson().toJsonTree(wage))
         store.table("contact_staff").add(s)
         return id
     }
@@ -204,6 +213,69 @@ class WorkAccountRecordsTest {
         reread.accountTrigger.value = true
         await(reread.result)
         assertTrue(counts(all = true).list!!.isEmpty())
+    }
+
+    @Test
+    fun theProjectHomeShowsTheMonthCalendarAndTheProjectTotals() {
+        ok(pointWork(listOf(mason), listOf("2026-03-02"), "1", "1", extraHours = "1"))
+        ok(pointWork(listOf(mason, worker("李师傅", null)), listOf("2026-03-09"), "2", "4"))
+        ok(money(RecordType.BORROW, listOf(mason), "200", "2026-03-09"))
+        val home = WaaProMainViewModel(ui2(), ui(), WaaProMainRep(ProMainDataSource()), ProFlowRep(), WorkListUIFucFactoryImpl())
+        home.refreshWithParams(dept, "2026-03-01", "2026-03-31", null)
+        val days = await(home.calendarData)!!.calendar!!
+        assertEquals(listOf(2, 9), days.map { it.day })
+        assertEquals(listOf("1", "0"), days.map { it.note_work })
+        assertEquals(listOf("1"), days[0].type)
+        assertEquals(listOf("1", "6"), days[1].type)
+        home.submitDate(dept)
+        val totals = await(home.mainData)!!.statistics!!
+        // 300 + 1 x 20 overtime, 4 of 8 hours (the second worker has no wage set)
+        assertEquals("470.00", totals.totalMoney)
+        assertEquals("270.00", totals.totalUnliquidated)
+    }
+
+    @Test
+    fun quantityWorkIsPricedByItsUnitAndUnitNamesAreUniqueInTheProject() {
+        val units = WaaUnitRep(UnitDataSource())
+        ok(TestBackend.awaitResult(units.addUnit(dept, "平方", "12.5")))
+        assertTrue(TestBackend.awaitResult(units.addUnit(dept, "平方", "9")) is Resource.Error)
+        val unit = ok(TestBackend.awaitResult(units.getUnit(dept))).list!!.single()
+        ok(TestBackend.awaitResult(RecordWorkRep(WorkNoteDataSource()).recordPackage(dept, listOf(mason), listOf("2026-03-04"), "", emptyList(),
+            "10", unit.id, unit.price, "1", "1")))
+        val quantity = counts().getPackageWork()!!
+        assertEquals("10", quantity.note_work)
+        assertEquals("125.00", quantity.money)
+        assertEquals(unit.id, ok(TestBackend.awaitResult(units.getUnit(dept))).prev_note_unit!!.id)
+    }
+
+    @Test
+    fun remarksOfRecordsAreKeptInTheHistoryUntilDeleted() {
+        ok(pointWork(listOf(mason), listOf("2026-03-02", "2026-03-03"), "1", "1"))
+        val history = WaaHistoryRemarkViewModel(ui(), WaaHistoryRemarkRep(RemarkHistoryDataSource()))
+        history.queryInput.value = dept
+        val remarks = await(history.remarkList)!!
+        assertEquals(listOf("砌墙"), remarks.map { it.remark })
+        history.idListInput.value = listOf(remarks[0].id!!)
+        assertEquals(true, await(history.batchResult))
+        history.queryInput.value = dept
+        assertTrue(await(history.remarkList) { it != null && it.isEmpty() }!!.isEmpty())
+    }
+
+    @Test
+    fun wagesSetOnOldRecordsPriceThemAfterwards() {
+        val helper = worker("赵师傅", null)
+        ok(pointWork(listOf(helper), listOf("2026-03-02"), "1", "1.5"))
+        assertEquals("0.00", counts().getPointWork()!!.money)
+        val modify = ModifyWagesViewModel(ModifyWagesRep(), ProFlowRep(), ui())
+        modify.deptId.value = dept
+        modify.startAt.value = "2026-03-01"
+        modify.endAt.value = "2026-03-31"
+        modify.workType.value = 1
+        modify.staffDetails.value = listOf(Gson().fromJson("{\"staff_id\":\"$helper\"}", StaffDetailEntity::class.java))
+        modify.setWage(wage("200", "8", "1", "4").apply { dept_id = dept })
+        assertEquals(listOf(helper), await(modify.staffList)!!.map { it.staff_id })
+        modify.requestRefresh()
+        assertEquals("300.00", await(modify.statistics)!!.money)
     }
 
     @Test
