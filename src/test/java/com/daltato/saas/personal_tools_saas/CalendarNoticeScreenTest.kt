@@ -88,6 +88,32 @@ class CalendarNoticeScreenTest {
         assertTrue(CalendarProvider.queryEvents(app, CalendarProvider.getCalendarId(app)).isNullOrEmpty())
     }
 
+    @Test
+    fun aListedReminderOpensInEditModeAndIsDeletedAfterConfirming() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val list = openList()
+        ToolsTestSupport.await(binding(list).viewModel!!.noticeList) { !it.isNullOrEmpty() }
+        val rows = binding(list).recyclerView.rv
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.getChildAt(0).performClick()
+
+        val edit = Robolectric.buildActivity(AddNoticeActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        idle()
+        val form = DataBindingUtil.getBinding<ProActivityAddNoticeBinding>((edit.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0))!!
+        assertEquals("记工提醒", form.etName.text.toString())
+        assertEquals(View.VISIBLE, form.tvDelete.visibility)
+        assertEquals(View.GONE, form.tvSubmit.visibility)
+        form.tvDelete.performClick()
+        idle()
+        val confirm = edit.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        confirm.requireDialog().findViewById<View>(com.daltato.saas.R.id.flPositive).performClick()
+        idle()
+
+        assertTrue(edit.isFinishing)
+        assertTrue(CalendarProvider.queryEvents(app, CalendarProvider.getCalendarId(app)).isNullOrEmpty())
+    }
+
     private fun AddNoticeActivity.viewModel() =
         androidx.lifecycle.ViewModelProvider(this)[com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.viewmodel.AddNoticeViewModel::class.java]
 }
