@@ -18,7 +18,7 @@ final class Routes {
         ContactsRoutes.register(server);
         ProjectRoutes.register(server);
         TeamworkRoutes.register(server);
-        ShellRoutes.register(server);
         WorkAccountRoutes.register(server);
+        ShellRoutes.register(server);
     }
 }

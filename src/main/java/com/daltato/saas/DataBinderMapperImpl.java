@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.daltato.message_center_saas.DataBinderMapperImpl());
     result.add(new com.daltato.saas.login.DataBinderMapperImpl());
+    result.add(new com.daltato.saas.personal_tools_saas.DataBinderMapperImpl());
     result.add(new com.daltato.saas.teamwork_saas.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());

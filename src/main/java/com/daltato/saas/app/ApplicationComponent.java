@@ -25,6 +25,24 @@ import com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewMod
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivity;
 import com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel;
 import com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModelKeyProvider;
+import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.datasource.NoticeDataSource;
+import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.repository.NoticeRepository;
+import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.view.AddNoticeActivity;
+import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.viewmodel.AddNoticeViewModel;
+import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.viewmodel.AddNoticeViewModelNames;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.CalendarNoticeListActivity;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.ErrorHandleInjector;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.datasource.CalendarNoticeDataSource;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.repository.CalendarNoticeRep;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.viewmodel.CalendarNoticeViewModel;
+import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.viewmodel.CalendarNoticeViewModelNames;
+import com.daltato.saas.personal_tools_saas.notebook.add_update.vm.AddUpdateNotebookViewModel;
+import com.daltato.saas.personal_tools_saas.notebook.add_update.vm.AddUpdateNotebookViewModelNames;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.viewmodel.NotebookDetailViewModel;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.viewmodel.NotebookDetailViewModelNames;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModel;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModelName;
+import com.daltato.saas.personal_tools_saas.notebook.rep.NoteBookRep;
 import com.daltato.saas.project.select_project.rep.SelectProjectRep;
 import com.daltato.saas.project.select_project.view.ProSelectProjectActivity;
 import com.daltato.saas.project.select_project.view.ProSelectProjectErrorHandleInjector;
@@ -78,6 +96,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
@@ -204,6 +223,15 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectCalendarNoticeListActivity(CalendarNoticeListActivity activity) {
+            ErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectAddNoticeActivity(AddNoticeActivity activity) {
+        }
+
+        @Override
         public void inject(ProSelectProjectActivity activity) {
             ProSelectProjectErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
         }
@@ -252,7 +280,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
          * factory.
          */
         public Set<String> getViewModelKeys() {
-            return SetBuilder.<String>newSetBuilder(14)
+            return SetBuilder.<String>newSetBuilder(19)
                     .add("com.daltato.saas.launch.viewmodel.LaunchViewModel")
                     .add(LoginByAuthCodeViewModelKeyProvider.getViewModelKey())
                     .add(OneKeyLoginViewModelKeyProvider.getViewModelKey())
@@ -267,6 +295,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(SettingViewModelName.className())
                     .add(UcChangePhoneViewModel.class.getName())
                     .add(UnregisterViewModelName.className())
+                    .add(CalendarNoticeViewModelNames.getClassName())
+                    .add(AddNoticeViewModelNames.getClassName())
+                    .add(NoteBookListViewModelName.className())
+                    .add(NotebookDetailViewModelNames.getClassName())
+                    .add(AddUpdateNotebookViewModelNames.getClassName())
                     .build();
         }
 
@@ -323,6 +356,28 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final LoginByAuthCodeViewModel createLoginByAuthCodeViewModel() {
             return new LoginByAuthCodeViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new LoginByAuthCodeRep());
+        }
+
+        public final CalendarNoticeViewModel createCalendarNoticeViewModel() {
+            return new CalendarNoticeViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent),
+                    new CalendarNoticeRep(new CalendarNoticeDataSource(), new NoticeDataSource()), new WorkListUIFucFactoryImpl(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        }
+
+        public final AddNoticeViewModel createAddNoticeViewModel() {
+            return new AddNoticeViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new NoticeRepository(new NoticeDataSource()));
+        }
+
+        public final NoteBookListViewModel createNoteBookListViewModel() {
+            return new NoteBookListViewModel(new NoteBookRep(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new WorkListUIFucFactoryImpl());
+        }
+
+        public final NotebookDetailViewModel createNotebookDetailViewModel() {
+            return new NotebookDetailViewModel(new NoteBookRep(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
+        public final AddUpdateNotebookViewModel createAddUpdateNotebookViewModel() {
+            return new AddUpdateNotebookViewModel(new NoteBookRep(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
         }
 
         public final SelectProjectViewModel createSelectProjectViewModel() {
@@ -398,7 +453,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<SettingViewModel> settingViewModel = this::createSettingViewModel;
             Provider<UcChangePhoneViewModel> ucChangePhoneViewModel = this::createUcChangePhoneViewModel;
             Provider<UnregisterViewModel> unregisterViewModel = this::createUnregisterViewModel;
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(14)
+            Provider<CalendarNoticeViewModel> calendarNoticeViewModel = this::createCalendarNoticeViewModel;
+            Provider<AddNoticeViewModel> addNoticeViewModel = this::createAddNoticeViewModel;
+            Provider<NoteBookListViewModel> noteBookListViewModel = this::createNoteBookListViewModel;
+            Provider<NotebookDetailViewModel> notebookDetailViewModel = this::createNotebookDetailViewModel;
+            Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
                     .put("com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel", (Provider) oneKeyLoginViewModel)
@@ -413,6 +473,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(SettingViewModelName.className(), (Provider) settingViewModel)
                     .put(UcChangePhoneViewModel.class.getName(), (Provider) ucChangePhoneViewModel)
                     .put(UnregisterViewModelName.className(), (Provider) unregisterViewModel)
+                    .put(CalendarNoticeViewModelNames.getClassName(), (Provider) calendarNoticeViewModel)
+                    .put(AddNoticeViewModelNames.getClassName(), (Provider) addNoticeViewModel)
+                    .put(NoteBookListViewModelName.className(), (Provider) noteBookListViewModel)
+                    .put(NotebookDetailViewModelNames.getClassName(), (Provider) notebookDetailViewModel)
+                    .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
                     .build();
         }
     }

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
+import com.daltato.saas.login.LoginManager
 import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl
 import com.daltato.scafold.error.ErrorBinderImplFactory
@@ -14,14 +15,12 @@ import org.robolectric.Shadows.shadowOf
 
 /** A signed-in user of the backend stand-in, and the waits the personal tools' tests share. */
 object ToolsTestSupport {
-    @Volatile
-    private var token = ""
-
     /** Signs a new user in (as the SMS login would) and sends their token with every request. */
     fun signIn() {
         val store = TestBackend.server.store()
-        token = store.issueToken(store.createUser("139" + (10_000_000 + store.nextId())))
-        NetConfig.setHeadersProvider { mapOf("Authorization" to token) }
+        // A login left by another test would send its token over this one.
+        LoginManager.logout()
+        NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("139" + (10_000_000 + store.nextId()))))
     }
 
     /** The combined loading and error binders the view models are built with (as the app component builds them). */
