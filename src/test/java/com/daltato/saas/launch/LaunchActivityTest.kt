@@ -9,6 +9,7 @@ import com.daltato.saas.dialog.AgreePrivacyLaunchDialog
 import com.daltato.saas.launch.ui.LaunchActivity
 import com.daltato.saas.login.LoginManager
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -24,6 +25,10 @@ import org.robolectric.shadows.ShadowDialog
 /** The start as the launcher runs it: privacy consent, config fetch, then login or the main tab. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
+    /** The login is kept in the app's static state: later tests start signed out. */
+    @After
+    fun signOut() = LoginManager.logout()
+
 
     @Before
     fun backend() {

@@ -1,5 +1,6 @@
 package com.daltato.saas.login
 
+import com.daltato.saas.login.LoginManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.daltato.saas.login.dialog.AgreePrivacyToLoginDialog
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivity
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -30,6 +32,10 @@ import org.robolectric.shadows.ShadowToast
 /** SMS-code login as the login page runs it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginByAuthCodeActivityTest {
+    /** The login is kept in the app's static state: later tests start signed out. */
+    @After
+    fun signOut() = LoginManager.logout()
+
     private val phone = "13800001234"
     private lateinit var activity: LoginByAuthCodeActivity
 

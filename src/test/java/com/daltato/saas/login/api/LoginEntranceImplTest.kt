@@ -1,6 +1,7 @@
 package com.daltato.saas.login.api
 
 import com.daltato.saas.login.LoginManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -10,6 +11,10 @@ import org.robolectric.RobolectricTestRunner
 /** The login provider other parts call: a token it is given becomes the stored login. */
 @RunWith(RobolectricTestRunner::class)
 class LoginEntranceImplTest {
+    /** The login is kept in the app's static state: later tests start signed out. */
+    @After
+    fun signOut() = LoginManager.logout()
+
 
     @Test
     fun aSavedTokenIsTheStoredLoginAndSurvivesAReload() {
