@@ -76,7 +76,8 @@ class SaasApp : Hilt_SaasApp(), ReactApplication {
         // The APK's channel, when it carries one; otherwise ChannelKV keeps its default.
         ChannelKV.saveAuthority(ChannelUtil.getChannel(this)?.takeIf { it.isNotEmpty() })
         initRouter()
-        NetConfig.setBaseUrl(System.getProperty(BASE_URL_SETTING) ?: NetAddressConfig.getBaseUrl())
+        System.getProperty(BASE_URL_SETTING)?.let { NetAddressConfig.urlSetting = it }
+        NetConfig.setBaseUrl(NetAddressConfig.getBaseUrl())
         NetConfig.setHeadersProvider { RequestHeaders.buildHeaders(LoginManager.loginToken?.token) }
         registerActivityLifecycleCallbacks(AppForegroundMonitor.lifecycleCallbacks)
         watchHotStart()

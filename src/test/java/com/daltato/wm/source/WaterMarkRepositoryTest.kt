@@ -3,7 +3,6 @@ package com.daltato.wm.source
 import com.daltato.wm.di.WaterMarkModule
 import com.daltato.wm.entity.NewWaterItemBean
 import com.daltato.wm.entity.NewWatermarkBean
-import com.daltato.wm.entity.NewWatermarkClassifyBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,12 +20,11 @@ class WaterMarkRepositoryTest {
     private val repository = WaterMarkRepository(WaterMarkLds(db), WaterMarkConfigLds(db))
 
     private fun field(id: Int, sort: Int) =
-        NewWaterItemBean(id, "title$id", "content$id", true, true, "remark", true, true, wm_id = 31, sort = sort)
+        NewWaterItemBean(300 + id, "title$id", "content$id", true, true, "remark", true, true, wm_id = 31, sort = sort)
 
     /** An edited field and the mark's alpha/size come back from the database, fields in their sort order. */
     @Test
     fun editedFieldsAndAlphaPersist() = runBlocking(Dispatchers.IO) {
-        db.classifyDao().insertAll(listOf(NewWatermarkClassifyBean("c31", "Work", sort = 1)))
         db.watermarkDao().insertAll(listOf(NewWatermarkBean(31, "c31", 100, 50, 1001, null, null, true)))
         db.waterItemDao().insertAll(listOf(field(2, sort = 2), field(1, sort = 1)))
 
@@ -34,7 +32,7 @@ class WaterMarkRepositoryTest {
         repository.saveWaterMarkConfig(31, 40, 70)
 
         val mark = repository.queryWmById("c31", 31)!!
-        assertEquals(listOf(1, 2), mark.fields!!.map { it.field_id })
+        assertEquals(listOf(301, 302), mark.fields!!.map { it.field_id })
         assertEquals("edited", mark.fields!![1].content)
         assertEquals("content1", mark.fields!![0].content)
         assertEquals(40, mark.alpha)
