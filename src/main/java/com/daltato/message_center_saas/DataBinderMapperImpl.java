@@ -236,6 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.daltato.common.api.DataBinderMapperImpl());
+    result.add(new com.daltato.common_wm.api.DataBinderMapperImpl());
     result.add(new com.daltato.contact_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.login_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.mvvm.DataBinderMapperImpl());
