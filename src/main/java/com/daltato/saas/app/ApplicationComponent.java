@@ -66,6 +66,12 @@ import com.daltato.user_center.system_setting.viewmodel.SettingViewModel;
 import com.daltato.user_center.system_setting.viewmodel.SettingViewModelName;
 import com.daltato.user_center.system_setting.viewmodel.UcChangePhoneViewModel;
 import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModel;
+import com.daltato.wm.business.list.fragment.MarkListFragment;
+import com.daltato.wm.business.list.vm.WaterMarkListViewModel;
+import com.daltato.wm.di.WaterMarkModule;
+import com.daltato.wm.source.WaterMarkConfigLds;
+import com.daltato.wm.source.WaterMarkLds;
+import com.daltato.wm.source.WaterMarkRepository;
 import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModelName;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -78,6 +84,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
@@ -267,6 +274,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(SettingViewModelName.className())
                     .add(UcChangePhoneViewModel.class.getName())
                     .add(UnregisterViewModelName.className())
+                    .add(WaterMarkListViewModel.class.getName())
                     .build();
         }
 
@@ -299,6 +307,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectUnregisterDialog(UnregisterDialog dialog) {
+        }
+
+        @Override
+        public void injectMarkListFragment(MarkListFragment markListFragment) {
         }
     }
 
@@ -377,6 +389,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new UnregisterViewModel(new SettingRep());
         }
 
+        public final WaterMarkRepository createWaterMarkRepository() {
+            return new WaterMarkRepository(
+                    new WaterMarkLds(WaterMarkModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))),
+                    new WaterMarkConfigLds(WaterMarkModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))));
+        }
+
+        public final WaterMarkListViewModel createWaterMarkListViewModel() {
+            return new WaterMarkListViewModel(createWaterMarkRepository());
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -398,6 +420,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<SettingViewModel> settingViewModel = this::createSettingViewModel;
             Provider<UcChangePhoneViewModel> ucChangePhoneViewModel = this::createUcChangePhoneViewModel;
             Provider<UnregisterViewModel> unregisterViewModel = this::createUnregisterViewModel;
+            Provider<WaterMarkListViewModel> waterMarkListViewModel = this::createWaterMarkListViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(14)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -413,6 +436,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(SettingViewModelName.className(), (Provider) settingViewModel)
                     .put(UcChangePhoneViewModel.class.getName(), (Provider) ucChangePhoneViewModel)
                     .put(UnregisterViewModelName.className(), (Provider) unregisterViewModel)
+                    .put(WaterMarkListViewModel.class.getName(), (Provider) waterMarkListViewModel)
                     .build();
         }
     }

@@ -1,6 +1,7 @@
 package com.daltato.saas.app;
 
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
+import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class SaasFragmentEntryPoint implements
         UnregisterDialogInjector,
+        MarkListFragmentInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {

@@ -41,6 +41,6 @@ class WaterMarkListAdapterNew :
         val rlShare = holder.getView<RelativeLayout>(R.id.rlShare)
         // The share button depends only on VestPackageUtils.isGcdkxj, not on the item, yet it is
         // set on every bind.
-        rlShare.visibility = if (VestPackageUtils.isGcdkxj) View.VISIBLE else View.GONE
+        rlShare.visibility = if (VestPackageUtils.isGcdkxj()) View.VISIBLE else View.GONE
     }
 }

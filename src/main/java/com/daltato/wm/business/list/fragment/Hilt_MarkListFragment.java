@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -68,6 +69,11 @@ public abstract class Hilt_MarkListFragment extends Fragment implements Generate
     return fragmentComponentManager;
   }
 
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    return getComponentManager();
+  }
+
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
@@ -96,7 +102,7 @@ public abstract class Hilt_MarkListFragment extends Fragment implements Generate
 
     // The condition is true only when no wrapper exists yet or the wrapper belongs to this same
     // activity.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged")
-class MarkListFragment : Fragment() {
+class MarkListFragment : Hilt_MarkListFragment() {
 
     var binding: WmLayoutFragmentMarkListBinding? = null
     private var classifyId: String? = null
@@ -108,7 +108,7 @@ class MarkListFragment : Fragment() {
         // newInstance stores "" for a null id, so classifyId is "" rather than null when the
         // fragment is created through it.
         classifyId = arguments?.getString(CLASSIFY_ID)
-        viewModel.setKeyword(classifyId)
+        viewModel.setKeyword(classifyId.orEmpty())
 
         // 设置"没找到想要的水印？联系我们"文本
         val tvCallUs = footerView?.findViewById<TextView>(R.id.tvCallUs)
@@ -142,8 +142,8 @@ class MarkListFragment : Fragment() {
         }
 
         EventBus.createProvider(this)
-            .ofType(WaterMarkEditFinishEvent::class.java)
-            .observe {
+            .createChannel(WaterMarkEditFinishEvent::class.java)
+            .subscribe {
                 it?.apply {
                     // Reacts only to events for this fragment's category whose mark changed. A
                     // null classifyId is compared as "".
@@ -167,7 +167,7 @@ class MarkListFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.markList.observe(viewLifecycleOwner) { data ->
+        viewModel.getMarkList().observe(viewLifecycleOwner) { data ->
             onDataLoaded(data)
         }
     }
