@@ -115,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
+    result.add(new com.daltato.wm.DataBinderMapperImpl());
     return result;
   }
 
