@@ -84,6 +84,12 @@ import com.daltato.user_center.system_setting.viewmodel.SettingViewModel;
 import com.daltato.user_center.system_setting.viewmodel.SettingViewModelName;
 import com.daltato.user_center.system_setting.viewmodel.UcChangePhoneViewModel;
 import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModel;
+import com.daltato.wm.business.list.fragment.MarkListFragment;
+import com.daltato.wm.business.list.vm.WaterMarkListViewModel;
+import com.daltato.wm.di.WaterMarkModule;
+import com.daltato.wm.source.WaterMarkConfigLds;
+import com.daltato.wm.source.WaterMarkLds;
+import com.daltato.wm.source.WaterMarkRepository;
 import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModelName;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -300,6 +306,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(NoteBookListViewModelName.className())
                     .add(NotebookDetailViewModelNames.getClassName())
                     .add(AddUpdateNotebookViewModelNames.getClassName())
+                    .add(WaterMarkListViewModel.class.getName())
                     .build();
         }
 
@@ -332,6 +339,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectUnregisterDialog(UnregisterDialog dialog) {
+        }
+
+        @Override
+        public void injectMarkListFragment(MarkListFragment markListFragment) {
         }
     }
 
@@ -432,6 +443,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new UnregisterViewModel(new SettingRep());
         }
 
+        public final WaterMarkRepository createWaterMarkRepository() {
+            return new WaterMarkRepository(
+                    new WaterMarkLds(WaterMarkModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))),
+                    new WaterMarkConfigLds(WaterMarkModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))));
+        }
+
+        public final WaterMarkListViewModel createWaterMarkListViewModel() {
+            return new WaterMarkListViewModel(createWaterMarkRepository());
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -458,6 +479,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<NoteBookListViewModel> noteBookListViewModel = this::createNoteBookListViewModel;
             Provider<NotebookDetailViewModel> notebookDetailViewModel = this::createNotebookDetailViewModel;
             Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
+            Provider<WaterMarkListViewModel> waterMarkListViewModel = this::createWaterMarkListViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -478,6 +500,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(NoteBookListViewModelName.className(), (Provider) noteBookListViewModel)
                     .put(NotebookDetailViewModelNames.getClassName(), (Provider) notebookDetailViewModel)
                     .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
+                    .put(WaterMarkListViewModel.class.getName(), (Provider) waterMarkListViewModel)
                     .build();
         }
     }
