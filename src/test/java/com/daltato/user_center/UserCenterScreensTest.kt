@@ -19,6 +19,7 @@ import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,10 @@ class UserCenterScreensTest {
             user.get("id").asString, user.get("id").asString, "王五", "", "", AccountPhone(null, phone, "0")
         )
     }
+
+    /** The login is kept in the app's static state: later tests start signed out. */
+    @After
+    fun signOut() = LoginManager.logout()
 
     private fun idleUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
