@@ -38,11 +38,14 @@ class LaunchActivityTest {
         LoginManager.logout()
     }
 
-    /** Waits (the config fetch runs on the IO dispatcher) until the launcher starts its next screen. */
+    /**
+     * Waits (the config fetch runs on the IO dispatcher) until the launcher starts its next screen;
+     * the main looper's clock moves on, so the splash fallback's delay can end.
+     */
     private fun nextScreen(activity: LaunchActivity): String? {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             shadowOf(activity).nextStartedActivity?.let { return it.component?.className }
             if (activity.isFinishing) return null
             Thread.sleep(10)
