@@ -42,7 +42,7 @@ class WaterMarkDatabaseTest {
         assertEquals(60, items[0].logoAlpha)
         assertNull(items[1].brandAttribute)
         assertEquals(2, loaded.items!!.size)
-        assertEquals("Work", db.classifyDao().loadAll().single().name)
+        assertEquals("Work", db.classifyDao().loadAll().single { it.classify_id == "c1" }.name)
     }
 
     @Test
