@@ -165,7 +165,7 @@ class WaterMarkLayout : LinearLayout {
         watermarkBean?.fields?.forEach { bean ->
             if (bean.type == SourceEnum.SOURCE_BRAND.value) {
                 findViewById<ImageView>(R.id.ivBrand).visibility =
-                    if (bean.isOpen && !bean.logoIsWithMark) View.VISIBLE else View.INVISIBLE
+                    if (bean.isOpen && !bean.logoIsWithMark()) View.VISIBLE else View.INVISIBLE
                 logoGravity = bean.logoGravity
                 logoProgress = bean.logoProgress
                 logoAlpha = bean.logoAlpha
@@ -328,7 +328,7 @@ class WaterMarkLayout : LinearLayout {
         val isNetTime = hasNetTime && (watermarkBean?.fields?.find {
             it.type == SourceEnum.SOURCE_TIME.value
         }?.isOpen ?: hasNetTime)
-        val isNetLocation = watermarkBean?.location?.isLocationSuccess == true
+        val isNetLocation = watermarkBean?.location?.isLocationSuccess() == true
         val netInfo = context.getString(R.string.watermark_checking_info_tip_net)
         val isAllNet = isNetTime && isNetLocation
         val isTimeNet = isNetTime && !isNetLocation
@@ -358,7 +358,7 @@ class WaterMarkLayout : LinearLayout {
         markViewMap[currentRotation]?.binding?.tvCheckTimeLocation?.let {
             it.visibility =
                 if (checkInfo == context.getString(R.string.watermark_checking_info_tip_net)
-                    || WaterMarkSession.isAuthWaterMarkHidden
+                    || WaterMarkSession.isAuthWaterMarkHidden()
                     || hideCheckTip
                 ) {
                     GONE
@@ -484,7 +484,7 @@ class WaterMarkLayout : LinearLayout {
             markViewGroup.binding.contentLayout.addView(it)
             // Size is applied only after the view is added. A missing bean size is passed as 0.
             it.updateSize(watermarkBean?.size ?: 0)  // 添加成功后更新大小
-            it.setScaleView(true)
+            it.isScaleView = true
 
             markViewGroup.binding.contentLayout.visible()
         }
@@ -617,7 +617,7 @@ class WaterMarkLayout : LinearLayout {
                         if (abs(System.currentTimeMillis() - lastClickTime) > 1500 && !isMove) {
                             // 防止短时间内重复点击
                             lastClickTime = System.currentTimeMillis()
-                            markView?.getWatermarkBean()?.let { it -> onBeanClick?.invoke(it) }
+                            markView?.watermarkBean?.let { it -> onBeanClick?.invoke(it) }
                         }
                     }
                 }
@@ -905,8 +905,7 @@ class WaterMarkLayout : LinearLayout {
     private fun updateScene() {
         // A new mark view is built on every call and is null when there is no bean.
         markView = watermarkBean?.let {
-            createMarkView(
-                it,
+            it.createMarkView(
                 context,
                 true
             )
