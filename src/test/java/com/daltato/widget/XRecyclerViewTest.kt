@@ -10,6 +10,7 @@ import com.daltato.widget.recyclerview.bindingadapter.setLoadStatus
 import com.daltato.widget.recyclerview.bindingadapter.setNewData
 import com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView
 import com.daltato.widget.recyclerview.xrecyclerview.adpter.BaseQuickAdapter
+import com.daltato.widget.recyclerview.xrecyclerview.adpter.viewholder.BaseDataBindingHolder
 import com.daltato.widget.recyclerview.xrecyclerview.adpter.viewholder.BaseViewHolder
 import com.daltato.widget.recyclerview.xrecyclerview.empty_view.IEmptyView
 import org.junit.Assert.assertEquals
@@ -68,5 +69,22 @@ class XRecyclerViewTest {
         assertEquals(2, adapter.itemCount)
         val second = list.rv.findViewHolderForAdapterPosition(1)!!.itemView as TextView
         assertEquals("钢筋工", second.text.toString())
+    }
+
+    /** A list of binding rows with no data shows its empty view (which is no binding layout). */
+    @Test
+    fun bindingRowsListShowsItsEmptyView() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = XRecyclerView(activity)
+        activity.setContentView(list, ViewGroup.LayoutParams(1080, 1920))
+        val adapter = object : BaseQuickAdapter<String, BaseDataBindingHolder<androidx.databinding.ViewDataBinding>>(android.R.layout.simple_list_item_1) {
+            override fun convert(holder: BaseDataBindingHolder<androidx.databinding.ViewDataBinding>, item: String) {}
+        }
+        val state = StateView(activity)
+        setAdapter(list, adapter, 0, null, null, false, null, state, null)
+        setLoadStatus(list, 2)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(state, list.rv.findViewHolderForAdapterPosition(0)!!.itemView.let { (it as ViewGroup).getChildAt(0) })
     }
 }

@@ -91,7 +91,9 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         }
         if (fixed != null) {
             (fixed.parent as? ViewGroup)?.removeView(fixed)
-            return createBaseViewHolder(fixed)
+            // The empty and footer views are no binding layouts: a binding holder can't take them.
+            @Suppress("UNCHECKED_CAST")
+            return runCatching { createBaseViewHolder(fixed) }.getOrElse { BaseViewHolder(fixed) as VH }
         }
         val holder = onCreateDefViewHolder(parent, viewType)
         holder.itemView.setOnClickListener { v ->
