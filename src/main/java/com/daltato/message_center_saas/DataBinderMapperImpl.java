@@ -1,6 +1,7 @@
 package com.daltato.message_center_saas;
 
 import android.util.SparseArray;
+import com.daltato.message_center_saas.databinding.MessageFragmentMessageCenterBindingImpl;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -108,6 +109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MessageActivityMessageDetailListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for message_activity_message_detail_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MESSAGEFRAGMENTMESSAGECENTER: {
+          if ("layout/message_fragment_message_center_0".equals(tag)) {
+            return new MessageFragmentMessageCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for message_fragment_message_center is invalid. Received: " + tag);
         }
         case  LAYOUT_MESSAGEITEMACCOUNTREMINDER: {
           if ("layout/message_item_account_reminder_0".equals(tag)) {

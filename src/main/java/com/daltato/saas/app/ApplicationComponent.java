@@ -1,5 +1,9 @@
 package com.daltato.saas.app;
 
+import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivity;
+import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityMembers;
+import com.daltato.message_center_saas.message_main.view.MessageCenterFragment;
+import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentMembers;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -270,6 +274,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
          * pending-entry-points.txt) comes in with NetCodeHandleImpl; the one page injected here
          * handles every error code itself.
          */
+        @Override
+        public void inject(MessageDetailListActivity activity) {
+            MessageDetailListActivityMembers.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return new ErrorHandleDelegate();
         }
@@ -343,6 +352,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectMarkListFragment(MarkListFragment markListFragment) {
+        }
+
+        @Override
+        public void inject(MessageCenterFragment fragment) {
+            MessageCenterFragmentMembers.setPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
     }
 

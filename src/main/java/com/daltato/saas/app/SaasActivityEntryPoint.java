@@ -1,5 +1,6 @@
 package com.daltato.saas.app;
 
+import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityInjector;
 import com.daltato.saas.launch.ui.HotStartActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInjector;
@@ -30,6 +31,7 @@ public abstract class SaasActivityEntryPoint implements
         LaunchActivityInjector,
         LoginByAuthCodeActivityInjector,
         OneKeyLoginActivityInjector,
+        MessageDetailListActivityInjector,
         CalendarNoticeListActivityComponent,
         AddNoticeActivityComponent,
         ProSelectProjectActivityInjector,

@@ -1,5 +1,6 @@
 package com.daltato.saas.app;
 
+import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 
@@ -14,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * ClassCastException. The class declares no members of its own.
  */
 public abstract class SaasFragmentEntryPoint implements
+        MessageCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,
         FragmentComponent,
