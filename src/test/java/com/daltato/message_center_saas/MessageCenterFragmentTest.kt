@@ -1,5 +1,6 @@
 package com.daltato.message_center_saas
 
+import com.daltato.texts
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,12 +25,6 @@ import java.time.Duration
 /** On a refresh, the messages tab lists each category with its latest message from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessageCenterFragmentTest {
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun categoriesShowTheirLatestMessage() {

@@ -1,5 +1,6 @@
 package com.daltato.saas.project
 
+import com.daltato.find
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -58,12 +59,6 @@ class ProSelectProjectActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-    }
-
-    private fun <T : View> find(type: Class<T>, view: View): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(type, view.getChildAt(it)) }
-        else -> null
     }
 
     /** Starts the launcher from a host screen; returns the host and what the single-project block got. */

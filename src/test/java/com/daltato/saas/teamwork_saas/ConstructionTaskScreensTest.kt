@@ -1,5 +1,6 @@
 package com.daltato.saas.teamwork_saas
 
+import com.daltato.find
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -26,13 +27,6 @@ class ConstructionTaskScreensTest {
         return (0 until list.childCount).mapNotNull {
             (list.getChildAt(it) as? ViewGroup)?.getChildAt(0) as? TextView
         }.map { it.text.toString() }
-    }
-
-    /** The first view of type [T] in the tree under [view]. */
-    private fun <T : View> find(type: Class<T>, view: View): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(type, view.getChildAt(it)) }
-        else -> null
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.daltato.wm.extend
 
+import com.daltato.texts
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,12 +19,6 @@ import androidx.activity.ComponentActivity
 
 @RunWith(RobolectricTestRunner::class)
 class CreateMarkViewTest {
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun bean(templateId: Int) = NewWatermarkBean(templateId, "c1", 100, 50, templateId, null, null, true).apply {
         fields = listOf(
