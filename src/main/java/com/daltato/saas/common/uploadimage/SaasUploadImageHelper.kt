@@ -228,7 +228,7 @@ class SaasUploadImageHelper(
     private fun showCameraAlbumDialog(wcee: WaterCameraEntranceEnum?, index: Int) { //弹出选择对话框
         CameraAlbumDialog.show(
             activity?.supportFragmentManager,
-            onAlbum = {
+            onAlbumClick = {
                 //相册
                 val permissions = arrayListOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -250,33 +250,14 @@ class SaasUploadImageHelper(
                     }
                 )
             },
-            showAlbum = allowAlbum,
-            showCameraVideo = {
-                val videoCount = picAdapter.data.count {
-                    // Videos are counted by "mp4" in the path. At most 3 may be present before the
-                    // video camera is refused.
-                    it.locPath.contains("mp4")
-                }
-                if (videoCount >= 3) {
-                    CustomToast(activity).showShort("最多只能上传3个视频")
-                    // Leaves only this lambda. The dialog call itself is unaffected.
-                    return@show
-                }
-
-                RouterUtil.getService(WaterCameraService::class.java)
-                    ?.openWaterCamera(activity, WCEE_REQUEST_SAAS_SCENE_VIDEO_CAMERA,
-                        wcee?.entranceSourceCode ?: 0,
-                        null,
-                        isVideo = true)
-            },
-            onCamera = {
+            onCameraClick = {
                 if (withWatermark) {
                     // The watermark camera needs an entrance source code. Without one, the plain
                     // camera is used under the same request code, and onActivityResult reads it
                     // through extractImageUrls.
                     if (wcee != null) {
                         RouterUtil.getService(WaterCameraService::class.java)
-                            ?.openWaterCamera(activity, WCEE_REQUEST_SAAS_SCENE_WATER_CAMERA,
+                            ?.takePhotoForResult(activity, WCEE_REQUEST_SAAS_SCENE_WATER_CAMERA,
                                 wcee.entranceSourceCode, null)
                     } else {
                         showCameraPermissionDialog()
@@ -297,7 +278,7 @@ class SaasUploadImageHelper(
             permissions,
             activity?.getString(R.string.camaraTitle),
             activity?.getString(R.string.camaraContent),
-            doAfterGranted = {
+            granted = {
                 activity?.let {
                     // Reuses the water-camera request code so the result takes the camera branch
                     // of onActivityResult.
@@ -360,16 +341,16 @@ class SaasUploadImageHelper(
 
         val uploadService = UploadService.create()
         val param = FileUploadParam(
-            biz = bizType,
-            fileType = if (entity.locPath.contains("mp4")) 1 else 0,
-            filePath = entity.locPath,
-            originFilePath = entity.locPath,
-            account = RouterUtil.getService(ILoginEntrance::class.java)?.userDetail?.user_id
+            entryId = bizType,
+            type = if (entity.locPath.contains("mp4")) 1 else 0,
+            path = entity.locPath,
+            fileId = entity.locPath,
+            uid = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
                 ?: "",
-            formatTime = format,
-            duration = if (entity.locPath.contains(".mp4")) duration.toString() else null,
+            takeTime = format,
+            videoTime = if (entity.locPath.contains(".mp4")) duration.toString() else null,
             wmId = newWatermarkBean?.wm_id,
-            extInfo = toMediaInfoMap(newWatermarkBean)
+            wmcInfo = toMediaInfoMap(newWatermarkBean)
         )
 
         // Upload is tied to the activity lifecycle. If activity is null, the result callback does
@@ -564,7 +545,7 @@ class SaasUploadImageHelper(
             val url = if (s.startsWith("http://") || s.startsWith("https://")) {
                 s
             } else {
-                FileUtil.toFullUrl(s)
+                FileUtil.run { s.toFullImageUrl() }
             }
             val entity = UpLoadImageEntity(url, false, 100, s)
             // List mode has no placeholder, so items are appended. Other modes insert before the
@@ -650,6 +631,12 @@ class SaasUploadImageHelper(
         return this
     }
 
+    /**
+     * Shows the images only: list mode has no add slot, no delete or retry icons, and a tap previews.
+     * Like setListMode, it takes effect when called before the RecyclerView is bound.
+     */
+    fun disableUpload(): SaasUploadImage = setListMode()
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results that arrive while no pick or upload was started from this helper are ignored.
         // uploading is set when the dialog is opened and cleared by each finished upload.
@@ -706,13 +693,7 @@ class SaasUploadImageHelper(
         needAlbumPermission: Boolean?
     ) {
         RouterUtil.getService(WaterCameraService::class.java)
-            ?.openWaterCamera(
-                activity,
-                requestCode,
-                entranceSourceCode,
-                fragment,
-                needAlbumPermission = needAlbumPermission
-            )
+            ?.takePhotoForResult(activity, requestCode, entranceSourceCode, fragment)
     }
 
     /**
@@ -756,9 +737,9 @@ class SaasUploadImageHelper(
         fun create(
             withWatermark: Boolean = true,
             allowAlbum: Boolean = false,
-            bizType: Int = -1,
+            entranceSourceCode: Int = -1,
         ): SaasUploadImageHelper {
-            return SaasUploadImageHelper(withWatermark, allowAlbum, bizType)
+            return SaasUploadImageHelper(withWatermark, allowAlbum, entranceSourceCode)
         }
     }
 }

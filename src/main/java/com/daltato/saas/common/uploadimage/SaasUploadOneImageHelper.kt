@@ -77,7 +77,7 @@ class SaasUploadOneImageHelper(
             clickView?.onClick {
                 // Once uploaded, a click previews the stored path instead of picking again.
                 if (isUploaded()) {
-                    activity?.openPreview(0, arrayListOf(FileUtil.toImageUrl(selectedPath)))
+                    activity?.openPreview(0, arrayListOf(FileUtil.run { selectedPath.toFullImageUrl() }))
                 } else {
                     requestPermissionAndChooseImage()
                 }
@@ -87,7 +87,7 @@ class SaasUploadOneImageHelper(
             vm.imageUrls.observe(hostActivity!!) { imgs ->
                 loadingView?.startLoading()
                 imgs.forEach {
-                    uploadMedia(UpLoadImageEntity(it, max = 0))
+                    uploadMedia(UpLoadImageEntity(it, progress = 0))
                 }
             }
         }
@@ -152,7 +152,7 @@ class SaasUploadOneImageHelper(
         // 10003 is the request code passed to openAlbum below.
         if (resultCode == Activity.RESULT_OK && requestCode == 10003) {
             if (data != null) {
-                val imagePaths = data.extractImageUrls()
+                val imagePaths = extractImageUrls(data)
                 if (imagePaths != null) {
                     vm.imageUrls.value = imagePaths as MutableList<String>
                 }
@@ -166,7 +166,7 @@ class SaasUploadOneImageHelper(
                 // read the same way as a gallery pick.
                 if (entrance == null) {
                     data?.let {
-                        val imagePaths = data.extractImageUrls()
+                        val imagePaths = extractImageUrls(data)
                         if (imagePaths != null) {
                             vm.imageUrls.value = imagePaths as MutableList<String>
                         }
@@ -182,7 +182,7 @@ class SaasUploadOneImageHelper(
                 }
             } else {
                 data?.let {
-                    val imagePaths = data.extractImageUrls()
+                    val imagePaths = extractImageUrls(data)
                     if (imagePaths != null) {
                         vm.imageUrls.value = imagePaths as MutableList<String>
                     }
@@ -201,7 +201,7 @@ class SaasUploadOneImageHelper(
     private fun requestPermissionAndChooseImage() {
         CameraAlbumDialog.show(
             this.activity?.supportFragmentManager,
-            {
+            onAlbumClick = {
                 activity.requestPermissionX(
                     "无法选择照片，请前往“设置”打开存储权限",
                     listOf(
@@ -210,17 +210,17 @@ class SaasUploadOneImageHelper(
                     ),
                     activity?.getString(R.string.storeTitle),
                     activity?.getString(R.string.storeContent),
-                ) {
+                    granted = {
                     this.activity?.openAlbum(
                         maxSelectNum = 1,
                         requestCode = 10003
                     )
-                }
+                })
             },
-            cameraClick = {
+            onCameraClick = {
                 if (useWaterCamera && entrance != null) {
                     RouterUtil.getService(WaterCameraService::class.java)
-                        ?.startWaterCamera(
+                        ?.takePhotoForResult(
                             activity, 10004,
                             entrance.entranceSourceCode,
                             null
@@ -240,9 +240,9 @@ class SaasUploadOneImageHelper(
             ),
             activity?.getString(R.string.camaraTitle),
             activity?.getString(R.string.camaraContent),
-        ) {
+            granted = {
             this.activity?.openCamera3(requestCode = 10004)
-        }
+        })
     }
 
     /**
@@ -273,18 +273,18 @@ class SaasUploadOneImageHelper(
         val duration = dataRetriever?.duration ?: 0
 
         UploadService.create().upload(
-            key = "104",
-            uploadParam = FileUploadParam(
-                sourceCode = entrance?.entranceSourceCode ?: -1,
-                fileType = if (entity.locPath.endsWith("mp4")) 1 else 0,
-                fileLocPath = entity.locPath,
-                fileLocLocalPath = entity.locPath,
-                userUuid = RouterUtil.getService(ILoginEntrance::class.java)
+            appId = "104",
+            param = FileUploadParam(
+                entryId = entrance?.entranceSourceCode ?: -1,
+                type = if (entity.locPath.endsWith("mp4")) 1 else 0,
+                path = entity.locPath,
+                fileId = entity.locPath,
+                uid = RouterUtil.getService(ILoginEntrance::class.java)
                     ?.getUserDetail()?.user_id ?: "",
-                photoTime = photoTime,
-                mediaVideoDuration = if (entity.locPath.endsWith(".mp4")) duration.toString() else null,
-                wmInfoId = mediaInfo?.wm_id,
-                wmLogJson = mediaInfo.toMap()
+                takeTime = photoTime,
+                videoTime = if (entity.locPath.endsWith(".mp4")) duration.toString() else null,
+                wmId = mediaInfo?.wm_id,
+                wmcInfo = mediaInfo.toMap()
             ),
             lifecycle = this.activity?.lifecycle,
         ) { evt ->
@@ -296,11 +296,11 @@ class SaasUploadOneImageHelper(
                         withContext(Dispatchers.Main) {
                             val uploadEntity = evt.entity
                             val imageEntity = UpLoadImageEntity(
-                                path = entity.locPath,
-                                isFinish = false,
-                                max = 100,
-                                accessUrl = uploadEntity?.accessUrl.toString(),
-                                uploadUrl = uploadEntity?.uploadUrl.toString(),
+                                locPath = entity.locPath,
+                                error = false,
+                                progress = 100,
+                                value = uploadEntity?.accessUrl.toString(),
+                                url = uploadEntity?.uploadUrl.toString(),
                             )
                             // The flag is set before the callback so the caller already sees
                             // isUploaded() as true.
@@ -351,7 +351,7 @@ class SaasUploadOneImageHelper(
         } catch (e: Exception) {
             // unreadable or missing watermark info leaves entity null
         }
-        Logger2.d("SaasUploadImageHelper", "getMediaInfo: entity = $entity")
+        Logger2.debug("SaasUploadImageHelper", "getMediaInfo: entity = $entity")
         return entity
     }
 
@@ -365,8 +365,8 @@ class SaasUploadOneImageHelper(
      */
     private fun NewWatermarkBean?.toMap(): MutableMap<String, Any>? {
         return try {
-            val json = if (this == null) "{\"isOldPicture\":\"1\"}" else JsonUtil.toJson(this)
-            Logger2.d("SaasUploadOneImageHelper", "toMap: mediaInfo = $json")
+            val json = if (this == null) "{\"isOldPicture\":\"1\"}" else JsonUtil.toJson2(this)
+            Logger2.debug("SaasUploadOneImageHelper", "toMap: mediaInfo = $json")
             val mapType = object : TypeToken<MutableMap<String, Any>>() {}.type
             Gson().fromJson(json, mapType)
         } catch (e: Exception) {
