@@ -257,7 +257,7 @@ class SaasUploadImageHelper(
                     // through extractImageUrls.
                     if (wcee != null) {
                         RouterUtil.getService(WaterCameraService::class.java)
-                            ?.takePhotoForResult(activity, WCEE_REQUEST_SAAS_SCENE_WATER_CAMERA,
+                            ?.openWaterCamera(activity, WCEE_REQUEST_SAAS_SCENE_WATER_CAMERA,
                                 wcee.entranceSourceCode, null)
                     } else {
                         showCameraPermissionDialog()
@@ -693,7 +693,13 @@ class SaasUploadImageHelper(
         needAlbumPermission: Boolean?
     ) {
         RouterUtil.getService(WaterCameraService::class.java)
-            ?.takePhotoForResult(activity, requestCode, entranceSourceCode, fragment)
+            ?.openWaterCamera(
+                activity,
+                requestCode,
+                entranceSourceCode,
+                fragment,
+                needAlbumPermission = needAlbumPermission
+            )
     }
 
     /**

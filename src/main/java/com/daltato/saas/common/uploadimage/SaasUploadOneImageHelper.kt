@@ -220,7 +220,7 @@ class SaasUploadOneImageHelper(
             onCameraClick = {
                 if (useWaterCamera && entrance != null) {
                     RouterUtil.getService(WaterCameraService::class.java)
-                        ?.takePhotoForResult(
+                        ?.startWaterCamera(
                             activity, 10004,
                             entrance.entranceSourceCode,
                             null
