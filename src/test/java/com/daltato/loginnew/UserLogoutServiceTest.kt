@@ -21,6 +21,9 @@ class UserLogoutServiceTest {
     @Test
     fun logoutDropsTheSessionAndOpensSignIn() {
         LoginManager.saveToken("tk-logout-1")
+        // ARouter keeps the context of its first init, an app of an earlier test: routes start from this one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
         RouterUtil.getService(IUserLogoutService::class.java).logout(page)

@@ -23,6 +23,9 @@ class CommonApiTest {
     @Test
     fun cameraMemberIsTheSignedInUserAndSigningInOpensTheAppsSignIn() {
         val app = RuntimeEnvironment.getApplication()
+        // ARouter keeps the context of its first init, an app of an earlier test: routes start from this one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         LoginManager.saveToken("tk-camera-1")
         LoginManager.userDetail = LoginUserDetailInfoEntity("5", "u-5", "王工", null, null, null)
         WaterMarkSession.clear()

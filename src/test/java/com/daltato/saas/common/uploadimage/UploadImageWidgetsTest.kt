@@ -13,6 +13,7 @@ import com.daltato.net.media.NetAddressConfig
 import com.daltato.saas.common.R
 import com.daltato.saas.common.entity.UpLoadImageEntity
 import com.daltato.saas.common.uploadimage.adapter.SaasUpLoadImageAdapter
+import com.daltato.saas.common.utils.ClickThrottle
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
@@ -44,6 +45,7 @@ class UploadImageWidgetsTest {
     /** Lets the click throttles of the widget and of the selector pass, then runs what is queued. */
     private fun idle() {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        ClickThrottle::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickThrottle, 0L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
