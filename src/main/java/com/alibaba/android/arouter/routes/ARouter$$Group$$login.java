@@ -3,7 +3,6 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.daltato.saas.common.api.CommonApiImpl;
 import com.daltato.loginnew.accountmanagement.api.UserLogoutServiceImpl;
 import com.daltato.saas.login.api.LoginEntranceImpl;
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivity;
@@ -16,7 +15,6 @@ public class ARouter$$Group$$login implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/login/page/login-auth-code", RouteMeta.build(RouteType.ACTIVITY, LoginByAuthCodeActivity.class, "/login/page/login-auth-code", "login", null, -1, -2147483648));
-    atlas.put("/login/service/common-api", RouteMeta.build(RouteType.PROVIDER, CommonApiImpl.class, "/login/service/common-api", "login", null, -1, -2147483648));
     atlas.put("/login/service/logout", RouteMeta.build(RouteType.PROVIDER, UserLogoutServiceImpl.class, "/login/service/logout", "login", null, -1, -2147483648));
     atlas.put("/login/service/entry", RouteMeta.build(RouteType.PROVIDER, LoginEntranceImpl.class, "/login/service/entry", "login", null, -1, -2147483648));
   }

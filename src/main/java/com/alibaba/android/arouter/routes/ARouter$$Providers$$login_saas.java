@@ -3,7 +3,6 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
-import com.daltato.saas.common.api.CommonApiImpl;
 import com.daltato.loginnew.accountmanagement.api.UserLogoutServiceImpl;
 import com.daltato.saas.login.api.LoginEntranceImpl;
 
@@ -15,7 +14,6 @@ public class ARouter$$Providers$$login_saas implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
     providers.put("com.daltato.saas.login.api.ILoginEntrance", RouteMeta.build(RouteType.PROVIDER, LoginEntranceImpl.class, "/login/service/entry", "login", null, -1, Integer.MIN_VALUE));
-    providers.put("com.daltato.common.api.CommonApiInterface", RouteMeta.build(RouteType.PROVIDER, CommonApiImpl.class, "/login/service/common-api", "login", null, -1, Integer.MIN_VALUE));
     providers.put("com.daltato.loginnew.accountmanagement.api.IUserLogoutService", RouteMeta.build(RouteType.PROVIDER, UserLogoutServiceImpl.class, "/login/service/logout", "login", null, -1, Integer.MIN_VALUE));
   }
 }
