@@ -211,11 +211,11 @@ class SaasUploadOneImageHelper(
                     activity?.getString(R.string.storeTitle),
                     activity?.getString(R.string.storeContent),
                     granted = {
-                    this.activity?.openAlbum(
-                        maxSelectNum = 1,
-                        requestCode = 10003
-                    )
-                })
+                        this.activity?.openAlbum(
+                            maxSelectNum = 1,
+                            requestCode = 10003
+                        )
+                    })
             },
             onCameraClick = {
                 if (useWaterCamera && entrance != null) {
@@ -241,8 +241,8 @@ class SaasUploadOneImageHelper(
             activity?.getString(R.string.camaraTitle),
             activity?.getString(R.string.camaraContent),
             granted = {
-            this.activity?.openCamera3(requestCode = 10004)
-        })
+                this.activity?.openCamera3(requestCode = 10004)
+            })
     }
 
     /**
