@@ -1,7 +1,8 @@
 /*
  * Stand-in backend endpoints of the app's common layer (saas/common): buried-point events, the team's
  * contact-phone visibility rule, and image upload. Events are kept in the "events" table, rules in
- * "contact_settings" (one row a team) and uploads in "uploads".
+ * "contact_settings" (one row a team) and uploads in "uploads". Also the log store the app's crash
+ * reports go to: each posted log group is kept in "logs".
  */
 package com.daltato.stub.backend;
 
@@ -15,6 +16,15 @@ final class CommonRoutes {
     private static final String[] RULE_FIELDS = {"allow_root_phone", "allow_admin_phone", "allow_worker_phone"};
 
     static void register(BackendServer server) {
+        // The log store's own API: a group of logs under one topic and source.
+        server.route("logstores/app-log/track", r -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("topic", r.required("__topic__"));
+            group.addProperty("source", r.required("__source__"));
+            group.add("logs", r.params.get("__logs__"));
+            r.store.table("logs").add(group);
+            return new JsonObject();
+        });
         server.route("api/event/addEvent", r -> {
             JsonObject event = new JsonObject();
             event.addProperty("event", r.required("event"));

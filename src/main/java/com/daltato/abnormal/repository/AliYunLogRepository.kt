@@ -3,6 +3,7 @@ package com.daltato.abnormal.repository
 import android.util.Log
 import com.daltato.abnormal.http.HttpClient
 import com.daltato.abnormal.util.GsonHelper
+import com.daltato.net.media.NetAddressConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -32,11 +33,16 @@ class AliYunLogRepository {
         val body = GsonHelper.toJson(logData)
         Log.d("AliYunLogRepository", "request : $body")
         // post() returns the same HttpClient, so enqueue sends its shared request builder.
-        httpClient.post("https://log-project.example/logstores/app-log/track",
+        httpClient.post(logStoreUrl(),
             headers,
             body).enqueue(AliYunLogCallback(callback))
 
     }
+
+    /** The log store; the base-URL setting (the backend stand-in) wins over its own address. */
+    private fun logStoreUrl(): String =
+        NetAddressConfig.urlSetting?.let { "${it.trimEnd('/')}/logstores/app-log/track" }
+            ?: "https://log-project.example/logstores/app-log/track"
 
     fun commitLogData(topic: String, source: String, logs: String, callback: (Boolean) -> Unit) {
         // The callback fires later on an OkHttp thread, not inside this coroutine.
