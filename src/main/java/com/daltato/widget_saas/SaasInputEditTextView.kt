@@ -1,7 +1,9 @@
 package com.daltato.widget_saas
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
@@ -37,5 +39,22 @@ class SaasInputEditTextView @JvmOverloads constructor(
 
     fun setTextColorHint(color: Int) {
         setHintTextColor(color)
+    }
+
+    fun setEditTextPaddingStart(paddingStart: Int) {
+        setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom)
+    }
+
+    /** At most [maxSize] characters can be entered. */
+    fun setMaxSize(maxSize: Int) {
+        filters = arrayOf(InputFilter.LengthFilter(maxSize))
+    }
+
+    // The line under the input is the EditText's own underline background.
+    private var line: Drawable? = background
+
+    fun setLineShow(show: Boolean) {
+        if (!show && background != null) line = background
+        background = if (show) line else null
     }
 }
