@@ -213,8 +213,8 @@ class WaterMarkLayout : LinearLayout {
         // logoProgress 0 gives a scale of 0.5, 50 gives 1.0, and 100 gives 1.5.
         val scale = 0.5f + logoProgress * 0.01f
 
-        val newWidth: Float = childViews[0].width * scale
-        val newHeight: Float = childViews[0].height * scale
+        val newWidth: Float = childViews[0].getWidth() * scale
+        val newHeight: Float = childViews[0].getHeight() * scale
 
         val ivBrand = findViewById<ImageView>(R.id.ivBrand)
         // Half the difference between the scaled sides, signed by which side is longer. It offsets

@@ -74,7 +74,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
     /**
      * 上传Service
      */
-    private var uploader: UploadService = UploadService.factory.create()
+    private var uploader: UploadService = UploadService.create()
 
     /**
      * 上传图片后的访问地址
@@ -108,7 +108,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
                         // thread is not fixed here.
                         lifecycle.coroutineScope.launch {
                             withContext(Dispatchers.Main) {
-                                viewModel.commonUi.loadingHelper.setLoading(false)
+                                viewModel.commonUi.loadBinder.setLoading(false)
                                 accessUrl = result.entity?.accessUrl ?: ""
                                 watermarkBean?.let {
                                     // requestMark's result arrives through getShareInfoResult,
@@ -121,7 +121,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
                         lifecycle.coroutineScope.launch {
                             withContext(Dispatchers.Main) {
                                 StaticToast.show(this@ShareMarkActivity, "网络连接错误，请稍后重试")
-                                viewModel.commonUi.loadingHelper.setLoading(false)
+                                viewModel.commonUi.loadBinder.setLoading(false)
                             }
                         }
                     }
@@ -138,19 +138,19 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
             }
         }
 
-        viewModel.getShareInfoResult().observe(this) {
+        viewModel.shareInfoResult.observe(this) {
             // A success without data gets its own message. Non-success results give null from
             // getSuccessData and are ignored.
-            if (it is Resource.Success && it.data == null) {
+            if (it is Resource.Success<*> && it.data == null) {
                 StaticToast.show(this@ShareMarkActivity, "获取分享信息失败")
                 return@observe
             }
-            val shareInfo = getSuccessData(it)
+            val shareInfo = it.getSuccessData()
             if (shareInfo != null) {
-                ShareHandler.with(this@ShareMarkActivity)
+                ShareHandler.getInstance(this@ShareMarkActivity)
                     .newBuilder()
-                    .setWebPageData(WebPageData(shareInfo.title, shareInfo.content, shareInfo.url, shareInfo.img))
-                    .setShareType(shareType)
+                    .withVideoData(WebPageData(title = shareInfo.title, url = shareInfo.url, desc = shareInfo.content, thumbUrl = shareInfo.img))
+                    .setChannel(shareType)
                     .setListener(ShareToastCallback(this))
                     .share()
             }
@@ -192,8 +192,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
         binding.rlMark.removeAllViews()
         watermarkBean?.let {
             waterMarkLayout = WaterMarkLayout(
-                this, it, onItemClick = {}, onItemModify = {},
-                isPreview = true, isShare = true
+                this, it, onBeanClick = {}, onTimeChange = {}
             ).apply {
                 // Touch movement is disabled so the preview cannot be dragged before capture.
                 setMKLCanTouchMove(false)
@@ -205,13 +204,13 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = "水印分享"
-        binding = BindViewMangerV2.bindActivity(
+        binding = BindViewMangerV2.bind(
             this,
             BindingParams(R.layout.wm_layout_activity_share_mark, BR.vm, viewModel)
         ) as WmLayoutActivityShareMarkBinding
         //绑定生命周期
-        viewModel.commonUi.bindLifecycle(this)
-        viewModel.commonUi.errorHandle.addHandler(WaterCameraPageErrorHandle())
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         // This must be read before initMarkAll. A missing extra leaves rlMark empty and
         // waterMarkLayout uninitialised.
         watermarkBean = intent.getParcelableExtra(MARK_BEAN)
@@ -286,7 +285,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
         // A null bean makes this a no-op, so the loading indicator is never shown and nothing is
         // shared.
         if (watermarkBean != null) {
-            viewModel.commonUi.loadingHelper.setLoading(true)
+            viewModel.commonUi.loadBinder.setLoading(true)
             // Reset on every call. It turns true only when a brand image still points at a local
             // file, so the final check knows whether an upload callback will start the capture
             // instead.
@@ -295,7 +294,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
                 val infoFields = it.fields
                 if (infoFields != null) {
                     for (infoField in infoFields) {
-                        if (infoField.type == SourceEnum.SOURCE_BRAND.value && isNotEmpty(infoField.content)) {
+                        if (infoField.type == SourceEnum.SOURCE_BRAND.value && infoField.content.isNotEmpty()) {
                             val content = infoField.content ?: ""
                             // Content that already starts with "http" is used as it is. After a
                             // successful upload below it holds the access URL, so a later share
@@ -329,7 +328,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
                                             lifecycle.coroutineScope.launch {
                                                 withContext(Dispatchers.Main) {
                                                     StaticToast.show(this@ShareMarkActivity, "图片保存失败")
-                                                    viewModel.commonUi.loadingHelper.setLoading(false)
+                                                    viewModel.commonUi.loadBinder.setLoading(false)
                                                 }
                                             }
                                         }
