@@ -90,6 +90,11 @@ import com.daltato.user_center.system_setting.viewmodel.UcChangePhoneViewModel;
 import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModel;
 import com.daltato.wm.business.list.fragment.MarkListFragment;
 import com.daltato.wm.business.list.vm.WaterMarkListViewModel;
+import com.daltato.common_wm.base.BaseWaterViewModel;
+import com.daltato.wm.business.address.vm.WatermarkSelectAddressViewModel;
+import com.daltato.wm.business.address.LocalAddressRepository;
+import com.daltato.wm.business.address.ac.WatermarkSelectAddressActivity;
+import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivity;
 import com.daltato.wm.business.share.vm.ShareMarkViewModel;
 import com.daltato.wm.business.share.vm.ShareMarkRepository;
 import com.daltato.wm.business.share.ac.ShareMarkActivity;
@@ -286,6 +291,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         public void injectShareMarkActivity(ShareMarkActivity activity) {
         }
 
+        @Override
+        public void injectHowToAscensionPrecisionActivity(HowToAscensionPrecisionActivity activity) {
+        }
+
+        @Override
+        public void injectWatermarkSelectAddressActivity(WatermarkSelectAddressActivity activity) {
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return new ErrorHandleDelegate();
         }
@@ -323,6 +336,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(NotebookDetailViewModelNames.getClassName())
                     .add(AddUpdateNotebookViewModelNames.getClassName())
                     .add(WaterMarkListViewModel.class.getName())
+                    .add(BaseWaterViewModel.class.getName())
+                    .add(WatermarkSelectAddressViewModel.class.getName())
                     .add(ShareMarkViewModel.class.getName())
                     .build();
         }
@@ -475,6 +490,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new ShareMarkViewModel(new ShareMarkRepository(), combinationUIBinder());
         }
 
+        public final WatermarkSelectAddressViewModel createWatermarkSelectAddressViewModel() {
+            return new WatermarkSelectAddressViewModel(new LocalAddressRepository(WaterMarkModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))), combinationUIBinder());
+        }
+
+        public final BaseWaterViewModel createBaseWaterViewModel() {
+            return new BaseWaterViewModel(combinationUIBinder());
+        }
+
         public final WaterMarkListViewModel createWaterMarkListViewModel() {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
@@ -506,6 +529,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<NotebookDetailViewModel> notebookDetailViewModel = this::createNotebookDetailViewModel;
             Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
             Provider<WaterMarkListViewModel> waterMarkListViewModel = this::createWaterMarkListViewModel;
+            Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
+            Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
             Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
@@ -528,6 +553,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(NotebookDetailViewModelNames.getClassName(), (Provider) notebookDetailViewModel)
                     .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
                     .put(WaterMarkListViewModel.class.getName(), (Provider) waterMarkListViewModel)
+                    .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
+                    .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
                     .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)
                     .build();
         }

@@ -14,6 +14,8 @@ import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInject
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
 
 import com.daltato.wm.business.share.ac.ShareMarkActivityInjector;
+import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivityInjector;
+import com.daltato.wm.business.address.ac.WatermarkSelectAddressActivityInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -41,6 +43,8 @@ public abstract class SaasActivityEntryPoint implements
         UcNameVerifyListActivityInjector,
         UnregisterActivityInjector,
         ShareMarkActivityInjector,
+        HowToAscensionPrecisionActivityInjector,
+        WatermarkSelectAddressActivityInjector,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

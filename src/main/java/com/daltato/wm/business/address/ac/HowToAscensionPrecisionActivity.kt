@@ -35,8 +35,8 @@ class HowToAscensionPrecisionActivity : Hilt_HowToAscensionPrecisionActivity() {
         binding = BindViewMangerV2.bind(
             this, BindingParams(R.layout.wm_layout_activity_how_to_asc, 0, null)
         ) as WmLayoutActivityHowToAscBinding
-        vm.commonUi.attachLifecycle(this)
-        vm.commonUi.errorBinder().setErrorHandle(WaterCameraPageErrorHandle())
+        vm.commonUi.attach(this)
+        vm.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
 
         title = "如何提升定位精度"
 

@@ -34,7 +34,7 @@ import com.google.gson.Gson
 import com.permissionx.guolindev.PermissionX
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.daltato.common_wm.base.WaterCameraPageErrorHandle
-import com.daltato.common_wm.buried_point.BuriedPointHelper
+import com.daltato.common_wm.buried_point.trackEvent
 import com.daltato.common_wm.buried_point.BuriedPointType
 import com.daltato.common_wm.ext.isNotEmpty
 import com.daltato.scafold.basebinding.BindingParams
@@ -81,7 +81,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
                     address.poiItem.latLonPoint.latitude,
                     true,
                     address.poiItem.poiId,
-                    customAddress = address.isCustomAddress,
+                    isCustomAddress = address.isCustomAddress,
                 )
                 val data = Intent()
                 data.putExtra(MARK_LOCATION, location)
@@ -131,13 +131,13 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
                 .navigation(this)
         }
         findViewById<LinearLayout>(R.id.llAddressRefresh).onClick {
-            BuriedPointHelper.trackEvent(
-                this, BuriedPointType.WATER_ADDRESS_CLICK_REFRESH
+            trackEvent(
+                BuriedPointType.WATER_ADDRESS_CLICK_REFRESH
             )
             findViewById<ClickGetFocusEditText>(R.id.etContentText).setText("")
             isRefresh = true
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).b()
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).D()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).resetNoMoreData()
             requestLocation()
             startRefreshAnimation()
         }
@@ -178,10 +178,10 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
         findViewById<LinearLayout>(R.id.llSelectCityView).onClick {
             showDistrictSelectDialog()
         }
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).I {
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener {
             // With an empty list, no next page is requested.
             if (adapter.data.isEmpty()) {
-                it.b()
+                it.finishLoadMore()
             } else {
                 viewModel.loadNextPage(this)
             }
@@ -194,7 +194,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
     fun updateFooterView() {
         // The footer view is inflated once and reused. Later calls only update its text and click
         // handler.
-        if (!adapter.hasFooterLayout()) {
+        if (adapter.footerLayout == null) {
             val view = View.inflate(this, R.layout.wm_layout_add_custom_address_view, null)
             adapter.addFooterView(view)
         }
@@ -215,7 +215,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
                 location?.let {
                     val newLocation = it.copy().apply {
                         this.address = viewModel.keyword.value.orEmpty()
-                        customAddress = true
+                        isCustomAddress = true
                         poiId = poiItem.poiId
                     }
                     val data = Intent().apply {
@@ -237,7 +237,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
         // Candidate district strings combine province, city and district. Those ending in
         // `districtName` are added only when it is non-null.
         val referentialAddresses =
-            mutableListOf<String>(first.city, first.aMapDistrict, first.province + first.city, first.city + first.aMapDistrict)
+            arrayListOf<String>(first.city, first.aMapDistrict, first.province + first.city, first.city + first.aMapDistrict)
                 .apply {
                     viewModel.districtName.value?.let {
                         this.add(first.district + viewModel.districtName.value)
@@ -265,7 +265,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
     fun requestLocation() {
         // Preselects the incoming location and shows its district before any new fix arrives.
         location?.let {
-            adapter.setSelectedLocation(it)
+            adapter.selectedLocation = it
             val districtName = it.district
             districtText = districtName
             findViewById<TextView>(R.id.tvSelectAddressCity).text = districtText
@@ -296,8 +296,8 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
                 R.layout.wm_layout_activity_watermark_select_address, WmConstants.versionCode, viewModel
             )
         ) as WmLayoutActivityWatermarkSelectAddressBinding
-        viewModel.combinationUiBinder.bindLifecycle(this)
-        viewModel.combinationUiBinder.errorBinder().setErrorHandle(WaterCameraPageErrorHandle())
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
@@ -312,7 +312,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
         setClickListeners()
         initData()
         findViewById<LinearLayout>(R.id.llLocationQuestion).visibility =
-            if (VestPackageUtils.isGcdkxj) View.VISIBLE else View.GONE
+            if (VestPackageUtils.isGcdkxj()) View.VISIBLE else View.GONE
     }
 
     override fun onResume() {
@@ -340,7 +340,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
         // `onResume`.
         PermissionX.init(this).permissions(
             ACCESS_FINE_LOCATION
-        ).g { _, _ ->
+        ).onExplainRequestReason { _, _ ->
             findViewById<LinearLayout>(R.id.llNoPermission).visibility = View.VISIBLE
         }.request { _, _, _ -> }
     }
@@ -367,7 +367,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
     fun addCustomAddress(poiItem: PoiItem) {
         // The third argument marks the entity as a custom address. It is not common-used by
         // default.
-        viewModel.addAddress(AddressEntity(false, poiItem, true))
+        viewModel.addCustomAddress(AddressEntity(false, poiItem, true))
     }
 
     override fun initObserve() {
@@ -379,7 +379,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
                 isRefresh = false
                 StaticToast.show(this, getString(R.string.mark_remark_update_tip))
             }
-            adapter.setNewInstance(distinctAndSort(it))
+            adapter.setNewInstance(distinctAndSort(it).toMutableList())
             updateFooterView()
         }
         viewModel.poiItems.observe(this) {
@@ -389,13 +389,13 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
             // Re-deduplicates the whole list after appending a page. Entries already shown win
             // over later duplicates with the same poiId, because the set keeps the first entry it
             // sees.
-            adapter.setNewInstance(distinctAndSort(adapter.data))
+            adapter.setNewInstance(distinctAndSort(adapter.data).toMutableList())
             val loadSize = it.size
             // A page shorter than `pageSize` is treated as the last one.
             if (loadSize >= viewModel.pageSize) {
-                findViewById<SmartRefreshLayout>(R.id.refreshLayout).b()
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
             } else {
-                findViewById<SmartRefreshLayout>(R.id.refreshLayout).p()
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
             }
         }
         viewModel.location.observe(this) {
@@ -419,7 +419,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
 
     fun initView() {
         findViewById<LinearLayout>(R.id.llLocationQuestion).visibility =
-            if (VestPackageUtils.isGcdkxj) View.VISIBLE else View.GONE
+            if (VestPackageUtils.isGcdkxj()) View.VISIBLE else View.GONE
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.tvSetCommonUsed -> {
@@ -433,12 +433,12 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
                     CameraKVData.commonAddress = result
                     if (item.isCommonUsed) {
                         StaticToast.show(this, "已设为常用地址")
-                        BuriedPointHelper.trackEvent(
-                            this, BuriedPointType.WATER_ADDRESS_CLICK_USE
+                        trackEvent(
+                            BuriedPointType.WATER_ADDRESS_CLICK_USE
                         )
                     } else {
-                        BuriedPointHelper.trackEvent(
-                            this, BuriedPointType.WATER_ADDRESS_CLICK_CANCEL
+                        trackEvent(
+                            BuriedPointType.WATER_ADDRESS_CLICK_CANCEL
                         )
                     }
                 }
@@ -449,7 +449,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
                     val addressEntity = adapter.data[position]
                     viewModel.deleteAddress(addressEntity)
                     adapter.removeAt(position)
-                    EventBus.createProvider(this).subscribe(AddressDeletedEvent::class.java)
+                    EventBus.createProvider(this).createChannel(AddressDeletedEvent::class.java)
                         .post(AddressDeletedEvent(addressEntity.poiItem.poiId))
                 }
             }

@@ -48,7 +48,7 @@ class WtDistrictSelectDialog : BaseDialogFragment() {
         window?.attributes = lp
 
         window?.let {
-            WindowAnimator.setAnimation(2, it)
+            WindowAnimator.showWithStyle(2, it)
         }
     }
 
