@@ -1,5 +1,5 @@
 // Stand-in for AMap's POI search (no AMap server here): searches the places a setting gives, the
-// system property stub.poi.items ("title,snippet,latitude,longitude" entries separated by ';'),
+// system property stub.poi.items ("title,snippet,latitude,longitude[,cityName]" entries separated by ';'),
 // keeping those whose title holds the keyword and that lie inside the bound, one page at a time.
 // It answers on the main thread with code 1000.
 package com.amap.api.services.poisearch;
@@ -86,7 +86,9 @@ public class PoiSearch {
                 if (b != null && AMapUtils.calculateLineDistance(
                         new LatLng(b.getCenter().getLatitude(), b.getCenter().getLongitude()),
                         new LatLng(point.getLatitude(), point.getLongitude())) > b.getRange()) continue;
-                matches.add(new PoiItem("stub-" + n++, point, f[0], f[1]));
+                PoiItem item = new PoiItem("stub-" + n++, point, f[0], f[1]);
+                if (f.length > 4) item.setCityName(f[4]);
+                matches.add(item);
             }
             int from = Math.max(0, (query.getPageNum() - 1) * query.getPageSize());
             int to = Math.min(matches.size(), from + query.getPageSize());
