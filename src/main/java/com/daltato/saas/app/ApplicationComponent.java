@@ -90,6 +90,15 @@ import com.daltato.user_center.system_setting.viewmodel.UcChangePhoneViewModel;
 import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModel;
 import com.daltato.wm.business.list.fragment.MarkListFragment;
 import com.daltato.wm.business.list.vm.WaterMarkListViewModel;
+import com.daltato.wm.business.brand.vm.BrandViewModel;
+import com.daltato.wm.business.brand.vm.BrandRepository;
+import com.daltato.wm.business.brand.ac.BrandLibraryActivity;
+import com.daltato.wm.business.brand.ac.BrandEditActivity;
+import com.daltato.wm.business.brand.ac.BrandCropActivity;
+import com.daltato.wm.business.edit.vm.SaveMarkViewModel;
+import com.daltato.wm.business.edit.vm.NetTimeViewModel;
+import com.daltato.wm.business.edit.ac.WtEditRemarkActivity;
+import com.daltato.wm.business.edit.ac.WatermarkEditActivity;
 import com.daltato.common_wm.base.BaseWaterViewModel;
 import com.daltato.wm.business.address.vm.WatermarkSelectAddressViewModel;
 import com.daltato.wm.business.address.LocalAddressRepository;
@@ -299,6 +308,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         public void injectWatermarkSelectAddressActivity(WatermarkSelectAddressActivity activity) {
         }
 
+        @Override
+        public void injectWatermarkEditActivity(WatermarkEditActivity activity) {
+        }
+
+        @Override
+        public void injectWtEditRemarkActivity(WtEditRemarkActivity activity) {
+        }
+
+        @Override
+        public void injectBrandCropActivity(BrandCropActivity activity) {
+        }
+
+        @Override
+        public void injectBrandEditActivity(BrandEditActivity activity) {
+        }
+
+        @Override
+        public void injectBrandLibraryActivity(BrandLibraryActivity activity) {
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return new ErrorHandleDelegate();
         }
@@ -336,6 +365,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(NotebookDetailViewModelNames.getClassName())
                     .add(AddUpdateNotebookViewModelNames.getClassName())
                     .add(WaterMarkListViewModel.class.getName())
+                    .add(BrandViewModel.class.getName())
+                    .add(SaveMarkViewModel.class.getName())
+                    .add(NetTimeViewModel.class.getName())
                     .add(BaseWaterViewModel.class.getName())
                     .add(WatermarkSelectAddressViewModel.class.getName())
                     .add(ShareMarkViewModel.class.getName())
@@ -498,6 +530,18 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new BaseWaterViewModel(combinationUIBinder());
         }
 
+        public final NetTimeViewModel createNetTimeViewModel() {
+            return new NetTimeViewModel(combinationUIBinder());
+        }
+
+        public final SaveMarkViewModel createSaveMarkViewModel() {
+            return new SaveMarkViewModel(createWaterMarkRepository(), combinationUIBinder());
+        }
+
+        public final BrandViewModel createBrandViewModel() {
+            return new BrandViewModel(new BrandRepository(), combinationUIBinder());
+        }
+
         public final WaterMarkListViewModel createWaterMarkListViewModel() {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
@@ -529,6 +573,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<NotebookDetailViewModel> notebookDetailViewModel = this::createNotebookDetailViewModel;
             Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
             Provider<WaterMarkListViewModel> waterMarkListViewModel = this::createWaterMarkListViewModel;
+            Provider<BrandViewModel> brandViewModel = this::createBrandViewModel;
+            Provider<SaveMarkViewModel> saveMarkViewModel = this::createSaveMarkViewModel;
+            Provider<NetTimeViewModel> netTimeViewModel = this::createNetTimeViewModel;
             Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
             Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
             Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
@@ -553,6 +600,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(NotebookDetailViewModelNames.getClassName(), (Provider) notebookDetailViewModel)
                     .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
                     .put(WaterMarkListViewModel.class.getName(), (Provider) waterMarkListViewModel)
+                    .put(BrandViewModel.class.getName(), (Provider) brandViewModel)
+                    .put(SaveMarkViewModel.class.getName(), (Provider) saveMarkViewModel)
+                    .put(NetTimeViewModel.class.getName(), (Provider) netTimeViewModel)
                     .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
                     .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
                     .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)

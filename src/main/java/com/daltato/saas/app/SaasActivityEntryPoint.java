@@ -16,6 +16,11 @@ import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
 import com.daltato.wm.business.share.ac.ShareMarkActivityInjector;
 import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivityInjector;
 import com.daltato.wm.business.address.ac.WatermarkSelectAddressActivityInjector;
+import com.daltato.wm.business.edit.ac.WatermarkEditActivityInjector;
+import com.daltato.wm.business.edit.ac.WtEditRemarkActivityInjector;
+import com.daltato.wm.business.brand.ac.BrandCropActivityInjector;
+import com.daltato.wm.business.brand.ac.BrandEditActivityInjector;
+import com.daltato.wm.business.brand.ac.BrandLibraryActivityInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -45,6 +50,11 @@ public abstract class SaasActivityEntryPoint implements
         ShareMarkActivityInjector,
         HowToAscensionPrecisionActivityInjector,
         WatermarkSelectAddressActivityInjector,
+        WatermarkEditActivityInjector,
+        WtEditRemarkActivityInjector,
+        BrandCropActivityInjector,
+        BrandEditActivityInjector,
+        BrandLibraryActivityInjector,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

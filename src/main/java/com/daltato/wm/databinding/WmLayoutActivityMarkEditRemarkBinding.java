@@ -12,36 +12,36 @@ import com.daltato.common_wm.base.BaseWaterViewModel;
 import com.daltato.widget.text.edit.ClickGetFocusEditText;
 
 /**
- * Remark editing screen. etRemark is a ClickGetFocusEditText, not a plain EditText, so subclasses
+ * Remark editing screen. rlContentText is a ClickGetFocusEditText, not a plain EditText, so subclasses
  * must pass that type.
  */
 public abstract class WmLayoutActivityMarkEditRemarkBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvRemarkTitle;
+    public final TextView rlHistoryCount;
     @NonNull
-    public final ClickGetFocusEditText etRemark;
+    public final ClickGetFocusEditText rlContentText;
     @NonNull
-    public final TextView tvRemarkCount;
+    public final TextView rlContentCount;
     @NonNull
-    public final RecyclerView rvRemarkList;
+    public final RecyclerView rlHistoryList;
     @NonNull
-    public final TextView tvCancel;
+    public final TextView tvContentClear;
     @NonNull
-    public final TextView tvSave;
+    public final TextView tvReMarkEditConfirm;
     @Bindable
     public BaseWaterViewModel mWaterViewModel;
 
     public WmLayoutActivityMarkEditRemarkBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, TextView tvRemarkTitle, ClickGetFocusEditText etRemark,
-        TextView tvRemarkCount, RecyclerView rvRemarkList, TextView tvCancel, TextView tvSave) {
-        // Parameter order decides which slot feeds which field. tvCancel and tvSave are both
+        int _localFieldCount, TextView rlHistoryCount, ClickGetFocusEditText rlContentText,
+        TextView rlContentCount, RecyclerView rlHistoryList, TextView tvContentClear, TextView tvReMarkEditConfirm) {
+        // Parameter order decides which slot feeds which field. tvContentClear and tvReMarkEditConfirm are both
         // TextView, so the compiler would not catch a swap.
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvRemarkTitle = tvRemarkTitle;
-        this.etRemark = etRemark;
-        this.tvRemarkCount = tvRemarkCount;
-        this.rvRemarkList = rvRemarkList;
-        this.tvCancel = tvCancel;
-        this.tvSave = tvSave;
+        this.rlHistoryCount = rlHistoryCount;
+        this.rlContentText = rlContentText;
+        this.rlContentCount = rlContentCount;
+        this.rlHistoryList = rlHistoryList;
+        this.tvContentClear = tvContentClear;
+        this.tvReMarkEditConfirm = tvReMarkEditConfirm;
     }
 }

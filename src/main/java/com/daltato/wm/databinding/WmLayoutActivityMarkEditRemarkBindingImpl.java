@@ -19,12 +19,12 @@ public class WmLayoutActivityMarkEditRemarkBindingImpl extends WmLayoutActivityM
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvRemarkTitle, 1);
-        sViewsWithIds.put(R.id.etRemark, 2);
-        sViewsWithIds.put(R.id.tvRemarkCount, 3);
-        sViewsWithIds.put(R.id.rvRemarkList, 4);
-        sViewsWithIds.put(R.id.tvCancel, 5);
-        sViewsWithIds.put(R.id.tvSave, 6);
+        sViewsWithIds.put(R.id.rlHistoryCount, 1);
+        sViewsWithIds.put(R.id.rlContentText, 2);
+        sViewsWithIds.put(R.id.rlContentCount, 3);
+        sViewsWithIds.put(R.id.rlHistoryList, 4);
+        sViewsWithIds.put(R.id.tvContentClear, 5);
+        sViewsWithIds.put(R.id.tvReMarkEditConfirm, 6);
     }
     // views
     @NonNull

@@ -17,11 +17,11 @@ import com.daltato.wm.R;
  */
 public abstract class WmLayoutItemHistoryRemarkBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvHistoryRemark;
+    public final android.widget.TextView tvItemRemarkView;
 
-    public WmLayoutItemHistoryRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvHistoryRemark) {
+    public WmLayoutItemHistoryRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvItemRemarkView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvHistoryRemark = tvHistoryRemark;
+        this.tvItemRemarkView = tvItemRemarkView;
     }
 
     @NonNull

@@ -19,7 +19,7 @@ public class WmLayoutItemHistoryRemarkBindingImpl extends WmLayoutItemHistoryRem
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvHistoryRemark, 1);
+        sViewsWithIds.put(R.id.tvItemRemarkView, 1);
     }
     // views
     @NonNull

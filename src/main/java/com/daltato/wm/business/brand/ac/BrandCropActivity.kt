@@ -121,9 +121,9 @@ class BrandCropActivity : Hilt_BrandCropActivity() {
 
         binding = BindViewMangerV2.bind(this, BindingParams(R.layout.wm_layout_activity_crop_image, WmConstants.versionCode, viewModel)) as WmLayoutActivityCropImageBinding
 
-        viewModel.combinationUi.attach(this)
+        viewModel.commonUi.attach(this)
 
-        viewModel.combinationUi.errorHandler.setPageErrorHandle(WaterCameraPageErrorHandle())
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
 
         imagePath = intent.getStringExtra("imagePath")
 
@@ -236,7 +236,7 @@ class BrandCropActivity : Hilt_BrandCropActivity() {
                 desHeight = (desHeight.toFloat() / zoomIn).toInt()
             }
 
-            Logger2.i("宽高---》", "$desWidth $desHeight")
+            Logger2.debug("宽高---》", "$desWidth $desHeight")
             // Both sizes must be positive here, or createScaledBitmap throws
             // IllegalArgumentException.
             val realBitmap = Bitmap.createScaledBitmap(bitmap, desWidth, desHeight, true)

@@ -20,12 +20,12 @@ import com.permissionx.guolindev.PermissionX
 import com.daltato.common_wm.base.WaterCameraPageErrorHandle
 import com.daltato.common_wm.buried_point.BuriedPointType
 import com.daltato.common_wm.buried_point.trackEvent
-import com.daltato.common_wm.dialog.showActivityNoPermissionDialog
+import com.daltato.common_wm.dialog.showNoPermissionDialog
 import com.daltato.common_wm.enums.SourceEnum
 import com.daltato.common_wm.ext.gone
 import com.daltato.common_wm.ext.visible
 import com.daltato.picture_selector.extractImageUrls
-import com.daltato.picture_selector.openGallery3
+import com.daltato.picture_selector.openAlbum
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.str.regex.RegexUtils
@@ -85,7 +85,7 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){result->
         if(result.resultCode == Activity.RESULT_OK){
             val data = result.data
-            val imgs = data?.extractImageUrls()
+            val imgs = extractImageUrls(data)
             // Keeps the last selected path. If nothing is returned, the path stays empty and takes
             // the view-model branch of updateBrandImage.
             var imgPath = ""
@@ -153,12 +153,12 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
         // markView gets the new path only after the initial load, not while initWaterMark is
         // restoring the saved content.
         if(!flag) {
-            markView?.updateBrandContent(imagePath);
+            markView?.setLogoPath(imagePath);
         }
         // An empty path lets the view model load the image. If that yields null, the observer
         // falls back to the placeholder.
         if (RegexUtils.isEmptyInput(imagePath)) {
-            viewModel.refreshBranParh(this, imagePath)
+            viewModel.loadBrandImage(this, imagePath)
         } else {
             sourceBitmap = BitmapFactory.decodeFile(imagePath)
             if(sourceBitmap == null){
@@ -194,13 +194,13 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(this, BindingParams(
-            layoutId = R.layout.wm_layout_activity_brand_edit,
-            versionCode = WmConstants.versionCode,
+            R.layout.wm_layout_activity_brand_edit,
+            WmConstants.versionCode,
             viewModel
         )) as WmLayoutActivityBrandEditBinding
-        viewModel.combinationUi.bindLifecycle(this)
+        viewModel.commonUi.attach(this)
         // 加入错误处理
-        viewModel.combinationUi.errorHandler.addHandler(WaterCameraPageErrorHandle())
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
 
         // Fails fast if the activity was started without the extra that start() supplies.
         watermark = intent.getParcelableExtra("watermark")!!
@@ -215,21 +215,19 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
     private fun initViews() {
         // 修改水印应用位置
         binding.h.onClick {
-            trackEvent(
-                this,
-                BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHANGE_POSITION
+            trackEvent(BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHANGE_POSITION
             )
             // The changed callback only previews the edit. positive commits it to the brand field,
             // and negative restores the field's stored value if it differs. Save is hidden while
             // the dialog is open and shown again on either close.
             BrandChangeLocationDialog.show(
-                supportFragmentManager = supportFragmentManager,
-                gravity = brandGrvity,
-                changed = { gravity ->
+                manager = supportFragmentManager,
+                position = brandGrvity,
+                onItemClickListener = { gravity ->
                     brandGrvity = gravity
                     changeBrandGravity(brandGrvity, false)
                 },
-                positive = {
+                gravitySave = {
                     this.watermark.fields?.forEach { field ->
                         if (field.type == SourceEnum.SOURCE_BRAND.value) {
                             field.logoGravity = brandGrvity
@@ -237,7 +235,7 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
                     }
                     binding.o.visible()
                 },
-                negative = {
+                gravityDismiss = {
                     this.watermark.fields?.forEach { field ->
                         if (field.type == SourceEnum.SOURCE_BRAND.value && field.logoGravity != brandGrvity) {
                             changeBrandGravity(field.logoGravity, false)
@@ -254,9 +252,7 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
 
         // 修改水印大小
         binding.i.onClick {
-            trackEvent(
-                this,
-                BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHANGE_SIZE
+            trackEvent(BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHANGE_SIZE
             )
             BrandChangeSizeDialog.show(
                 supportFragmentManager = supportFragmentManager,
@@ -289,13 +285,13 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
         // 修改水印透明度
         binding.g.onClick {
             BrandChangeAlphaDialog.show(
-                supportFragmentManager = supportFragmentManager,
-                value = brandAlpha,
-                changed = { value ->
+                manager = supportFragmentManager,
+                progress = brandAlpha,
+                progressChanged = { value ->
                     brandAlpha = value
                     changeBrandAlpha(brandAlpha)
                 },
-                positive = {
+                progressSure = {
                     this.watermark.fields?.forEach { field ->
                         if (field.type == SourceEnum.SOURCE_BRAND.value) {
                             field.logoAlpha = brandAlpha
@@ -303,7 +299,7 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
                     }
                     binding.o.visible()
                 },
-                negative = {
+                progressDismiss = {
                     this.watermark.fields?.forEach { field ->
                         if (field.type == SourceEnum.SOURCE_BRAND.value && field.logoAlpha != brandAlpha) {
                             changeBrandAlpha(field.logoAlpha)
@@ -318,9 +314,7 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
 
         // 从相册选择品牌
         binding.d.onClick {
-            trackEvent(
-                this,
-                BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHOOSE_FROM_ALBUM
+            trackEvent(BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHOOSE_FROM_ALBUM
             )
             PermissionX.init(this)
                 .permissions(
@@ -329,27 +323,26 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
                 )
                 .request { allGranted, _, deniedList ->
                     if (deniedList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        showActivityNoPermissionDialog(
-                            this,
+                        showNoPermissionDialog(
                             "无法预览，请进入系统设置中打开【存储权限】"
                         )
                         return@request
                     }
                     if (allGranted) {
-                        openGallery3(launcher, maxSelectNum = 1)
+                        openAlbum(launcher, maxSelectNum = 1)
                     }
                 }
         }
 
         // 返回
         binding.c.onClick {
-            trackEvent(this, BuriedPointType.EDIT_BRAND_IMAGE_CLICK_BACK)
+            trackEvent(BuriedPointType.EDIT_BRAND_IMAGE_CLICK_BACK)
             finish()
         }
 
         // 保存
         binding.o.onClick {
-            trackEvent(this, BuriedPointType.EDIT_BRAND_IMAGE_CLICK_SAVE)
+            trackEvent(BuriedPointType.EDIT_BRAND_IMAGE_CLICK_SAVE)
             // The brand field is always saved as open, with the current path, even if no image was
             // ever picked.
             watermark.fields?.forEach { field ->
@@ -370,7 +363,7 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
 
         // 裁剪
         binding.j.onClick {
-            trackEvent(this, BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CROP)
+            trackEvent(BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CROP)
             val intent = Intent(this, BrandCropActivity::class.java)
             intent.putExtra("imagePath", iamgePath)
             startActivityForResult(intent, 0x3EE)
@@ -378,9 +371,7 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
 
         // 品牌库选择
         binding.f.onClick {
-            trackEvent(
-                this,
-                BuriedPointType.EDIT_BRAND_IMAGE_CLICK_BRAND_CHOOSE
+            trackEvent(BuriedPointType.EDIT_BRAND_IMAGE_CLICK_BRAND_CHOOSE
             )
             val intent = Intent(this, BrandLibraryActivity::class.java)
             startActivityForResult(intent, 0x3EF)

@@ -90,8 +90,7 @@ class BrandChangeAlphaDialog : BaseDialogFragment() {
         super.onDismiss(dialog)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.wm_layout_dialog_edit_brand_change_alpha
+    override fun getLayoutResId(): Int = R.layout.wm_layout_dialog_edit_brand_change_alpha
 
     /**
      * The passed lp is not used. The window is pinned to the bottom at full width with no
@@ -107,7 +106,7 @@ class BrandChangeAlphaDialog : BaseDialogFragment() {
         }
         window?.apply {
             attributes = params
-            WindowAnimator.setWindowAnimator(2, this)
+            WindowAnimator.showWithStyle(2, this)
         }
     }
 

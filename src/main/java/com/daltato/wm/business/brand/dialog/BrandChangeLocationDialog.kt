@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import com.daltato.common_wm.buried_point.BuriedPointHelper
+import com.daltato.common_wm.buried_point.trackEvent
 import com.daltato.common_wm.buried_point.BuriedPointType
 import com.daltato.common_wm.ext.setOnDebouncedClickListener
 import com.daltato.page.BaseDialogFragment
@@ -62,9 +62,7 @@ class BrandChangeLocationDialog : BaseDialogFragment() {
         dialog?.run {
             highlightLocation(position, this)
             findViewById<LinearLayout>(R.id.llWithWaterMark).setOnDebouncedClickListener {
-                BuriedPointHelper.trackEvent(
-                    this@BrandChangeLocationDialog,
-                    BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHANGE_POSITION_FOLLOW_WATERMARK
+                this@BrandChangeLocationDialog.trackEvent(BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHANGE_POSITION_FOLLOW_WATERMARK
                 )
                 position = 0
                 highlightLocation(position, this)
@@ -72,9 +70,7 @@ class BrandChangeLocationDialog : BaseDialogFragment() {
             }
 
             findViewById<LinearLayout>(R.id.llInWaterMarkLeft).setOnDebouncedClickListener {
-                BuriedPointHelper.trackEvent(
-                    this@BrandChangeLocationDialog,
-                    BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHANGE_POSITION_LEFT_TOP
+                this@BrandChangeLocationDialog.trackEvent(BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHANGE_POSITION_LEFT_TOP
                 )
                 position = 1
                 highlightLocation(position, this)
@@ -82,9 +78,7 @@ class BrandChangeLocationDialog : BaseDialogFragment() {
             }
 
             findViewById<LinearLayout>(R.id.llInWaterMarkRight).setOnDebouncedClickListener {
-                BuriedPointHelper.trackEvent(
-                    this@BrandChangeLocationDialog,
-                    BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHANGE_POSITION_RIGHT_TOP
+                this@BrandChangeLocationDialog.trackEvent(BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHANGE_POSITION_RIGHT_TOP
                 )
                 position = 2
                 highlightLocation(position, this)
@@ -92,9 +86,7 @@ class BrandChangeLocationDialog : BaseDialogFragment() {
             }
 
             findViewById<LinearLayout>(R.id.llInWaterMarkCenter).setOnDebouncedClickListener {
-                BuriedPointHelper.trackEvent(
-                    this@BrandChangeLocationDialog,
-                    BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHANGE_POSITION_CENTER
+                this@BrandChangeLocationDialog.trackEvent(BuriedPointType.EDIT_BRAND_IMAGE_CLICK_CHANGE_POSITION_CENTER
                 )
                 position = 3
                 highlightLocation(position, this)
@@ -211,8 +203,7 @@ class BrandChangeLocationDialog : BaseDialogFragment() {
         super.onDismiss(dialog)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.wm_layout_dialog_edit_brand_change_location
+    override fun getLayoutResId(): Int = R.layout.wm_layout_dialog_edit_brand_change_location
 
     /**
      * The passed lp is not used. The window is anchored to the bottom at full width with no
@@ -228,7 +219,7 @@ class BrandChangeLocationDialog : BaseDialogFragment() {
         }
         window?.apply {
             attributes = params
-            WindowAnimator.setWindowAnimator(2, this)
+            WindowAnimator.showWithStyle(2, this)
         }
     }
 

@@ -1,6 +1,8 @@
 package com.daltato.wm.business.brand.vm
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -34,5 +36,18 @@ class BrandViewModel @Inject constructor(
             commonUi.addResource(this, false)
         }
     }
-    val logoBitmap = MutableLiveData<Bitmap?>()
+    /** The brand logo being edited; null when none could be loaded. */
+    val brandImage = MutableLiveData<Bitmap?>()
+
+    /** Loads the library page [page] for [keyword]; the result arrives in [brandResult]. */
+    fun search(keyword: String, page: Int) {
+        this.keyword = keyword
+        this.page = page
+        loadTrigger.value = true
+    }
+
+    /** Decodes the logo file at [path] into [brandImage] (null for an empty or unreadable path). */
+    fun loadBrandImage(context: Context, path: String?) {
+        brandImage.value = if (path.isNullOrEmpty()) null else BitmapFactory.decodeFile(path)
+    }
 }

@@ -25,7 +25,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.daltato.common_wm.base.WaterCameraPageErrorHandle
-import com.daltato.common_wm.dialog.showActivityDialog
+import com.daltato.common_wm.dialog.showCommonDialog
 import com.daltato.common_wm.enums.SourceEnum
 import com.daltato.common_wm.ext.isNotEmpty
 import com.daltato.common_wm.util.AudioLevelHelper
@@ -108,7 +108,7 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
             setOnItemClickListener { _, _, position ->
                 val itemBean = getItem(position)
                 // Rows whose type is not an input source do not react to taps.
-                if (isInputSource(itemBean.type).not()) {
+                if (itemBean.type.isInputSource().not()) {
                     return@setOnItemClickListener
                 }
 
@@ -116,7 +116,7 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
                 if (itemBean.type == SourceEnum.SOURCE_ADDRESS.value) {
                     // 检查GPS是否开启
                     if (isGpsEnabled(this@WatermarkEditActivity)) {
-                        WatermarkSelectAddressActivity.start(
+                        WatermarkSelectAddressActivity.startForResult(
                             this@WatermarkEditActivity,
                             watermark.location,
                             intent?.getParcelableExtra("takeLocation"),
@@ -124,11 +124,11 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
                         )
                     } else {
                         // GPS未开启，弹窗提示
-                        showActivityDialog {
-                            setTitle("提示")
-                            setContent("没有打开GPS，请去设置打开")
-                            setNegativeAction { }
-                            setPositiveAction {
+                        showCommonDialog {
+                            title = "提示"
+                            content = "没有打开GPS，请去设置打开"
+                            negativeAction = { }
+                            positiveAction = {
                                 openLocationSettings()
                             }
                         }
@@ -154,14 +154,14 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
                 // The change is written to the matching field in watermark.fields by field_id. A
                 // field is switched on only when its new content is non-empty; clearing content
                 // does not switch it off.
-                if (itemBean.isEditTitle || itemBean.isEditContent) {
+                if (itemBean.isEditTitle() || itemBean.isEditContent()) {
                     val name = watermark.name ?: ""
                     WtEditMarkTitleDialog.show(supportFragmentManager, itemBean, name) { editWb ->
                         watermark.fields?.forEach {
                             if (it.field_id == itemBean.field_id) {
                                 it.title = editWb.title
                                 it.content = editWb.content
-                                if (isNotEmpty(it.content)) {
+                                if (it.content.isNotEmpty()) {
                                     it.isOpen = true
                                     markView?.spa?.get(itemBean.field_id)?.isVisible =
                                         itemBean.isOpen
@@ -221,7 +221,7 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
                     // "yyyy-MM-dd HH:mm" split on the space gives [date, time]. The weekday is
                     // slotted in between, giving "date weekday time".
                     val dayTimeStr = formatTimestamp(it.time, "yyyy-MM-dd HH:mm").split(" ")
-                    val weekDay = DateHelper.dayOf(dayTimeStr[0])
+                    val weekDay = DateHelper.weekdayOf(dayTimeStr[0])
                     updateTimeContent("${dayTimeStr[0]} $weekDay ${dayTimeStr[1]}")
                 }
                 markView?.setWatermarkTime(it)
@@ -235,7 +235,7 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
      * the address changed. Both the back icon and the save button end here.
      */
     override fun finish() {
-        EventBus.getProvider(null)[WaterMarkEditFinishEvent::class.java].post(
+        EventBus.createProvider(null).createChannel(WaterMarkEditFinishEvent::class.java).post(
             WaterMarkEditFinishEvent(
                 watermark,
                 locationChanged,
@@ -249,14 +249,14 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
     @SuppressLint("SetTextI18n")
     override fun initObserve() {
         super.initObserve()
-        netTimeViewModel.netTimeLiveData.observe(this, netTimeObserve)
+        netTimeViewModel.markTime.observe(this, netTimeObserve)
     }
 
     @SuppressLint("SetTextI18n")
     fun initView() {
         binding.llShare.isVisible = VestPackageUtils.isGcdkxj()
         binding.tvTitle.text = watermark.name
-        netTimeViewModel.fetchNetTime()
+        netTimeViewModel.getNetTime()
         binding.rcEdit.adapter = adapter
         updateAddressContent()
 
@@ -285,22 +285,22 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
         // 清理容器中的所有视图
         findViewById<LinearLayout>(R.id.llMarkContainer).removeAllViews()
 
-        markView = createMarkView(watermark, this)
+        markView = watermark.createMarkView(this)
 
         findViewById<LinearLayout>(R.id.llMarkContainer).addView(markView)
 
         // 处理时间显示
         if (isFromTakeSure) {
             val timeContent =
-                (watermark.time?.time ?: 0L).formatTimestamp("yyyy-MM-dd HH:mm").split(" ")
-            val weekDay = DateHelper.dayOf(timeContent[0])
+                formatTimestamp(watermark.time?.time ?: 0L, "yyyy-MM-dd HH:mm").split(" ")
+            val weekDay = DateHelper.weekdayOf(timeContent[0])
             val timeText = "${timeContent[0]} $weekDay ${timeContent[1]}"
             watermark.fields?.firstOrNull { it.type == SourceEnum.SOURCE_TIME.value }?.content =
                 timeText
         }
         // The adapter shares the watermark's field list, so changes to watermark.fields show up
         // after a notify.
-        adapter.setNewInstance(watermark.fields)
+        adapter.setNewInstance(watermark.fields?.toMutableList())
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -313,7 +313,7 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
                     watermark.fields?.forEach {
                         if (it.type == SourceEnum.SOURCE_REMARK.value) {
                             it.content = remark
-                            if (isNotEmpty(it.content)) {
+                            if (it.content.isNotEmpty()) {
                                 it.isOpen = true
                                 markView?.spa?.get(it.field_id)?.isVisible = it.isOpen
                             }
@@ -332,7 +332,7 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
                         locationChanged = true
                         watermark.fields?.forEach {
                             if (it.type == SourceEnum.SOURCE_ADDRESS.value) {
-                                it.content = location.locationInfo
+                                it.content = location.getLocationInfo()
                                 it.isOpen = true
                                 markView?.spa?.get(it.field_id)?.isVisible = it.isOpen
                                 saveMarkViewModel.saveMarkFieldList(it.wm_id,listOf(it))
@@ -348,13 +348,13 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
                     watermark = data?.getParcelableExtra<NewWatermarkBean>("watermark")!!
                     watermark.fields?.forEach {
                         if (it.type == SourceEnum.SOURCE_BRAND.value) {
-                            markView?.setWatermarkBean(watermark)
-                            markView?.setBrandText(it.content ?: "")
+                            markView?.watermarkBean = watermark
+                            markView?.setLogoPath(it.content ?: "")
                             saveMarkViewModel.saveMarkFieldList(it.wm_id,listOf(it))
                         }
                     }
 
-                    adapter.setNewInstance(watermark.fields)
+                    adapter.setNewInstance(watermark.fields?.toMutableList())
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -371,7 +371,7 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
             BindingParams(R.layout.wm_layout_activity_watermark_edit, BR.vm, netTimeViewModel)
         ) as WmLayoutActivityWatermarkEditBinding
         netTimeViewModel.commonUi.attach(this)
-        netTimeViewModel.commonUi.errorHandler.interceptError(WaterCameraPageErrorHandle())
+        netTimeViewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         // start() always puts this extra. Opening the page without it throws here.
         watermark = intent.getParcelableExtra("watermark")!!
         initView()
@@ -448,7 +448,7 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
     @SuppressLint("SetTextI18n")
     private fun refreshMarkViews() {
         markView?.bindWatermark(watermark)
-        adapter.setNewInstance(watermark.fields)
+        adapter.setNewInstance(watermark.fields?.toMutableList())
         adapter.notifyDataSetChanged()
     }
 

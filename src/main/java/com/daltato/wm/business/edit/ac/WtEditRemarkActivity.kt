@@ -21,7 +21,6 @@ import com.daltato.common_wm.ext.visible
 import com.daltato.common_wm.util.JsonUtil
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.utils.common.getString2
 import com.daltato.utils.system.asm.KeyboardUtils
 import com.daltato.utils.system.window.DensityUtil
 import com.daltato.water_camera.watermark.key.CameraKVData
@@ -30,7 +29,16 @@ import com.daltato.wm.BR
 import com.daltato.wm.R
 import com.daltato.wm.business.edit.adapter.RemarkHistoryAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.wm_layout_activity_mark_edit_remark.*
+import android.widget.EditText
+import android.widget.TextView
+
+// The layout's views, looked up by id.
+private val WtEditRemarkActivity.rlContentText get() = findViewById<EditText>(R.id.rlContentText)
+private val WtEditRemarkActivity.rlContentCount get() = findViewById<TextView>(R.id.rlContentCount)
+private val WtEditRemarkActivity.rlHistoryList get() = findViewById<RecyclerView>(R.id.rlHistoryList)
+private val WtEditRemarkActivity.rlHistoryCount get() = findViewById<TextView>(R.id.rlHistoryCount)
+private val WtEditRemarkActivity.tvReMarkEditConfirm get() = findViewById<TextView>(R.id.tvReMarkEditConfirm)
+private val WtEditRemarkActivity.tvContentClear get() = findViewById<TextView>(R.id.tvContentClear)
 
 @AndroidEntryPoint
 class WtEditRemarkActivity : Hilt_WtEditRemarkActivity() {
@@ -61,12 +69,12 @@ class WtEditRemarkActivity : Hilt_WtEditRemarkActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = "备注"
-        BindViewMangerV2.bind(
+        BindViewMangerV2.bindActivity(
             this,
             BindingParams(R.layout.wm_layout_activity_mark_edit_remark, BR.vm, vm)
         )
         vm.commonUi.attach(this)
-        vm.commonUi.pageErrorHandler.setErrorHandle(WaterCameraPageErrorHandle())
+        vm.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         // Defaults to -1 when no type is passed, which also selects the history slot read and
         // written below.
         remarkType = intent.getIntExtra("type", -1)
@@ -84,14 +92,14 @@ class WtEditRemarkActivity : Hilt_WtEditRemarkActivity() {
     }
 
     fun initView() {
-        rlContentCount.text = getString2(R.string.mark_edit_remark_content_size, 0, maxLength)
+        rlContentCount.text = getString(R.string.mark_edit_remark_content_size, 0, maxLength)
         rlContentText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
 
         rlHistoryList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         rlHistoryList.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
-                .n(DensityUtil.dpToPx(this, 12f)).j(0)
-                .q()
+                .size(DensityUtil.dpToPx(this, 12f)).color(0)
+                .build()
         )
         val adapter = RemarkHistoryAdapter()
         adapter.addChildClickViewIds(R.id.tvItemRemarkDel, R.id.tvItemRemarkView)
@@ -107,7 +115,7 @@ class WtEditRemarkActivity : Hilt_WtEditRemarkActivity() {
                     R.string.mark_edit_remark_history_count,
                     historyList.size
                 )
-                CameraKVData.saveHistoryRemark(remarkType, JsonUtil.toJson(historyList))
+                CameraKVData.saveHistoryRemark(remarkType, JsonUtil.toJson2(historyList))
             }
             if (view.id == R.id.tvItemRemarkView) {
                 val item = historyList[i]
@@ -120,9 +128,9 @@ class WtEditRemarkActivity : Hilt_WtEditRemarkActivity() {
         // History is stored per remarkType, so each type keeps its own list; a missing or empty
         // value leaves the list empty.
         val historyJson = CameraKVData.getHistoryRemark(remarkType)
-        if (isNotEmpty(historyJson)) {
+        if (historyJson.isNotEmpty()) {
             @Suppress("UNCHECKED_CAST")
-            val list = JsonUtil.fromJson(historyJson!!, ArrayList::class.java) as ArrayList<String>?
+            val list = JsonUtil.fromJson2(historyJson!!, ArrayList::class.java) as ArrayList<String>?
                 ?: arrayListOf()
             historyList.addAll(list)
         }
@@ -145,7 +153,7 @@ class WtEditRemarkActivity : Hilt_WtEditRemarkActivity() {
         tvReMarkEditConfirm.onClick {
             // Surrounding whitespace is trimmed, so a blank-only remark counts as empty.
             val remarkText = rlContentText.text.toString().trim()
-            if (isNotEmpty(remarkText)) {
+            if (remarkText.isNotEmpty()) {
                 // Keeps history at 10 entries, newest first: the oldest is dropped before the new
                 // text is inserted, and an equal existing entry is removed so the text appears
                 // once at the front.
@@ -159,7 +167,7 @@ class WtEditRemarkActivity : Hilt_WtEditRemarkActivity() {
                     }
                 }
                 historyList.add(0, remarkText)
-                CameraKVData.saveHistoryRemark(remarkType, JsonUtil.toJson(historyList))
+                CameraKVData.saveHistoryRemark(remarkType, JsonUtil.toJson2(historyList))
                 setResult(Activity.RESULT_OK, Intent().putExtra(REQ_REMARK_TEXT, remarkText))
             } else {
                 // An empty remark still returns RESULT_OK with "" so the caller can clear its
@@ -194,7 +202,7 @@ class WtEditRemarkActivity : Hilt_WtEditRemarkActivity() {
                 editable ?: return
                 val length = editable.length
                 rlContentCount.text =
-                    getString2(R.string.mark_edit_remark_content_size, length, maxLength)
+                    getString(R.string.mark_edit_remark_content_size, length, maxLength)
                 // The clear button is visible only while there is text to clear.
                 if (length > 0) {
                     tvContentClear.visible()
@@ -206,7 +214,7 @@ class WtEditRemarkActivity : Hilt_WtEditRemarkActivity() {
     }
 
     private fun onClearContentClick(view: View) {
-        rlContentCount.text = getString2(
+        rlContentCount.text = getString(
             R.string.mark_edit_remark_content_size,
             0, maxLength
         )
@@ -218,7 +226,7 @@ class WtEditRemarkActivity : Hilt_WtEditRemarkActivity() {
         val factory = Editable.Factory.getInstance()
         val editable = factory.newEditable("" + text)
         rlContentText.text = editable
-        rlContentCount.text = getString2(
+        rlContentCount.text = getString(
             R.string.mark_edit_remark_content_size,
             rlContentText.text?.length, maxLength
         )
