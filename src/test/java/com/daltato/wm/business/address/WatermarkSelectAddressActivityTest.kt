@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.daltato.map.LocationUtils
 import com.daltato.sharepreference.core.AppContextHolder
 import com.daltato.texts
 import com.daltato.user_center.system_setting.view.UnregisterActivity
@@ -28,6 +29,8 @@ class WatermarkSelectAddressActivityTest {
     fun clearSettings() {
         listOf("latitude", "longitude", "city", "district", "cityCode", "aoiName").forEach { System.clearProperty("stub.location.$it") }
         System.clearProperty("stub.poi.items")
+        // LocationUtils keeps the last fix for the whole run; other tests start without it.
+        LocationUtils::class.java.getDeclaredField("lastInfo").apply { isAccessible = true }.set(null, null)
     }
 
     /** The picker lists the places near the fix (not the far one); a tap hands the pick back. */
