@@ -90,6 +90,7 @@ import com.daltato.user_center.system_setting.viewmodel.UcChangePhoneViewModel;
 import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModel;
 import com.daltato.wm.business.list.fragment.MarkListFragment;
 import com.daltato.wm.business.list.vm.WaterMarkListViewModel;
+import com.daltato.wm.business.list.dialog.WaterMarkListDialog;
 import com.daltato.wm.business.brand.vm.BrandViewModel;
 import com.daltato.wm.business.brand.vm.BrandRepository;
 import com.daltato.wm.business.brand.ac.BrandLibraryActivity;
@@ -407,6 +408,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectMarkListFragment(MarkListFragment markListFragment) {
+        }
+
+        @Override
+        public void injectWaterMarkListDialog(WaterMarkListDialog dialog) {
         }
 
         @Override

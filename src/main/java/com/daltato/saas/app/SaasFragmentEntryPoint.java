@@ -4,6 +4,7 @@ import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentIn
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 
+import com.daltato.wm.business.list.dialog.WaterMarkListDialogInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -18,6 +19,7 @@ public abstract class SaasFragmentEntryPoint implements
         MessageCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,
+        WaterMarkListDialogInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {

@@ -14,6 +14,7 @@ import com.daltato.page.BaseDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -67,7 +68,7 @@ public abstract class Hilt_WaterMarkListDialog extends BaseDialogFragment implem
 
     // The condition holds only if no wrapper exists yet or the wrapper's activity is this same
     // activity.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -84,6 +85,11 @@ public abstract class Hilt_WaterMarkListDialog extends BaseDialogFragment implem
       }
     }
     return fragmentComponentManager;
+  }
+
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    return getComponentManager();
   }
 
   public FragmentComponentManager createComponentManager() {

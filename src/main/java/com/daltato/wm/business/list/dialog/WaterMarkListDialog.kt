@@ -130,7 +130,7 @@ class WaterMarkListDialog : Hilt_WaterMarkListDialog(), SensorEventListener {
         window?.attributes = attributes
 
         window?.let {
-            WindowAnimator.setAnimation(2, it)
+            WindowAnimator.showWithStyle(2, it)
         }
     }
 
@@ -152,7 +152,7 @@ class WaterMarkListDialog : Hilt_WaterMarkListDialog(), SensorEventListener {
                     override fun getItemCount() = classifyList?.size ?: 0
                     override fun createFragment(position: Int): Fragment {
                         return MarkListFragment.newInstance(classifyList?.get(position)?.classify_id).apply {
-                            setOnItemSelected {
+                            onItemSelected = setOnItemSelected@{
                                 // Re-selecting the already selected mark does nothing.
                                 if (it == null || it.isSelect) {
                                     return@setOnItemSelected
@@ -171,7 +171,7 @@ class WaterMarkListDialog : Hilt_WaterMarkListDialog(), SensorEventListener {
                                 CameraKVData.setLastSelectClassifyId1(it.classify_id)
                                 CameraKVData.setLastSelectMarkId1(it.wm_id)
                             }
-                            setOnEditClick {
+                            onEditClick = {
                                 watermarkBean?.let {
                                     WatermarkEditActivity.start(
                                         this@WaterMarkListDialog.requireContext(),
@@ -182,13 +182,13 @@ class WaterMarkListDialog : Hilt_WaterMarkListDialog(), SensorEventListener {
                                 }
                                 this@WaterMarkListDialog.dismissAllowingStateLoss()
                             }
-                            setOnShareClick {
+                            onShareClick = {
                                 watermarkBean?.let {
                                     ShareMarkActivity.start(this@WaterMarkListDialog.requireContext(), it)
                                 }
                                 this@WaterMarkListDialog.dismissAllowingStateLoss()
                             }
-                            setOnFeedbackClick {
+                            onFeedbackClick = {
                                 this@WaterMarkListDialog.dismissAllowingStateLoss()
                             }
                         }
@@ -233,11 +233,11 @@ class WaterMarkListDialog : Hilt_WaterMarkListDialog(), SensorEventListener {
                 this@WaterMarkListDialog.dismissAllowingStateLoss()
             }
 
-            netTimeViewModel.fetchNetTime()
+            netTimeViewModel.getNetTime()
 
             markContainer = findViewById(R.id.llMarkContainer)
             showMarkLayout()
-            netTimeViewModel.getNetTimeLiveData().observe(this@WaterMarkListDialog) {
+            netTimeViewModel.markTime.observe(this@WaterMarkListDialog) {
                 onTimeUpdated(it)
             }
             // Only the manager is obtained here. The listener is registered in onResume and
@@ -248,7 +248,7 @@ class WaterMarkListDialog : Hilt_WaterMarkListDialog(), SensorEventListener {
 
     private fun observeClassifyList() {
         watermarkListViewModel.getClassifyList().observe(this) {
-            onClassifyListChanged(it)
+            onClassifyListChanged(it?.toMutableList())
         }
     }
 
@@ -313,9 +313,9 @@ class WaterMarkListDialog : Hilt_WaterMarkListDialog(), SensorEventListener {
     private fun finishEdit(watermarkBean: NewWatermarkBean?, classifyId: String?) {
         setWatermark(watermarkBean)
 
-        EventBus.provider(null).with(
+        EventBus.createProvider(null).createChannel(
             WaterMarkEditFinishEvent::class.java
-        ).post(WaterMarkEditFinishEvent(watermarkBean, firstSelectLatest = false, select = true, classifyId = classifyId))
+        ).post(WaterMarkEditFinishEvent(watermarkBean, isChangLocation = false, isChangeMark = true, refreshClassifyId = classifyId ?: ""))
     }
 
     fun setWatermark(bean: NewWatermarkBean?) {
@@ -352,14 +352,10 @@ class WaterMarkListDialog : Hilt_WaterMarkListDialog(), SensorEventListener {
         markContainer?.removeAllViews()
         watermarkBean?.let { watermarkBean ->
             markLayout = WaterMarkLayout(
-                context,
+                requireContext(),
                 watermarkBean,
                 {},
-                {},
-                markLayoutEdit = isEdit,
-                dismissListener = {
-                    this@WaterMarkListDialog.dismissAllowingStateLoss()
-                }
+                {}
             )
             // The preview inside the list dialog cannot be dragged.
             markLayout?.setMKLCanTouchMove(false)
