@@ -20,5 +20,6 @@ final class Routes {
         TeamworkRoutes.register(server);
         WorkAccountRoutes.register(server);
         ShellRoutes.register(server);
+        WaterCameraRoutes.register(server);
     }
 }

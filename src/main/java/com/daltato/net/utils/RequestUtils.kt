@@ -246,7 +246,8 @@ object RequestUtils {
     fun resolveUrl(url: String, headers: Map<String, String>): String {
         if (!url.startsWith("https://") && !url.startsWith("http://")) {
             if (headers.containsKey("new_base_url")) {
-                return "${(headers["new_base_url"] ?: "").trimEnd('/')}/${url.trimStart('/')}"
+                // The base-URL setting (the backend stand-in) wins over the watermark API's own address.
+                return "${(com.daltato.net.media.NetAddressConfig.urlSetting ?: headers["new_base_url"] ?: "").trimEnd('/')}/${url.trimStart('/')}"
             }
         }
         return url

@@ -8,6 +8,6 @@ object Default {
      * Resolved on first access, so the registry must be ready by then.
      */
     val storage: KvStore by lazy {
-        ServiceRegistry.instance.getDefaultKv()
+        ServiceRegistry.getDefaultKv()
     }
 }

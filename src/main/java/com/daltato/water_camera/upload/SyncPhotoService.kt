@@ -17,7 +17,7 @@ import com.daltato.net.utils.RequestUtils
 import com.daltato.utils.lang.json.GsonUtils
 import com.daltato.utils.system.toast.StaticToast
 import com.daltato.water_camera.network.NetWorkChangeReceiver
-import com.daltato.water_camera.network.NetworkUtil
+import com.daltato.water_camera.network.NetWorkUtils
 import com.daltato.water_camera.watermark.key.CameraKVData
 import com.daltato.water_camera.watermark.util.SyncFailPhotoHelper
 import com.daltato.wm.entity.NewWatermarkBean
@@ -43,25 +43,25 @@ class SyncPhotoService : Service() {
         // Registered here and unregistered in onDestroy; the listener below runs on every
         // connectivity change.
         registerReceiver(networkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
-        networkReceiver.setNetWorkListener { netType ->
+        networkReceiver.netWorkListener = netWorkListener@{ netType ->
             if (netType.isNetWorkAvailable(netType)) {
-                val wmConfig = WaterMarkSession.instance
+                val wmConfig = WaterMarkSession
                 // Without a corp id nothing can be registered, so the state is reported as FAIL
                 // instead of retrying.
-                if (wmConfig.isCropIdEmpty){
+                if (wmConfig.isCropIdEmpty()){
                     manager.stateLiveData.value = UploadState.FAIL
-                    return@setNetWorkListener
+                    return@netWorkListener
                 }
                 // An empty stored string means no failed tasks to resume.
                 if (CameraKVData.syncFailPhotos.isEmpty()){
-                    return@setNetWorkListener
+                    return@netWorkListener
                 }
                 val whichTaskMap = SyncFailPhotoHelper.instance.failedTasks
                 whichTaskMap.forEach {
                     // Only tasks of the current user and corp are resumed; UPLOADING counts too,
                     // since an interrupted upload never reached a final state.
                     if ((it.state == UploadState.FAIL || it.state == UploadState.UPLOADING)
-                        && wmConfig.daltatoId == it.userId && wmConfig.cropId == it.corpId
+                        && wmConfig.getDaltatoId() == it.userId && wmConfig.getCropId() == it.corpId
                     ) {
                         startUpload(it)
                     }
@@ -80,7 +80,7 @@ class SyncPhotoService : Service() {
             get() = manager.stateLiveData
 
         val taskMap: MutableMap<String, UploadTask?>
-            get() = manager.uploadTasks
+            get() = manager.uploadTasks as MutableMap<String, UploadTask?>
 
 
         fun removeTask(uploadTask: UploadTask) {
@@ -100,7 +100,7 @@ class SyncPhotoService : Service() {
         }
 
         fun retryTask(task: UploadTask?) {
-            if (!NetworkUtil.isNetworkAvailable(this@SyncPhotoService)) {
+            if (!NetWorkUtils.isNetworkAvailable(this@SyncPhotoService)) {
                 StaticToast.show(
                     this@SyncPhotoService,
                     "网络不佳，请稍后再试"
@@ -114,7 +114,7 @@ class SyncPhotoService : Service() {
         }
 
         fun retryAll() {
-            if (!NetworkUtil.isNetworkAvailable(this@SyncPhotoService)) {
+            if (!NetWorkUtils.isNetworkAvailable(this@SyncPhotoService)) {
                 StaticToast.show(
                     this@SyncPhotoService,
                     "网络不佳，请稍后再试"
@@ -135,17 +135,17 @@ class SyncPhotoService : Service() {
         }
 
         fun uploadNewPath(path: String,wm: NewWatermarkBean?){
-            val wmConfig = WaterMarkSession.instance
+            val wmConfig = WaterMarkSession
             // No user id means the task could not be matched later, so nothing is queued.
-            if (wmConfig.daltatoId.isEmpty())return
+            if (wmConfig.getDaltatoId().isEmpty())return
             startUpload(
                 UploadTask(
                     UploadState.START,
                     path,
                     null,
                     wm,
-                    wmConfig.daltatoId,
-                    wmConfig.cropId
+                    wmConfig.getDaltatoId(),
+                    wmConfig.getCropId()
                 )
             )
         }
@@ -196,17 +196,17 @@ class SyncPhotoService : Service() {
         mediaType: Int,
         videoTime: Int
     ) {
-        if (WaterMarkSession.isCropIdEmpty) {
+        if (WaterMarkSession.isCropIdEmpty()) {
             markUploadFailed(url,uploadToken,bean)
             return
         }
         MainScope().launch {
             try {
                 withContext(Dispatchers.IO) {
-                    val headers = HeaderProvider.instance.headers
+                    val headers = HeaderProvider.getHeaders()
                     val wmc_type =
                         bean?.wm_id ?: 0
-                    val corpId=WaterMarkSession.cropId
+                    val corpId=WaterMarkSession.getCropId()
 
                     // Without a watermark bean this marker JSON is sent instead.
                     val wmcInfo = bean?.let { JsonUtil.toJson2(it) } ?: "{\"isOldPicture\":\"1\"}"
@@ -217,7 +217,7 @@ class SyncPhotoService : Service() {
                         13 -> takeTime.substring(0, 10)
                         else -> takeTime
                     }
-                    val entry = GlobalConfig.instance.configVersion.toString()
+                    val entry = GlobalConfig.configVersion.toString()
 
                     val params = mapOf(
                         "corp_id" to corpId,
@@ -238,7 +238,7 @@ class SyncPhotoService : Service() {
                         RequestUtils.doPostJson(
                             "/api/photo/upload",
                             headers = headers,
-                            jsonBody = jsonBody,
+                            json = jsonBody,
                             type = type
                         )
 

@@ -45,12 +45,12 @@ class UploadManager private constructor(private val context: Context){
     }
 
 
-    private val asyncTasks = ConcurrentHashMap<String, OSSAsyncTask<PutObjectResult>?>()
+    val asyncTasks = ConcurrentHashMap<String, OSSAsyncTask<PutObjectResult>?>()
 
     /**
      * Keyed by the task's local path, so one file has at most one entry.
      */
-    private val uploadTasks = ConcurrentHashMap<String, UploadTask>()
+    val uploadTasks = ConcurrentHashMap<String, UploadTask>()
 
     // 上传状态监听
     val stateLiveData = MutableLiveData<UploadState>()
@@ -84,7 +84,7 @@ class UploadManager private constructor(private val context: Context){
 
     private fun buildObjectKey(userId: String, srcPath: String): String {
         val date =
-            DateHelper.instance.formatTimestamp(mStamp = System.currentTimeMillis()/1000,"yyMMdd")
+            DateHelper.formatTimestamp(System.currentTimeMillis()/1000,"yyMMdd")
         // srcPath must contain a '.', since lastIndexOf returning -1 makes substring throw.
         // Example: user 42, path /a/img.jpg, at 1700000000000 ms gives
         // android/<yyMMdd>/1700000000000_42.jpg.
@@ -134,31 +134,30 @@ class UploadManager private constructor(private val context: Context){
             // Setting value directly means upload() must be called on the main thread.
             stateLiveData.value=UploadState.UPLOADING
         }
-        val uploader = OssUploader(
-            oss = ossClient
-        )
+        val uploader = OssUploader(ossClient)
+        // The local path is the upload's token, the key of uploadTasks.
        val task= uploader.upload(
-            ossObjectKey = buildObjectKey(
+            buildObjectKey(
                 userId = WaterMarkSession.userId,
                 srcPath = uploadTask.localPath
             ),
-            bucket = uploadTask.localPath,
-            srcPath = uploadTask.localPath,
-            listener =object: OssUploader.UploadListener{
+            uploadTask.localPath,
+            uploadTask.localPath,
+            object: OssUploader.UploadListener{
                 // A cancel is reported as FAIL but through onUploadFinished, not onUploadFailure.
                 override fun onCancel(uploadToken: String) {
                     postToMainThread {
                         uploadTasks[uploadTask.localPath]?.state=UploadState.FAIL
                         stateLiveData.value=UploadState.FAIL
-                        listener.onUploadFinished(uploadToken = uploadToken, uploadTask.markBean)
+                        listener.onUploadFinished(uploadToken, uploadTask.markBean)
                     }
                 }
 
-                override fun onFailure(uploadToken: String, msg: String) {
+                override fun onFailure(uploadToken: String, msg: String?) {
                   postToMainThread {
                       uploadTasks[uploadTask.localPath]?.state=UploadState.FAIL
                       stateLiveData.value=UploadState.FAIL
-                      listener.onUploadFailure(uploadToken, uploadErrorMsg = msg, uploadTask.markBean)
+                      listener.onUploadFailure(uploadToken, msg, uploadTask.markBean)
 
                   }
                 }
@@ -167,14 +166,14 @@ class UploadManager private constructor(private val context: Context){
                     postToMainThread {
                         uploadTasks[uploadTask.localPath]?.state=UploadState.UPLOADING
                         stateLiveData.value=UploadState.UPLOADING
-                        listener.onUploadProgress(uploadToken, progress = percent,uploadTask.markBean)
+                        listener.onUploadProgress(uploadToken, percent, uploadTask.markBean)
                     }
                 }
 
                 override fun onSuccess(uploadToken: String, objKey:String) {
                     Logger2.logObject("onSuccess: $objKey")
                     postToMainThread {
-                        listener.onUploadSuccess(uploadToken=uploadToken, ossKey = objKey,uploadTask.markBean)
+                        listener.onUploadSuccess(uploadToken, objKey, uploadTask.markBean)
                     }
                 }
 

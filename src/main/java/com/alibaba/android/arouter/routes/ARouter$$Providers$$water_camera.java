@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
-import com.daltato.water_camera.api.WaterCameraServiceImpl;
+import com.daltato.water_camera.api.WaterCameraCommonApi;
 
 import java.util.Map;
 
@@ -12,6 +12,6 @@ import java.util.Map;
 public class ARouter$$Providers$$water_camera implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put("com.daltato.water_camera.api.WaterCameraService", RouteMeta.build(RouteType.PROVIDER, WaterCameraServiceImpl.class, "/water_camera/waterActivity", "water_camera", null, -1, Integer.MIN_VALUE));
+    providers.put("com.daltato.common.api.CommonApiInterface", RouteMeta.build(RouteType.PROVIDER, WaterCameraCommonApi.class, "/water_camera/commonApi", "water_camera", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -11,19 +11,19 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AllPhotoFragment, which injects it once on the first attach.
  */
-public abstract class Hilt_AllPhotoFragment extends Fragment implements c {
+public abstract class Hilt_AllPhotoFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -52,7 +52,7 @@ public abstract class Hilt_AllPhotoFragment extends Fragment implements c {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(cloned, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     @CallSuper
@@ -62,9 +62,9 @@ public abstract class Hilt_AllPhotoFragment extends Fragment implements c {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The check passes only on the first attach, or when reattached to the same activity.
-        d.c(
+        Preconditions.checkState(
 
-                contextWrapper == null || f.d(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 
                 "onAttach called multiple times with different Context! Hilt Fragments "
 
@@ -78,7 +78,7 @@ public abstract class Hilt_AllPhotoFragment extends Fragment implements c {
         return componentManager().generatedComponent();
     }
 
-    public final f componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so other threads never see a half-built
         // manager. A null from createComponentManager is retried on the next call.
         if (this.componentManager == null) {
@@ -94,13 +94,13 @@ public abstract class Hilt_AllPhotoFragment extends Fragment implements c {
     /**
      * 可覆写以提供自定义 {@link f} 实作。
      */
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = f.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -109,13 +109,13 @@ public abstract class Hilt_AllPhotoFragment extends Fragment implements c {
         // throws unless the component implements AllPhotoFragmentInjector.
         if (!injected) {
             injected = true;
-            ((AllPhotoFragmentInjector) generatedComponent()).inject(((AllPhotoFragment) e.a(this)));
+            ((AllPhotoFragmentInjector) generatedComponent()).inject(((AllPhotoFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The returned factory becomes the default for ViewModels scoped to this fragment.
-        return a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,20 +4,21 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.daltato.common_wm.base.BaseWaterActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ModifyNameActivity, which injects it once, when its context first becomes available.
  */
 public abstract class Hilt_ModifyNameActivity extends BaseWaterActivity
-        implements c {
-    public volatile a componentManager;
+        implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -35,7 +36,7 @@ public abstract class Hilt_ModifyNameActivity extends BaseWaterActivity
         return getComponentManager().generatedComponent();
     }
 
-    public final a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking over a volatile field builds the manager once, even with
         // concurrent callers.
         if (componentManager == null) {
@@ -51,8 +52,8 @@ public abstract class Hilt_ModifyNameActivity extends BaseWaterActivity
     /**
      * 可覆写以提供自定义 {@link a} 实作。
      */
-    public a createComponentManager() {
-        return new a(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -61,7 +62,7 @@ public abstract class Hilt_ModifyNameActivity extends BaseWaterActivity
         if (!injected) {
             injected = true;
             ((ModifyNameActivityInjector) generatedComponent())
-                    .inject(((ModifyNameActivity) e.a(this)));
+                    .inject(((ModifyNameActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -77,12 +78,12 @@ public abstract class Hilt_ModifyNameActivity extends BaseWaterActivity
     /**
      * Returns the same instance as getComponentManager, typed as b.
      */
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

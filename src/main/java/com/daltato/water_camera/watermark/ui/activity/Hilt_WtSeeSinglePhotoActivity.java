@@ -4,21 +4,22 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.daltato.common_wm.base.BaseWaterActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection base for WtSeeSinglePhotoActivity: its fields are injected once, from the
  * context-available callback.
  */
-public abstract class Hilt_WtSeeSinglePhotoActivity extends BaseWaterActivity implements c {
+public abstract class Hilt_WtSeeSinglePhotoActivity extends BaseWaterActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so the unlocked null check never sees a half-built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -35,11 +36,11 @@ public abstract class Hilt_WtSeeSinglePhotoActivity extends BaseWaterActivity im
     return lazyComponentManager().generatedComponent();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  public final dagger.hilt.android.internal.managers.a lazyComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock, so racing threads create only one manager.
@@ -51,8 +52,8 @@ public abstract class Hilt_WtSeeSinglePhotoActivity extends BaseWaterActivity im
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   public final void registerContextListener() {
@@ -69,14 +70,14 @@ public abstract class Hilt_WtSeeSinglePhotoActivity extends BaseWaterActivity im
       // Set before injecting, so a repeated callback never injects twice.
       injected = true;
       WtSeeSinglePhotoComponent component = (WtSeeSinglePhotoComponent) generatedComponent();
-      component.injectWtSeeSinglePhoto((WtSeeSinglePhotoActivity) dagger.hilt.internal.e.a(this)
+      component.injectWtSeeSinglePhoto((WtSeeSinglePhotoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
       );
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

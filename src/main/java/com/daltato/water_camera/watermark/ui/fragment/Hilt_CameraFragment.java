@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CameraFragment that supplies a component-aware context and performs field injection
  * once, when the fragment is attached.
  */
-public abstract class Hilt_CameraFragment extends Fragment implements c {
+public abstract class Hilt_CameraFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -91,7 +91,7 @@ public abstract class Hilt_CameraFragment extends Fragment implements c {
             // The flag is set first, so the second attach callback skips injection.
             injected = true;
             ((CameraFragmentInjector) generatedComponent())
-                    .inject((CameraFragment) e.a(this));
+                    .inject((CameraFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_CameraFragment extends Fragment implements c {
         ContextWrapper wrapper = contextWrapper;
         // A non-null wrapper must belong to the same activity being attached; a re-attach to
         // another activity fails this condition.
-        dagger.hilt.internal.d.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

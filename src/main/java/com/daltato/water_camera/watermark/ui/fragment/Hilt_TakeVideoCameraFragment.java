@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TakeVideoCameraFragment that supplies a component-aware context and injects fields once
  * when attached.
  */
-public abstract class Hilt_TakeVideoCameraFragment extends Fragment implements c {
+public abstract class Hilt_TakeVideoCameraFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -92,7 +92,7 @@ public abstract class Hilt_TakeVideoCameraFragment extends Fragment implements c
             // once.
             injected = true;
             ((TakeVideoCameraFragmentInjector) generatedComponent())
-                    .inject((TakeVideoCameraFragment) e.a(this));
+                    .inject((TakeVideoCameraFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_TakeVideoCameraFragment extends Fragment implements c
         ContextWrapper wrapper = contextWrapper;
         // A non-null wrapper has to belong to the activity now attaching; a re-attach elsewhere
         // fails this condition.
-        dagger.hilt.internal.d.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
