@@ -27,7 +27,7 @@ fun <T> SharePreferenceOwner.spDelegate(default: T): SharePreferenceDelegate<T> 
 }
 
 fun <T> SharePreferenceOwner.putSpValue(key: String, value: T) {
-    SpUtil.put(this@putSpValue.javaClass.name + '_' + key, value)
+    SpUtil.put(this@putSpValue.javaClass.name + key, value)
 }
 
 @JvmName("spDelegateOf")

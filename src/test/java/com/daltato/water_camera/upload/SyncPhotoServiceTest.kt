@@ -1,0 +1,82 @@
+package com.daltato.water_camera.upload
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import com.daltato.net.TestBackend
+import com.daltato.utils.common.oss.OssConfig
+import com.daltato.water_camera.watermark.key.CameraKVData
+import com.daltato.water_camera.watermark.util.SyncFailPhotoHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The sync service as the camera screens bind it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SyncPhotoServiceTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun bind(corpId: String): Pair<SyncPhotoService, SyncPhotoService.LocalBinder> {
+        TestBackend.server
+        CameraKVData.saveCropId(corpId)
+        val service = Robolectric.setupService(SyncPhotoService::class.java)
+        val binder = service.onBind(Intent(context, SyncPhotoService::class.java)) as SyncPhotoService.LocalBinder
+        binder.setCorpId(corpId)
+        return service to binder
+    }
+
+    private fun photo(name: String) = File(context.filesDir, name).apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+
+    /** A registration the backend refuses with 401 raises the login prompt's flag and keeps the task as failed. */
+    @Test
+    fun registrationRefusedWith401PromptsLoginAndKeepsTheTask() {
+        val (service, binder) = bind("corp-sync-401")
+        val file = photo("sync401.jpg")
+        val task = UploadTask(UploadState.UPLOADING, file.path, null, null, "", "corp-sync-401")
+
+        SyncUploadListener(task, service).onUploadSuccess(file.path, "/android/251216/1_0.jpg", null)
+        waitFor("authExpired") { binder.getAuthExpired().value == true }
+
+        val kept = SyncFailPhotoHelper.instance.failedTasks.single { it.localPath == file.path }
+        assertEquals("corp-sync-401", kept.corpId)
+        assertTrue(TestBackend.server.store().table("wm_photos").none { it.get("corp_id").asString == "corp-sync-401" })
+    }
+
+    /** An upload that fails is kept, and the network coming back uploads it again. */
+    @Test
+    fun failedUploadIsRetriedWhenTheNetworkReturns() {
+        OssConfig.endpoint = TestBackend.server.baseUrl()
+        OssConfig.bucket = "wcam"
+        OssConfig.accessKeyId = "id"
+        OssConfig.accessKeySecret = "secret"
+        val (service, binder) = bind("corp-sync-retry")
+        val file = photo("syncRetry.jpg")
+        val states = mutableListOf<UploadState>()
+        binder.uploadState.observeForever { states.add(it) }
+
+        binder.retryTask(UploadTask(UploadState.START, file.path, null, null, "", "corp-sync-retry"))
+        waitFor("the first failure") { states.contains(UploadState.FAIL) }
+        assertTrue(SyncFailPhotoHelper.instance.failedTasks.any { it.localPath == file.path })
+
+        states.clear()
+        service.networkReceiver.onReceive(context, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        waitFor("the retry") { states.contains(UploadState.FAIL) }
+        assertEquals(UploadState.UPLOADING, states.first())
+    }
+}
