@@ -6,6 +6,7 @@ import com.daltato.common_wm.R
 import com.daltato.common_wm.config.WaterMarkSession
 import com.daltato.common_wm.ext.isNotEmpty
 import com.daltato.net.NetConfig
+import com.daltato.net.media.NetAddressConfig
 import com.daltato.scafold.MvvmBaseApplication
 import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.VestPackageUtils
@@ -31,7 +32,8 @@ object HeaderProvider {
         // SaaS builds send the header as "Source", other builds as "source".
         val sourceKey = if (VestPackageUtils.isSaas()) "Source" else "source"
         return hashMapOf(
-            "new_base_url" to "https://watermark-api.example/",
+            // The base-URL setting (the backend stand-in) wins over the watermark API's own address.
+            "new_base_url" to (NetAddressConfig.urlSetting ?: "https://watermark-api.example/"),
             sourceKey to source,
             "imei" to getImei(),
             "wmctoken" to WaterMarkSession.getWmcToken(),

@@ -246,8 +246,7 @@ object RequestUtils {
     fun resolveUrl(url: String, headers: Map<String, String>): String {
         if (!url.startsWith("https://") && !url.startsWith("http://")) {
             if (headers.containsKey("new_base_url")) {
-                // The base-URL setting (the backend stand-in) wins over the watermark API's own address.
-                return "${(com.daltato.net.media.NetAddressConfig.urlSetting ?: headers["new_base_url"] ?: "").trimEnd('/')}/${url.trimStart('/')}"
+                return "${(headers["new_base_url"] ?: "").trimEnd('/')}/${url.trimStart('/')}"
             }
         }
         return url

@@ -36,7 +36,7 @@ class CloudPhotoRepository constructor() {
         page: String
     ) = RequestUtils.doGet<WaterMarkBaseEntity<FindPhotoResultListEntity>>(
         url = "api/v3/resource/list",
-        paramsMap = mapOf(
+        queryParams = mapOf(
             "corp_id" to corpId,
             "wm_id" to wmId,
             "start" to start,
@@ -54,7 +54,7 @@ class CloudPhotoRepository constructor() {
     suspend fun listAlbums(
         corpId: String
     ) = RequestUtils.doGet<WaterMarkBaseEntity<ClassifyAlbumListEntity>>(
-        url = "api/album/index", paramsMap = mapOf(
+        url = "api/album/index", queryParams = mapOf(
             "corp_id" to corpId
         ), headers = HeaderProvider.getHeaders(), type = ClassifyAlbumType().type
     )
@@ -70,7 +70,7 @@ class CloudPhotoRepository constructor() {
         start: String,
         end: String
     ) = RequestUtils.doGet<WaterMarkBaseEntity<DateTagListEntity>>(
-        url = "api/photo/date", paramsMap = mapOf(
+        url = "api/photo/date", queryParams = mapOf(
             "corp_id" to corpId,
             "start" to start,
             "end" to end
@@ -88,7 +88,7 @@ class CloudPhotoRepository constructor() {
         date: String,
         page: String
     ) = RequestUtils.doGet<WaterMarkBaseEntity<PhotoListEntity>>(
-        url = "api/v3/resource/list", paramsMap = mapOf(
+        url = "api/v3/resource/list", queryParams = mapOf(
             "corp_id" to corpId,
             "start" to date,
             "end" to date,
@@ -105,7 +105,7 @@ class CloudPhotoRepository constructor() {
     ) = RequestUtils.doPostJson<WaterMarkBaseEntity<ProjectPhotoListEntity>>(
         url = "api/photo/list",
         headers = HeaderProvider.getHeaders(),
-        bodyJson = GsonUtils.toJson(mapOf("corp_id" to corpId)),
+        json = GsonUtils.toJson(mapOf("corp_id" to corpId)),
         type = ProjectPhotoType().type,
     )
 
@@ -118,7 +118,7 @@ class CloudPhotoRepository constructor() {
         page: String
     ) = RequestUtils.doGet<WaterMarkBaseEntity<PhotoListEntity>>(
         url = "api/v3/resource/list",
-        paramsMap = mapOf(
+        queryParams = mapOf(
             "corp_id" to corpId,
             "page" to page
         ),
@@ -137,7 +137,7 @@ class CloudPhotoRepository constructor() {
         date: String
     ) = RequestUtils.doGet<WaterMarkBaseEntity<PreTakeTimeEntity>>(
         url = "api/photo/pre-date",
-        paramsMap = mapOf(
+        queryParams = mapOf(
             "corp_id" to corpId,
             "date" to date
         ),
@@ -152,7 +152,7 @@ class CloudPhotoRepository constructor() {
         corpId: String
     ) = RequestUtils.doGet<WaterMarkBaseEntity<UseWaterMarkModelListEntity>>(
         url = "api/wm/template-used",
-        paramsMap = mapOf("corp_id" to corpId),
+        queryParams = mapOf("corp_id" to corpId),
         headers = HeaderProvider.getHeaders(),
         type = UseModelListType().type
     )
@@ -166,7 +166,7 @@ class CloudPhotoRepository constructor() {
         type: String,
         wmId: String
     ) = RequestUtils.doGet<WaterMarkBaseEntity<ShareInfoEntity>>(
-        paramsMap = mapOf(
+        queryParams = mapOf(
             "corp_id" to corpId,
             "type" to type,
             "wm_id" to wmId

@@ -15,7 +15,7 @@ class CloudPhotoShareRepository {
         RequestUtils.doPostJson<WaterMarkBaseEntity<Any?>>(
             url = "api/photo/delete",
             headers = HeaderProvider.getHeaders(),
-            bodyJson = GsonUtils.toJson(mapOf("photo_id" to photoId)),
+            json = GsonUtils.toJson(mapOf("photo_id" to photoId)),
             type = DeletePhotoResultType().type
         )
 
@@ -24,9 +24,9 @@ class CloudPhotoShareRepository {
      * JSON.
      */
     suspend fun getVideoShareUrl(resourceId: String) =
-        RequestUtils.doGet<WaterMarkBaseEntity<ShareUrlEntity>>(
+        RequestUtils.doGet<WaterMarkBaseEntity<ShareUrlEntity?>>(
             url = "api/extend/video-share",
-            paramsMap = mapOf("resource_id" to resourceId),
+            queryParams = mapOf("resource_id" to resourceId),
             headers = HeaderProvider.getHeaders(),
             type = ShareUrlType().type
         )

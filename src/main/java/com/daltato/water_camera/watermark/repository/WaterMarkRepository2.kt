@@ -17,17 +17,17 @@ import com.daltato.common_wm.util.JsonUtil
 
 class WaterMarkRepository2 {
 
-    suspend fun takePhoto(request: TakePicturesRequest?): WaterMarkBaseEntity<TakeNumberBean>? {
+    suspend fun takePhoto(request: TakePicturesRequest?): WaterMarkBaseEntity<TakeNumberBean?> {
         // This runs before serialization so the config version goes out in the body, and it
         // replaces any entry the caller set. A null request skips this through the safe call.
-        request?.entry = GlobalConfig.getConfigVersion().toString()
+        request?.entry = GlobalConfig.configVersion.toString()
         // A null request posts an empty string as the body, not an empty JSON object. A non-null
         // request is turned into a field map with JsonUtil.toFieldMap before Gson writes it,
         // rather than being serialized directly.
-        return RequestUtils.doPostJson<WaterMarkBaseEntity<TakeNumberBean>>(
+        return RequestUtils.doPostJson<WaterMarkBaseEntity<TakeNumberBean?>>(
             url = "api/photo/take",
             headers = HeaderProvider.getHeaders(),
-            bodyJson = if (request == null) "" else GsonUtils.toJson(JsonUtil.toFieldMap(request)),
+            json = if (request == null) "" else GsonUtils.toJson(JsonUtil.toFieldMap(request)),
             type = TakeNumberType().type
         )
     }
@@ -36,7 +36,7 @@ class WaterMarkRepository2 {
      * 获得项目列表
      */
     suspend fun getProjectList(
-    ) = RequestUtils.doGet<WaterMarkBaseEntity<ProjectListEntity>>(
+    ) = RequestUtils.doGet<WaterMarkBaseEntity<ProjectListEntity?>>(
         url = "api/corp/list",
         headers = HeaderProvider.getHeaders(),
         type = ProjectListType().type
@@ -47,7 +47,7 @@ class WaterMarkRepository2 {
      * 获取是否为首次的状态
      */
     suspend fun getFirstCameraStatus() =
-        RequestUtils.doGet<WaterMarkBaseEntity<FirstCameraEntity>>(
+        RequestUtils.doGet<WaterMarkBaseEntity<FirstCameraEntity?>>(
             url = "api/resume/is-first",
             headers = HeaderProvider.getHeaders(),
             type = FirstCameraType().type
@@ -57,7 +57,7 @@ class WaterMarkRepository2 {
      * 记录游客
      */
     suspend fun addGuest(
-    ) = RequestUtils.doGet<WaterMarkBaseEntity<Any>>(
+    ) = RequestUtils.doGet<WaterMarkBaseEntity<Any?>>(
         url = "api/guest/add",
         headers = HeaderProvider.getHeaders(),
         type = GuestAddResultType().type
@@ -67,9 +67,9 @@ class WaterMarkRepository2 {
      * The activity query value is fixed here, so callers cannot pick another activity.
      */
     suspend fun getActivityTips(
-    ) = RequestUtils.doGet<WaterMarkBaseEntity<ScoreAndVideoBean>>(
+    ) = RequestUtils.doGet<WaterMarkBaseEntity<ScoreAndVideoBean?>>(
         url = "api/activity/tips",
-        paramsMap = mapOf("activity" to "1"),
+        queryParams = mapOf("activity" to "1"),
         headers = HeaderProvider.getHeaders(),
         type = ScoreAndVideoType().type
     )
@@ -78,7 +78,7 @@ class WaterMarkRepository2 {
      * 会员校验
      */
     suspend fun verifyMember(
-    ) = RequestUtils.doGet<WaterMarkBaseEntity<MemberEntity>>(
+    ) = RequestUtils.doGet<WaterMarkBaseEntity<MemberEntity?>>(
         url = "api/member/verify",
         headers = HeaderProvider.getHeaders(),
         type = MemberVerifyType().type
@@ -91,7 +91,7 @@ class WaterMarkRepository2 {
         wmId: String
     ) = RequestUtils.doGet<WaterMarkBaseEntity<Any?>>(
         url = "api/resume/upload",
-        paramsMap = mapOf(
+        queryParams = mapOf(
             "wm_id" to wmId
         ),
         headers = HeaderProvider.getHeaders(),
@@ -102,29 +102,29 @@ class WaterMarkRepository2 {
      * 获得水印配置信息
      */
     suspend fun getWaterMarkService(
-    ) = RequestUtils.doGet<WaterMarkBaseEntity<NewWaterMarkServiceBean>>(
+    ) = RequestUtils.doGet<WaterMarkBaseEntity<NewWaterMarkServiceBean?>>(
         url = "api/wm/get",
         headers = HeaderProvider.getHeaders(),
         type = WaterMarkServiceType().type
     )
 
-    class TakeNumberType : TypeToken<WaterMarkBaseEntity<TakeNumberBean>>()
+    class TakeNumberType : TypeToken<WaterMarkBaseEntity<TakeNumberBean?>>()
 
-    class ProjectListType : TypeToken<WaterMarkBaseEntity<ProjectListEntity>>()
+    class ProjectListType : TypeToken<WaterMarkBaseEntity<ProjectListEntity?>>()
 
-    class FirstCameraType : TypeToken<WaterMarkBaseEntity<FirstCameraEntity>>()
+    class FirstCameraType : TypeToken<WaterMarkBaseEntity<FirstCameraEntity?>>()
 
     /**
      * This token uses non-null Any while ResumeUploadResultType uses Any?. Each must keep matching
      * the generic argument of its own call.
      */
-    class GuestAddResultType : TypeToken<WaterMarkBaseEntity<Any>>()
+    class GuestAddResultType : TypeToken<WaterMarkBaseEntity<Any?>>()
 
-    class ScoreAndVideoType : TypeToken<WaterMarkBaseEntity<ScoreAndVideoBean>>()
+    class ScoreAndVideoType : TypeToken<WaterMarkBaseEntity<ScoreAndVideoBean?>>()
 
-    class MemberVerifyType : TypeToken<WaterMarkBaseEntity<MemberEntity>>()
+    class MemberVerifyType : TypeToken<WaterMarkBaseEntity<MemberEntity?>>()
 
     class ResumeUploadResultType : TypeToken<WaterMarkBaseEntity<Any?>>()
 
-    class WaterMarkServiceType : TypeToken<WaterMarkBaseEntity<NewWaterMarkServiceBean>>()
+    class WaterMarkServiceType : TypeToken<WaterMarkBaseEntity<NewWaterMarkServiceBean?>>()
 }

@@ -357,13 +357,13 @@ object WatermarkImageHelper {
 
         Log.e("****", "iSAddLogo: $showAuthLogo")
         if (showAuthLogo) {
-            if (!WaterMarkSession.isAuthWaterMarkHidden) {
+            if (!WaterMarkSession.isAuthWaterMarkHidden()) {
                 val watermarkBitmap =
                     BitmapFactory.decodeResource(context.resources, R.mipmap.wt_camera_ic_watermark_logo)
                 val watermarkWidth = watermarkBitmap.width // 根据实际情况获得
                 val watermarkHeight = watermarkBitmap.height
-                val watermarkLeft = DensityUtil.instance.dpToPx(context, 16f)
-                val watermarkTop = DensityUtil.instance.dpToPx(context, 10f)
+                val watermarkLeft = DensityUtil.dpToPx(context, 16f)
+                val watermarkTop = DensityUtil.dpToPx(context, 10f)
                 // The logo is anchored at the bottom-right corner. For example, if dpToPx gives 48
                 // and 30, a 1080x1920 image with a 200x60 logo gets the rectangle (832, 1830,
                 // 1032, 1890).
@@ -472,7 +472,7 @@ object WatermarkImageHelper {
                 // lastLocation is null, so the JSON always carries a position.
                 bean.position = lastLocation
                     ?: NewMarkLocation("", "", 0.0, 0.0, false)
-                json = JsonUtil.instance.toJson2(bean)
+                json = JsonUtil.toJson2(bean)
                 // The JSON is URL-encoded so that non-ASCII text reaches the UserComment tag as
                 // plain ASCII. Readers must URL-decode it before parsing.
                 json = URLEncoder.encode(json, "utf-8")
@@ -481,17 +481,19 @@ object WatermarkImageHelper {
                 // When there is no bean, a placeholder bean still records the capture time and
                 // location in the EXIF comment.
                 val watermarkBeanNull = NewWatermarkBean(
-                    watermark_url = "无水印",
-                    text_size = 50,
-                    text_color = 50,
-                    watermark_local = null
+                    wm_id = 0,
+                    name = "无水印",
+                    alpha = 50,
+                    size = 50,
+                    supportAlbum = false,
+                    template_id = 0
                 )
 
                 watermarkBeanNull.time = markTime
                 watermarkBeanNull.location = markLocation
                 watermarkBeanNull.position = lastLocation
                     ?: NewMarkLocation("", "", 0.0, 0.0, false)
-                json = JsonUtil.instance.toJson2(watermarkBeanNull)
+                json = JsonUtil.toJson2(watermarkBeanNull)
                 json = URLEncoder.encode(json, "utf-8")
                 exifInterface.setAttribute(ExifInterface.TAG_USER_COMMENT, json)
             }
@@ -540,7 +542,7 @@ object WatermarkImageHelper {
             val exifInterface = ExifInterface(file)
             var json: String
             if (bean != null) {
-                json = JsonUtil.instance.toJson2(bean)
+                json = JsonUtil.toJson2(bean)
                 json = URLEncoder.encode(json, "utf-8")
                 exifInterface.setAttribute(ExifInterface.TAG_USER_COMMENT, json)
             }
@@ -586,7 +588,7 @@ object WatermarkImageHelper {
         if (sdCard) {
             // sdCard = true resolves to the app-specific external DCIM directory. That directory
             // needs no storage permission and is removed when the app is uninstalled.
-            dcimPath = AppUtils.context.getExternalFilesDir(
+            dcimPath = AppUtils.getContext().getExternalFilesDir(
                 Environment.DIRECTORY_DCIM)!!.absolutePath
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -605,7 +607,7 @@ object WatermarkImageHelper {
      * 获取App Name
      */
     fun getAppName(): String {
-        val context = AppUtils.context
+        val context = AppUtils.getContext()
         try {
             val packageManager = context.packageManager
             return packageManager.getApplicationLabel(

@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.daltato.data.protocol.Resource
-import com.daltato.data.protocol.successData
+import com.daltato.data.protocol.getSuccessData
 import com.daltato.scafold.combination_ui.ICombinationUIBinder
 import com.daltato.scafold.ktx.mapNoLoading
 import com.daltato.scafold.ktx.mapSuccess
@@ -123,7 +123,7 @@ class MyProjectViewModel(
     val classifyAlbums = classifyTrigger.switchMap {
         repo.getClassifyAlbum(keyword).also {
             commonUi.addResource(it, false)
-        }.map { it.successData?.list ?: ArrayList() }
+        }.map { it.getSuccessData()?.list ?: ArrayList() }
     }
     private val preTakeTimeTrigger = MutableLiveData<Boolean>()
     val preTakeTime = preTakeTimeTrigger.switchMap {
@@ -146,7 +146,7 @@ class MyProjectViewModel(
     private object DateTagListTransform :
         Function<Resource<DateTagListEntity>, List<DateTagListEntity.DateTagEntity>> {
         override fun apply(input: Resource<DateTagListEntity>?): List<DateTagListEntity.DateTagEntity> {
-            return input?.successData?.list ?: ArrayList()
+            return input?.getSuccessData()?.list ?: ArrayList()
         }
     }
 
@@ -154,8 +154,8 @@ class MyProjectViewModel(
         Function<Resource<UseWaterMarkModelListEntity>, List<UserWMModelEntity>> {
         override fun apply(input: Resource<UseWaterMarkModelListEntity>?): List<UserWMModelEntity> {
             // Side effect: each load replaces the current selection with the full returned list.
-            selectedWaterMarkModels.value = input?.successData?.list ?: ArrayList()
-            return input?.successData?.list ?: ArrayList()
+            selectedWaterMarkModels.value = input?.getSuccessData()?.list ?: ArrayList()
+            return input?.getSuccessData()?.list ?: ArrayList()
         }
     }
 
@@ -164,18 +164,18 @@ class MyProjectViewModel(
         override fun apply(input: Resource<FindPhotoResultListEntity>?): List<TimePhotoEntity> {
             // hasMore is true when a full page of pageSize (20) items came back. total falls back
             // to 0 when the field is not numeric.
-            total = input?.successData?.total?.toIntOrNull() ?: 0
-            hasMore = (input?.successData?.list?.size ?: 0) >= pageSize
-            return toTimePhotos(input?.successData?.list ?: ArrayList())
+            total = input?.getSuccessData()?.total?.toIntOrNull() ?: 0
+            hasMore = (input?.getSuccessData()?.list?.size ?: 0) >= pageSize
+            return toTimePhotos(input?.getSuccessData()?.list ?: ArrayList())
         }
     }
 
     private inner class FindPhotoBeanTransform :
         Function<Resource<FindPhotoResultListEntity>, List<EveryDayPhotoEntity.PhotoBean>> {
         override fun apply(input: Resource<FindPhotoResultListEntity>?): List<EveryDayPhotoEntity.PhotoBean> {
-            total = input?.successData?.total?.toIntOrNull() ?: 0
-            hasMore = (input?.successData?.list?.size ?: 0) >= pageSize
-            return input?.successData?.list ?: ArrayList()
+            total = input?.getSuccessData()?.total?.toIntOrNull() ?: 0
+            hasMore = (input?.getSuccessData()?.list?.size ?: 0) >= pageSize
+            return input?.getSuccessData()?.list ?: ArrayList()
         }
     }
 
@@ -202,7 +202,7 @@ class MyProjectViewModel(
         // Finds the index of the last title row in the old list that carries the last date.
         original.forEachIndexed { index, entity ->
             if (entity.time == lastDate) {
-                if (entity.isTitle) titleIndex = index
+                if (entity.isTitle()) titleIndex = index
             }
         }
         var lastDateTitle = 0
@@ -211,7 +211,7 @@ class MyProjectViewModel(
             if (it.time == lastDate) {
                 // A new row is folded into the old tail when it has the same address or is a
                 // title. Every same-date row still counts toward the title total.
-                if (location == it.local.addr || it.isTitle) {
+                if (location == it.local.addr || it.isTitle()) {
                     lastOldPhoto.photo.addAll(it.photo)
                     merge++
                 }
@@ -285,7 +285,7 @@ class MyProjectViewModel(
         var indexTitle = -1
         for (entity in mutableList) {
             // 记录匹配照片之前最近的标题
-            if (entity.isTitle && itemIndex == -1) indexTitle = index
+            if (entity.isTitle() && itemIndex == -1) indexTitle = index
             var childIndex = 0
             for (photoItem in entity.photo) {
                 if (photoId == photoItem.photo_id) {
@@ -391,7 +391,7 @@ class MyProjectViewModel(
      */
     private fun toTimePhotos(photoBeans: List<EveryDayPhotoEntity.PhotoBean>): List<TimePhotoEntity> {
         photoBeans.forEach { item ->
-            item.dateString = DateHelper.normalizeToMillis(item.take_time ?: 0L).formatTimestamp("yyyy年MM月dd日")
+            item.dateString = formatTimestamp(DateHelper.normalizeToMillis(item.take_time ?: 0L), "yyyy年MM月dd日")
         }
         val timePhotos: MutableList<TimePhotoEntity> = ArrayList()
         val photoBeansMap = LinkedHashMap<String?, MutableList<EveryDayPhotoEntity.PhotoBean>>()
@@ -461,7 +461,7 @@ class MyProjectViewModel(
     }
 
     private inner class PhotoListTimeAxisTransform :
-        Function<Resource<PhotoListEntity>, List<TimeAxisPhotoEntity>> {
+        Function<Resource<PhotoListEntity>?, List<TimeAxisPhotoEntity>?> {
         /**
          * Any non-success resource marks loading as true, clears hasMore, and emits an empty list.
          */
@@ -479,7 +479,7 @@ class MyProjectViewModel(
     }
 
     private inner class PhotoListTimeAxisMapper :
-        Function<Resource<PhotoListEntity>, List<TimeAxisPhotoEntity>> {
+        Function<Resource<PhotoListEntity>?, List<TimeAxisPhotoEntity>?> {
         override fun apply(input: Resource<PhotoListEntity>?): List<TimeAxisPhotoEntity> {
             return if (input is Resource.Success) {
                 _loading.value = false

@@ -12,6 +12,6 @@ public final class MyProjectViewModelNameProvider implements Provider {
   }
 
   public static String provide() {
-    return dagger.internal.d.d(MyProjectViewModelName.getName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MyProjectViewModelName.getName());
   }
 }

@@ -26,9 +26,9 @@ class PreviewPhotoViewModel(
 
         repo.deleteImg(it).apply {
             // Registered with toast turned off, unlike the share request below.
-            commonUI.addResource(this, toast = false)
+            commonUI.addResource(this, false)
         }.mapSuccess { resource ->
-            if (resource == null) null else getSuccessData(resource)
+            resource?.getSuccessData()
         }
     }
 
@@ -41,7 +41,7 @@ class PreviewPhotoViewModel(
         repo.getShareUrl(it).apply {
             commonUI.addResource(this)
         }.mapSuccess { resource ->
-            if (resource == null) null else getSuccessData(resource)
+            resource?.getSuccessData()
         }
     }
 

@@ -12,6 +12,6 @@ public final class PreviewPhotoViewModelNameProvider implements Provider {
   }
 
   public static String provide() {
-    return dagger.internal.d.d(PreviewPhotoViewModelName.getName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PreviewPhotoViewModelName.getName());
   }
 }

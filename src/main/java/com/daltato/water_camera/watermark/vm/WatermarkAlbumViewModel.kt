@@ -40,7 +40,7 @@ class WatermarkAlbumViewModel(
     private fun queryAllImages(activity: FragmentActivity, onlyImages: Boolean) {
         // The album path is appended to the external storage root and matched as a substring in
         // the LIKE filters below.
-        val videoFolderPath = Environment.getExternalStorageDirectory().absolutePath + WatermarkAlbumPath.albumPath
+        val videoFolderPath = Environment.getExternalStorageDirectory().absolutePath + WatermarkAlbumPath.getAlbumPath()
         val dcim = WatermarkImageHelper.getDcimDirectory()
         try {
             val cursorLoader: CursorLoader

@@ -12,6 +12,6 @@ public final class WatermarkAlbumViewModelNameProvider implements Provider {
   }
 
   public static String provide() {
-    return dagger.internal.d.d(WatermarkAlbumViewModelName.getName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(WatermarkAlbumViewModelName.getName());
   }
 }

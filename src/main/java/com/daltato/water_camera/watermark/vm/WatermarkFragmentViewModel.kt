@@ -239,12 +239,12 @@ class WatermarkFragmentViewModel(
                             // MediaStore DATE_MODIFIED is in seconds, while getImgFromFile uses
                             // File.lastModified, which is in milliseconds.
                             val time = getLong(columnIndex)
-                            val dataString = time.formatTimestamp("yyyy年MM月dd日")
+                            val dataString = formatTimestamp(time, "yyyy年MM月dd日")
                             // Images are grouped by calendar day, using the formatted date string
                             // as the key.
                             var tmpAlbum = loadedMap[dataString]
                             val tmpAlbumName =
-                                time.formatTimestamp("yyyy年MM月dd日")
+                                formatTimestamp(time, "yyyy年MM月dd日")
                             val tmpImage = WatermarkImage(time, loadPath)
                             if (tmpAlbum == null) {
                                 tmpAlbum = WatermarkAlbum(tmpAlbumName, mutableListOf(tmpImage))
@@ -303,10 +303,10 @@ class WatermarkFragmentViewModel(
                                 MediaStore.MediaColumns.DATE_MODIFIED
                             )
                             val time = getLong(columnIndex)
-                            val dataString = time.formatTimestamp("yyyy年MM月dd日")
+                            val dataString = formatTimestamp(time, "yyyy年MM月dd日")
                             var tmpAlbum = loadedMap[dataString]
                             val tmpAlbumName =
-                                time.formatTimestamp("yyyy年MM月dd日")
+                                formatTimestamp(time, "yyyy年MM月dd日")
                             val tmpImage = WatermarkImage(time, loadPath)
                             if (tmpAlbum == null) {
                                 tmpAlbum = WatermarkAlbum(tmpAlbumName, mutableListOf(tmpImage))
@@ -448,10 +448,10 @@ class WatermarkFragmentViewModel(
                                 if (videoFlag && f.name.endsWith("mp4")) continue
                                 val time = f.lastModified()
                                 val dataString =
-                                    f.lastModified().formatTimestamp("yyyy年MM月dd日")
+                                    formatTimestamp(f.lastModified(), "yyyy年MM月dd日")
                                 var tmpAlbum = loadedMap[dataString]
                                 val tmpAlbumName =
-                                    f.lastModified().formatTimestamp("yyyy年MM月dd日")
+                                    formatTimestamp(f.lastModified(), "yyyy年MM月dd日")
                                 val loadPath = f.absolutePath
                                 val tmpImage = WatermarkImage(time, loadPath)
                                 if (tmpAlbum == null) {
@@ -579,7 +579,7 @@ class WatermarkFragmentViewModel(
             }
             // The "yyyy-MM-dd HH:mm" pattern has exactly one space, so index 0 is the date and
             // index 1 is the time.
-            val timeList = netTime.formatTimestamp("yyyy-MM-dd HH:mm").split(" ")
+            val timeList = formatTimestamp(netTime, "yyyy-MM-dd HH:mm").split(" ")
             val weekList = DateHelper.instance.weekdayOf(timeList[0])
             // 切换到主线程更新 UI
             withContext(Dispatchers.Main) {

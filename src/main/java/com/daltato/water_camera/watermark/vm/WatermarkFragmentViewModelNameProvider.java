@@ -12,6 +12,6 @@ public final class WatermarkFragmentViewModelNameProvider implements Provider {
   }
 
   public static String provide() {
-    return dagger.internal.d.d(WatermarkFragmentViewModelName.getName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(WatermarkFragmentViewModelName.getName());
   }
 }

@@ -76,8 +76,8 @@ class WatermarkViewModel(
 
     private fun queryMediaFiles(activity: FragmentActivity, onlyImages: Boolean) {
         val albump =
-            Environment.getExternalStorageDirectory().absolutePath + WatermarkAlbumPath.albumPath
-        val defaultFilePath = WatermarkImageHelper.getDefaultFilePath()
+            Environment.getExternalStorageDirectory().absolutePath + WatermarkAlbumPath.getAlbumPath()
+        val defaultFilePath = WatermarkImageHelper.getCameraFilePath("")
         try {
             val loader: CursorLoader = if (onlyImages) {
                 var projection = arrayOf(

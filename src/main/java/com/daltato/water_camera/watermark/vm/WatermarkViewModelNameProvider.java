@@ -12,6 +12,6 @@ public final class WatermarkViewModelNameProvider implements Provider {
   }
 
   public static String provide() {
-    return dagger.internal.d.d(WatermarkViewModelName.getName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(WatermarkViewModelName.getName());
   }
 }

@@ -49,7 +49,7 @@ data class EveryDayPhotoEntity(
         val dataFormat: String
         get() = take_time?.let {
             // This return exits the getter itself, not just the let block.
-            return DateHelper.instance.formatTimestamp(it, "yyyy年MM月dd日")
+            return DateHelper.formatTimestamp(it, "yyyy年MM月dd日")
         }?: "未知"
     }
 

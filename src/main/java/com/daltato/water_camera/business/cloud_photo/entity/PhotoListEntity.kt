@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * Uses the same PhotoBean item type as the search result list.
  */
 @Keep
-data class PhotoListEntity(val list: List<EveryDayPhotoEntity.PhotoBean>)
+data class PhotoListEntity(val list: MutableList<EveryDayPhotoEntity.PhotoBean>)

@@ -10,7 +10,7 @@ data class TimeAxisPhotoEntity(
     var photoCount: Int,
     var type: Int,
     val local: LocationEntity,
-    val photo: List<EveryDayPhotoEntity.PhotoBean>,
+    val photo: MutableList<EveryDayPhotoEntity.PhotoBean>,
 ) :
     MultiItemEntity {
 
@@ -19,7 +19,7 @@ data class TimeAxisPhotoEntity(
      * The list's item type comes straight from the mutable type field, normally TYPE_TIME or
      * TYPE_IMAGES.
      */
-    override fun getItemType(): Int = type
+    override val itemType: Int get() = type
 
     /**
      * Only TYPE_TIME counts as a title; any other value is not.

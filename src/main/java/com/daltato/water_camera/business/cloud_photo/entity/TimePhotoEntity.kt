@@ -10,5 +10,5 @@ data class TimePhotoEntity(
     val time: String?,
     val isToday: Boolean,
     var photoCount: Int,
-    val photo: List<EveryDayPhotoEntity.PhotoBean>,
+    val photo: MutableList<EveryDayPhotoEntity.PhotoBean>,
 )
