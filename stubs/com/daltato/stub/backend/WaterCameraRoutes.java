@@ -5,9 +5,25 @@
  */
 package com.daltato.stub.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 final class WaterCameraRoutes {
+    private static final int PAGE_SIZE = 20;
+    private static final ZoneId ZONE = ZoneId.of("GMT+8");
+
     private WaterCameraRoutes() {}
 
     static void register(BackendServer server) {
@@ -48,6 +64,143 @@ final class WaterCameraRoutes {
             r.store.table("wm_photos").add(photo);
             return ok(new JsonObject());
         });
+        // The cloud album: a project's photos, newest first, 20 a page; by day (start = end), by date
+        // range and template ids (the search), or all.
+        server.route("api/v3/resource/list", r -> {
+            if (member(r) == null) return fail(401, "login expired");
+            Set<String> wmIds = r.param("wm_id") == null || r.param("wm_id").isEmpty() ? null
+                    : new HashSet<>(Arrays.asList(r.param("wm_id").split(",")));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject p : photos(r, r.required("corp_id"))) {
+                if (wmIds != null && !wmIds.contains(str(p, "wmc_type"))) continue;
+                String day = day(p).toString();
+                if (r.param("start") != null && !r.param("start").isEmpty() && day.compareTo(r.param("start")) < 0) continue;
+                if (r.param("end") != null && !r.param("end").isEmpty() && day.compareTo(r.param("end")) > 0) continue;
+                found.add(p);
+            }
+            found.sort((a, b) -> Long.compare(takeTime(b), takeTime(a)));
+            int page = r.param("page") == null || r.param("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(r.param("page")));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) list.add(found.get(i));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("total", String.valueOf(found.size()));
+            return ok(data);
+        });
+        // The templates used in a project, with how many photos each has (the search's filter).
+        server.route("api/wm/template-used", r -> {
+            if (member(r) == null) return fail(401, "login expired");
+            Map<String, JsonObject> used = new LinkedHashMap<>();
+            for (JsonObject p : photos(r, r.required("corp_id"))) {
+                JsonObject t = used.computeIfAbsent(str(p, "wmc_type"), id -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("wm_id", id);
+                    o.addProperty("name", templateName(p));
+                    o.addProperty("template_img", "");
+                    o.addProperty("img_url", str(p, "img_url"));
+                    o.addProperty("c_num", 0);
+                    return o;
+                });
+                t.addProperty("c_num", t.get("c_num").getAsInt() + 1);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", BackendServer.GSON.toJsonTree(used.values()));
+            return ok(data);
+        });
+        // The albums: one per template, with its count and latest photo.
+        server.route("api/album/index", r -> {
+            if (member(r) == null) return fail(401, "login expired");
+            Map<String, JsonObject> albums = new LinkedHashMap<>();
+            for (JsonObject p : photos(r, r.required("corp_id"))) {
+                JsonObject a = albums.computeIfAbsent(str(p, "wmc_type"), id -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("num", 0);
+                    o.addProperty("title", templateName(p));
+                    o.addProperty("img", str(p, "img_url"));
+                    o.addProperty("type", id);
+                    return o;
+                });
+                a.addProperty("num", a.get("num").getAsInt() + 1);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", BackendServer.GSON.toJsonTree(albums.values()));
+            return ok(data);
+        });
+        // The days of the months start..end (yyyy-MM) that have photos.
+        server.route("api/photo/date", r -> {
+            if (member(r) == null) return fail(401, "login expired");
+            String start = r.required("start"), end = r.required("end");
+            Map<LocalDate, Integer> days = new java.util.TreeMap<>();
+            for (JsonObject p : photos(r, r.required("corp_id"))) {
+                LocalDate d = day(p);
+                String month = d.toString().substring(0, 7);
+                if (month.compareTo(start) >= 0 && month.compareTo(end) <= 0) days.merge(d, 1, Integer::sum);
+            }
+            JsonArray list = new JsonArray();
+            days.forEach((d, n) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("y", String.valueOf(d.getYear()));
+                o.addProperty("m", String.valueOf(d.getMonthValue()));
+                o.addProperty("d", String.valueOf(d.getDayOfMonth()));
+                o.addProperty("num", n);
+                list.add(o);
+            });
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return ok(data);
+        });
+        // The latest take time before the given day (yyyy-MM-dd), or 0.
+        server.route("api/photo/pre-date", r -> {
+            if (member(r) == null) return fail(401, "login expired");
+            String date = r.required("date");
+            long pre = 0;
+            for (JsonObject p : photos(r, r.required("corp_id"))) {
+                if (day(p).toString().compareTo(date) < 0) pre = Math.max(pre, takeTime(p));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("pre_date", pre);
+            return ok(data);
+        });
+        server.route("api/photo/delete", r -> {
+            JsonObject member = member(r);
+            if (member == null) return fail(401, "login expired");
+            String id = r.required("photo_id");
+            boolean removed = r.store.table("wm_photos").removeIf(p -> str(p, "photo_id").equals(id));
+            return removed ? ok(new JsonObject()) : fail(404, "no photo " + id);
+        });
+    }
+
+    /** A project's registered photos. */
+    private static List<JsonObject> photos(BackendServer.Request r, String corpId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : r.store.table("wm_photos")) if (corpId.equals(str(p, "corp_id"))) out.add(p);
+        return out;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** The take time in seconds (the app sends 10 digits; 13 are read as milliseconds). */
+    private static long takeTime(JsonObject p) {
+        String t = str(p, "take_time");
+        if (t.isEmpty()) return 0;
+        long v = Long.parseLong(t);
+        return t.length() > 10 ? v / 1000 : v;
+    }
+
+    private static LocalDate day(JsonObject p) {
+        return Instant.ofEpochSecond(takeTime(p)).atZone(ZONE).toLocalDate();
+    }
+
+    /** The template's name from the watermark JSON registered with the photo. */
+    private static String templateName(JsonObject p) {
+        try {
+            JsonObject info = JsonParser.parseString(str(p, "wmc_info")).getAsJsonObject();
+            return info.has("name") && !info.get("name").isJsonNull() ? info.get("name").getAsString() : "";
+        } catch (RuntimeException e) {
+            return "";
+        }
     }
 
     /** The member whose wmctoken the request carries, or null. */

@@ -3,7 +3,9 @@ package com.daltato.water_camera.upload
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import com.daltato.common_wm.config.WaterMarkSession
 import com.daltato.net.TestBackend
+import com.daltato.water_camera.api.WaterCameraCommonApi
 import com.daltato.utils.common.oss.OssConfig
 import com.daltato.water_camera.watermark.key.CameraKVData
 import com.daltato.water_camera.watermark.util.SyncFailPhotoHelper
@@ -46,6 +48,8 @@ class SyncPhotoServiceTest {
     /** A registration the backend refuses with 401 raises the login prompt's flag and keeps the task as failed. */
     @Test
     fun registrationRefusedWith401PromptsLoginAndKeepsTheTask() {
+        WaterCameraCommonApi.member = null
+        WaterMarkSession.clear()
         val (service, binder) = bind("corp-sync-401")
         val file = photo("sync401.jpg")
         val task = UploadTask(UploadState.UPLOADING, file.path, null, null, "", "corp-sync-401")
