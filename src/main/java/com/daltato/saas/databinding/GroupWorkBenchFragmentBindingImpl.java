@@ -529,8 +529,8 @@ public class GroupWorkBenchFragmentBindingImpl extends GroupWorkBenchFragmentBin
                     break;
                 }
                 case 12: {
-                    // clickProxy.requestCalendarPermission()
-                    clickProxy.requestCalendarPermission();
+                    // clickProxy.calendarNoticeClick()
+                    clickProxy.calendarNoticeClick();
                     break;
                 }
                 case 13: {

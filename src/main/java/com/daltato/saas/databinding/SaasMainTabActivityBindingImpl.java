@@ -22,9 +22,9 @@ public class SaasMainTabActivityBindingImpl extends SaasMainTabActivityBinding i
         // Slots 8 to 10 hold views with only an id, and slots 0 to 7 hold the expression-bound
         // views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363908, 8);
+        sViewsWithIds.put(com.daltato.saas.R.id.viewPager, 8);
         sViewsWithIds.put(2131362435, 9);
-        sViewsWithIds.put(2131363903, 10);
+        sViewsWithIds.put(com.daltato.saas.R.id.tabContainer, 10);
     }
     // views
     @NonNull

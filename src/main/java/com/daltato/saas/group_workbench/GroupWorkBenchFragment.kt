@@ -124,8 +124,8 @@ class GroupWorkBenchFragment: Fragment() {
          */
         fun openLogList() {
             LogListActivity.start(
-                requireContext(), CurrentTeamInfo.getTeamId(), currentDeptName = CurrentTeamInfo.getCurrentDept().name ?: "",
-                type = 1
+                requireContext(), CurrentTeamInfo.getTeamId(), name = CurrentTeamInfo.getCurrentDept().name ?: "",
+                viewType = 1
             )
         }
 

@@ -22,6 +22,8 @@ object RoleHelper {
     fun isLevelAtLeastAdminWorker(roleName: String?) =
         isLevelAtLeast(roleName, Role.ADMIN_WORKER)
 
+    fun hasRole(roleName: String?) = findRole(roleName) != null
+
     fun findRole(roleName: String?): Role? {
         // Returns the first constant in declaration order whose roleName matches, or null if none
         // does.

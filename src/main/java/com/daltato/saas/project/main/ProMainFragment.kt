@@ -204,7 +204,7 @@ class ProMainFragment : Hilt_ProMainFragment() {
             inflater,
             container,
             DataBindingConfigV2(R.layout.pro_main_fragment, BR.viewModel, viewModel)
-                .putValue(BR.click, clickProxy)
+                .putValue(BR.clickProxy, clickProxy)
                 .putValue(BR.adapter, adapter)
                 .putValue(BR.emptyView, emptyView)
         )

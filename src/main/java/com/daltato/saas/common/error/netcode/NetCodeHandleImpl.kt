@@ -62,7 +62,7 @@ class NetCodeHandleImpl : NetCodeHandle {
                         // The stack is cleared down to the main tab before the toolbar call, so
                         // the activity passed in may already be finishing.
                         AppManager.getInstance().finishAllExcept(MainTabActivity::class.java)
-                        RouterUtil.getService(IProjectEntrance::class.java)?.showWorkBenchToolBar(activity)
+                        RouterUtil.getService(IProjectEntrance::class.java)?.showWorkBenchToolBar(activity, true)
                     }
                 }
                 return true
