@@ -90,6 +90,24 @@ import com.daltato.user_center.system_setting.viewmodel.UcChangePhoneViewModel;
 import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModel;
 import com.daltato.wm.business.list.fragment.MarkListFragment;
 import com.daltato.wm.business.list.vm.WaterMarkListViewModel;
+import com.daltato.wm.business.list.dialog.WaterMarkListDialog;
+import com.daltato.wm.business.brand.vm.BrandViewModel;
+import com.daltato.wm.business.brand.vm.BrandRepository;
+import com.daltato.wm.business.brand.ac.BrandLibraryActivity;
+import com.daltato.wm.business.brand.ac.BrandEditActivity;
+import com.daltato.wm.business.brand.ac.BrandCropActivity;
+import com.daltato.wm.business.edit.vm.SaveMarkViewModel;
+import com.daltato.wm.business.edit.vm.NetTimeViewModel;
+import com.daltato.wm.business.edit.ac.WtEditRemarkActivity;
+import com.daltato.wm.business.edit.ac.WatermarkEditActivity;
+import com.daltato.common_wm.base.BaseWaterViewModel;
+import com.daltato.wm.business.address.vm.WatermarkSelectAddressViewModel;
+import com.daltato.wm.business.address.LocalAddressRepository;
+import com.daltato.wm.business.address.ac.WatermarkSelectAddressActivity;
+import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivity;
+import com.daltato.wm.business.share.vm.ShareMarkViewModel;
+import com.daltato.wm.business.share.vm.ShareMarkRepository;
+import com.daltato.wm.business.share.ac.ShareMarkActivity;
 import com.daltato.wm.di.WaterMarkModule;
 import com.daltato.wm.source.WaterMarkConfigLds;
 import com.daltato.wm.source.WaterMarkLds;
@@ -279,6 +297,38 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             MessageDetailListActivityMembers.setPageErrorHandle(activity, provideErrorHandler());
         }
 
+        @Override
+        public void injectShareMarkActivity(ShareMarkActivity activity) {
+        }
+
+        @Override
+        public void injectHowToAscensionPrecisionActivity(HowToAscensionPrecisionActivity activity) {
+        }
+
+        @Override
+        public void injectWatermarkSelectAddressActivity(WatermarkSelectAddressActivity activity) {
+        }
+
+        @Override
+        public void injectWatermarkEditActivity(WatermarkEditActivity activity) {
+        }
+
+        @Override
+        public void injectWtEditRemarkActivity(WtEditRemarkActivity activity) {
+        }
+
+        @Override
+        public void injectBrandCropActivity(BrandCropActivity activity) {
+        }
+
+        @Override
+        public void injectBrandEditActivity(BrandEditActivity activity) {
+        }
+
+        @Override
+        public void injectBrandLibraryActivity(BrandLibraryActivity activity) {
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return new ErrorHandleDelegate();
         }
@@ -316,6 +366,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(NotebookDetailViewModelNames.getClassName())
                     .add(AddUpdateNotebookViewModelNames.getClassName())
                     .add(WaterMarkListViewModel.class.getName())
+                    .add(BrandViewModel.class.getName())
+                    .add(SaveMarkViewModel.class.getName())
+                    .add(NetTimeViewModel.class.getName())
+                    .add(BaseWaterViewModel.class.getName())
+                    .add(WatermarkSelectAddressViewModel.class.getName())
+                    .add(ShareMarkViewModel.class.getName())
                     .build();
         }
 
@@ -352,6 +408,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectMarkListFragment(MarkListFragment markListFragment) {
+        }
+
+        @Override
+        public void injectWaterMarkListDialog(WaterMarkListDialog dialog) {
         }
 
         @Override
@@ -463,6 +523,30 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     new WaterMarkConfigLds(WaterMarkModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))));
         }
 
+        public final ShareMarkViewModel createShareMarkViewModel() {
+            return new ShareMarkViewModel(new ShareMarkRepository(), combinationUIBinder());
+        }
+
+        public final WatermarkSelectAddressViewModel createWatermarkSelectAddressViewModel() {
+            return new WatermarkSelectAddressViewModel(new LocalAddressRepository(WaterMarkModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))), combinationUIBinder());
+        }
+
+        public final BaseWaterViewModel createBaseWaterViewModel() {
+            return new BaseWaterViewModel(combinationUIBinder());
+        }
+
+        public final NetTimeViewModel createNetTimeViewModel() {
+            return new NetTimeViewModel(combinationUIBinder());
+        }
+
+        public final SaveMarkViewModel createSaveMarkViewModel() {
+            return new SaveMarkViewModel(createWaterMarkRepository(), combinationUIBinder());
+        }
+
+        public final BrandViewModel createBrandViewModel() {
+            return new BrandViewModel(new BrandRepository(), combinationUIBinder());
+        }
+
         public final WaterMarkListViewModel createWaterMarkListViewModel() {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
@@ -494,6 +578,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<NotebookDetailViewModel> notebookDetailViewModel = this::createNotebookDetailViewModel;
             Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
             Provider<WaterMarkListViewModel> waterMarkListViewModel = this::createWaterMarkListViewModel;
+            Provider<BrandViewModel> brandViewModel = this::createBrandViewModel;
+            Provider<SaveMarkViewModel> saveMarkViewModel = this::createSaveMarkViewModel;
+            Provider<NetTimeViewModel> netTimeViewModel = this::createNetTimeViewModel;
+            Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
+            Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
+            Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -515,6 +605,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(NotebookDetailViewModelNames.getClassName(), (Provider) notebookDetailViewModel)
                     .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
                     .put(WaterMarkListViewModel.class.getName(), (Provider) waterMarkListViewModel)
+                    .put(BrandViewModel.class.getName(), (Provider) brandViewModel)
+                    .put(SaveMarkViewModel.class.getName(), (Provider) saveMarkViewModel)
+                    .put(NetTimeViewModel.class.getName(), (Provider) netTimeViewModel)
+                    .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
+                    .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
+                    .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)
                     .build();
         }
     }
