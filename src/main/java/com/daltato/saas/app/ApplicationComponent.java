@@ -48,6 +48,20 @@ import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.Not
 import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModelName;
 import com.daltato.saas.personal_tools_saas.notebook.rep.NoteBookRep;
 import com.daltato.saas.project.select_project.rep.SelectProjectRep;
+import com.daltato.saas.project.create_pro.repository.ProCreateRep;
+import com.daltato.saas.project.create_pro.view.ProCreateActivity;
+import com.daltato.saas.project.create_pro.view.ProCreateErrorHandleInjector;
+import com.daltato.saas.project.create_pro.view.ProjectExtraFragment;
+import com.daltato.saas.project.create_pro.viewmodel.ProCreateViewModel;
+import com.daltato.saas.project.create_pro.viewmodel.ProCreateViewModelName;
+import com.daltato.saas.project.create_pro.viewmodel.ProjectExtraViewModel;
+import com.daltato.saas.project.create_pro.viewmodel.ProjectExtraViewModelName;
+import com.daltato.saas.project.pro_leader_list.rep.ProLeaderListRepStub;
+import com.daltato.saas.project.pro_leader_list.view.ProLeaderListActivity;
+import com.daltato.saas.project.pro_leader_list.view.ProLeaderListInjector;
+import com.daltato.saas.project.pro_leader_list.viewmodel.ProLeaderListViewModel;
+import com.daltato.saas.project.pro_leader_list.viewmodel.ProLeaderListViewModelName;
+import com.daltato.saas.project.project_setting.rep.ProSettingRep;
 import com.daltato.saas.project.select_project.view.ProSelectProjectActivity;
 import com.daltato.saas.project.select_project.view.ProSelectProjectErrorHandleInjector;
 import com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel;
@@ -247,6 +261,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectProCreateActivity(ProCreateActivity activity) {
+            ProCreateErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectProLeaderListActivity(ProLeaderListActivity activity) {
+            ProLeaderListInjector.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void inject(SeeWorkersActivity activity) {
         }
 
@@ -316,6 +340,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(NotebookDetailViewModelNames.getClassName())
                     .add(AddUpdateNotebookViewModelNames.getClassName())
                     .add(WaterMarkListViewModel.class.getName())
+                    .add(ProCreateViewModelName.className())
+                    .add(ProjectExtraViewModelName.className())
+                    .add(ProLeaderListViewModelName.getViewModelName())
                     .build();
         }
 
@@ -352,6 +379,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectMarkListFragment(MarkListFragment markListFragment) {
+        }
+
+        @Override
+        public void injectProjectExtraFragment(ProjectExtraFragment fragment) {
         }
 
         @Override
@@ -407,6 +438,18 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final SelectProjectViewModel createSelectProjectViewModel() {
             return new SelectProjectViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new SelectProjectRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final ProCreateViewModel createProCreateViewModel() {
+            return new ProCreateViewModel(combinationUIBinder(), new ProCreateRep());
+        }
+
+        public final ProjectExtraViewModel createProjectExtraViewModel() {
+            return new ProjectExtraViewModel(new ProCreateRep());
+        }
+
+        public final ProLeaderListViewModel createProLeaderListViewModel() {
+            return new ProLeaderListViewModel(combinationUIBinder(), new ProLeaderListRepStub(), new ProSettingRep(), new WorkListUIFucFactoryImpl());
         }
 
         public final ICombinationUIBinder combinationUIBinder() {
@@ -494,6 +537,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<NotebookDetailViewModel> notebookDetailViewModel = this::createNotebookDetailViewModel;
             Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
             Provider<WaterMarkListViewModel> waterMarkListViewModel = this::createWaterMarkListViewModel;
+            Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
+            Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
+            Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -515,6 +561,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(NotebookDetailViewModelNames.getClassName(), (Provider) notebookDetailViewModel)
                     .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
                     .put(WaterMarkListViewModel.class.getName(), (Provider) waterMarkListViewModel)
+                    .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
+                    .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
+                    .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)
                     .build();
         }
     }

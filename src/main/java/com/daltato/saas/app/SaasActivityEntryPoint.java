@@ -7,6 +7,8 @@ import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInje
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
 import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.view.AddNoticeActivityComponent;
 import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.CalendarNoticeListActivityComponent;
+import com.daltato.saas.project.create_pro.view.ProCreateActivityInjector;
+import com.daltato.saas.project.pro_leader_list.view.ProLeaderListComponent;
 import com.daltato.saas.project.select_project.view.ProSelectProjectActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivityInjector;
 import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
@@ -35,6 +37,8 @@ public abstract class SaasActivityEntryPoint implements
         CalendarNoticeListActivityComponent,
         AddNoticeActivityComponent,
         ProSelectProjectActivityInjector,
+        ProCreateActivityInjector,
+        ProLeaderListComponent,
         SeeWorkersActivityInjector,
         ModifyUserNameActivityInjector,
         UcNameVerifyListActivityInjector,

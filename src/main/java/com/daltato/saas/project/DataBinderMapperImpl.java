@@ -57,6 +57,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   private static final int LAYOUT_PROITEMACTIVITYSELECTPROJECT = 3;
+  private static final int LAYOUT_PROCREATEACTIVITY = 4;
+  private static final int LAYOUT_PROFRAGMENTPROJECTEXTRA = 5;
+  private static final int LAYOUT_PROACTIVITYLEADERLIST = 6;
+  private static final int LAYOUT_PROITEMPROJECTLEADER = 7;
+  private static final int LAYOUT_PROVIEWNOLEADER = 8;
 
 
 
@@ -84,6 +89,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.menu_item, LAYOUT_MENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_select_project, LAYOUT_PROACTIVITYSELECTPROJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_activity_select_project, LAYOUT_PROITEMACTIVITYSELECTPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_create_activity, LAYOUT_PROCREATEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_project_extra, LAYOUT_PROFRAGMENTPROJECTEXTRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_leader_list, LAYOUT_PROACTIVITYLEADERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_project_leader, LAYOUT_PROITEMPROJECTLEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_view_no_leader, LAYOUT_PROVIEWNOLEADER);
   }
 
   /**
@@ -124,6 +134,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProItemActivitySelectProjectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_item_activity_select_project is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROCREATEACTIVITY: {
+          if ("layout/pro_create_activity_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProCreateActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_create_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFRAGMENTPROJECTEXTRA: {
+          if ("layout/pro_fragment_project_extra_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFragmentProjectExtraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_fragment_project_extra is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYLEADERLIST: {
+          if ("layout/pro_activity_leader_list_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityLeaderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_leader_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROITEMPROJECTLEADER: {
+          if ("layout/pro_item_project_leader_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProItemProjectLeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_item_project_leader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROVIEWNOLEADER: {
+          if ("layout/pro_view_no_leader_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProViewNoLeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_view_no_leader is invalid. Received: " + tag);
         }
       }
     }
@@ -285,6 +325,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/menu_item_0", com.daltato.saas.project.R.layout.menu_item);
       sKeys.put("layout/pro_activity_select_project_0", com.daltato.saas.project.R.layout.pro_activity_select_project);
       sKeys.put("layout/pro_item_activity_select_project_0", com.daltato.saas.project.R.layout.pro_item_activity_select_project);
+      sKeys.put("layout/pro_create_activity_0", com.daltato.saas.project.R.layout.pro_create_activity);
+      sKeys.put("layout/pro_fragment_project_extra_0", com.daltato.saas.project.R.layout.pro_fragment_project_extra);
+      sKeys.put("layout/pro_activity_leader_list_0", com.daltato.saas.project.R.layout.pro_activity_leader_list);
+      sKeys.put("layout/pro_item_project_leader_0", com.daltato.saas.project.R.layout.pro_item_project_leader);
+      sKeys.put("layout/pro_view_no_leader_0", com.daltato.saas.project.R.layout.pro_view_no_leader);
     }
   }
 }

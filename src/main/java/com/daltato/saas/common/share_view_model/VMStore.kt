@@ -64,12 +64,14 @@ fun <VM : ViewModel> ComponentActivity.shareViewModels(viewModelClass: KClass<VM
     ViewModelLazy(
         viewModelClass,
         ShareViewModelsStoreProviderOne(storeFor(scopeName, this)),
-        ShareViewModelsFactoryForActivity(this)
+        ShareViewModelsFactoryForActivity(this),
+        { defaultViewModelCreationExtras }
     )
 
 fun <VM : ViewModel> Fragment.shareViewModels(viewModelClass: KClass<VM>, scopeName: String): Lazy<VM> =
     ViewModelLazy(
         viewModelClass,
         ShareViewModelsStoreProviderTwo(storeFor(scopeName, this)),
-        ShareViewModelsFactoryForFragment(this)
+        ShareViewModelsFactoryForFragment(this),
+        { defaultViewModelCreationExtras }
     )

@@ -23,16 +23,16 @@ public abstract class ProActivityLeaderListBinding extends ViewDataBinding {
     @Bindable
     public androidx.recyclerview.widget.RecyclerView.ItemDecoration mItemDecoration;
     @Bindable
-    public ProLeaderListActivity.LeaderClickProxy mClickProxy;
+    public ProLeaderListActivity.LeaderClickProxy mHandler;
     @Bindable
-    public View mView;
+    public View mEmptyView;
     @Bindable
     public ProjectEntity mProject;
     /**
      * The flag is boxed and may be null.
      */
     @Bindable
-    public Boolean mEnabledFlag;
+    public Boolean mShowEmpty;
 
     public ProActivityLeaderListBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

@@ -380,7 +380,7 @@ public class ProActivityLeaderListBindingImpl extends ProActivityLeaderListBindi
         if (handlerJavaLangObjectNull) {
 
 
-            handler.onClick();
+            handler.onAddClick();
         }
     }
     @Override

@@ -23,7 +23,7 @@ public abstract class ProCreateActivityBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final EditText etProInput;
+  public final EditText nameInput;
 
   @NonNull
   public final AppCompatImageView ivBack;
@@ -32,16 +32,16 @@ public abstract class ProCreateActivityBinding extends ViewDataBinding {
   public final LinearLayout llLeftLayout;
 
   @NonNull
-  public final LinearLayout llRightLayout;
+  public final LinearLayout rightContainer;
 
   @NonNull
   public final TextView tvHint;
 
   @NonNull
-  public final TextView tvSubmit;
+  public final TextView submitText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   @NonNull
   public final FrameLayout uploadLayout;
@@ -50,33 +50,33 @@ public abstract class ProCreateActivityBinding extends ViewDataBinding {
    * Starts null until a subclass assigns it.
    */
   @Bindable
-  public ProCreateActivity.ClickProxy mClickHandler;
+  public ProCreateActivity.ClickProxy clickHandler;
 
   /**
    * Starts null until a subclass assigns it.
    */
   @Bindable
-  public ProCreateViewModel mViewModel;
+  public ProCreateViewModel viewModel;
 
   /**
-   * The view parameters run bottomLayout, contentLayout, uploadLayout, etProInput, tvHint, ivBack,
-   * llLeftLayout, llRightLayout, tvSubmit, tvTitle, which is not the field order. Same-typed views
-   * such as tvHint, tvSubmit and tvTitle can be swapped without any cast error.
+   * The view parameters run bottomLayout, contentLayout, uploadLayout, nameInput, tvHint, ivBack,
+   * llLeftLayout, rightContainer, submitText, titleText, which is not the field order. Same-typed views
+   * such as tvHint, submitText and titleText can be swapped without any cast error.
    */
   public ProCreateActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout bottomLayout, ConstraintLayout contentLayout, FrameLayout uploadLayout,
-      EditText etProInput, TextView tvHint, AppCompatImageView ivBack, LinearLayout llLeftLayout,
-      LinearLayout llRightLayout, TextView tvSubmit, TextView tvTitle) {
+      EditText nameInput, TextView tvHint, AppCompatImageView ivBack, LinearLayout llLeftLayout,
+      LinearLayout rightContainer, TextView submitText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
     this.contentLayout = contentLayout;
-    this.etProInput = etProInput;
+    this.nameInput = nameInput;
     this.ivBack = ivBack;
     this.llLeftLayout = llLeftLayout;
-    this.llRightLayout = llRightLayout;
+    this.rightContainer = rightContainer;
     this.tvHint = tvHint;
-    this.tvSubmit = tvSubmit;
-    this.tvTitle = tvTitle;
+    this.submitText = submitText;
+    this.titleText = titleText;
     this.uploadLayout = uploadLayout;
   }
 }

@@ -19,7 +19,7 @@ public abstract class ProFragmentProjectExtraBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText nameInput;
     @NonNull
-    public final android.widget.EditText amountInput;
+    public final android.widget.EditText remarkInput;
     @NonNull
     public final android.widget.TextView labelText;
     @NonNull
@@ -41,14 +41,14 @@ public abstract class ProFragmentProjectExtraBinding extends ViewDataBinding {
      * Views arrive already resolved and are kept in final fields, so a rebind changes what they
      * show, never which views these fields reference.
      */
-    public ProFragmentProjectExtraBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.EditText nameInput, android.widget.EditText amountInput, android.widget.TextView labelText, androidx.appcompat.widget.SwitchCompat switchView, android.widget.TextView hintText, android.widget.TextView unitText, android.widget.TextView remarkText) {
+    public ProFragmentProjectExtraBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.EditText nameInput, android.widget.EditText remarkInput, android.widget.TextView labelText, androidx.appcompat.widget.SwitchCompat switchView, android.widget.TextView hintText, android.widget.TextView unitText, android.widget.TextView remarkText) {
         // _localFieldCount goes straight to ViewDataBinding, which sizes its observable slots from
         // it.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.nameInput = nameInput;
-        this.amountInput = amountInput;
+        this.remarkInput = remarkInput;
         this.labelText = labelText;
         this.switchView = switchView;
         this.hintText = hintText;

@@ -69,28 +69,28 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
     public final SwitchCompat allowPushSwitch;
 
     /**
-     * Copies the typed name back into viewModel.g(). If viewModel or g() is null the edit is
+     * Copies the typed name back into viewModel.getContractCost(). If viewModel or g() is null the edit is
      * dropped. setValue then flags bit 0x1 and rebinds. TextViewBindingAdapter.setText skips text
      * that has not changed, so this does not loop or move the cursor.
      */
     public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.g()
+            // Inverse of viewModel.getContractCost()
             String nameAltGet = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel
             ProjectExtraViewModel viewModel = mViewModel;
-            // viewModel.g()
+            // viewModel.getContractCost()
             MutableLiveData<String> gViewModelGet = null;
             // viewModel != null?
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.g() != null?
+            // viewModel.getContractCost() != null?
             boolean gViewModelJavaLangObjectNullViewModelName = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                gViewModelGet = viewModel.g();
+                gViewModelGet = viewModel.getContractCost();
 
                 gViewModelJavaLangObjectNullViewModelName = (gViewModelGet) != (null);
                 if (gViewModelJavaLangObjectNullViewModelName) {
@@ -103,27 +103,27 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
         }
     };
     /**
-     * Copies the switch state back into viewModel.v(). setChecked ignores an unchanged state, so
+     * Copies the switch state back into viewModel.getAllowPush(). setChecked ignores an unchanged state, so
      * the rebind this causes does not call back here again.
      */
     public InverseBindingListener allowPushListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.v()
+            // Inverse of viewModel.getAllowPush()
             boolean allowPushGet = allowPushSwitch.isChecked();
             // viewModel
             ProjectExtraViewModel viewModel = mViewModel;
-            // viewModel.v()
+            // viewModel.getAllowPush()
             MutableLiveData<Boolean> vViewModelGet = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.v() != null
+            // viewModel.getAllowPush() != null
             boolean vViewModelJavaLangObjectNullViewModelV = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                vViewModelGet = viewModel.v();
+                vViewModelGet = viewModel.getAllowPush();
 
                 vViewModelJavaLangObjectNullViewModelV = (vViewModelGet) != (null);
                 if (vViewModelJavaLangObjectNullViewModelV) {
@@ -134,27 +134,27 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
         }
     };
     /**
-     * Copies the remark text back into viewModel.m(). It is dropped when viewModel or m() is null,
+     * Copies the remark text back into viewModel.getProjectCost(). It is dropped when viewModel or m() is null,
      * like the name watcher.
      */
     public InverseBindingListener remarkWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.m()
+            // Inverse of viewModel.getProjectCost()
             String remarkGet = TextViewBindingAdapter.getTextString(remarkInput);
             // viewModel
             ProjectExtraViewModel viewModel = mViewModel;
-            // viewModel.m()
+            // viewModel.getProjectCost()
             MutableLiveData<String> mViewModelGet = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.m() != null
+            // viewModel.getProjectCost() != null
             boolean mViewModelJavaLangObjectNullViewModelRemark = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                mViewModelGet = viewModel.m();
+                mViewModelGet = viewModel.getProjectCost();
 
                 mViewModelJavaLangObjectNullViewModelRemark = (mViewModelGet) != (null);
                 if (mViewModelJavaLangObjectNullViewModelRemark) {
@@ -472,23 +472,23 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
         }
         // viewModel
         ProjectExtraViewModel viewModel = mViewModel;
-        // value of viewModel.g()
+        // value of viewModel.getContractCost()
         String viewModelNameGet = null;
-        // value of viewModel.q()
+        // value of viewModel.getPlanStart()
         String viewModelNGet = null;
-        // unboxed value of viewModel.v()
+        // unboxed value of viewModel.getAllowPush()
         boolean viewModelVGetBooleanTrue = false;
-        // value of viewModel.m()
+        // value of viewModel.getProjectCost()
         String viewModelMGet = null;
-        // v of the entry in viewModel.i()
+        // v of the entry in viewModel.getContractTypeEntry()
         String viewModelIGetV = null;
-        // value of viewModel.e()
+        // value of viewModel.isAdminRole()
         Boolean viewModelEValue = null;
-        // !value of viewModel.e()
+        // !value of viewModel.isAdminRole()
         boolean viewModelEValueBoolean1 = false;
-        // value of viewModel.j()
+        // value of viewModel.getPlanEnd()
         String viewModelAddressGet = null;
-        // unboxed value of viewModel.u(), enables the editable views
+        // unboxed value of viewModel.getCanEdit(), enables the editable views
         boolean viewModelNameEnabledBoolean = false;
         // right drawables, only shown while editable
         Drawable mboundView1DrawableRight = null;
@@ -496,9 +496,9 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
         Drawable mboundView4DrawableRight = null;
         Drawable mboundView7DrawableRight = null;
         Drawable mboundView8DrawableRight = null;
-        // value of viewModel.p()
+        // value of viewModel.getSignDate()
         String viewModelTypeGet = null;
-        // v of the entry in viewModel.n()
+        // v of the entry in viewModel.getProjectTypeEntry()
         String viewModelNGetV = null;
 
         // 0x17ff is 0x1000 (invalidate all), 0x400 (viewModel) and 0x3ff (the ten observed
@@ -510,7 +510,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
             if ((dirtyFlags & 0x1401L) != 0) {
                 MutableLiveData<String> viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.g();
+                    viewModelName = viewModel.getContractCost();
                 }
                 // Registering with slot 0 replaces whatever LiveData that slot observed before.
                 // Passing null when viewModel is null stops observing it. Because 0x400 is in
@@ -524,7 +524,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
             if ((dirtyFlags & 0x1402L) != 0) {
                 LiveData<String> viewModelN = null;
                 if (viewModel != null) {
-                    viewModelN = viewModel.q();
+                    viewModelN = viewModel.getPlanStart();
                 }
                 updateLiveDataRegistration(1, viewModelN);
 
@@ -535,7 +535,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
             if ((dirtyFlags & 0x1404L) != 0) {
                 MutableLiveData<Boolean> viewModelV = null;
                 if (viewModel != null) {
-                    viewModelV = viewModel.v();
+                    viewModelV = viewModel.getAllowPush();
                 }
                 updateLiveDataRegistration(2, viewModelV);
 
@@ -545,7 +545,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
             if ((dirtyFlags & 0x1408L) != 0) {
                 MutableLiveData<String> viewModelM = null;
                 if (viewModel != null) {
-                    viewModelM = viewModel.m();
+                    viewModelM = viewModel.getProjectCost();
                 }
                 updateLiveDataRegistration(3, viewModelM);
 
@@ -557,7 +557,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
             if ((dirtyFlags & 0x1410L) != 0) {
                 LiveData<Entry> viewModelI = null;
                 if (viewModel != null) {
-                    viewModelI = viewModel.i();
+                    viewModelI = viewModel.getContractTypeEntry();
                 }
                 updateLiveDataRegistration(4, viewModelI);
 
@@ -572,7 +572,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
             if ((dirtyFlags & 0x1420L) != 0) {
                 LiveData<Boolean> viewModelE = null;
                 if (viewModel != null) {
-                    viewModelE = viewModel.e();
+                    viewModelE = viewModel.isAdminRole();
                 }
                 updateLiveDataRegistration(5, viewModelE);
 
@@ -586,7 +586,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
             if ((dirtyFlags & 0x1440L) != 0) {
                 LiveData<String> viewModelAddress = null;
                 if (viewModel != null) {
-                    viewModelAddress = viewModel.j();
+                    viewModelAddress = viewModel.getPlanEnd();
                 }
                 updateLiveDataRegistration(6, viewModelAddress);
 
@@ -597,7 +597,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
             if ((dirtyFlags & 0x1480L) != 0) {
                 LiveData<Boolean> viewModelNameEnabled = null;
                 if (viewModel != null) {
-                    viewModelNameEnabled = viewModel.u();
+                    viewModelNameEnabled = viewModel.getCanEdit();
                 }
                 updateLiveDataRegistration(7, viewModelNameEnabled);
 
@@ -642,7 +642,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
             if ((dirtyFlags & 0x1500L) != 0) {
                 LiveData<String> viewModelType = null;
                 if (viewModel != null) {
-                    viewModelType = viewModel.p();
+                    viewModelType = viewModel.getSignDate();
                 }
                 updateLiveDataRegistration(8, viewModelType);
 
@@ -654,7 +654,7 @@ public class ProFragmentProjectExtraBindingImpl extends ProFragmentProjectExtraB
             if ((dirtyFlags & 0x1600L) != 0) {
                 LiveData<Entry> viewModelEntryTwo = null;
                 if (viewModel != null) {
-                    viewModelEntryTwo = viewModel.n();
+                    viewModelEntryTwo = viewModel.getProjectTypeEntry();
                 }
                 updateLiveDataRegistration(9, viewModelEntryTwo);
 

@@ -32,11 +32,11 @@ public abstract class ProItemProjectLeaderBinding extends ViewDataBinding {
      * Bindable fields should change through setters so that views are refreshed.
      */
     @Bindable
-    public String mLeaderName;
+    public String leaderName;
     @Bindable
-    public ProjectEntity mProject;
+    public ProjectEntity project;
     @Bindable
-    public ProjectLeaderEntity mProjectLeader;
+    public ProjectLeaderEntity projectLeader;
 
     public ProItemProjectLeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.daltato.widget_saas.SaasHeaderView headerView

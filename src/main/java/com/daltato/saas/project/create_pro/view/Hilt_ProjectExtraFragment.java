@@ -100,7 +100,7 @@ public abstract class Hilt_ProjectExtraFragment extends Fragment implements Gene
         ContextWrapper wrappedActivity = contextWrapper;
         // The condition holds when no wrapper exists yet or the wrapper belongs to this same
         // activity.
-        dagger.hilt.internal.d.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
         inject();
     }

@@ -17,6 +17,7 @@ import com.daltato.saas.common.router.MainTabRouter
 import com.daltato.saas.common.share_view_model.shareViewModels
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.contacts.api.IContactEntry
+import com.daltato.saas.contacts.main.entity.ContactPartEntity
 import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
 import com.daltato.saas.project.create_pro.viewmodel.ProCreateViewModel
@@ -88,13 +89,13 @@ class ProCreateActivity : Hilt_ProCreateActivity() {
         super.onCreate(savedInstanceState)
         val viewParams = DataBindingConfigV2(
             R.layout.pro_create_activity,
-            BR.vm,
+            BR.viewModel,
             viewModel
-        ).putValue(BR.clickProxy, clickProxy)
+        ).putValue(BR.clickHandler, clickProxy)
         binding = BindViewMangerV2.bind(this, viewParams)
         toolBar.setup(getString(R.string.pro_create_title))
-        viewModel.combinationUi.initBaseOb(this)
-        viewModel.combinationUi.container().combine(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
     }
 
     private fun onLeadersChanged(list: List<ProjectLeaderEntity>) {
@@ -110,7 +111,7 @@ class ProCreateActivity : Hilt_ProCreateActivity() {
         list.forEachIndexed { index, projectLeaderEntity ->
             if (index > viewModel.maxLeaderCount - 1) return@forEachIndexed
             val head = SaasHeaderView(this)
-            head.setUserName(projectLeaderEntity.name, projectLeaderEntity.avatar)
+            head.setNameAndAvatar(projectLeaderEntity.name, projectLeaderEntity.avatar)
             val size = DensityUtil.dpToPx(this, 28f)
             val layoutParams = LinearLayout.LayoutParams(size, size)
             if (index != 0) {
@@ -130,9 +131,8 @@ class ProCreateActivity : Hilt_ProCreateActivity() {
             // With none, the contacts picker opens instead.
             if (!leaders.isNullOrEmpty()) {
                 ProLeaderListActivity.start(
-                    activity = this@ProCreateActivity,
-                    selectedLeaders = ArrayList(viewModel.leaders.value ?: emptyList()),
-                    isCreate = true,
+                    context = this@ProCreateActivity,
+                    list = ArrayList(viewModel.leaders.value ?: emptyList()),
                     requestCode = 1
                 )
             } else {
@@ -141,12 +141,13 @@ class ProCreateActivity : Hilt_ProCreateActivity() {
                 RouterUtil.getService(IContactEntry::class.java)
                     ?.startForResultAddProWorkerActivity(
                         this@ProCreateActivity,
-                        title = "添加项目负责人",
-                        workerSelectModel = 3,
-                        myTeamId = CurrentTeamInfo.getTeamId(),
-                        existWorker = arrayListOf(),
-                        existWorkerType = 0,
-                        selectedWorkers = preSelect
+                        "添加项目负责人",
+                        3,
+                        CurrentTeamInfo.getTeamId(),
+                        null,
+                        arrayListOf(),
+                        0,
+                        preSelect
                     )
             }
         }
@@ -186,7 +187,7 @@ class ProCreateActivity : Hilt_ProCreateActivity() {
         // ProLeaderListActivity launch, ignores a null list and keeps the current leaders.
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             val leaders =
-                data?.getParcelableArrayListExtra<ProjectLeaderEntity>("SELECTED_LEADER_LIST")
+                data?.getParcelableArrayListExtra<ContactPartEntity.StaffList>("SELECTED_LEADER_LIST")
             viewModel.setLeadersFromContacts(leaders)
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             val leaders =
@@ -209,17 +210,17 @@ class ProCreateActivity : Hilt_ProCreateActivity() {
             hasChange = true
         }
         if (hasChange) {
-            showCommonDialog(this) {
-                title = "温馨提示"
-                content = "项目信息并未保存，是否确定退出?"
-                positiveText = "确定"
-                positiveAction {
+            showCommonDialog {
+                setTitle("温馨提示")
+                setContent("项目信息并未保存，是否确定退出?")
+                setPositiveText("确定")
+                setPositiveAction {
                     // This calls the activity's own back handling, so confirming the dialog skips
                     // the unsaved-changes check.
                     super.onBackPressed()
                 }
-                negativeText = "取消"
-                negativeAction {}
+                setNegativeText("取消")
+                setNegativeAction {}
             }
         } else {
             super.onBackPressed()

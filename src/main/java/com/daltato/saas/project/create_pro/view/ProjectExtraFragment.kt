@@ -14,7 +14,7 @@ import com.daltato.saas.common.entity.ProjectEntity
 import com.daltato.saas.common.event.ProjectListRefreshEvent
 import com.daltato.saas.common.key.ConfigListKey
 import com.daltato.saas.common.utils.DateUtils2
-import com.daltato.saas.common.utils.MoneyTextWatcher
+import com.daltato.saas.common.utils.DecimalLimitWatcher
 import com.daltato.saas.common.utils.SaasPickerUtil
 import com.daltato.saas.common.weiget.checkdialog.ItemCheckConfig
 import com.daltato.saas.common.weiget.checkdialog.ItemCheckDialog
@@ -69,7 +69,7 @@ class ProjectExtraFragment : Hilt_ProjectExtraFragment() {
             // Toggling before the first project arrives does nothing, because topEntity is only
             // set in bindTopState.
             if (fragment.topEntity != null) {
-                val list = ProjectTopKV.getProjectEntity().list
+                val list = ProjectTopKV.getProjectEntity().list.toMutableList()
                 if (isChecked) {
                     // Storage is written only when membership actually changes, so repeated checks
                     // add no duplicates.
@@ -90,15 +90,15 @@ class ProjectExtraFragment : Hilt_ProjectExtraFragment() {
         private fun setEndDate(fragment: ProjectExtraFragment, date: Date, view: View) {
             // Date.time is in milliseconds and formatTimestamp gets seconds, e.g. 1700000000123 ms
             // becomes 1700000000.
-            fragment.viewModel.getPlanEnd().value = DateUtils2.formatTimestamp(date.time / 1000)
+            fragment.viewModel.planEnd.value = DateUtils2.formatTimestamp(date.time / 1000)
         }
 
         private fun setSignDate(fragment: ProjectExtraFragment, date: Date, view: View) {
-            fragment.viewModel.getSignDate().value = DateUtils2.formatTimestamp(date.time / 1000)
+            fragment.viewModel.signDate.value = DateUtils2.formatTimestamp(date.time / 1000)
         }
 
         private fun setStartDate(fragment: ProjectExtraFragment, date: Date, view: View) {
-            fragment.viewModel.getPlanStart().value = DateUtils2.formatTimestamp(date.time / 1000)
+            fragment.viewModel.planStart.value = DateUtils2.formatTimestamp(date.time / 1000)
         }
 
     }
@@ -114,42 +114,42 @@ class ProjectExtraFragment : Hilt_ProjectExtraFragment() {
 
         fun showContractingPicker() {
             ItemCheckDialog.show(parentFragmentManager,
-                    ItemCheckConfig("承包方式", isSingle = true, list = buildCheckEntities(viewModel.getContractTypes(),
-                            viewModel.getContractTypeEntry().value), isShowConfirm = true),
+                    ItemCheckConfig("承包方式", isSingleCheck = true, data = buildCheckEntities(viewModel.contractTypes,
+                            viewModel.contractTypeEntry.value), isAtLeastOne = true),
                     { entity: ItemCheckEntity?, _: List<ItemCheckEntity> ->
-                viewModel.getContractTypeEntry().value = viewModel.getContractTypes()?.find { it.k == entity?.tag }
+                viewModel.contractTypeEntry.value = viewModel.contractTypes?.find { it.k == entity?.tag }
             }, adapter = adapter)
         }
 
         fun showProjectTypePicker() {
-            ItemCheckDialog.show(parentFragmentManager, ItemCheckConfig("项目类型", isSingle = true,
-                    list = buildCheckEntities(viewModel.getProjectTypes(),
-                            viewModel.getProjectTypeEntry().value), isShowConfirm = true),
+            ItemCheckDialog.show(parentFragmentManager, ItemCheckConfig("项目类型", isSingleCheck = true,
+                    data = buildCheckEntities(viewModel.projectTypes,
+                            viewModel.projectTypeEntry.value), isAtLeastOne = true),
                     { entity: ItemCheckEntity?, _: List<ItemCheckEntity> ->
-                viewModel.getProjectTypeEntry().value = viewModel.getProjectTypes()?.find { it.k == entity?.tag }
+                viewModel.projectTypeEntry.value = viewModel.projectTypes?.find { it.k == entity?.tag }
             }, adapter = adapter)
         }
 
         fun pickEndDate() {
             SaasPickerUtil.showDatePicker(this@ProjectExtraFragment.requireActivity(),
-                    (viewModel.getPlanEnd().value ?: viewModel.getCurrentUserId()).replace(".", "-"),
-                    "2021-01-01", viewModel.getDefaultEndDate(),
+                    (viewModel.planEnd.value ?: viewModel.currentUserId).replace(".", "-"),
+                    "2021-01-01", viewModel.defaultEndDate,
                     { date, view -> setEndDate(this@ProjectExtraFragment, date, view) })
             hideKeyboard()
         }
 
         fun pickStartDate() {
             SaasPickerUtil.showDatePicker(this@ProjectExtraFragment.requireActivity(),
-                    (viewModel.getPlanStart().value ?: viewModel.getCurrentUserId()).replace(".", "-"),
-                    "2021-01-01", viewModel.getDefaultEndDate(),
+                    (viewModel.planStart.value ?: viewModel.currentUserId).replace(".", "-"),
+                    "2021-01-01", viewModel.defaultEndDate,
                     { date, view -> setStartDate(this@ProjectExtraFragment, date, view) })
             hideKeyboard()
         }
 
         fun pickSignDate() {
             SaasPickerUtil.showDatePicker(this@ProjectExtraFragment.requireActivity(),
-                    (viewModel.getSignDate().value ?: viewModel.getCurrentUserId()).replace(".", "-"),
-                    "2021-01-01", viewModel.getDefaultEndDate(),
+                    (viewModel.signDate.value ?: viewModel.currentUserId).replace(".", "-"),
+                    "2021-01-01", viewModel.defaultEndDate,
                     { date, view -> setSignDate(this@ProjectExtraFragment, date, view) })
             hideKeyboard()
         }
@@ -172,20 +172,20 @@ class ProjectExtraFragment : Hilt_ProjectExtraFragment() {
     fun hideKeyboard() {
         // May be called before onCreateView has assigned the binding.
         if (::binding.isInitialized) {
-            KeyboardUtils.hideKeyboardForView(requireContext(), binding.amountInput)
+            KeyboardUtils.hideKeyboardForView(requireContext(), binding.remarkInput)
         }
     }
 
     fun setupMoneyInputs() {
-        binding.amountInput.let {
+        binding.remarkInput.let {
             // Watcher and filter together cap the value at 999999.99 with at most two decimals.
-            it.addTextChangedListener(MoneyTextWatcher(it, 999999.99))
+            it.addTextChangedListener(DecimalLimitWatcher(it, 999999.99))
             val decimalInputFilter = DecimalInputFilter(2)
             decimalInputFilter.setLimit(999999.99)
             it.addFilter(decimalInputFilter)
         }
         binding.nameInput.let {
-            it.addTextChangedListener(MoneyTextWatcher(it, 999999.99))
+            it.addTextChangedListener(DecimalLimitWatcher(it, 999999.99))
             val decimalInputFilter = DecimalInputFilter(2)
             decimalInputFilter.setLimit(999999.99)
             it.addFilter(decimalInputFilter)
@@ -212,12 +212,12 @@ class ProjectExtraFragment : Hilt_ProjectExtraFragment() {
         setupMoneyInputs()
         // Observers use the view lifecycle so they are dropped when the view is destroyed and not
         // stacked on recreation.
-        viewModel.getProjectConfig().observe(this.viewLifecycleOwner) { saveConfigKeys(it) }
-        viewModel.getProject().observe(this.viewLifecycleOwner) {
+        viewModel.projectConfig.observe(this.viewLifecycleOwner) { saveConfigKeys(it) }
+        viewModel.project.observe(this.viewLifecycleOwner) {
             bindTopState(this@ProjectExtraFragment, it)
         }
         // Editing is enabled only for type 0.
-        viewModel.getCanEdit().value = type == 0
+        viewModel.canEdit.value = type == 0
         viewModel.reload()
         // Attached after the observers so the switch state loaded from storage is in place first.
         binding.switchView.setOnCheckedChangeListener { button, isChecked ->

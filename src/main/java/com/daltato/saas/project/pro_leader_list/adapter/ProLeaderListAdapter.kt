@@ -23,7 +23,7 @@ class ProLeaderListAdapter(
         holder.dataBinding?.imageViewTwo?.let {
             // `&&` binds tighter than `||`, so delete shows with no projectId, or when the project
             // is normal and the viewer has a manager role.
-            it.visibility = if (projectId == null || project?.isProjectNormal == true && RoleHelper.isManagerRole(project?.role)) View.VISIBLE else View.GONE
+            it.visibility = if (projectId == null || project?.isProjectNormal() == true && RoleHelper.isLevelAtMostAdmin(project?.role)) View.VISIBLE else View.GONE
         }
         // This must run after imageViewTwo's visibility is set above, because it reads that value.
         holder.dataBinding?.imageViewOne?.let {
@@ -31,13 +31,13 @@ class ProLeaderListAdapter(
             val isInvisibility = holder.dataBinding?.imageViewTwo?.let { two -> two.visibility != View.VISIBLE } == true
             it.visibility = if (isInvisibility) View.VISIBLE else View.GONE
         }
-        holder.dataBinding?.leader = item
-        holder.dataBinding?.leaderName = projectId
+        holder.dataBinding?.setLeader(item)
+        holder.dataBinding?.setLeaderName(projectId)
         holder.dataBinding?.imageViewThree?.let {
             // Edit shows only for manager-role items, and unlike delete it ignores
             // isProjectNormal.
-            val visivibleFlag = if (projectId == null || RoleHelper.isManagerRole(project?.role)) {
-                RoleHelper.isManagerRole(item.role)
+            val visivibleFlag = if (projectId == null || RoleHelper.isLevelAtMostAdmin(project?.role)) {
+                RoleHelper.isLevelAtMostAdmin(item.role)
             } else {
                 false
             }

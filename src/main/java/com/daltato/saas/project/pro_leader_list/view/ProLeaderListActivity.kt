@@ -111,7 +111,7 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
             // Shown for creators and admins, who need not be added. Confirming runs no extra
             // action.
             showCommonDialog {
-                setContent("「${it.name}」是${if (RoleHelper.isCreator(it.role)) "创建人" else "管理员"}，已拥有该项目的所有管理权限，无需再将其添加为负责人")
+                setContent("「${it.name}」是${if (RoleHelper.isRoot(it.role)) "创建人" else "管理员"}，已拥有该项目的所有管理权限，无需再将其添加为负责人")
                 setPositiveText("确认")
                 setPositiveAction {
                 }
@@ -124,7 +124,7 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
      * edits. If the list is not an ArrayList, the cast gives null and the extra is null.
      */
     override fun finish() {
-        val finalList = viewModel.listUiFuc.listLiveData().value?.list as? java.util.ArrayList<ProjectLeaderEntity>
+        val finalList = viewModel.listUiFuc.getNewNetInfoList().value?.list as? java.util.ArrayList<ProjectLeaderEntity>
         val data = intent.putExtra(SELECTED_PROJECT_LEADER, finalList)
         setResult(Activity.RESULT_OK, data)
         super.finish()
@@ -136,7 +136,7 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
     private fun removeLeader(it: ProjectLeaderEntity) {
         // Drops every row whose staff_id equals the removed one. With no loaded data the list
         // becomes empty.
-        viewModel.refresh(viewModel.listUiFuc.listLiveData().value?.list?.filter { it1 -> it1.staff_id != it.staff_id } ?: arrayListOf())
+        viewModel.refresh(viewModel.listUiFuc.getNewNetInfoList().value?.list?.filter { it1 -> it1.staff_id != it.staff_id } ?: arrayListOf())
     }
 
     @Deprecated("Deprecated in Java")
@@ -151,7 +151,7 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
                 val proList = leaderList.map { leader -> ProjectLeaderEntity(leader.staff_id, leader.avatar, leader.name, leader.role)  }
                 // Newly picked leaders go first, followed by the existing rows. No duplicate check
                 // is done here.
-                viewModel.refresh(proList + (viewModel.listUiFuc.listLiveData().value?.list ?: emptyList()))
+                viewModel.refresh(proList + (viewModel.listUiFuc.getNewNetInfoList().value?.list ?: emptyList()))
             }
         }
     }
@@ -160,33 +160,33 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
         super.onCreate(savedInstanceState)
         toolbar.setup("项目负责人", null, false)
 
-        val param = BindingParams(R.layout.pro_activity_leader_list, BR.vm, viewModel)
+        val param = BindingParams(R.layout.pro_activity_leader_list, BR.viewModel, viewModel)
             .putValue(BR.adapter, adapter)
-            .putValue(BR.clickProxy, clickProxy)
+            .putValue(BR.handler, clickProxy)
             .putValue(BR.emptyView, emptyView)
             .putValue(BR.imWorker, imWorker)
             .putValue(
                 BR.itemDecoration,
                 HorizontalDividerItemDecoration.Builder(this)
-                    .j(android.graphics.Color.parseColor("#FFE6E6E6"))
-                    .s(DensityUtil.dpToPx(this, 17f), DensityUtil.dpToPx(this, 17f))
-                    .n(DensityUtil.dpToPx(this, 0.5f))
-                    .q()
+                    .color(android.graphics.Color.parseColor("#FFE6E6E6"))
+                    .margin(DensityUtil.dpToPx(this, 17f), DensityUtil.dpToPx(this, 17f))
+                    .size(DensityUtil.dpToPx(this, 0.5f))
+                    .build()
             )
 
         // The binding gets a project entity only when one was passed in.
         if (initialProjectEntity != null)
-            param.putValue(BR.projectEntity, initialProjectEntity!!)
+            param.putValue(BR.project, initialProjectEntity!!)
 
         binding = BindViewMangerV2.bind<ProActivityLeaderListBinding>(this, param)
         // Project info is handed to the view model before the first refresh and load.
         viewModel.setProjectInfo(projectId, initialProjectEntity)
 
-        viewModel.combinationUi.bind(this)
-        viewModel.combinationUi.pageErrorUi().setErrorHandle(pageErrorHandle)
+        viewModel.comUi.attach(this)
+        viewModel.comUi.errorBinder.showErrorDetail(pageErrorHandle)
         viewModel.refresh(initialLeaderList ?: arrayListOf())
 
-        viewModel.listUiFuc.load()
+        viewModel.listUiFuc.refresh()
     }
 
 
@@ -204,12 +204,12 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
         // 添加负责人
         RouterUtil.getService(IContactEntry::class.java)?.apply {
             startForResultAddProWorkerActivity(
-                activity = this@ProLeaderListActivity,
-                title = "添加项目负责人",
-                limit = 3,
-                projectId = projectId,
-                teamId = CurrentTeamInfo.getTeamId(),
-                selectedList = project_worker_id,
+                this@ProLeaderListActivity,
+                "添加项目负责人",
+                3,
+                projectId ?: CurrentTeamInfo.getTeamId(),
+                null,
+                project_worker_id,
                 0,
                 null
             )

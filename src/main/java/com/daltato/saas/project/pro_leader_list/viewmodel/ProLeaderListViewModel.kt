@@ -26,9 +26,9 @@ class ProLeaderListViewModel @Inject constructor(
 
     private val listUiBuilder: WorkIListUIProvider = listUiFuncBuilder
 
-    val listUiFuc: WorkIListUIFuc<SaaSListEntity<ProjectLeaderEntity>> =
-        listUiBuilder.get<SaaSListEntity<ProjectLeaderEntity>>().apply {
-            setDataSource {
+    val listUiFuc: WorkIListUIFuc<SaaSListEntity<ProjectLeaderEntity>?> =
+        listUiBuilder.get<SaaSListEntity<ProjectLeaderEntity>?>().apply {
+            setFetchData {
                 loadLeaders()
             }
         }
@@ -43,11 +43,11 @@ class ProLeaderListViewModel @Inject constructor(
     val showEmpty = MediatorLiveData<Boolean>().apply {
         // Gives false for an abnormal project or a disallowed role. Otherwise it is false only
         // when the loaded list is empty, and a null list gives true.
-        addSource(listUiFuc.dataLiveData) {
+        addSource(listUiFuc.getNewNetInfoList()) {
             //项目异常，状态异常，无权限 直接显示空白
             value = if (projectId != null &&
-                (project?.isProjectNormal() != true || !RoleHelper.isRoleAllowed(project?.role))
-            ) false else listUiFuc.dataLiveData.value?.list?.isEmpty() != true
+                (project?.isProjectNormal() != true || !RoleHelper.isLevelAtMostAdminWorker(project?.role))
+            ) false else listUiFuc.getNewNetInfoList().value?.list?.isEmpty() != true
         }
     }
 
@@ -58,7 +58,7 @@ class ProLeaderListViewModel @Inject constructor(
     }
 
     val leaderList = MediatorLiveData<List<ProjectLeaderEntity>>().apply {
-        addSource(listUiFuc.dataLiveData) {
+        addSource(listUiFuc.getNewNetInfoList()) {
             // Roles that findRole does not resolve get level 0 and sort first. sortedBy is stable,
             // so equal levels keep the server order.
             it?.list?.forEach { li ->
@@ -68,7 +68,7 @@ class ProLeaderListViewModel @Inject constructor(
         }
     }
 
-    private fun loadLeaders(): LiveData<Resource<SaaSListEntity<ProjectLeaderEntity>>> =
+    private fun loadLeaders(): LiveData<Resource<SaaSListEntity<ProjectLeaderEntity>?>> =
         proSettingRep.getProjectLeaderList(projectId ?: "").apply {
             comUi.addResource(this)
         }
@@ -76,7 +76,7 @@ class ProLeaderListViewModel @Inject constructor(
     fun refresh(data: List<ProjectLeaderEntity>) {
         // Replaces the data source with the given list, so later refreshes show it instead of
         // reloading from the repository.
-        listUiFuc.setDataSource { liveDataOf(Resource.Success(SaaSListEntity(data))) }
+        listUiFuc.setFetchData { liveDataOf(Resource.Success(SaaSListEntity(data))) }
         listUiFuc.refresh()
     }
 }
