@@ -104,6 +104,14 @@ import com.daltato.user_center.system_setting.viewmodel.UcChangePhoneViewModel;
 import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModel;
 import com.daltato.wm.business.list.fragment.MarkListFragment;
 import com.daltato.wm.business.list.vm.WaterMarkListViewModel;
+import com.daltato.common_wm.base.BaseWaterViewModel;
+import com.daltato.wm.business.address.vm.WatermarkSelectAddressViewModel;
+import com.daltato.wm.business.address.LocalAddressRepository;
+import com.daltato.wm.business.address.ac.WatermarkSelectAddressActivity;
+import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivity;
+import com.daltato.wm.business.share.vm.ShareMarkViewModel;
+import com.daltato.wm.business.share.vm.ShareMarkRepository;
+import com.daltato.wm.business.share.ac.ShareMarkActivity;
 import com.daltato.wm.di.WaterMarkModule;
 import com.daltato.wm.source.WaterMarkConfigLds;
 import com.daltato.wm.source.WaterMarkLds;
@@ -303,6 +311,18 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             MessageDetailListActivityMembers.setPageErrorHandle(activity, provideErrorHandler());
         }
 
+        @Override
+        public void injectShareMarkActivity(ShareMarkActivity activity) {
+        }
+
+        @Override
+        public void injectHowToAscensionPrecisionActivity(HowToAscensionPrecisionActivity activity) {
+        }
+
+        @Override
+        public void injectWatermarkSelectAddressActivity(WatermarkSelectAddressActivity activity) {
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return new ErrorHandleDelegate();
         }
@@ -343,6 +363,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ProCreateViewModelName.className())
                     .add(ProjectExtraViewModelName.className())
                     .add(ProLeaderListViewModelName.getViewModelName())
+                    .add(BaseWaterViewModel.class.getName())
+                    .add(WatermarkSelectAddressViewModel.class.getName())
+                    .add(ShareMarkViewModel.class.getName())
                     .build();
         }
 
@@ -506,6 +529,18 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     new WaterMarkConfigLds(WaterMarkModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))));
         }
 
+        public final ShareMarkViewModel createShareMarkViewModel() {
+            return new ShareMarkViewModel(new ShareMarkRepository(), combinationUIBinder());
+        }
+
+        public final WatermarkSelectAddressViewModel createWatermarkSelectAddressViewModel() {
+            return new WatermarkSelectAddressViewModel(new LocalAddressRepository(WaterMarkModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))), combinationUIBinder());
+        }
+
+        public final BaseWaterViewModel createBaseWaterViewModel() {
+            return new BaseWaterViewModel(combinationUIBinder());
+        }
+
         public final WaterMarkListViewModel createWaterMarkListViewModel() {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
@@ -540,6 +575,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
             Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
             Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
+            Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
+            Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
+            Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -564,6 +602,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
                     .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
                     .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)
+                    .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
+                    .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
+                    .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)
                     .build();
         }
     }

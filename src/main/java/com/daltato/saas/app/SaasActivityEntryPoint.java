@@ -15,6 +15,9 @@ import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
 
+import com.daltato.wm.business.share.ac.ShareMarkActivityInjector;
+import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivityInjector;
+import com.daltato.wm.business.address.ac.WatermarkSelectAddressActivityInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -43,6 +46,9 @@ public abstract class SaasActivityEntryPoint implements
         ModifyUserNameActivityInjector,
         UcNameVerifyListActivityInjector,
         UnregisterActivityInjector,
+        ShareMarkActivityInjector,
+        HowToAscensionPrecisionActivityInjector,
+        WatermarkSelectAddressActivityInjector,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
