@@ -48,6 +48,20 @@ import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.Not
 import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModelName;
 import com.daltato.saas.personal_tools_saas.notebook.rep.NoteBookRep;
 import com.daltato.saas.project.select_project.rep.SelectProjectRep;
+import com.daltato.saas.project.create_pro.repository.ProCreateRep;
+import com.daltato.saas.project.create_pro.view.ProCreateActivity;
+import com.daltato.saas.project.create_pro.view.ProCreateErrorHandleInjector;
+import com.daltato.saas.project.create_pro.view.ProjectExtraFragment;
+import com.daltato.saas.project.create_pro.viewmodel.ProCreateViewModel;
+import com.daltato.saas.project.create_pro.viewmodel.ProCreateViewModelName;
+import com.daltato.saas.project.create_pro.viewmodel.ProjectExtraViewModel;
+import com.daltato.saas.project.create_pro.viewmodel.ProjectExtraViewModelName;
+import com.daltato.saas.project.pro_leader_list.rep.ProLeaderListRepStub;
+import com.daltato.saas.project.pro_leader_list.view.ProLeaderListActivity;
+import com.daltato.saas.project.pro_leader_list.view.ProLeaderListInjector;
+import com.daltato.saas.project.pro_leader_list.viewmodel.ProLeaderListViewModel;
+import com.daltato.saas.project.pro_leader_list.viewmodel.ProLeaderListViewModelName;
+import com.daltato.saas.project.project_setting.rep.ProSettingRep;
 import com.daltato.saas.project.select_project.view.ProSelectProjectActivity;
 import com.daltato.saas.project.select_project.view.ProSelectProjectErrorHandleInjector;
 import com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel;
@@ -265,6 +279,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectProCreateActivity(ProCreateActivity activity) {
+            ProCreateErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectProLeaderListActivity(ProLeaderListActivity activity) {
+            ProLeaderListInjector.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void inject(SeeWorkersActivity activity) {
         }
 
@@ -369,6 +393,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(BrandViewModel.class.getName())
                     .add(SaveMarkViewModel.class.getName())
                     .add(NetTimeViewModel.class.getName())
+                    .add(ProCreateViewModelName.className())
+                    .add(ProjectExtraViewModelName.className())
+                    .add(ProLeaderListViewModelName.getViewModelName())
                     .add(BaseWaterViewModel.class.getName())
                     .add(WatermarkSelectAddressViewModel.class.getName())
                     .add(ShareMarkViewModel.class.getName())
@@ -412,6 +439,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectWaterMarkListDialog(WaterMarkListDialog dialog) {
+        }
+
+        @Override
+        public void injectProjectExtraFragment(ProjectExtraFragment fragment) {
         }
 
         @Override
@@ -467,6 +498,18 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final SelectProjectViewModel createSelectProjectViewModel() {
             return new SelectProjectViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new SelectProjectRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final ProCreateViewModel createProCreateViewModel() {
+            return new ProCreateViewModel(combinationUIBinder(), new ProCreateRep());
+        }
+
+        public final ProjectExtraViewModel createProjectExtraViewModel() {
+            return new ProjectExtraViewModel(new ProCreateRep());
+        }
+
+        public final ProLeaderListViewModel createProLeaderListViewModel() {
+            return new ProLeaderListViewModel(combinationUIBinder(), new ProLeaderListRepStub(), new ProSettingRep(), new WorkListUIFucFactoryImpl());
         }
 
         public final ICombinationUIBinder combinationUIBinder() {
@@ -581,6 +624,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<BrandViewModel> brandViewModel = this::createBrandViewModel;
             Provider<SaveMarkViewModel> saveMarkViewModel = this::createSaveMarkViewModel;
             Provider<NetTimeViewModel> netTimeViewModel = this::createNetTimeViewModel;
+            Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
+            Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
+            Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
             Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
             Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
             Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
@@ -608,6 +654,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(BrandViewModel.class.getName(), (Provider) brandViewModel)
                     .put(SaveMarkViewModel.class.getName(), (Provider) saveMarkViewModel)
                     .put(NetTimeViewModel.class.getName(), (Provider) netTimeViewModel)
+                    .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
+                    .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
+                    .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)
                     .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
                     .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
                     .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)
