@@ -52,6 +52,47 @@ import com.daltato.saas.project.select_project.view.ProSelectProjectActivity;
 import com.daltato.saas.project.select_project.view.ProSelectProjectErrorHandleInjector;
 import com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivity;
+import com.daltato.saas.teamwork_saas.construction_task.detail.repository.ProConstructionDetailRep;
+import com.daltato.saas.teamwork_saas.construction_task.detail.ui.ProConstructionDetailActivity;
+import com.daltato.saas.teamwork_saas.construction_task.detail.viewmodel.ProConstructionTaskDetailViewModel;
+import com.daltato.saas.teamwork_saas.construction_task.update.repository.ProConstructionUpStatusRep;
+import com.daltato.saas.teamwork_saas.construction_task.update.ui.ProConstructionTaskUpdateStatusActivity;
+import com.daltato.saas.teamwork_saas.construction_task.update.viewmodel.ProConstructionTaskUpStatusViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.resp.QualityInspectionResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.CreateQualityInspectionActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.QICreateSuccessActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.viewmodel.CreateQualityInspectionViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialog;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.resp.QualityInspectionDetailResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionDetailActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionDetailActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.viewmodel.QualityInspectionDetailViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.resp.QualityInspectionListResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionWorkerActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionWorkerActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragmentMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.viewmodel.QualityInspectionListViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.repository.QIMainRep;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QIMainActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QIMainFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.viewmodel.QIMainViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.repository.QITodoRep;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QITodoFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QITodoListActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.viewmodel.QITodoViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.resp.QualityInspectionUpdateStateResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateErrorHandlerInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.viewmodel.QualityInspectionUpdateStateViewModel;
 import com.daltato.scafold.ErrorHandler;
 import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl;
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl;
@@ -251,6 +292,65 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectQIMain(QIMainActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void inject(QualityInspectionListActivity activity) {
+            QualityInspectionListActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIListSearchActivity activity) {
+            QIListSearchActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIOptionActivity activity) {
+            QIOptionActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIOptionWorkerActivity activity) {
+            QIOptionWorkerActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QualityInspectionDetailActivity activity) {
+            QualityInspectionDetailActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QualityInspectionUpdateStateActivity activity) {
+            QualityInspectionUpdateStateErrorHandlerInjector.injectErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectCreateQualityInspection(CreateQualityInspectionActivity activity) {
+            activity.mErrorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectQICreateSuccess(QICreateSuccessActivity activity) {
+            activity.mErrorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectQITodoList(QITodoListActivity activity) {
+        }
+
+        @Override
+        public void inject(ProConstructionDetailActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectActivity(ProConstructionTaskUpdateStatusActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
         public void injectUcModifyUserNameActivity(UcModifyUserNameActivity activity) {
             ModifyUserNamePageErrorInjector.injectPageError(activity, provideErrorHandler());
         }
@@ -316,6 +416,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(NotebookDetailViewModelNames.getClassName())
                     .add(AddUpdateNotebookViewModelNames.getClassName())
                     .add(WaterMarkListViewModel.class.getName())
+                    .add(QIMainViewModel.class.getName())
+                    .add(QualityInspectionListViewModel.class.getName())
+                    .add(QualityInspectionDetailViewModel.class.getName())
+                    .add(QualityInspectionUpdateStateViewModel.class.getName())
+                    .add(CreateQualityInspectionViewModel.class.getName())
+                    .add(QITodoViewModel.class.getName())
+                    .add(ProConstructionTaskDetailViewModel.class.getName())
+                    .add(ProConstructionTaskUpStatusViewModel.class.getName())
                     .build();
         }
 
@@ -355,6 +463,30 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectQIMainFragment(QIMainFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectQITodoFragment(QITodoFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void inject(QualityInspectionListFragment fragment) {
+            QualityInspectionListFragmentMembersInjector.injectPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QualityInspectionTransferFragment fragment) {
+            QualityInspectionTransferFragmentMembersInjector.injectPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIMoreFuncDialog dialog) {
+        }
+
+        @Override
         public void inject(MessageCenterFragment fragment) {
             MessageCenterFragmentMembers.setPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
@@ -373,6 +505,39 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             this.singletonC = singletonC;
             this.activityRetainedComponent = activityRetainedComponent;
             this.savedStateHandle = savedStateHandle;
+        }
+
+        public final QIMainViewModel createQIMainViewModel() {
+            return new QIMainViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new QIMainRep());
+        }
+
+        public final QualityInspectionListViewModel createQualityInspectionListViewModel() {
+            return new QualityInspectionListViewModel(ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new QualityInspectionListResp(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final QualityInspectionDetailViewModel createQualityInspectionDetailViewModel() {
+            return new QualityInspectionDetailViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new QualityInspectionDetailResp(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        }
+
+        public final QualityInspectionUpdateStateViewModel createQualityInspectionUpdateStateViewModel() {
+            return new QualityInspectionUpdateStateViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new QualityInspectionUpdateStateResp());
+        }
+
+        public final CreateQualityInspectionViewModel createCreateQualityInspectionViewModel() {
+            return new CreateQualityInspectionViewModel(new QualityInspectionResp(), new QualityInspectionDetailResp(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
+        public final QITodoViewModel createQITodoViewModel() {
+            return new QITodoViewModel(new QITodoRep(), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent));
+        }
+
+        public final ProConstructionTaskDetailViewModel createProConstructionTaskDetailViewModel() {
+            return new ProConstructionTaskDetailViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProConstructionDetailRep());
+        }
+
+        public final ProConstructionTaskUpStatusViewModel createProConstructionTaskUpStatusViewModel() {
+            return new ProConstructionTaskUpStatusViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProConstructionUpStatusRep());
         }
 
         public final LaunchViewModel createLaunchViewModel() {
@@ -494,6 +659,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<NotebookDetailViewModel> notebookDetailViewModel = this::createNotebookDetailViewModel;
             Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
             Provider<WaterMarkListViewModel> waterMarkListViewModel = this::createWaterMarkListViewModel;
+            Provider<QIMainViewModel> qIMainViewModel = this::createQIMainViewModel;
+            Provider<QualityInspectionListViewModel> qualityInspectionListViewModel = this::createQualityInspectionListViewModel;
+            Provider<QualityInspectionDetailViewModel> qualityInspectionDetailViewModel = this::createQualityInspectionDetailViewModel;
+            Provider<QualityInspectionUpdateStateViewModel> qualityInspectionUpdateStateViewModel = this::createQualityInspectionUpdateStateViewModel;
+            Provider<CreateQualityInspectionViewModel> createQualityInspectionViewModel = this::createCreateQualityInspectionViewModel;
+            Provider<QITodoViewModel> qITodoViewModel = this::createQITodoViewModel;
+            Provider<ProConstructionTaskDetailViewModel> proConstructionTaskDetailViewModel = this::createProConstructionTaskDetailViewModel;
+            Provider<ProConstructionTaskUpStatusViewModel> proConstructionTaskUpStatusViewModel = this::createProConstructionTaskUpStatusViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -515,6 +688,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(NotebookDetailViewModelNames.getClassName(), (Provider) notebookDetailViewModel)
                     .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
                     .put(WaterMarkListViewModel.class.getName(), (Provider) waterMarkListViewModel)
+                    .put(QIMainViewModel.class.getName(), (Provider) qIMainViewModel)
+                    .put(QualityInspectionListViewModel.class.getName(), (Provider) qualityInspectionListViewModel)
+                    .put(QualityInspectionDetailViewModel.class.getName(), (Provider) qualityInspectionDetailViewModel)
+                    .put(QualityInspectionUpdateStateViewModel.class.getName(), (Provider) qualityInspectionUpdateStateViewModel)
+                    .put(CreateQualityInspectionViewModel.class.getName(), (Provider) createQualityInspectionViewModel)
+                    .put(QITodoViewModel.class.getName(), (Provider) qITodoViewModel)
+                    .put(ProConstructionTaskDetailViewModel.class.getName(), (Provider) proConstructionTaskDetailViewModel)
+                    .put(ProConstructionTaskUpStatusViewModel.class.getName(), (Provider) proConstructionTaskUpStatusViewModel)
                     .build();
         }
     }

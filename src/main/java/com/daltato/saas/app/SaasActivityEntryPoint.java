@@ -9,6 +9,18 @@ import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.view.AddNo
 import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.CalendarNoticeListActivityComponent;
 import com.daltato.saas.project.select_project.view.ProSelectProjectActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivityInjector;
+import com.daltato.saas.teamwork_saas.construction_task.detail.ui.ProConstructionDetailActivityInjector;
+import com.daltato.saas.teamwork_saas.construction_task.update.ui.ProConstructionTaskUpdateStatusInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.QualityInspectionCreateComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.QualityInspectionCreateFragmentComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionDetailActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionWorkerActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspectionMainActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
@@ -36,6 +48,18 @@ public abstract class SaasActivityEntryPoint implements
         AddNoticeActivityComponent,
         ProSelectProjectActivityInjector,
         SeeWorkersActivityInjector,
+        ProConstructionDetailActivityInjector,
+        ProConstructionTaskUpdateStatusInjector,
+        QualityInspectionCreateComponent,
+        QualityInspectionCreateFragmentComponent,
+        QualityInspectionDetailActivityComponent,
+        QIListSearchActivityComponent,
+        QIOptionActivityComponent,
+        QIOptionWorkerActivityComponent,
+        QualityInspectionListActivityComponent,
+        QualityInspectionMainActivityComponent,
+        QualityInspectionTodoListActivityComponent,
+        QualityInspectionUpdateStateActivityInjector,
         ModifyUserNameActivityInjector,
         UcNameVerifyListActivityInjector,
         UnregisterActivityInjector,

@@ -1,6 +1,11 @@
 package com.daltato.saas.app;
 
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialogComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragmentComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspectionMainFragmentComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListFragmentComponent;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 
@@ -18,6 +23,11 @@ public abstract class SaasFragmentEntryPoint implements
         MessageCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,
+        QIMoreFuncDialogComponent,
+        QualityInspectionTransferFragmentComponent,
+        QualityInspectionListFragmentComponent,
+        QualityInspectionMainFragmentComponent,
+        QualityInspectionTodoListFragmentComponent,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {

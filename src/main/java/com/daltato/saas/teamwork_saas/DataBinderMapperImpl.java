@@ -102,6 +102,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // returns null for it.
     layoutIds.put(R.layout.pro_activity_see_workers, LAYOUT_PROACTIVITYSEEWORKERS);
     layoutIds.put(R.layout.see_worker_item, LAYOUT_SEEWORKERITEM);
+    layoutIds.put(R.layout.pro_activity_construction_task_up_status, LAYOUT_PROACTIVITYCONSTRUCTIONTASKUPSTATUS);
+    layoutIds.put(R.layout.ct_task_detail_item, LAYOUT_CTTASKDETAILITEM);
+    layoutIds.put(R.layout.pro_activity_construction_detail, LAYOUT_PROACTIVITYCONSTRUCTIONDETAIL);
+    layoutIds.put(R.layout.pro_activity_create_qi_success, LAYOUT_PROACTIVITYCREATEQISUCCESS);
+    layoutIds.put(R.layout.pro_activity_create_quality_inspection, LAYOUT_PROACTIVITYCREATEQUALITYINSPECTION);
+    layoutIds.put(R.layout.pro_activity_quality_inspection_update_state, LAYOUT_PROACTIVITYQUALITYINSPECTIONUPDATESTATE);
+    layoutIds.put(R.layout.qi_todo_list_item, LAYOUT_QITODOLISTITEM);
+    layoutIds.put(R.layout.qi_todo_list_fragment, LAYOUT_QITODOLISTFRAGMENT);
+    layoutIds.put(R.layout.qi_activity_todo_list, LAYOUT_QIACTIVITYTODOLIST);
+    layoutIds.put(R.layout.qi_more_func_dialog, LAYOUT_QIMOREFUNCDIALOG);
+    layoutIds.put(R.layout.pro_item_quality_inspection_record, LAYOUT_PROITEMQUALITYINSPECTIONRECORD);
+    layoutIds.put(R.layout.pro_activity_quality_inspection_detail, LAYOUT_PROACTIVITYQUALITYINSPECTIONDETAIL);
+    layoutIds.put(R.layout.pro_fragment_qi_main, LAYOUT_PROFRAGMENTQIMAIN);
+    layoutIds.put(R.layout.pro_activity_qi_main, LAYOUT_PROACTIVITYQIMAIN);
+    layoutIds.put(R.layout.qi_worker_item, LAYOUT_QIWORKERITEM);
+    layoutIds.put(R.layout.qi_option_worker_item, LAYOUT_QIOPTIONWORKERITEM);
+    layoutIds.put(R.layout.qi_activity_worker, LAYOUT_QIACTIVITYWORKER);
+    layoutIds.put(R.layout.qi_activity_option, LAYOUT_QIACTIVITYOPTION);
+    layoutIds.put(R.layout.pro_layout_qi_list_header_search, LAYOUT_PROLAYOUTQILISTHEADERSEARCH);
+    layoutIds.put(R.layout.pro_item_quality_inspection_list, LAYOUT_PROITEMQUALITYINSPECTIONLIST);
+    layoutIds.put(R.layout.pro_fragment_quality_inspection_list, LAYOUT_PROFRAGMENTQUALITYINSPECTIONLIST);
+    layoutIds.put(R.layout.pro_activity_quality_inspection_list_search, LAYOUT_PROACTIVITYQUALITYINSPECTIONLISTSEARCH);
+    layoutIds.put(R.layout.pro_activity_quality_inspection_list, LAYOUT_PROACTIVITYQUALITYINSPECTIONLIST);
   }
 
   @Override
@@ -158,6 +181,144 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SeeWorkerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for see_worker_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYCONSTRUCTIONTASKUPSTATUS: {
+          if ("layout/pro_activity_construction_task_up_status_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProActivityConstructionTaskUpStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_construction_task_up_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CTTASKDETAILITEM: {
+          if ("layout/ct_task_detail_item_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.CtTaskDetailItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ct_task_detail_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYCONSTRUCTIONDETAIL: {
+          if ("layout/pro_activity_construction_detail_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProActivityConstructionDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_construction_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYCREATEQISUCCESS: {
+          if ("layout/pro_activity_create_qi_success_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProActivityCreateQiSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_create_qi_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYCREATEQUALITYINSPECTION: {
+          if ("layout/pro_activity_create_quality_inspection_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProActivityCreateQualityInspectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_create_quality_inspection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYQUALITYINSPECTIONUPDATESTATE: {
+          if ("layout/pro_activity_quality_inspection_update_state_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProActivityQualityInspectionUpdateStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_quality_inspection_update_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QITODOLISTITEM: {
+          if ("layout/qi_todo_list_item_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.QiTodoListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qi_todo_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QITODOLISTFRAGMENT: {
+          if ("layout/qi_todo_list_fragment_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.QiTodoListFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qi_todo_list_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QIACTIVITYTODOLIST: {
+          if ("layout/qi_activity_todo_list_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.QiActivityTodoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qi_activity_todo_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QIMOREFUNCDIALOG: {
+          if ("layout/qi_more_func_dialog_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.QiMoreFuncDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qi_more_func_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROITEMQUALITYINSPECTIONRECORD: {
+          if ("layout/pro_item_quality_inspection_record_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProItemQualityInspectionRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_item_quality_inspection_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYQUALITYINSPECTIONDETAIL: {
+          if ("layout/pro_activity_quality_inspection_detail_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProActivityQualityInspectionDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_quality_inspection_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFRAGMENTQIMAIN: {
+          if ("layout/pro_fragment_qi_main_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProFragmentQiMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_fragment_qi_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYQIMAIN: {
+          if ("layout/pro_activity_qi_main_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProActivityQiMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_qi_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QIWORKERITEM: {
+          if ("layout/qi_worker_item_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.QiWorkerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qi_worker_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QIOPTIONWORKERITEM: {
+          if ("layout/qi_option_worker_item_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.QiOptionWorkerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qi_option_worker_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QIACTIVITYWORKER: {
+          if ("layout/qi_activity_worker_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.QiActivityWorkerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qi_activity_worker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QIACTIVITYOPTION: {
+          if ("layout/qi_activity_option_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.QiActivityOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qi_activity_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROLAYOUTQILISTHEADERSEARCH: {
+          if ("layout/pro_layout_qi_list_header_search_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProLayoutQiListHeaderSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_layout_qi_list_header_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROITEMQUALITYINSPECTIONLIST: {
+          if ("layout/pro_item_quality_inspection_list_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProItemQualityInspectionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_item_quality_inspection_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFRAGMENTQUALITYINSPECTIONLIST: {
+          if ("layout/pro_fragment_quality_inspection_list_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProFragmentQualityInspectionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_fragment_quality_inspection_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYQUALITYINSPECTIONLISTSEARCH: {
+          if ("layout/pro_activity_quality_inspection_list_search_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProActivityQualityInspectionListSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_quality_inspection_list_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYQUALITYINSPECTIONLIST: {
+          if ("layout/pro_activity_quality_inspection_list_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProActivityQualityInspectionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_quality_inspection_list is invalid. Received: " + tag);
         }
       }
     }
@@ -252,6 +413,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/pro_activity_see_workers_0", R.layout.pro_activity_see_workers);
       sKeys.put("layout/see_worker_item_0", R.layout.see_worker_item);
+      sKeys.put("layout/pro_activity_construction_task_up_status_0", R.layout.pro_activity_construction_task_up_status);
+      sKeys.put("layout/ct_task_detail_item_0", R.layout.ct_task_detail_item);
+      sKeys.put("layout/pro_activity_construction_detail_0", R.layout.pro_activity_construction_detail);
+      sKeys.put("layout/pro_activity_create_qi_success_0", R.layout.pro_activity_create_qi_success);
+      sKeys.put("layout/pro_activity_create_quality_inspection_0", R.layout.pro_activity_create_quality_inspection);
+      sKeys.put("layout/pro_activity_quality_inspection_update_state_0", R.layout.pro_activity_quality_inspection_update_state);
+      sKeys.put("layout/qi_todo_list_item_0", R.layout.qi_todo_list_item);
+      sKeys.put("layout/qi_todo_list_fragment_0", R.layout.qi_todo_list_fragment);
+      sKeys.put("layout/qi_activity_todo_list_0", R.layout.qi_activity_todo_list);
+      sKeys.put("layout/qi_more_func_dialog_0", R.layout.qi_more_func_dialog);
+      sKeys.put("layout/pro_item_quality_inspection_record_0", R.layout.pro_item_quality_inspection_record);
+      sKeys.put("layout/pro_activity_quality_inspection_detail_0", R.layout.pro_activity_quality_inspection_detail);
+      sKeys.put("layout/pro_fragment_qi_main_0", R.layout.pro_fragment_qi_main);
+      sKeys.put("layout/pro_activity_qi_main_0", R.layout.pro_activity_qi_main);
+      sKeys.put("layout/qi_worker_item_0", R.layout.qi_worker_item);
+      sKeys.put("layout/qi_option_worker_item_0", R.layout.qi_option_worker_item);
+      sKeys.put("layout/qi_activity_worker_0", R.layout.qi_activity_worker);
+      sKeys.put("layout/qi_activity_option_0", R.layout.qi_activity_option);
+      sKeys.put("layout/pro_layout_qi_list_header_search_0", R.layout.pro_layout_qi_list_header_search);
+      sKeys.put("layout/pro_item_quality_inspection_list_0", R.layout.pro_item_quality_inspection_list);
+      sKeys.put("layout/pro_fragment_quality_inspection_list_0", R.layout.pro_fragment_quality_inspection_list);
+      sKeys.put("layout/pro_activity_quality_inspection_list_search_0", R.layout.pro_activity_quality_inspection_list_search);
+      sKeys.put("layout/pro_activity_quality_inspection_list_0", R.layout.pro_activity_quality_inspection_list);
     }
   }
 }

@@ -112,7 +112,7 @@ class QualityInspectionTest {
 
         val list = QualityInspectionListViewModel(ToolsTestSupport.uiBinder2(), ToolsTestSupport.uiBinder(),
             QualityInspectionListResp(), WorkListUIFucFactoryImpl())
-        list.refresh(dept, "2", null, 0)
+        list.initParams(dept, "2", null, 0)
         val waiting = ToolsTestSupport.await(list.listFunc.getNewNetInfoList()) { it != null }!!
         assertEquals(listOf(first), waiting.list!!.map { it.id })
         assertEquals("1", waiting.count_info!!.process)

@@ -116,7 +116,7 @@ public class CtTaskDetailItemBindingImpl extends CtTaskDetailItemBinding {
         Boolean headerVisible = mHeaderVisible;
         if ((dirtyFlags & 0x5L) != 0) {
             StaffInfo staff = log != null ? log.getInitiator_staff_info() : null;
-            this.headerView.setHeader(staff != null ? staff.getName() : null, staff != null ? staff.getAvatar() : null);
+            this.headerView.setNameAndAvatar(staff != null ? staff.getName() : null, staff != null ? staff.getAvatar() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, log != null ? log.getTitle() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, log != null ? log.getCreated_time() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, log != null ? log.getContent() : null);

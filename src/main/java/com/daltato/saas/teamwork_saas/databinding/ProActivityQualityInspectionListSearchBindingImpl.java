@@ -227,8 +227,8 @@ public class ProActivityQualityInspectionListSearchBindingImpl extends ProActivi
 
 
 
-                // read viewModel != null ? viewModel.getListFuc() : null
-                listFuc = ((viewModel) != null) ? viewModel.getListFuc() : null;
+                // read viewModel != null ? viewModel.getListFunc() : null
+                listFuc = ((viewModel) != null) ? viewModel.getListFunc() : null;
 
 
                 // 0x91 = loadState 0x1 | viewModel 0x10 | full 0x80.
@@ -247,40 +247,40 @@ public class ProActivityQualityInspectionListSearchBindingImpl extends ProActivi
                 // 0x92 = newData 0x2 | viewModel 0x10 | full 0x80. A null value or list reaches
                 // setNewData as null.
                 if ((dirtyFlags & 0x92L) != 0) {
-                        // read listFuc != null ? listFuc.getNewData() : null
-                        newData = ((listFuc) != null) ? listFuc.getNewData() : null;
+                        // read listFuc != null ? listFuc.getNewNetInfoList() : null
+                        newData = ((listFuc) != null) ? listFuc.getNewNetInfoList() : null;
 
                         updateLiveDataRegistration(1, newData);
 
 
                         if (newData != null) {
-                            // read listFuc.getNewData().getValue()
+                            // read listFuc.getNewNetInfoList().getValue()
                             newDataGetValue = newData.getValue();
                         }
 
 
                         if (newDataGetValue != null) {
-                            // read listFuc.getNewData().getValue().getList()
+                            // read listFuc.getNewNetInfoList().getValue().getList()
                             newDataList = newDataGetValue.getList();
                         }
                 }
                 // 0x98 = addData 0x8 | viewModel 0x10 | full 0x80. A null value or list reaches
                 // addData as null.
                 if ((dirtyFlags & 0x98L) != 0) {
-                        // read listFuc != null ? listFuc.getAddData() : null
-                        addData = ((listFuc) != null) ? listFuc.getAddData() : null;
+                        // read listFuc != null ? listFuc.getAddInfoList() : null
+                        addData = ((listFuc) != null) ? listFuc.getAddInfoList() : null;
 
                         updateLiveDataRegistration(3, addData);
 
 
                         if (addData != null) {
-                            // read listFuc.getAddData().getValue()
+                            // read listFuc.getAddInfoList().getValue()
                             addDataGetValue = addData.getValue();
                         }
 
 
                         if (addDataGetValue != null) {
-                            // read listFuc.getAddData().getValue().getList()
+                            // read listFuc.getAddInfoList().getValue().getList()
                             addDataList = addDataGetValue.getList();
                         }
                 }
@@ -330,7 +330,7 @@ public class ProActivityQualityInspectionListSearchBindingImpl extends ProActivi
         com.daltato.saas.teamwork_saas.quality_inspection.list.viewmodel.QualityInspectionListViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.getListFuc()
+        // viewModel.getListFunc()
         com.daltato.scafold.list.api.work_assist.WorkIListUIFuc<com.daltato.saas.teamwork_saas.quality_inspection.list.entity.QiDataEntity> listFuc = null;
 
 
@@ -341,7 +341,7 @@ public class ProActivityQualityInspectionListSearchBindingImpl extends ProActivi
         switch (sourceId) {
             case 1: {
                 if (viewModelJavaLangObjectNull) {
-                    listFuc = viewModel.getListFuc();
+                    listFuc = viewModel.getListFunc();
                     if (listFuc != null) {
                         listFuc.loadMore();
                     }
@@ -350,7 +350,7 @@ public class ProActivityQualityInspectionListSearchBindingImpl extends ProActivi
             }
             case 2: {
                 if (viewModelJavaLangObjectNull) {
-                    listFuc = viewModel.getListFuc();
+                    listFuc = viewModel.getListFunc();
                     if (listFuc != null) {
                         listFuc.refresh();
                     }

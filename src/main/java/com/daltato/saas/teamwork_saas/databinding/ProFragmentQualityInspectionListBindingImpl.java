@@ -183,7 +183,7 @@ public class ProFragmentQualityInspectionListBindingImpl extends ProFragmentQual
             WorkIListUIFuc<QiDataEntity> viewModelDataList = null;
                 if (viewModel != null) {
                     // read viewModel.dataList
-                    viewModelDataList = viewModel.getDataList();
+                    viewModelDataList = viewModel.getListFunc();
                 }
             if ((dirtyFlags & 0x29L) != 0) {
                 LiveData<Integer> viewModelLoadStatus = null;
@@ -200,7 +200,7 @@ public class ProFragmentQualityInspectionListBindingImpl extends ProFragmentQual
                 LiveData<QiDataEntity> viewModelDataListPageDataJavaLangObjectNull = null;
                 if (viewModelDataList != null) {
                     // read viewModel.dataList.pageData
-                    viewModelDataListPageDataJavaLangObjectNull = viewModelDataList.getPageData();
+                    viewModelDataListPageDataJavaLangObjectNull = viewModelDataList.getNewNetInfoList();
                 }
                 updateLiveDataRegistration(1, viewModelDataListPageDataJavaLangObjectNull);
                 QiDataEntity viewModelDataListPageDataGetValue = null;
@@ -215,7 +215,7 @@ public class ProFragmentQualityInspectionListBindingImpl extends ProFragmentQual
                 LiveData<QiDataEntity> viewModelDataListDataListJavaLangObjectNull = null;
                 if (viewModelDataList != null) {
                     // read viewModel.dataList.dataList
-                    viewModelDataListDataListJavaLangObjectNull = viewModelDataList.getDataList();
+                    viewModelDataListDataListJavaLangObjectNull = viewModelDataList.getAddInfoList();
                 }
                 updateLiveDataRegistration(2, viewModelDataListDataListJavaLangObjectNull);
                 QiDataEntity viewModelDataListDataListGetValue = null;
@@ -255,14 +255,14 @@ public class ProFragmentQualityInspectionListBindingImpl extends ProFragmentQual
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void _internalCallbackOnChange(int sourceId) {
         // source 1 loads the next page, source 2 refreshes
         if (sourceId == 1) {
             // Each branch reads the view model and its dataList afresh. If either is missing, the
             // request does nothing.
             QualityInspectionListViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                WorkIListUIFuc<QiDataEntity> viewModelDataList1 = viewModel.getDataList();
+                WorkIListUIFuc<QiDataEntity> viewModelDataList1 = viewModel.getListFunc();
                 if (viewModelDataList1 != null) {
                     viewModelDataList1.loadMore();
                 }
@@ -270,7 +270,7 @@ public class ProFragmentQualityInspectionListBindingImpl extends ProFragmentQual
         } else if (sourceId == 2) {
             QualityInspectionListViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                WorkIListUIFuc<QiDataEntity> viewModelDataList1 = viewModel.getDataList();
+                WorkIListUIFuc<QiDataEntity> viewModelDataList1 = viewModel.getListFunc();
                 if (viewModelDataList1 != null) {
                     viewModelDataList1.refresh();
                 }

@@ -19,7 +19,7 @@ import com.daltato.widget_saas.bindingadapter.BindingAdapters;
  * cancel tap reloads the list. Dirty bits: 0x1 keyword value changed, 0x2 view model replaced, 0x4
  * click proxy replaced, 0x8 full rebind.
  */
-public class ProLayoutQiListHeaderSearchBindingImpl extends ProLayoutQiListHeaderSearchBinding implements OnClickListener.Listener {
+public class ProLayoutQiListHeaderSearchBindingImpl extends ProLayoutQiListHeaderSearchBinding implements com.daltato.saas.teamwork_saas.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class ProLayoutQiListHeaderSearchBindingImpl extends ProLayoutQiListHeade
         this.textSearchCancel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.daltato.saas.teamwork_saas.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.daltato.saas.teamwork_saas.generated.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

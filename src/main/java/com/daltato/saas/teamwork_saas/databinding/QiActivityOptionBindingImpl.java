@@ -280,7 +280,7 @@ public class QiActivityOptionBindingImpl extends QiActivityOptionBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.firstList
-                    viewModelWorkerList = viewModel.getFirstList();
+                    viewModelWorkerList = viewModel.getSelectedCreators();
                 }
                 // This runs even when the LiveData is null, so one taken from an earlier view
                 // model stops being observed.
@@ -297,7 +297,7 @@ public class QiActivityOptionBindingImpl extends QiActivityOptionBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.firstText
-                    viewModelFirstText = viewModel.getFirstText();
+                    viewModelFirstText = viewModel.getStartTime();
                 }
                 updateLiveDataRegistration(1, viewModelFirstText);
 
@@ -312,7 +312,7 @@ public class QiActivityOptionBindingImpl extends QiActivityOptionBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.secondList
-                    viewModelSecondList = viewModel.getSecondList();
+                    viewModelSecondList = viewModel.getSelectedProcessors();
                 }
                 updateLiveDataRegistration(2, viewModelSecondList);
 
@@ -327,7 +327,7 @@ public class QiActivityOptionBindingImpl extends QiActivityOptionBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.secondText
-                    viewModelSecondText = viewModel.getSecondText();
+                    viewModelSecondText = viewModel.getEndTime();
                 }
                 updateLiveDataRegistration(3, viewModelSecondText);
 
@@ -373,7 +373,7 @@ public class QiActivityOptionBindingImpl extends QiActivityOptionBinding impleme
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
     // Every case does nothing while clickProxy is null, so clicks before setClickProxy are
     // dropped.
     switch(sourceId) {

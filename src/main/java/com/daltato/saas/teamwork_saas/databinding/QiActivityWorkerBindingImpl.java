@@ -50,7 +50,7 @@ public class QiActivityWorkerBindingImpl extends QiActivityWorkerBinding impleme
             String searchText = BindingAdapters.getSearchTextStr(QiActivityWorkerBindingImpl.this.searchView);
             QualityInspectionListViewModel viewModel = QiActivityWorkerBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelSearchText = viewModel.getSearchText();
+                MutableLiveData<String> viewModelSearchText = viewModel.getSearchedName();
                 if (viewModelSearchText != null) {
                     viewModelSearchText.setValue(searchText);
                 }
@@ -216,7 +216,7 @@ public class QiActivityWorkerBindingImpl extends QiActivityWorkerBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.searchText
-                    viewModelSearchText = viewModel.getSearchText();
+                    viewModelSearchText = viewModel.getSearchedName();
                 }
                 // This runs even with null, so a LiveData from an earlier view model stops being
                 // observed.
@@ -233,7 +233,7 @@ public class QiActivityWorkerBindingImpl extends QiActivityWorkerBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.workerList
-                    viewModelWorkerList = viewModel.getWorkerList();
+                    viewModelWorkerList = viewModel.getMergedWorkers();
                 }
                 updateLiveDataRegistration(1, viewModelWorkerList);
 
@@ -248,7 +248,7 @@ public class QiActivityWorkerBindingImpl extends QiActivityWorkerBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.loadStatus
-                    viewModelLoadStatus = viewModel.getLoadStatus();
+                    viewModelLoadStatus = viewModel.getLoadState();
                 }
                 updateLiveDataRegistration(2, viewModelLoadStatus);
 
@@ -287,7 +287,7 @@ public class QiActivityWorkerBindingImpl extends QiActivityWorkerBinding impleme
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
             // is clickProxy != null
             boolean clickProxyJavaLangObjectNull = false;
             // clickProxy

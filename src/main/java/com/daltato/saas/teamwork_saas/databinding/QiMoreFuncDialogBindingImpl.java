@@ -105,7 +105,7 @@ public class QiMoreFuncDialogBindingImpl extends QiMoreFuncDialogBinding {
     }
 
     public void setViewModel(@Nullable com.daltato.saas.teamwork_saas.quality_inspection.detail.viewmodel.QualityInspectionDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class QiMoreFuncDialogBindingImpl extends QiMoreFuncDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.daltato.saas.teamwork_saas.quality_inspection.detail.viewmodel.QualityInspectionDetailViewModel viewModel = mViewModel;
+        com.daltato.saas.teamwork_saas.quality_inspection.detail.viewmodel.QualityInspectionDetailViewModel viewModel = this.viewModel;
         boolean viewModelDataCanEdit = false;
         androidx.lifecycle.LiveData<com.daltato.saas.teamwork_saas.quality_inspection.detail.entity.QiDetailData> viewModelData = null;
         boolean viewModelDataCanDelete = false;

@@ -137,7 +137,7 @@ public class QiOptionWorkerItemBindingImpl extends QiOptionWorkerItemBinding {
 
             // Avatar and name are passed together to the header adapter on every worker change or
             // full rebind.
-            com.daltato.widget_saas.bindingadapter.BindingAdapters.setHeaderAvatar(this.avatarView, workerAvatar, workerName);
+            com.daltato.widget_saas.bindingadapter.BindingAdapters.bindHeader(this.avatarView, workerAvatar, workerName);
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.avatarView, workerIllegalNegate, null, null);
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.illegalLayout, workerIllegal, null, null);
         }

@@ -96,7 +96,7 @@ public class QiWorkerItemBindingImpl extends QiWorkerItemBinding {
         QIWorkerEntity worker = mWorker;
         if ((dirtyFlags & 0x3L) != 0) {
             String name = worker != null ? worker.getName() : null;
-            this.avatarView.setHeader(name, worker != null ? worker.getAvatar() : null);
+            this.avatarView.setNameAndAvatar(name, worker != null ? worker.getAvatar() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
     }

@@ -73,7 +73,7 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
                 return
             }
             viewModel.submit(
-                imageHelper.getUploadedImages()
+                imageHelper.getValidImagePaths()
             )
         }
 

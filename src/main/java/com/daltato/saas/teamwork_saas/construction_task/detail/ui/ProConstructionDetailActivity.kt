@@ -73,7 +73,7 @@ class ProConstructionDetailActivity : Hilt_ProConstructionDetailActivity() {
         viewModel.commonUi.attach(this)
         viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // The image list is limited to 9 images.
-        imageHelper.builder().maxCount(9).build(this).bind(binding.imageRecycler, null, 4)
+        imageHelper.setMaxCount(9).bindLifecycle(this).bindRecyclerView(binding.imageRecycler, null, 4)
         viewModel.loadDetail(taskId)
     }
 

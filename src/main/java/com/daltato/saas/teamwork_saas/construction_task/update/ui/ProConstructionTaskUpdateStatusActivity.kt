@@ -132,13 +132,13 @@ class ProConstructionTaskUpdateStatusActivity : Hilt_ProConstructionTaskUpdateSt
             // the input check.
             when (status) {
                 TASK_REPORT -> { // 提交反馈
-                    viewModel.submit(imageHelper.getImageList())
+                    viewModel.submit(imageHelper.getValidImagePaths())
                 }
                 TASK_CHECK_FAIL -> {
-                    viewModel.approve(imageHelper.getImageList())
+                    viewModel.approve(imageHelper.getValidImagePaths())
                 }
                 TASK_FINISH -> {
-                    viewModel.reject(imageHelper.getImageList())
+                    viewModel.reject(imageHelper.getValidImagePaths())
                 }
             }
         }

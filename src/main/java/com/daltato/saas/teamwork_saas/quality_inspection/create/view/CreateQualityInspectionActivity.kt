@@ -48,16 +48,15 @@ internal class CreateQualityInspectionActivity : Hilt_CreateQualityInspectionAct
 
     private val questionImageHelper: SaasUploadImageHelper by lazy {
         SaasUploadImageHelper(
-            uploadImageWithLocation = true,
-            waterMarkEntrance = WaterCameraEntranceEnum.QUALITY_INSPECTION_CREATE.entranceSourceCode
+            withWatermark = true,
+            bizType = WaterCameraEntranceEnum.QUALITY_INSPECTION_CREATE.entranceSourceCode
         )
     }
 
     private val rectificationImageHelper: SaasUploadImageHelper by lazy {
-        // Only rectification images are cropped. Question images are not.
         SaasUploadImageHelper(
-            isBusinessCrop = true, uploadImageWithLocation = true,
-            waterMarkEntrance = WaterCameraEntranceEnum.QUALITY_INSPECTION_CREATE.entranceSourceCode
+            withWatermark = true,
+            bizType = WaterCameraEntranceEnum.QUALITY_INSPECTION_CREATE.entranceSourceCode
         )
     }
 
@@ -95,9 +94,6 @@ internal class CreateQualityInspectionActivity : Hilt_CreateQualityInspectionAct
     }
 
     private lateinit var binding: ProActivityCreateQualityInspectionBinding
-    override fun getRootView(): View {
-        return binding.root
-    }
 
     override fun initObserve() {
         super.initObserve()
@@ -134,11 +130,11 @@ internal class CreateQualityInspectionActivity : Hilt_CreateQualityInspectionAct
         ) as ProActivityCreateQualityInspectionBinding
         SaasToolBar(this).setup("质量检查")
         viewModel.comUI.attach(this)
-        viewModel.comUI.errorEvent.bindErrorHandler(mErrorHandle)
+        viewModel.comUI.errorBinder.showErrorDetail(mErrorHandle)
         // restore the saved input only when it belongs to the current project
         try {
             inspectionInfo = GsonUtils.fromJson<QiInfoEntity>(
-                QIInputKV.inputValue,
+                QIInputKV.getInputValue(),
                 QiInfoEntity::class.java
             )
             // A stored form from another project is dropped and the stored value cleared. An empty
@@ -155,17 +151,17 @@ internal class CreateQualityInspectionActivity : Hilt_CreateQualityInspectionAct
         viewModel.fillFromEntity(inspectionInfo)
 
         questionImageHelper.bindLifecycle(this).setMaxCount(9)
-            .bindRecyclerView(binding.rvQuestionImages, WaterCameraEntranceEnum.QUALITY_INSPECTION_CREATE,4).setOnListChanged({
+            .bindRecyclerView(binding.rvQuestionImages, WaterCameraEntranceEnum.QUALITY_INSPECTION_CREATE,4).setCallbacks({
                 // The tip shows the time of the last edit. Every input change and image list
                 // change updates it in the same way.
                 viewModel.tipMessage.value = DateUtils2.formatTime("HH:mm:ss")
-            })
+            }, null)
         rectificationImageHelper.bindLifecycle(this).setMaxCount(9)
-            .bindRecyclerView(binding.rvRectificationImages, WaterCameraEntranceEnum.QUALITY_INSPECTION_CREATE,4).setOnListChanged({
+            .bindRecyclerView(binding.rvRectificationImages, WaterCameraEntranceEnum.QUALITY_INSPECTION_CREATE,4).setCallbacks({
                 viewModel.tipMessage.value = DateUtils2.formatTime("HH:mm:ss")
-            })
+            }, null)
         // This stays null when no login service is registered.
-        viewModel.feedbackMessage.value = RouterUtil.getService(ILoginEntrance::class.java)?.userDetail?.name
+        viewModel.feedbackMessage.value = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.name
         viewModel.setProjectAndRequest(projectId, intent.getStringExtra("PROJECT_NAME"))
     }
 
@@ -178,7 +174,7 @@ internal class CreateQualityInspectionActivity : Hilt_CreateQualityInspectionAct
             shouldRefresh = false
             // Resets the deadline to today and forgets the time of the last edit.
             viewModel.dateText.value = DateUtils2.formatDay(DateUtils2.today(), day = 3)
-            viewModel.titleText.value = DateUtils2.today()
+            viewModel.numberText.value = DateUtils2.today()
             viewModel.tipMessage.value = null
         }
     }
@@ -222,9 +218,9 @@ internal class CreateQualityInspectionActivity : Hilt_CreateQualityInspectionAct
 
         fun onDeadlineClick() {
             SaasPickerUtil.showDeadlinePicker(
-                context = this@CreateQualityInspectionActivity,
-                today = viewModel.titleText.value,
-                defaultStep = viewModel.stepIndex.value
+                this@CreateQualityInspectionActivity,
+                viewModel.numberText.value,
+                viewModel.stepIndex.value
             ) { time, index ->
                 viewModel.dateText.value = time
                 viewModel.stepIndex.value = index
@@ -239,9 +235,8 @@ internal class CreateQualityInspectionActivity : Hilt_CreateQualityInspectionAct
                     projectId,
                     if (id == null) arrayListOf() else arrayListOf(id),
                     "选择人员",
-                    isSingleChoice = true,
-                    showSearch = true,
-                    source = 1,
+                    isSingleSelect = true,
+                    requestCode = REQUEST_SELECT_WORKER,
                 )
         }
 

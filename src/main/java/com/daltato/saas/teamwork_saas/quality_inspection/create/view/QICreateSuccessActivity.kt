@@ -66,7 +66,7 @@ class QICreateSuccessActivity : Hilt_QICreateSuccessActivity() {
         // Attaching here shows loading and error state for the save and share requests that the
         // view model registers with comUI.
         viewModel.comUI.attach(this)
-        viewModel.comUI.errorBinder.setErrorHandle(mErrorHandle)
+        viewModel.comUI.errorBinder.showErrorDetail(mErrorHandle)
     }
 
     inner class ClickProxy {
@@ -112,7 +112,7 @@ class QICreateSuccessActivity : Hilt_QICreateSuccessActivity() {
                 .setChannel(3)
                 .withMiniProgram(
                     WxMiniProgramData(
-                        desc, title, AppConst.getCheckPageImageUrl(),
+                        desc, title, AppConst.checkPageImageUrl,
                         0, qiShareEntity?.original_id ?: "", qiShareEntity?.mini_url
                             ?: "", qiShareEntity?.h5_url ?: ""
                     )

@@ -247,11 +247,10 @@ class QualityInspectionDetailActivity : Hilt_QualityInspectionDetailActivity() {
                 projectId,
                 arrayListOf(value?.info?.process_staff_id ?: ""),
                 "转交他人",
-                canEmpty = false,
-                noBossAct = true,
-                contentFragmentClass = QualityInspectionTransferFragment::class.java,
-                titleKey = value?.info?.id,
-                contentFragmentArgs = bundleOf(
+                isSingleSelect = true,
+                targetClass = QualityInspectionTransferFragment::class.java,
+                tag = value?.info?.id,
+                extras = bundleOf(
                     "QI_TASK_ID" to mTaskId,
                     "PROJECT_ID" to projectId,
                     "SHOW_DIALOG" to disable

@@ -9,6 +9,6 @@ public final class QualityInspectionTransferFragmentMembersInjector {
    */
   public static void injectPageErrorHandle(QualityInspectionTransferFragment instance,
       ErrorHandler pageErrorHandle) {
-    instance.pageErrorHandle = pageErrorHandle;
+    instance.mPageErrorHandle = pageErrorHandle;
   }
 }

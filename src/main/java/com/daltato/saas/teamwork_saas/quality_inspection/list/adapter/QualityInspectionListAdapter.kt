@@ -11,7 +11,7 @@ import androidx.core.text.HtmlCompat
 
 class QualityInspectionListAdapter :
     BaseQuickAdapter<QiItemEntity, BaseDataBindingHolder<ProItemQualityInspectionListBinding>>(
-        layoutId = R.layout.pro_item_quality_inspection_list
+        R.layout.pro_item_quality_inspection_list
     ){
 
     override fun convert(

@@ -60,7 +60,7 @@ class QIListSearchActivity : Hilt_QIListSearchActivity() {
           .observe(this, Observer {
               // Observed with this activity's lifecycle; any posted QiRefreshEvent refreshes the
               // pager.
-              viewModel.pager.refresh()
+              viewModel.listFunc.refresh()
           })
     }
 
@@ -70,13 +70,13 @@ class QIListSearchActivity : Hilt_QIListSearchActivity() {
             .bind<ProActivityQualityInspectionListSearchBinding>(
                 this,
                 DataBindingConfigV2(R.layout.pro_activity_quality_inspection_list_search, BR.vm, viewModel)
-                    .addBindingParam(BR.click, ListLoader())
-                    .addBindingParam(BR.adapter, mAdapter),
+                    .putValue(BR.click, ListLoader())
+                    .putValue(BR.adapter, mAdapter),
             )
         SaasToolBar(this).setup("问题台账")
-        viewModel.loadState.observe(this)
+        viewModel.commonUi.attach(this)
         // Hilt fills mPageErrorHandle inside super.onCreate, so it is set by this point.
-        viewModel.loadState.errorState.bindErrorHandler(mPageErrorHandle)
+        viewModel.commonUi.errorBinder.setErrorCallback(mPageErrorHandle)
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.data.getOrNull(position)?.let {
                 QualityInspectionDetailActivity.start(this, it.dept_id ?: projectId, it.id ?: "")

@@ -56,7 +56,7 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
          */
         private fun handleCreatorResult(activity: QIOptionActivity, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
-                val defaultItem = QIWorkerEntity.createAddItem()
+                val defaultItem = QIWorkerEntity.createEmpty()
                 val workers = mutableListOf<QIWorkerEntity?>(defaultItem)
                 result.data?.getParcelableArrayListExtra<QIWorkerEntity>("entity")?.let {
                     workers.addAll(it)
@@ -71,7 +71,7 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
          */
         private fun handleProcessorResult(activity: QIOptionActivity, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
-                val defaultItem = QIWorkerEntity.createAddItem()
+                val defaultItem = QIWorkerEntity.createEmpty()
                 val workers = mutableListOf<QIWorkerEntity?>(defaultItem)
                 result.data?.getParcelableArrayListExtra<QIWorkerEntity>("entity")?.let {
                     workers.addAll(it)
@@ -97,9 +97,9 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
             store = VMStore()
             vMStores["QI_SHARE_VM"] = store
         }
-        Logger2.log("ComponentActivity", "shareViewModels: scopeName = QI_SHARE_VM, vMStores = $vMStores")
+        Logger2.logTagged("ComponentActivity", "shareViewModels: scopeName = QI_SHARE_VM, vMStores = $vMStores")
         // Binds this activity to the shared store before any view model is handed out from it.
-        store.bindHost(this)
+        store.register(this)
         ViewModelLazy(
                 QualityInspectionListViewModel::class,
                 { store.viewModelStore },
@@ -112,7 +112,7 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
             // Only items whose illegal() is true open the picker. ClickThrottle drops rapid repeat
             // taps so the picker is not launched twice.
             setOnItemClickListener { _, _, position ->
-                if (ClickThrottle.onMoreClick().not()) {
+                if (ClickThrottle.isThrottled().not()) {
                     data.getOrNull(position)?.let {
                         if (it.illegal()) {
                             creatorResultLauncher.launch(
@@ -121,7 +121,7 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
                                             projectId,
                                             projectStatus,
                                             "creator",
-                                            viewModel.selectedCreators.value?.toCollection(ArrayList())
+                                            viewModel.selectedCreators.value?.filterNotNull()?.toCollection(ArrayList())
                                     )
                             )
                         }
@@ -133,7 +133,7 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
     private val processorAdapterLazy = lazy {
         QISelectWorkAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                if (ClickThrottle.onMoreClick().not()) {
+                if (ClickThrottle.isThrottled().not()) {
                     data.getOrNull(position)?.let {
                         if (it.illegal()) {
                             processorResultLauncher.launch(
@@ -142,7 +142,7 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
                                             projectId,
                                             projectStatus,
                                             "processor",
-                                            viewModel.selectedProcessors.value?.toCollection(ArrayList()),
+                                            viewModel.selectedProcessors.value?.filterNotNull()?.toCollection(ArrayList()),
                                     )
                             )
                         }
@@ -183,8 +183,8 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
         ) as QiActivityOptionBinding
 
         SaasToolBar(this).setup("筛选")
-        viewModel.commonUi.bindUi(this)
-        viewModel.commonUi.errorBinder.setHandler(mPageErrorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(mPageErrorHandle)
         viewModel.initData()
     }
 
@@ -219,7 +219,7 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
                     startTime,
                     "2021-01-01",
                     viewModel.endTime.value,
-                    onSelected = {
+                    listener = {
                         viewModel.startTime.value = it
                     }
             )
@@ -232,7 +232,7 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
                     this@QIOptionActivity,
                     endTime,
                     viewModel.startTime.value,
-                    onSelected = {
+                    listener = {
                         viewModel.endTime.value = it
                     }
             )

@@ -54,7 +54,7 @@ class QIOptionWorkerActivity : Hilt_QIOptionWorkerActivity() {
 
     private val viewModel by viewModels<QualityInspectionListViewModel>()
 
-    inner class SelectionConfirmer {
+    inner class ClickProxy {
         fun confirm() {
             setResult(RESULT_OK, Intent().apply {
                 // Only rows whose select flag is on are returned under ENTITY; the filtered list
@@ -68,7 +68,7 @@ class QIOptionWorkerActivity : Hilt_QIOptionWorkerActivity() {
     private val adapter by lazy {
         QIWorkerAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                if (ClickThrottle.isFastClick()) return@setOnItemClickListener
+                if (ClickThrottle.isThrottled()) return@setOnItemClickListener
                 // getOrNull ignores a position no longer in the data.
                 data.getOrNull(position)?.let {
                     it.select = !it.select
@@ -85,15 +85,15 @@ class QIOptionWorkerActivity : Hilt_QIOptionWorkerActivity() {
         super.onCreate(savedInstanceState)
         binding = (BindViewMangerV2.bind(
             this, BindingParams(R.layout.qi_activity_worker, BR.vm, viewModel)
-                .putValue(BR.clickProxy, SelectionConfirmer())
+                .putValue(BR.clickProxy, ClickProxy())
                 .putValue(BR.adapter, adapter)
         ) as QiActivityWorkerBinding)
 
         SaasToolBar(this).setup("请选择")
 
-        viewModel.pageUi().attach(this)
+        viewModel.commonUi.attach(this)
         // The error handler is set before initParams so errors raised from that call reach it.
-        viewModel.pageUi().errorBinder().setErrorHandle(mPageErrorHandle)
+        viewModel.commonUi.errorBinder.setErrorCallback(mPageErrorHandle)
 
 
         val type = intent.getStringExtra("type")

@@ -93,7 +93,7 @@ class QualityInspectionListActivity : Hilt_QualityInspectionListActivity() {
         SaasToolBar(this).setup("问题台账")
 
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder.setErrorHandler(mPageErrorHandle)
+        viewModel.commonUi.errorBinder.setErrorCallback(mPageErrorHandle)
 
         // Title order must match the fragment order, the tab mapping below and the title indices
         // in updateStatus.
@@ -175,8 +175,8 @@ class QualityInspectionListActivity : Hilt_QualityInspectionListActivity() {
     }
 
     fun optionsText(it: QIOptionEvent) {
-        viewModel.creatorIds.value = it.creatorIds
-        viewModel.processorIds.value = it.processorIds
+        viewModel.creators.value = it.creatorIds
+        viewModel.processors.value = it.processorIds
         viewModel.optionsText.value = buildString {
             // Date summary rules: start only gives "start到today", end only gives "截止到end", both
             // give "start到end", neither adds nothing.
@@ -229,7 +229,7 @@ class QualityInspectionListActivity : Hilt_QualityInspectionListActivity() {
 
     fun updateStatus(it: QiDataEntity) {
         // The create button shows only when can_write is true and projectStatus is not "2".
-        mBinding.ivCreate.visibility = if (it.can_write == true && projectStatus != "2") View.VISIBLE else View.GONE
+        mBinding.addImage.visibility = if (it.can_write == true && projectStatus != "2") View.VISIBLE else View.GONE
         val process = IntParser.parseInt(it.count_info?.process)
         val check = IntParser.parseInt(it.count_info?.check)
         val done = IntParser.parseInt(it.count_info?.done)

@@ -66,9 +66,10 @@ class QualityInspectionListFragment : Hilt_QualityInspectionListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.commonUi().bindUi(this)
-        viewModel.commonUi().errorBinder().setErrorHandler(mPageErrorHandle)
-        viewModel.loadHelper().resultData().observe(viewLifecycleOwner) {
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(mPageErrorHandle)
+        viewModel.listFunc.getNewNetInfoList().observe(viewLifecycleOwner) { data ->
+            val it = data ?: return@observe
             (activity as? QualityInspectionListActivity)?.takeIf { !it.isFinishing && !isDetached }?.run {
                 updateStatus(it)
                 // Only the "my" list pushes the creator/processor filters to the activity, once
@@ -88,20 +89,20 @@ class QualityInspectionListFragment : Hilt_QualityInspectionListFragment() {
 
         // Observing with viewLifecycleOwner stops refreshes once the view is destroyed.
         LiveEventBus.get(QiRefreshEvent::class.java).observe(viewLifecycleOwner) {
-            viewModel.loadHelper().refresh()
+            viewModel.listFunc.refresh()
         }
 
         LiveEventBus.get(QIOptionEvent::class.java).observe(viewLifecycleOwner) {
-            viewModel.startTime().value = it.startTime
-            viewModel.endTime().value = it.endTime
-            viewModel.creators().value = it.creatorIds
+            viewModel.startTime.value = it.startTime
+            viewModel.endTime.value = it.endTime
+            viewModel.creators.value = it.creatorIds
             // A missing staff_id becomes "", so the id list stays the same length as the creators
             // list.
-            viewModel.creatorIds().value = it.creatorIds?.map { item -> item.staff_id ?: "" }
-            viewModel.processors().value = it.processorIds
-            viewModel.processorIds().value = it.processorIds?.map { item -> item.staff_id ?: "" }
-            viewModel.my().value = it.my
-            viewModel.loadHelper().refresh()
+            viewModel.creatorIds.value = it.creatorIds?.map { item -> item.staff_id ?: "" }
+            viewModel.processors.value = it.processorIds
+            viewModel.processorIds.value = it.processorIds?.map { item -> item.staff_id ?: "" }
+            viewModel.my.value = it.my
+            viewModel.listFunc.refresh()
         }
 
         // Runs after every observer above is attached.

@@ -8,6 +8,6 @@ public final class QualityInspectionListFragmentMembersInjector {
    */
   public static void injectPageErrorHandle(QualityInspectionListFragment instance,
       ErrorHandler pageErrorHandle) {
-    instance.pageErrorHandle = pageErrorHandle;
+    instance.mPageErrorHandle = pageErrorHandle;
   }
 }

@@ -17,7 +17,7 @@ import com.daltato.scafold.ktx.mapSuccessAndError
 import com.daltato.scafold.list.api.work_assist.WorkIListUIProvider
 
 class QualityInspectionListViewModel(
-        val commUi: ICombinationUI2Binder,
+        val commonUi: ICombinationUI2Binder,
         val activityCommUi: ICombinationUIBinder,
         private val resp: QualityInspectionListResp,
         listFuncBuilder: WorkIListUIProvider) : ViewModel() {
@@ -28,44 +28,29 @@ class QualityInspectionListViewModel(
     //列表页搜索关键字
     val keyword = MutableLiveData<String?>()
 
-    val pageStatus = MutableLiveData(0)
-
     //筛选开始时间
-    val startDate = MutableLiveData<String?>()
+    val startTime = MutableLiveData<String?>()
 
     //筛选结束时间
-    val endDate = MutableLiveData<String?>()
+    val endTime = MutableLiveData<String?>()
 
     //筛选栏显示内容
-    val filterText = MutableLiveData<String?>()
+    val optionsText = MutableLiveData<String?>()
 
-    //筛选栏是否有内容
-    val hasFilterText = filterText.map {
-        // False for both null and "".
-        !it.isNullOrEmpty()
-    }
+    /** 筛选的发布人、整改人及其 staff_id */
+    val creators = MutableLiveData<List<QIWorkerEntity>?>()
+    val creatorIds = MutableLiveData<List<String>?>()
+    val processors = MutableLiveData<List<QIWorkerEntity>?>()
+    val processorIds = MutableLiveData<List<String>?>()
 
-    //开启时间 ，用于筛选后自动过滤
-    val committedStartDate = MutableLiveData<String?>()
+    /** 1 为只看我的 */
+    val my = MutableLiveData<Int?>(0)
 
-    //结束时间  ，用于筛选后自动过滤
-    val committedEndDate = MutableLiveData<String?>()
+    /** 筛选页已选的人员，首项为添加按钮 */
+    val selectedCreators = MutableLiveData<List<QIWorkerEntity?>>()
+    val selectedProcessors = MutableLiveData<List<QIWorkerEntity?>>()
 
-
-    /** 左侧时间内选中的人员信息*/
-    val leftWorkerOptions = MutableLiveData<List<QIWorkerEntity>>()
-
-    /** 右侧时间内选中的人员信息*/
-    val rightWorkerOptions = MutableLiveData<List<QIWorkerEntity>>()
-
-    /** 左侧选中项列表*/
-    val leftSelected = MutableLiveData<List<QIWorkerEntity>?>()
-
-    /** 右侧选中项列表*/
-    val rightSelected = MutableLiveData<List<QIWorkerEntity>?>()
-
-    //workerQueryArgs[0]=filterStartDate，workerQueryArgs[1]=filterEndDate，
-    // workerQueryArgs[2]=type
+    //workerQueryArgs[0]=type，workerQueryArgs[1]=projectId，workerQueryArgs[2]=projectStatus
     /** 网络请求变量签 通过变化后监听完成网络请求*/
     private val workerQueryArgs = MutableLiveData<List<String?>>()
 
@@ -77,17 +62,13 @@ class QualityInspectionListViewModel(
             it.getOrNull(0),
             it.getOrNull(1),
             it.getOrNull(2))
-        // Each fetch registers its resource with the activity UI. On error, loadState becomes 2.
-        activityCommUi.addResource(resource)
+        // Each fetch registers its resource with the page UI. On error, loadState becomes 2.
+        commonUi.addResource(resource)
         //map 转换数据
         resource.mapSuccessAndError(WorkerListMapper(this), mapErrorFunction = {
             loadState.value = 2
         })
     }
-
-    val workTypeIds = MutableLiveData<List<String>>()
-
-    val stageIds = MutableLiveData<List<String>>()
 
     /** 已选择的人员列表*/
     private val selectedWorkers = arrayListOf<QIWorkerEntity>()
@@ -95,14 +76,17 @@ class QualityInspectionListViewModel(
     /** 保存人员筛选的搜索关键词*/
     val searchedName = MutableLiveData("")
 
+    private var projectId: String? = null
+    private var projectStatus: String? = null
+    private var tab: String? = null
+
     init {
         listFunc.setFetchData {
-            // projectId, teamId and status are read from the fields each time this lambda runs, so
-            // refresh and reload set them before calling listFunc.refresh.
-            resp.queryList(listFunc.getPage(), projectId, keyword.value, startDate.value, endDate.value,
-                    workTypeIds.value, stageIds.value, teamId, status, pageStatus.value).apply {
-                commUi.addResource(this)
-                activityCommUi.addResource(this)
+            // The fields are read each time this lambda runs, so initParams and search set them
+            // before calling listFunc.refresh.
+            resp.queryList(listFunc.getPage(), projectId, keyword.value, startTime.value, endTime.value,
+                    creatorIds.value, processorIds.value, projectStatus, tab, my.value).apply {
+                commonUi.addResource(this)
             }
         }
     }
@@ -146,112 +130,80 @@ class QualityInspectionListViewModel(
         }
     }
 
-    //设置网络查询参数，请求网络
-    fun setWorkerQuery(filterStartDate: String?, filterEndDate: String?, type: String?,workers:ArrayList<QIWorkerEntity>?) {
+    /**
+     * 人员选择页：按类型（creator / processor）查询项目的人员，已选人员标记选中
+     */
+    fun initParams(type: String?, projectId: String?, projectStatus: String?, workers: ArrayList<QIWorkerEntity>?) {
         // 保存已选择信息
         selectedWorkers.clear()
         // Selected workers must be stored before the query args change, because the new fetch
         // marks selection from this list.
-        workers?.let { selectedWorkers.addAll(it) }
-        // 设置query值
-        workerQueryArgs.value = listOf(filterStartDate, filterEndDate, type)
+        workers?.let { selectedWorkers.addAll(it.filter { worker -> !worker.illegal() }) }
+        workerQueryArgs.value = listOf(type, projectId, projectStatus)
     }
-
 
     /**
-     * 根据筛选框内容生成标签
+     * 列表页：type 为 "1" 整改中、"2" 待复检、"3" 完成
      */
-    fun commitFilter() {
-        committedStartDate.value = startDate.value
-        committedEndDate.value = endDate.value
-        // Both option lists always start with an empty entity, then the current selections in
-        // order.
-        val leftOptions = mutableListOf<QIWorkerEntity>().apply {
-            add(QIWorkerEntity.createEmpty())
-            addAll(leftSelected.value ?: listOf())
-        }
-        this.leftWorkerOptions.value = leftOptions
-        val rightOptions = mutableListOf<QIWorkerEntity>().apply {
-            add(QIWorkerEntity.createEmpty())
-            addAll(rightSelected.value ?: listOf())
-        }
-        this.rightWorkerOptions.value = rightOptions
-    }
-
-    private var projectId: String? = null
-    private var status: String? = null
-    private var teamId: String? = null
-
-    fun refresh(projectId: String?, status: String?, teamId: String?, pageStatus: Int?) {
+    fun initParams(projectId: String?, type: String?, projectStatus: String?, my: Int?) {
         this.projectId = projectId
+        this.projectStatus = projectStatus
         // "1" maps to process, "2" to check and "3" to done. Null or any other code falls back to
         // process.
-        this.status = when (status) {
+        this.tab = when (type) {
             "1" -> "process"
             "2" -> "check"
             "3" -> "done"
             else -> "process"
         }
-        // A null argument sets pageStatus to null, not 0.
-        this.pageStatus.value = pageStatus
-        this.teamId = teamId
+        this.my.value = my
         listFunc.refresh()
     }
 
     /**
-     * 清空筛选结果
+     * 搜索页：按关键字查询
      */
-    fun clearFilter() {
-        // Only committed values and options are reset. The draft dates and selections keep their
-        // values.
-        committedStartDate.value = null
-        committedEndDate.value = null
-        pageStatus.value = 0
-        leftWorkerOptions.value = listOf(QIWorkerEntity.createEmpty())
-        rightWorkerOptions.value = listOf(QIWorkerEntity.createEmpty())
-    }
-
-    fun reload(projectId: String?, teamId: String?) {
+    fun search(projectId: String?, projectStatus: String?) {
         this.projectId = projectId
-        this.teamId =teamId
+        this.projectStatus = projectStatus
         listFunc.refresh()
     }
 
-
     /**
-     * 重置
+     * 筛选页：首项为添加按钮
      */
-    fun clearSelection() {
-        // Only draft fields are reset. Committed values and option lists stay until commitFilter
-        // or clearFilter.
-        startDate.value = null
-        endDate.value = null
-        leftSelected.value = null
-        rightSelected.value = null
-        pageStatus.value = 0
+    fun initData() {
+        if (selectedCreators.value == null) selectedCreators.value = listOf(QIWorkerEntity.createEmpty())
+        if (selectedProcessors.value == null) selectedProcessors.value = listOf(QIWorkerEntity.createEmpty())
     }
 
     /**
-     * 确定
+     * 清空筛选条件
      */
-    fun confirmSelection() {
-        // Drafts are overwritten by the committed dates. Worker selections drop entries where
-        // illegal() is true before being posted.
-        startDate.value = committedStartDate.value
-        endDate.value = committedEndDate.value
-        leftSelected.value = leftWorkerOptions.value?.filter {
-            !it.illegal()
-        }
-        rightSelected.value = rightWorkerOptions.value?.filter {
-            !it.illegal()
-        }
+    fun clearOptions() {
+        startTime.value = null
+        endTime.value = null
+        selectedCreators.value = listOf(QIWorkerEntity.createEmpty())
+        selectedProcessors.value = listOf(QIWorkerEntity.createEmpty())
+    }
+
+    /**
+     * 重置：清空筛选条件，各列表按无筛选刷新
+     */
+    fun reset() {
+        clearOptions()
+        LiveEventBus.get(QIOptionEvent::class.java).post(QIOptionEvent())
+    }
+
+    /**
+     * 确定：按所选时间和人员筛选，添加按钮不计入
+     */
+    fun search() {
         LiveEventBus.get(QIOptionEvent::class.java).post(QIOptionEvent(
-            startTime = startDate.value,
-            endTime = endDate.value,
-            creatorIds = leftSelected.value,
-            processorIds = rightSelected.value
+            startTime = startTime.value,
+            endTime = endTime.value,
+            creatorIds = selectedCreators.value?.filterNotNull()?.filter { !it.illegal() },
+            processorIds = selectedProcessors.value?.filterNotNull()?.filter { !it.illegal() }
         ))
     }
-
-
 }

@@ -63,7 +63,7 @@ class QualityInspectionUpdateStateActivity : Hilt_QualityInspectionUpdateStateAc
                     return
                 }
 
-                if (mImageHelper.getList().isEmpty()) {
+                if (mImageHelper.getValidImagePaths().isEmpty()) {
                     CustomToast(applicationContext).showShort("请上传整改图片")
                     return
                 }
@@ -74,7 +74,7 @@ class QualityInspectionUpdateStateActivity : Hilt_QualityInspectionUpdateStateAc
                 }
             }
             // Reached only after validation passes; the current image list goes to the view model.
-            viewModel.setImages(mImageHelper.getList())
+            viewModel.setImages(mImageHelper.getValidImagePaths())
         }
 
         fun onClick() {
