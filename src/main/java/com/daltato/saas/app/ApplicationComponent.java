@@ -52,6 +52,18 @@ import com.daltato.saas.project.select_project.view.ProSelectProjectActivity;
 import com.daltato.saas.project.select_project.view.ProSelectProjectErrorHandleInjector;
 import com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivity;
+import com.daltato.saas.teamwork_saas.construction_task.create.datasource.CreateTaskDataSource;
+import com.daltato.saas.teamwork_saas.construction_task.create.repository.ProCreateCtTaskRep;
+import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivity;
+import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.construction_task.create.viewmodel.ProCreateCtTaskViewModel;
+import com.daltato.saas.teamwork_saas.construction_task.list.datasource.CtListDataSource;
+import com.daltato.saas.teamwork_saas.construction_task.list.repository.ConstructionTaskListRep;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragment;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivity;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragment;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentMembersInjector;
+import com.daltato.saas.teamwork_saas.construction_task.list.viewmodel.ConstructionTaskListViewModel;
 import com.daltato.saas.teamwork_saas.construction_task.detail.repository.ProConstructionDetailRep;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.ProConstructionDetailActivity;
 import com.daltato.saas.teamwork_saas.construction_task.detail.viewmodel.ProConstructionTaskDetailViewModel;
@@ -351,6 +363,15 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(ProConstructionTaskListActivity activity) {
+        }
+
+        @Override
+        public void inject(ProCreateConstructionTaskActivity activity) {
+            ProCreateConstructionTaskActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectUcModifyUserNameActivity(UcModifyUserNameActivity activity) {
             ModifyUserNamePageErrorInjector.injectPageError(activity, provideErrorHandler());
         }
@@ -424,6 +445,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(QITodoViewModel.class.getName())
                     .add(ProConstructionTaskDetailViewModel.class.getName())
                     .add(ProConstructionTaskUpStatusViewModel.class.getName())
+                    .add(ConstructionTaskListViewModel.class.getName())
+                    .add(ProCreateCtTaskViewModel.class.getName())
                     .build();
         }
 
@@ -487,6 +510,15 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(ProCTListMainFragment fragment) {
+        }
+
+        @Override
+        public void inject(ProConstructionTaskListFragment fragment) {
+            ProConstructionTaskListFragmentMembersInjector.setFragmentErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
         public void inject(MessageCenterFragment fragment) {
             MessageCenterFragmentMembers.setPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
@@ -538,6 +570,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final ProConstructionTaskUpStatusViewModel createProConstructionTaskUpStatusViewModel() {
             return new ProConstructionTaskUpStatusViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProConstructionUpStatusRep());
+        }
+
+        public final ConstructionTaskListViewModel createConstructionTaskListViewModel() {
+            return new ConstructionTaskListViewModel(new ConstructionTaskListRep(new CtListDataSource()), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new WorkListUIFucFactoryImpl());
+        }
+
+        public final ProCreateCtTaskViewModel createProCreateCtTaskViewModel() {
+            return new ProCreateCtTaskViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProCreateCtTaskRep(new CreateTaskDataSource()));
         }
 
         public final LaunchViewModel createLaunchViewModel() {
@@ -667,6 +707,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<QITodoViewModel> qITodoViewModel = this::createQITodoViewModel;
             Provider<ProConstructionTaskDetailViewModel> proConstructionTaskDetailViewModel = this::createProConstructionTaskDetailViewModel;
             Provider<ProConstructionTaskUpStatusViewModel> proConstructionTaskUpStatusViewModel = this::createProConstructionTaskUpStatusViewModel;
+            Provider<ConstructionTaskListViewModel> constructionTaskListViewModel = this::createConstructionTaskListViewModel;
+            Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -696,6 +738,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(QITodoViewModel.class.getName(), (Provider) qITodoViewModel)
                     .put(ProConstructionTaskDetailViewModel.class.getName(), (Provider) proConstructionTaskDetailViewModel)
                     .put(ProConstructionTaskUpStatusViewModel.class.getName(), (Provider) proConstructionTaskUpStatusViewModel)
+                    .put(ConstructionTaskListViewModel.class.getName(), (Provider) constructionTaskListViewModel)
+                    .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
                     .build();
         }
     }

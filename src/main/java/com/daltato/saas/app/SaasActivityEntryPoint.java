@@ -1,5 +1,7 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivityInjector;
+import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivityInjector;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityInjector;
 import com.daltato.saas.launch.ui.HotStartActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
@@ -48,6 +50,8 @@ public abstract class SaasActivityEntryPoint implements
         AddNoticeActivityComponent,
         ProSelectProjectActivityInjector,
         SeeWorkersActivityInjector,
+        ProConstructionTaskListActivityInjector,
+        ProCreateConstructionTaskActivityInjector,
         ProConstructionDetailActivityInjector,
         ProConstructionTaskUpdateStatusInjector,
         QualityInspectionCreateComponent,

@@ -1,5 +1,7 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentInjector;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialogComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentComponent;
@@ -23,6 +25,8 @@ public abstract class SaasFragmentEntryPoint implements
         MessageCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,
+        ProCTListMainFragmentInjector,
+        ProConstructionTaskListFragmentInjector,
         QIMoreFuncDialogComponent,
         QualityInspectionTransferFragmentComponent,
         QualityInspectionListFragmentComponent,

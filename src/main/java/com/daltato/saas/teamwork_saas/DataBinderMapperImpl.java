@@ -102,6 +102,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // returns null for it.
     layoutIds.put(R.layout.pro_activity_see_workers, LAYOUT_PROACTIVITYSEEWORKERS);
     layoutIds.put(R.layout.see_worker_item, LAYOUT_SEEWORKERITEM);
+    layoutIds.put(R.layout.pro_ct_list_item, LAYOUT_PROCTLISTITEM);
+    layoutIds.put(R.layout.pro_fragment_ct_list, LAYOUT_PROFRAGMENTCTLIST);
+    layoutIds.put(R.layout.pro_activity_construction_task_list, LAYOUT_PROACTIVITYCONSTRUCTIONTASKLIST);
+    layoutIds.put(R.layout.pro_task_list_header, LAYOUT_PROTASKLISTHEADER);
+    layoutIds.put(R.layout.pro_fragment_construction_task_list, LAYOUT_PROFRAGMENTCONSTRUCTIONTASKLIST);
+    layoutIds.put(R.layout.pro_activity_create_construction_task, LAYOUT_PROACTIVITYCREATECONSTRUCTIONTASK);
     layoutIds.put(R.layout.pro_activity_construction_task_up_status, LAYOUT_PROACTIVITYCONSTRUCTIONTASKUPSTATUS);
     layoutIds.put(R.layout.ct_task_detail_item, LAYOUT_CTTASKDETAILITEM);
     layoutIds.put(R.layout.pro_activity_construction_detail, LAYOUT_PROACTIVITYCONSTRUCTIONDETAIL);
@@ -181,6 +187,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SeeWorkerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for see_worker_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROCTLISTITEM: {
+          if ("layout/pro_ct_list_item_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProCtListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_ct_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFRAGMENTCTLIST: {
+          if ("layout/pro_fragment_ct_list_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProFragmentCtListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_fragment_ct_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYCONSTRUCTIONTASKLIST: {
+          if ("layout/pro_activity_construction_task_list_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProActivityConstructionTaskListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_construction_task_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROTASKLISTHEADER: {
+          if ("layout/pro_task_list_header_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProTaskListHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_task_list_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFRAGMENTCONSTRUCTIONTASKLIST: {
+          if ("layout/pro_fragment_construction_task_list_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProFragmentConstructionTaskListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_fragment_construction_task_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYCREATECONSTRUCTIONTASK: {
+          if ("layout/pro_activity_create_construction_task_0".equals(tag)) {
+            return new com.daltato.saas.teamwork_saas.databinding.ProActivityCreateConstructionTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_create_construction_task is invalid. Received: " + tag);
         }
         case  LAYOUT_PROACTIVITYCONSTRUCTIONTASKUPSTATUS: {
           if ("layout/pro_activity_construction_task_up_status_0".equals(tag)) {
@@ -413,6 +455,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/pro_activity_see_workers_0", R.layout.pro_activity_see_workers);
       sKeys.put("layout/see_worker_item_0", R.layout.see_worker_item);
+      sKeys.put("layout/pro_ct_list_item_0", R.layout.pro_ct_list_item);
+      sKeys.put("layout/pro_fragment_ct_list_0", R.layout.pro_fragment_ct_list);
+      sKeys.put("layout/pro_activity_construction_task_list_0", R.layout.pro_activity_construction_task_list);
+      sKeys.put("layout/pro_task_list_header_0", R.layout.pro_task_list_header);
+      sKeys.put("layout/pro_fragment_construction_task_list_0", R.layout.pro_fragment_construction_task_list);
+      sKeys.put("layout/pro_activity_create_construction_task_0", R.layout.pro_activity_create_construction_task);
       sKeys.put("layout/pro_activity_construction_task_up_status_0", R.layout.pro_activity_construction_task_up_status);
       sKeys.put("layout/ct_task_detail_item_0", R.layout.ct_task_detail_item);
       sKeys.put("layout/pro_activity_construction_detail_0", R.layout.pro_activity_construction_detail);

@@ -117,7 +117,7 @@ public class ProFragmentConstructionTaskListBindingImpl extends ProFragmentConst
         super.requestRebind();
     }
     public void setEmptyView(@Nullable android.view.View EmptyView) {
-        this.mEmptyView = EmptyView;
+        this.mHostView = EmptyView;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -202,7 +202,7 @@ public class ProFragmentConstructionTaskListBindingImpl extends ProFragmentConst
         com.daltato.scafold.list.api.work_assist.WorkIListUIFuc<com.daltato.saas.teamwork_saas.construction_task.list.entity.CtListEntity> listUiList1 = null;
         java.lang.Boolean newListValueNewListWrite = null;
         boolean newListIsEmptyNewListList1 = false;
-        android.view.View emptyView = mEmptyView;
+        android.view.View emptyView = mHostView;
         com.daltato.saas.teamwork_saas.construction_task.list.adapter.ProCtListAdapter adapter = mAdapter;
         boolean booleanEmptyLineNewListListIsEmptyTrue = false;
         boolean booleanGetValueBooleanNewListWriteNewListValu = false;
@@ -225,7 +225,7 @@ public class ProFragmentConstructionTaskListBindingImpl extends ProFragmentConst
 
                     if (listUiList1 != null) {
                         // read viewModel.listUi.list
-                        listUiList = listUiList1.getList();
+                        listUiList = listUiList1.getAddInfoList();
                     }
                     // Registration runs even with null, so the observer on a LiveData from a
                     // replaced view model is dropped.
@@ -262,7 +262,7 @@ public class ProFragmentConstructionTaskListBindingImpl extends ProFragmentConst
 
                     if (listUiList1 != null) {
                         // read viewModel.listUi.NewList
-                        listUiNewList = listUiList1.getNewList();
+                        listUiNewList = listUiList1.getNewNetInfoList();
                     }
                     updateLiveDataRegistration(2, listUiNewList);
 
@@ -369,7 +369,7 @@ public class ProFragmentConstructionTaskListBindingImpl extends ProFragmentConst
     }
 
     @Override
-    public final void _internalCallbackOnListAction(int sourceId) {
+    public final void _internalCallbackOnChange(int sourceId) {
         // 1 is load more and 2 is refresh, as given when the callbacks were built. Other ids do
         // nothing.
         switch(sourceId) {

@@ -11,7 +11,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.daltato.saas.teamwork_saas.BR;
 import com.daltato.saas.teamwork_saas.construction_task.list.viewmodel.ConstructionTaskListViewModel;
-import com.daltato.saas.teamwork_saas.generated.callback.OnClickListener;
 import com.daltato.widget_saas.bindingadapter.BindingAdapters;
 
 /**
@@ -19,7 +18,7 @@ import com.daltato.widget_saas.bindingadapter.BindingAdapters;
  * two-way with the search view, and a title tap clears the search. Dirty bits: 0x1 keyword, 0x2
  * emptyState, 0x4 view model, 0x8 click proxy, 0x10 full rebind.
  */
-public class ProTaskListHeaderBindingImpl extends ProTaskListHeaderBinding implements OnClickListener.Listener {
+public class ProTaskListHeaderBindingImpl extends ProTaskListHeaderBinding implements com.daltato.saas.teamwork_saas.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +63,7 @@ public class ProTaskListHeaderBindingImpl extends ProTaskListHeaderBinding imple
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.daltato.saas.teamwork_saas.generated.callback.OnClickListener(this, 1);
+        mCallback6 = new com.daltato.saas.teamwork_saas.generated.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -83,14 +83,12 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
                 if (id.isNullOrEmpty()) arrayListOf<String>() else arrayListOf(id)
             }
             RouterUtil.getService(IContactEntry::class.java)?.startContactSelectWorkerActivity(
-                mContext = this@ProCreateConstructionTaskActivity,
-                project_id = projectId,
-                selected_id = selectedIds,
-                title = "选择负责人员",
-                isSelectWorkerActivity = true,
-                is_show_all = true,
-                requestCode = 1,
-                sourceType = 1
+                this@ProCreateConstructionTaskActivity,
+                projectId,
+                selectedIds,
+                "选择负责人员",
+                isShowAll = true,
+                requestCode = 1
             )
         }
 
@@ -98,13 +96,11 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
             // Pre-selects the construction workers already chosen, or an empty list.
             val selectedIds = viewModel.selectedUsers.value?.toCollection(ArrayList()) ?: ArrayList()
             RouterUtil.getService(IContactEntry::class.java)?.startContactSelectWorkerActivity(
-                mContext = this@ProCreateConstructionTaskActivity,
-                project_id = projectId,
-                selected_id = selectedIds,
-                title = "选择施工人员",
-                isSelectWorkerActivity = true,
-                requestCode = 2,
-                sourceType = 1
+                this@ProCreateConstructionTaskActivity,
+                projectId,
+                selectedIds,
+                "选择施工人员",
+                requestCode = 2
             )
         }
 
@@ -168,14 +164,13 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // binding is set here, so getRootView must not be called before onCreate.
         binding = BindViewMangerV2.bind(
             this, BindingParams(
                 R.layout.pro_activity_create_construction_task,
-                BR.vm,
+                BR.viewModel,
                 viewModel
             ).putValue(BR.clickProxy, ClickProxy())
-                .putValue(BR.proName, projectName)
+                .putValue(BR.rightText, projectName)
         ) as ProActivityCreateConstructionTaskBinding
         toolbar.setup(getString(R.string.pro_create_construction))
 
@@ -187,15 +182,14 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
 
         // At most 9 images can be attached.
         imageHelper.setMaxCount(9).bindLifecycle(this).bindRecyclerView(
-            binding.imageRecyclerView,
+            binding.list,
             WaterCameraEntranceEnum.CONSTRUCTION_CREATE,
             4
         )
     }
 
-    override fun getRootView(): View {
-        return binding.root
-    }
+    override val rootView: View
+        get() = binding.root
 
     override fun initObserve() {
         super.initObserve()

@@ -64,7 +64,7 @@ class ProConstructionDetailActivity : Hilt_ProConstructionDetailActivity() {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
             this, BindingParams(
-                R.layout.pro_activity_construction_detail, BR.vm, viewModel
+                R.layout.pro_activity_construction_detail, BR.viewModel, viewModel
             ).putValue(BR.clickProxy, ClickProxy()).putValue(BR.adapter, adapter)
         )
         toolbar.setup(

@@ -108,7 +108,7 @@ public abstract class Hilt_ProConstructionTaskListFragment extends Fragment impl
         // The check passes only if there is no wrapper yet, or the existing wrapper belongs to
         // this same activity. Reattaching to a different activity fails it.
         ContextWrapper wrappedContext = componentContext;
-        Preconditions.c(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

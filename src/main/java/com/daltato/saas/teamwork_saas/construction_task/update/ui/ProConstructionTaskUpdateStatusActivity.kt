@@ -38,9 +38,9 @@ class ProConstructionTaskUpdateStatusActivity : Hilt_ProConstructionTaskUpdateSt
         super.onCreate(savedInstanceState)
         val config = DataBindingConfigV2(
             R.layout.pro_activity_construction_task_up_status,
-            BR.vm,
+            BR.viewModel,
             viewModel
-        ).putValue(BR.clickProxy, ClickProxy())
+        ).putValue(BR.handler, ClickProxy())
         mBinding = BindViewMangerV2.bind(this, config)
         // The shared UI state and error handler are bound before any request can be started from a
         // click.

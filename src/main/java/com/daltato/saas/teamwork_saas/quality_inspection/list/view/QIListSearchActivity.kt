@@ -69,8 +69,8 @@ class QIListSearchActivity : Hilt_QIListSearchActivity() {
         binding = BindViewMangerV2
             .bind<ProActivityQualityInspectionListSearchBinding>(
                 this,
-                DataBindingConfigV2(R.layout.pro_activity_quality_inspection_list_search, BR.vm, viewModel)
-                    .putValue(BR.click, ListLoader())
+                DataBindingConfigV2(R.layout.pro_activity_quality_inspection_list_search, BR.viewModel, viewModel)
+                    .putValue(BR.clickProxy, ListLoader())
                     .putValue(BR.adapter, mAdapter),
             )
         SaasToolBar(this).setup("问题台账")

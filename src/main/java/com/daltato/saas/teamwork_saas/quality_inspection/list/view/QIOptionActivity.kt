@@ -103,7 +103,8 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
         ViewModelLazy(
                 QualityInspectionListViewModel::class,
                 { store.viewModelStore },
-                { defaultViewModelProviderFactory }
+                { defaultViewModelProviderFactory },
+                { defaultViewModelCreationExtras }
         )
     }
 
@@ -171,10 +172,10 @@ class QIOptionActivity : Hilt_QIOptionActivity() {
         super.onCreate(savedInstanceState)
         // This is the first access of viewModel, so the shared view model is created here.
         binding = BindViewMangerV2.bind(
-                this, BindingParams(R.layout.qi_activity_option, BR.vm, viewModel)
+                this, BindingParams(R.layout.qi_activity_option, BR.viewModel, viewModel)
                 .putValue(BR.clickProxy, ClickProxy())
-                .putValue(BR.adapterCreator, creatorAdapter)
-                .putValue(BR.adapterProcessor, processorAdapter)
+                .putValue(BR.leftAdapter, creatorAdapter)
+                .putValue(BR.rightAdapter, processorAdapter)
                 .putValue(BR.itemDecoration, GridSpaceItemDecoration(
                         5,
                         DensityUtil.dpToPx(this, 8F),

@@ -84,7 +84,7 @@ class QIOptionWorkerActivity : Hilt_QIOptionWorkerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = (BindViewMangerV2.bind(
-            this, BindingParams(R.layout.qi_activity_worker, BR.vm, viewModel)
+            this, BindingParams(R.layout.qi_activity_worker, BR.viewModel, viewModel)
                 .putValue(BR.clickProxy, ClickProxy())
                 .putValue(BR.adapter, adapter)
         ) as QiActivityWorkerBinding)

@@ -58,7 +58,7 @@ class QualityInspectionListFragment : Hilt_QualityInspectionListFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val params = BindingParams(R.layout.pro_fragment_quality_inspection_list, BR.vm, viewModel).putValue(BR.adapter, mAdapter)
+        val params = BindingParams(R.layout.pro_fragment_quality_inspection_list, BR.viewModel, viewModel).putValue(BR.adapter, mAdapter)
         mBinding = BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, params) as ProFragmentQualityInspectionListBinding
         return mBinding.root
     }
