@@ -66,6 +66,59 @@ import com.daltato.saas.project.select_project.view.ProSelectProjectActivity;
 import com.daltato.saas.project.select_project.view.ProSelectProjectErrorHandleInjector;
 import com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivity;
+import com.daltato.saas.teamwork_saas.construction_task.create.datasource.CreateTaskDataSource;
+import com.daltato.saas.teamwork_saas.construction_task.create.repository.ProCreateCtTaskRep;
+import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivity;
+import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.construction_task.create.viewmodel.ProCreateCtTaskViewModel;
+import com.daltato.saas.teamwork_saas.construction_task.list.datasource.CtListDataSource;
+import com.daltato.saas.teamwork_saas.construction_task.list.repository.ConstructionTaskListRep;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragment;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivity;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragment;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentMembersInjector;
+import com.daltato.saas.teamwork_saas.construction_task.list.viewmodel.ConstructionTaskListViewModel;
+import com.daltato.saas.teamwork_saas.construction_task.detail.repository.ProConstructionDetailRep;
+import com.daltato.saas.teamwork_saas.construction_task.detail.ui.ProConstructionDetailActivity;
+import com.daltato.saas.teamwork_saas.construction_task.detail.viewmodel.ProConstructionTaskDetailViewModel;
+import com.daltato.saas.teamwork_saas.construction_task.update.repository.ProConstructionUpStatusRep;
+import com.daltato.saas.teamwork_saas.construction_task.update.ui.ProConstructionTaskUpdateStatusActivity;
+import com.daltato.saas.teamwork_saas.construction_task.update.viewmodel.ProConstructionTaskUpStatusViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.resp.QualityInspectionResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.CreateQualityInspectionActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.QICreateSuccessActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.viewmodel.CreateQualityInspectionViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialog;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.resp.QualityInspectionDetailResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionDetailActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionDetailActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.viewmodel.QualityInspectionDetailViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.resp.QualityInspectionListResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionWorkerActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionWorkerActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragmentMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.viewmodel.QualityInspectionListViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.repository.QIMainRep;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QIMainActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QIMainFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.viewmodel.QIMainViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.repository.QITodoRep;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QITodoFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QITodoListActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.viewmodel.QITodoViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.resp.QualityInspectionUpdateStateResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateErrorHandlerInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.viewmodel.QualityInspectionUpdateStateViewModel;
 import com.daltato.scafold.ErrorHandler;
 import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl;
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl;
@@ -293,6 +346,74 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectQIMain(QIMainActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void inject(QualityInspectionListActivity activity) {
+            QualityInspectionListActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIListSearchActivity activity) {
+            QIListSearchActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIOptionActivity activity) {
+            QIOptionActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIOptionWorkerActivity activity) {
+            QIOptionWorkerActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QualityInspectionDetailActivity activity) {
+            QualityInspectionDetailActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QualityInspectionUpdateStateActivity activity) {
+            QualityInspectionUpdateStateErrorHandlerInjector.injectErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectCreateQualityInspection(CreateQualityInspectionActivity activity) {
+            activity.mErrorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectQICreateSuccess(QICreateSuccessActivity activity) {
+            activity.mErrorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectQITodoList(QITodoListActivity activity) {
+        }
+
+        @Override
+        public void inject(ProConstructionDetailActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectActivity(ProConstructionTaskUpdateStatusActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void inject(ProConstructionTaskListActivity activity) {
+        }
+
+        @Override
+        public void inject(ProCreateConstructionTaskActivity activity) {
+            ProCreateConstructionTaskActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectUcModifyUserNameActivity(UcModifyUserNameActivity activity) {
             ModifyUserNamePageErrorInjector.injectPageError(activity, provideErrorHandler());
         }
@@ -399,6 +520,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(BaseWaterViewModel.class.getName())
                     .add(WatermarkSelectAddressViewModel.class.getName())
                     .add(ShareMarkViewModel.class.getName())
+                    .add(QIMainViewModel.class.getName())
+                    .add(QualityInspectionListViewModel.class.getName())
+                    .add(QualityInspectionDetailViewModel.class.getName())
+                    .add(QualityInspectionUpdateStateViewModel.class.getName())
+                    .add(CreateQualityInspectionViewModel.class.getName())
+                    .add(QITodoViewModel.class.getName())
+                    .add(ProConstructionTaskDetailViewModel.class.getName())
+                    .add(ProConstructionTaskUpStatusViewModel.class.getName())
+                    .add(ConstructionTaskListViewModel.class.getName())
+                    .add(ProCreateCtTaskViewModel.class.getName())
                     .build();
         }
 
@@ -446,6 +577,39 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectQIMainFragment(QIMainFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectQITodoFragment(QITodoFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void inject(QualityInspectionListFragment fragment) {
+            QualityInspectionListFragmentMembersInjector.injectPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QualityInspectionTransferFragment fragment) {
+            QualityInspectionTransferFragmentMembersInjector.injectPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIMoreFuncDialog dialog) {
+        }
+
+        @Override
+        public void inject(ProCTListMainFragment fragment) {
+        }
+
+        @Override
+        public void inject(ProConstructionTaskListFragment fragment) {
+            ProConstructionTaskListFragmentMembersInjector.setFragmentErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
         public void inject(MessageCenterFragment fragment) {
             MessageCenterFragmentMembers.setPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
@@ -464,6 +628,47 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             this.singletonC = singletonC;
             this.activityRetainedComponent = activityRetainedComponent;
             this.savedStateHandle = savedStateHandle;
+        }
+
+        public final QIMainViewModel createQIMainViewModel() {
+            return new QIMainViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new QIMainRep());
+        }
+
+        public final QualityInspectionListViewModel createQualityInspectionListViewModel() {
+            return new QualityInspectionListViewModel(ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new QualityInspectionListResp(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final QualityInspectionDetailViewModel createQualityInspectionDetailViewModel() {
+            return new QualityInspectionDetailViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new QualityInspectionDetailResp(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        }
+
+        public final QualityInspectionUpdateStateViewModel createQualityInspectionUpdateStateViewModel() {
+            return new QualityInspectionUpdateStateViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new QualityInspectionUpdateStateResp());
+        }
+
+        public final CreateQualityInspectionViewModel createCreateQualityInspectionViewModel() {
+            return new CreateQualityInspectionViewModel(new QualityInspectionResp(), new QualityInspectionDetailResp(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
+        public final QITodoViewModel createQITodoViewModel() {
+            return new QITodoViewModel(new QITodoRep(), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent));
+        }
+
+        public final ProConstructionTaskDetailViewModel createProConstructionTaskDetailViewModel() {
+            return new ProConstructionTaskDetailViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProConstructionDetailRep());
+        }
+
+        public final ProConstructionTaskUpStatusViewModel createProConstructionTaskUpStatusViewModel() {
+            return new ProConstructionTaskUpStatusViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProConstructionUpStatusRep());
+        }
+
+        public final ConstructionTaskListViewModel createConstructionTaskListViewModel() {
+            return new ConstructionTaskListViewModel(new ConstructionTaskListRep(new CtListDataSource()), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new WorkListUIFucFactoryImpl());
+        }
+
+        public final ProCreateCtTaskViewModel createProCreateCtTaskViewModel() {
+            return new ProCreateCtTaskViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProCreateCtTaskRep(new CreateTaskDataSource()));
         }
 
         public final LaunchViewModel createLaunchViewModel() {
@@ -630,6 +835,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
             Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
             Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
+            Provider<QIMainViewModel> qIMainViewModel = this::createQIMainViewModel;
+            Provider<QualityInspectionListViewModel> qualityInspectionListViewModel = this::createQualityInspectionListViewModel;
+            Provider<QualityInspectionDetailViewModel> qualityInspectionDetailViewModel = this::createQualityInspectionDetailViewModel;
+            Provider<QualityInspectionUpdateStateViewModel> qualityInspectionUpdateStateViewModel = this::createQualityInspectionUpdateStateViewModel;
+            Provider<CreateQualityInspectionViewModel> createQualityInspectionViewModel = this::createCreateQualityInspectionViewModel;
+            Provider<QITodoViewModel> qITodoViewModel = this::createQITodoViewModel;
+            Provider<ProConstructionTaskDetailViewModel> proConstructionTaskDetailViewModel = this::createProConstructionTaskDetailViewModel;
+            Provider<ProConstructionTaskUpStatusViewModel> proConstructionTaskUpStatusViewModel = this::createProConstructionTaskUpStatusViewModel;
+            Provider<ConstructionTaskListViewModel> constructionTaskListViewModel = this::createConstructionTaskListViewModel;
+            Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -660,6 +875,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
                     .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
                     .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)
+                    .put(QIMainViewModel.class.getName(), (Provider) qIMainViewModel)
+                    .put(QualityInspectionListViewModel.class.getName(), (Provider) qualityInspectionListViewModel)
+                    .put(QualityInspectionDetailViewModel.class.getName(), (Provider) qualityInspectionDetailViewModel)
+                    .put(QualityInspectionUpdateStateViewModel.class.getName(), (Provider) qualityInspectionUpdateStateViewModel)
+                    .put(CreateQualityInspectionViewModel.class.getName(), (Provider) createQualityInspectionViewModel)
+                    .put(QITodoViewModel.class.getName(), (Provider) qITodoViewModel)
+                    .put(ProConstructionTaskDetailViewModel.class.getName(), (Provider) proConstructionTaskDetailViewModel)
+                    .put(ProConstructionTaskUpStatusViewModel.class.getName(), (Provider) proConstructionTaskUpStatusViewModel)
+                    .put(ConstructionTaskListViewModel.class.getName(), (Provider) constructionTaskListViewModel)
+                    .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
                     .build();
         }
     }

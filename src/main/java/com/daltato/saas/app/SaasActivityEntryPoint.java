@@ -1,5 +1,7 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivityInjector;
+import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivityInjector;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityInjector;
 import com.daltato.saas.launch.ui.HotStartActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
@@ -11,6 +13,18 @@ import com.daltato.saas.project.create_pro.view.ProCreateActivityInjector;
 import com.daltato.saas.project.pro_leader_list.view.ProLeaderListComponent;
 import com.daltato.saas.project.select_project.view.ProSelectProjectActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivityInjector;
+import com.daltato.saas.teamwork_saas.construction_task.detail.ui.ProConstructionDetailActivityInjector;
+import com.daltato.saas.teamwork_saas.construction_task.update.ui.ProConstructionTaskUpdateStatusInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.QualityInspectionCreateComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.QualityInspectionCreateFragmentComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionDetailActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionWorkerActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspectionMainActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
@@ -48,6 +62,20 @@ public abstract class SaasActivityEntryPoint implements
         ProCreateActivityInjector,
         ProLeaderListComponent,
         SeeWorkersActivityInjector,
+        ProConstructionTaskListActivityInjector,
+        ProCreateConstructionTaskActivityInjector,
+        ProConstructionDetailActivityInjector,
+        ProConstructionTaskUpdateStatusInjector,
+        QualityInspectionCreateComponent,
+        QualityInspectionCreateFragmentComponent,
+        QualityInspectionDetailActivityComponent,
+        QIListSearchActivityComponent,
+        QIOptionActivityComponent,
+        QIOptionWorkerActivityComponent,
+        QualityInspectionListActivityComponent,
+        QualityInspectionMainActivityComponent,
+        QualityInspectionTodoListActivityComponent,
+        QualityInspectionUpdateStateActivityInjector,
         ModifyUserNameActivityInjector,
         UcNameVerifyListActivityInjector,
         UnregisterActivityInjector,

@@ -1,7 +1,14 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentInjector;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragmentInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialogComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragmentComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspectionMainFragmentComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListFragmentComponent;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 
@@ -22,6 +29,13 @@ public abstract class SaasFragmentEntryPoint implements
         MarkListFragmentInjector,
         WaterMarkListDialogInjector,
         ProjectExtraFragmentInjector,
+        ProCTListMainFragmentInjector,
+        ProConstructionTaskListFragmentInjector,
+        QIMoreFuncDialogComponent,
+        QualityInspectionTransferFragmentComponent,
+        QualityInspectionListFragmentComponent,
+        QualityInspectionMainFragmentComponent,
+        QualityInspectionTodoListFragmentComponent,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
