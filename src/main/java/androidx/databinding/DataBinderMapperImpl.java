@@ -22,5 +22,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.daltato.saas.rn_base.DataBinderMapperImpl());
         addMapper(new com.daltato.saas.project.DataBinderMapperImpl());
         addMapper(new com.daltato.wm.DataBinderMapperImpl());
+        addMapper(new com.daltato.saas.workaccount.DataBinderMapperImpl());
     }
 }

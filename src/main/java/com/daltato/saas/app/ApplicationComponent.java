@@ -90,6 +90,11 @@ import com.daltato.user_center.system_setting.viewmodel.UcChangePhoneViewModel;
 import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModel;
 import com.daltato.wm.business.list.fragment.MarkListFragment;
 import com.daltato.wm.business.list.vm.WaterMarkListViewModel;
+import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivity;
+import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataSource;
+import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRep;
+import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
 import com.daltato.wm.di.WaterMarkModule;
 import com.daltato.wm.source.WaterMarkConfigLds;
 import com.daltato.wm.source.WaterMarkLds;
@@ -279,6 +284,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             MessageDetailListActivityMembers.setPageErrorHandle(activity, provideErrorHandler());
         }
 
+        @Override
+        public void injectActivity(WaaEditHistoryRemarkActivity activity) {
+            WaaEditHistoryRemarkActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return new ErrorHandleDelegate();
         }
@@ -316,6 +326,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(NotebookDetailViewModelNames.getClassName())
                     .add(AddUpdateNotebookViewModelNames.getClassName())
                     .add(WaterMarkListViewModel.class.getName())
+                    .add(WaaHistoryRemarkViewModel.class.getName())
                     .build();
         }
 
@@ -467,6 +478,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
 
+        public final WaaHistoryRemarkViewModel createWaaHistoryRemarkViewModel() {
+            return new WaaHistoryRemarkViewModel(combinationUIBinder(), new WaaHistoryRemarkRep(new RemarkHistoryDataSource()));
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -494,6 +509,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<NotebookDetailViewModel> notebookDetailViewModel = this::createNotebookDetailViewModel;
             Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
             Provider<WaterMarkListViewModel> waterMarkListViewModel = this::createWaterMarkListViewModel;
+            Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -515,6 +531,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(NotebookDetailViewModelNames.getClassName(), (Provider) notebookDetailViewModel)
                     .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
                     .put(WaterMarkListViewModel.class.getName(), (Provider) waterMarkListViewModel)
+                    .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
                     .build();
         }
     }

@@ -7,9 +7,16 @@ import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
 import com.daltato.saas.contacts.worker_info.entity.Wage
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
-import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataSource
-import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRep
-import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel
+import android.app.Activity
+import androidx.databinding.DataBindingUtil
+import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBinding
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.daltato.find
+import com.daltato.texts
+import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivity
+import org.robolectric.Robolectric
 import com.daltato.saas.workaccount.modify_wages.repository.ModifyWagesRep
 import com.daltato.saas.workaccount.modify_wages.viewmodel.ModifyWagesViewModel
 import com.google.gson.Gson
@@ -251,16 +258,22 @@ class WorkAccountRecordsTest {
     }
 
     @Test
-    fun remarksOfRecordsAreKeptInTheHistoryUntilDeleted() {
+    fun remarksOfRecordsAreOfferedOnTheRemarkScreenUntilDeleted() {
         ok(pointWork(listOf(mason), listOf("2026-03-02", "2026-03-03"), "1", "1"))
-        val history = WaaHistoryRemarkViewModel(ui(), WaaHistoryRemarkRep(RemarkHistoryDataSource()))
-        history.queryInput.value = dept
-        val remarks = await(history.remarkList)!!
-        assertEquals(listOf("砌墙"), remarks.map { it.remark })
-        history.idListInput.value = listOf(remarks[0].id!!)
-        assertEquals(true, await(history.batchResult))
-        history.queryInput.value = dept
-        assertTrue(await(history.remarkList) { it != null && it.isEmpty() }!!.isEmpty())
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WaaEditHistoryRemarkActivity.start(host, dept, "")
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(WaaEditHistoryRemarkActivity.REQUEST_CODE, started.requestCode)
+        val screen = Robolectric.buildActivity(WaaEditHistoryRemarkActivity::class.java, started.intent).setup().get()
+        val root = screen.window.decorView
+        val row = { find(RecyclerView::class.java, root)!!.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920); it.getChildAt(0) } }
+        await(MutableLiveData(Unit)) { texts(root).contains("历史备注信息(1)") }
+        // a tap on the remark puts it in the field; confirming hands it back to the record screen
+        row()!!.findViewById<View>(R.id.tvItemRemark).performClick()
+        DataBindingUtil.findBinding<WaaActivityEditHistoryRemarkBinding>(screen.findViewById(R.id.edit))!!.tvNext.performClick()
+        assertEquals("砌墙", shadowOf(screen).resultIntent.getStringExtra(WaaEditHistoryRemarkActivity.SELECT_DATA))
+        row()!!.findViewById<View>(R.id.tvItemRemarkDel).performClick()
+        await(MutableLiveData(Unit)) { texts(root).contains("历史备注信息(0)") }
     }
 
     @Test

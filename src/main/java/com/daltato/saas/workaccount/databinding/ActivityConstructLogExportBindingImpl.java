@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivity;
 import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportViewModel;
@@ -116,10 +116,10 @@ public class ActivityConstructLogExportBindingImpl extends ActivityConstructLogE
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown variable ids return false and change nothing.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ConstructLogExportViewModel) variable);
         }
-        else if (BindingVariables.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ConstructionLogExportActivity.ClickProxy) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityConstructLogExportBindingImpl extends ActivityConstructLogE
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityConstructLogExportBindingImpl extends ActivityConstructLogE
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ActivityConstructLogExportBindingImpl extends ActivityConstructLogE
     }
     public final boolean onFieldZeroChanged(LiveData<java.lang.String> ViewModelDateText, int fieldId) {
         // Only a whole-value change marks the field dirty; other property ids are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class ActivityConstructLogExportBindingImpl extends ActivityConstructLogE
         }
     }
     public final boolean onFieldOneChanged(LiveData<java.lang.String> ViewModelStaffLabel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +186,7 @@ public class ActivityConstructLogExportBindingImpl extends ActivityConstructLogE
         }
     }
     public final boolean onFieldTwoChanged(MutableLiveData<java.lang.String> ViewModelDeptName, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 
 /**
@@ -104,10 +104,10 @@ public class AddUnitDialogBindingImpl extends AddUnitDialogBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.addMode == variableId) {
+        if (BR.addMode == variableId) {
             setAddMode((Boolean) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             // A value of the wrong type throws ClassCastException; null is accepted.
             setDialogCallback((com.daltato.saas.workaccount.recordbase.dialog.AddUnitDialog.SubmitHandler) variable);
         }
@@ -123,7 +123,7 @@ public class AddUnitDialogBindingImpl extends AddUnitDialogBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.addMode);
+        notifyPropertyChanged(BR.addMode);
         super.requestRebind();
     }
     public void setDialogCallback(@Nullable com.daltato.saas.workaccount.recordbase.dialog.AddUnitDialog.SubmitHandler DialogCallback) {
@@ -133,7 +133,7 @@ public class AddUnitDialogBindingImpl extends AddUnitDialogBinding implements co
             // time, so a new handler works without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

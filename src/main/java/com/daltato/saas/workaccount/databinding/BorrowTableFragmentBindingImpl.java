@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 import com.daltato.saas.workaccount.waatable.viewmodel.WaaTableViewModel;
 
@@ -94,10 +94,10 @@ public class BorrowTableFragmentBindingImpl extends BorrowTableFragmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WaaTableViewModel) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.workaccount.waatable.ui.BorrowTableFragment.ClickProxy) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class BorrowTableFragmentBindingImpl extends BorrowTableFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.daltato.saas.workaccount.waatable.ui.BorrowTableFragment.ClickProxy ClickProxy) {
@@ -121,7 +121,7 @@ public class BorrowTableFragmentBindingImpl extends BorrowTableFragmentBinding i
             // so a new proxy works without a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class BorrowTableFragmentBindingImpl extends BorrowTableFragmentBinding i
     }
     public final boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveDataLoading, int fieldId) {
         // Only whole-value changes (_all) mark loading dirty. Returning true asks for a rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 import com.daltato.saas.workaccount.waatable.viewmodel.WaaTableViewModel;
 
@@ -93,10 +93,10 @@ public class BorrowTableFragmentBindingLandImpl extends BorrowTableFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WaaTableViewModel) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.workaccount.waatable.ui.BorrowTableFragment.ClickProxy) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class BorrowTableFragmentBindingLandImpl extends BorrowTableFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.daltato.saas.workaccount.waatable.ui.BorrowTableFragment.ClickProxy ClickProxy) {
@@ -120,7 +120,7 @@ public class BorrowTableFragmentBindingLandImpl extends BorrowTableFragmentBindi
             // no rebind is needed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class BorrowTableFragmentBindingLandImpl extends BorrowTableFragmentBindi
     }
     public final boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveDataLoading, int fieldId) {
         // Only _all changes mark loading dirty; true requests a rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

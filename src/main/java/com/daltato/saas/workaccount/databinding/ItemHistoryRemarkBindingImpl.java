@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.R$id;
+import com.daltato.saas.workaccount.R;
 
 /**
  * Layout with no variables or observables. The remark text and the delete icon are handled by the
@@ -21,8 +21,8 @@ public class ItemHistoryRemarkBindingImpl extends ItemHistoryRemarkBinding {
         sIncludes = null;
         // Maps the two id'd views to indices 1 and 2 of the views array. Index 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tvItemRemark, 1);
-        sViewsWithIds.put(R$id.tvItemRemarkDel, 2);
+        sViewsWithIds.put(R.id.tvItemRemark, 1);
+        sViewsWithIds.put(R.id.tvItemRemarkDel, 2);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 import com.daltato.saas.workaccount.construction_log.log_list.adapter.LogItemAdapter;
 import com.daltato.saas.workaccount.construction_log.log_list.entity.LogItemEntity;
@@ -244,7 +244,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
      * true tells the base class that a rebind is needed.
      */
     public final boolean onChangeViewModelEndTimeText(MutableLiveData<String> endTimeText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -687,7 +687,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
      * that case.
      */
     public final boolean onChangeViewModelShowFlag(LiveData<Boolean> showFlag, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -697,7 +697,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     }
 
     public final boolean onChangeViewModelViewLogPermission(LiveData<Boolean> viewLogPermission, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
                 return true;
@@ -707,7 +707,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     }
 
     public final boolean onChangeViewModelSearchKeyword(MutableLiveData<String> searchKeyword, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -730,7 +730,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     }
 
     public final boolean onChangeViewModelProjectLabel(MutableLiveData<String> projectLabel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -752,7 +752,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     }
 
     public final boolean onChangeViewModelEmptyVisible(LiveData<Boolean> emptyVisible, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
                 return true;
@@ -762,7 +762,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     }
 
     public final boolean onChangeViewModelStaffNameLabel(LiveData<String> staffNameLabel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
                 return true;
@@ -772,7 +772,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     }
 
     public final boolean onChangeViewModelStartTimeText(MutableLiveData<String> startTimeText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -782,7 +782,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     }
 
     public final boolean onChangeListUiFuncLoadStatus(LiveData<Integer> loadStatus, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
                 return true;
@@ -792,7 +792,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     }
 
     public final boolean onChangeListUiFuncListOriginData(LiveData<LogItemListEntity> listOriginData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
                 return true;
@@ -802,7 +802,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     }
 
     public final boolean onChangeListUiFuncNewData(LiveData<LogItemListEntity> newData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
                 return true;
@@ -848,7 +848,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     }
 
     public final boolean onChangeViewModelCloseTip(LiveData<Boolean> closeTip, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -866,7 +866,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -875,7 +875,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -888,7 +888,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BindingVariables.bottomVisible);
+        notifyPropertyChanged(BR.bottomVisible);
         super.requestRebind();
     }
 
@@ -898,14 +898,14 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogListViewModel) variable);
-        } else if (BindingVariables.adapter == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((LogItemAdapter) variable);
-        } else if (BindingVariables.clickProxy == variableId) {
+        } else if (BR.clickProxy == variableId) {
             setClickProxy((LogListActivity.ClickProxy) variable);
         } else {
-            if (BindingVariables.bottomVisible != variableId) {
+            if (BR.bottomVisible != variableId) {
                 return false;
             }
             setBottomVisible((Boolean) variable);
@@ -922,7 +922,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.daltato.saas.common.bindingadapter.BindingAdapters;
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationActivity;
 import com.daltato.saas.workaccount.construction_log.weather_modification.viewmodel.WeatherModificationViewModel;
 import com.daltato.saas.workaccount.generated.callback.BindingClickListener;
@@ -147,9 +147,9 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false, which tells the caller the variable does not belong to this
         // layout.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WeatherModificationViewModel) variable);
-        } else if (BindingVariables.clickProxy != variableId) {
+        } else if (BR.clickProxy != variableId) {
             return false;
         } else {
             setClickProxy((WeatherModificationActivity.ClickProxy) variable);
@@ -164,7 +164,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
             // fetched and registered again.
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
             // needs no view update.
             this.dirtyFlags |= 128;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -204,7 +204,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     public final boolean onFirstTextChanged(MutableLiveData<String> LiveData, int fieldId) {
         // Only the whole-object change id marks the slot dirty. Any other field id is reported
         // back as unhandled.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -214,7 +214,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     }
 
     public final boolean onSecondTextChanged(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -224,7 +224,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     }
 
     public final boolean onThirdTextChanged(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -234,7 +234,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     }
 
     public final boolean onFirstIntChanged(MutableLiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -244,7 +244,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     }
 
     public final boolean onFourthTextChanged(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -254,7 +254,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     }
 
     public final boolean onSecondIntChanged(MutableLiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 
 /**
@@ -72,13 +72,13 @@ public class LogDialogSelectProjectBindingImpl extends LogDialogSelectProjectBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.daltato.saas.workaccount.construction_log.log_list.adapter.LogProjectAdapter) variable);
         }
-        else if (BindingVariables.items == variableId) {
+        else if (BR.items == variableId) {
             setItems((java.util.List) variable);
         }
-        else if (BindingVariables.itemDecoration == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class LogDialogSelectProjectBindingImpl extends LogDialogSelectProjectBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setItems(@Nullable java.util.List Items) {
@@ -101,7 +101,7 @@ public class LogDialogSelectProjectBindingImpl extends LogDialogSelectProjectBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -109,7 +109,7 @@ public class LogDialogSelectProjectBindingImpl extends LogDialogSelectProjectBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.itemDecoration);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

@@ -202,16 +202,16 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         // Returns false for ids this layout does not declare, so callers can tell that the
         // variable was not applied.
         boolean variableSet = true;
-        if (com.daltato.saas.workaccount.BindingVariables.viewModel == variableId) {
+        if (com.daltato.saas.workaccount.BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.construction_log.log_list.viewmodel.LogListViewModel) variable);
         }
-        else if (com.daltato.saas.workaccount.BindingVariables.adapter == variableId) {
+        else if (com.daltato.saas.workaccount.BR.adapter == variableId) {
             setAdapter((com.daltato.saas.workaccount.construction_log.log_list.adapter.LogItemAdapter) variable);
         }
-        else if (com.daltato.saas.workaccount.BindingVariables.clickProxy == variableId) {
+        else if (com.daltato.saas.workaccount.BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.workaccount.construction_log.log_list.view.LogListFragment.ClickProxy) variable);
         }
-        else if (com.daltato.saas.workaccount.BindingVariables.showEmpty == variableId) {
+        else if (com.daltato.saas.workaccount.BR.showEmpty == variableId) {
             // The showEmpty variable is stored in mShowEmpty through setEditable. Its dirty bit is
             // 0x8000.
             setEditable((java.lang.Boolean) variable);
@@ -229,7 +229,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
             // model includes it, so all of that LiveData is read and registered again.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(com.daltato.saas.workaccount.BindingVariables.viewModel);
+        notifyPropertyChanged(com.daltato.saas.workaccount.BR.viewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.daltato.saas.workaccount.construction_log.log_list.adapter.LogItemAdapter Adapter) {
@@ -238,7 +238,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
             // Bit 13 is only tested by the setAdapter section, mask 0x12000.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(com.daltato.saas.workaccount.BindingVariables.adapter);
+        notifyPropertyChanged(com.daltato.saas.workaccount.BR.adapter);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.daltato.saas.workaccount.construction_log.log_list.view.LogListFragment.ClickProxy ClickProxy) {
@@ -248,7 +248,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
             // click happens, so a new proxy needs no rebind.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(com.daltato.saas.workaccount.BindingVariables.clickProxy);
+        notifyPropertyChanged(com.daltato.saas.workaccount.BR.clickProxy);
         super.requestRebind();
     }
     public void setEditable(@Nullable java.lang.Boolean Editable) {
@@ -256,7 +256,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(com.daltato.saas.workaccount.BindingVariables.showEmpty);
+        notifyPropertyChanged(com.daltato.saas.workaccount.BR.showEmpty);
         super.requestRebind();
     }
 
@@ -293,9 +293,9 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         return false;
     }
     public final boolean onChangeSearchText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchText, int fieldId) {
-        // LiveData changes arrive with fieldId equal to BindingVariables.all. Any other id is
+        // LiveData changes arrive with fieldId equal to BR.all. Any other id is
         // ignored and returns false, so no rebind is requested.
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables.all) {
+        if (fieldId == com.daltato.saas.workaccount.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -304,7 +304,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         return false;
     }
     public final boolean onChangeOperationText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOperationText, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables.all) {
+        if (fieldId == com.daltato.saas.workaccount.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -313,7 +313,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         return false;
     }
     public final boolean onChangeKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables.all) {
+        if (fieldId == com.daltato.saas.workaccount.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -322,7 +322,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         return false;
     }
     public final boolean onChangeBottomVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelBottomVisible, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables.all) {
+        if (fieldId == com.daltato.saas.workaccount.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -331,7 +331,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         return false;
     }
     public final boolean onChangeEditable(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEditable, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables.all) {
+        if (fieldId == com.daltato.saas.workaccount.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -340,7 +340,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         return false;
     }
     public final boolean onChangeTypeTwoText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTypeTwoText, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables.all) {
+        if (fieldId == com.daltato.saas.workaccount.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -349,7 +349,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         return false;
     }
     public final boolean onChangeTypeOneText(androidx.lifecycle.LiveData<java.lang.String> ViewModelTypeOneText, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables.all) {
+        if (fieldId == com.daltato.saas.workaccount.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -358,7 +358,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         return false;
     }
     public final boolean onChangeLoadStatus(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelLoadStatus, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables.all) {
+        if (fieldId == com.daltato.saas.workaccount.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -367,7 +367,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         return false;
     }
     public final boolean onChangeListData(androidx.lifecycle.LiveData<com.daltato.saas.workaccount.construction_log.log_list.entity.LogItemListEntity> ViewModelListData, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables.all) {
+        if (fieldId == com.daltato.saas.workaccount.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -376,7 +376,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         return false;
     }
     public final boolean onChangeTutorialVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelTutorialVisible, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables.all) {
+        if (fieldId == com.daltato.saas.workaccount.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -385,7 +385,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         return false;
     }
     public final boolean onChangeMoreData(androidx.lifecycle.LiveData<com.daltato.saas.workaccount.construction_log.log_list.entity.LogItemListEntity> ViewModelMoreData, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables.all) {
+        if (fieldId == com.daltato.saas.workaccount.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -394,7 +394,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         return false;
     }
     public final boolean onChangeHasData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasData, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables.all) {
+        if (fieldId == com.daltato.saas.workaccount.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -122,7 +122,7 @@ public class WaaAccountBaseFragmentBindingImpl extends WaaAccountBaseFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.daltato.saas.workaccount.BindingVariables.viewModel == variableId) {
+        if (com.daltato.saas.workaccount.BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.recordbase.viewmodel.WorkAccountBaseViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class WaaAccountBaseFragmentBindingImpl extends WaaAccountBaseFragmentBin
     public final boolean onChangeSelectWorker(com.daltato.saas.workaccount.databinding.RecordWorkSelectWorkerBinding SelectWorker, int fieldId) {
         // Only the catch-all field id marks the include dirty. Any other id returns false and sets
         // no bit.
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables._all) {
+        if (fieldId == com.daltato.saas.workaccount.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class WaaAccountBaseFragmentBindingImpl extends WaaAccountBaseFragmentBin
         return false;
     }
     public final boolean onChangeNotePicLayout(com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBinding NotePicLayout, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables._all) {
+        if (fieldId == com.daltato.saas.workaccount.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

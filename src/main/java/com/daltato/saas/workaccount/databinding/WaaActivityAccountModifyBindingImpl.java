@@ -125,7 +125,7 @@ public class WaaActivityAccountModifyBindingImpl extends WaaActivityAccountModif
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.daltato.saas.workaccount.BindingVariables.clickProxy == variableId) {
+        if (com.daltato.saas.workaccount.BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivity.ClickProxy) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class WaaActivityAccountModifyBindingImpl extends WaaActivityAccountModif
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.daltato.saas.workaccount.BindingVariables.clickProxy);
+        notifyPropertyChanged(com.daltato.saas.workaccount.BR.clickProxy);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class WaaActivityAccountModifyBindingImpl extends WaaActivityAccountModif
     }
     public final boolean onChangeNotePicLayout(com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBinding NotePicLayout, int fieldId) {
         // Only the catch-all field id marks the include dirty. Other ids return false.
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables._all) {
+        if (fieldId == com.daltato.saas.workaccount.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

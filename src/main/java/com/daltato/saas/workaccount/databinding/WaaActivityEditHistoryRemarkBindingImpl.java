@@ -88,13 +88,13 @@ public class WaaActivityEditHistoryRemarkBindingImpl extends WaaActivityEditHist
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.daltato.saas.workaccount.BindingVariables.viewModel == variableId) {
+        if (com.daltato.saas.workaccount.BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel) variable);
         }
-        else if (com.daltato.saas.workaccount.BindingVariables.historyAdapter == variableId) {
+        else if (com.daltato.saas.workaccount.BR.historyAdapter == variableId) {
             setHistoryAdapter((com.daltato.saas.workaccount.history_remark.adapter.RemarkHistoryAdapter) variable);
         }
-        else if (com.daltato.saas.workaccount.BindingVariables.clickProxy == variableId) {
+        else if (com.daltato.saas.workaccount.BR.clickProxy == variableId) {
             // The clickProxy variable id is routed to setEventHandler, so a layout variable named
             // clickProxy fills mEventHandler.
             setEventHandler((com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivity.ClickHandler) variable);
@@ -110,7 +110,7 @@ public class WaaActivityEditHistoryRemarkBindingImpl extends WaaActivityEditHist
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.daltato.saas.workaccount.BindingVariables.viewModel);
+        notifyPropertyChanged(com.daltato.saas.workaccount.BR.viewModel);
         super.requestRebind();
     }
     public void setHistoryAdapter(@Nullable com.daltato.saas.workaccount.history_remark.adapter.RemarkHistoryAdapter HistoryAdapter) {
@@ -118,7 +118,7 @@ public class WaaActivityEditHistoryRemarkBindingImpl extends WaaActivityEditHist
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.daltato.saas.workaccount.BindingVariables.historyAdapter);
+        notifyPropertyChanged(com.daltato.saas.workaccount.BR.historyAdapter);
         super.requestRebind();
     }
     public void setEventHandler(@Nullable com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivity.ClickHandler EventHandler) {
@@ -128,7 +128,7 @@ public class WaaActivityEditHistoryRemarkBindingImpl extends WaaActivityEditHist
             // when clicked, so a new handler takes effect without rebinding.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.daltato.saas.workaccount.BindingVariables.clickProxy);
+        notifyPropertyChanged(com.daltato.saas.workaccount.BR.clickProxy);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class WaaActivityEditHistoryRemarkBindingImpl extends WaaActivityEditHist
         return false;
     }
     public final boolean onChangeViewModelRemarkList(androidx.lifecycle.LiveData<java.util.List<com.daltato.saas.workaccount.history_remark.entity.RemarkEntity>> ViewModelRemarkList, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables._all) {
+        if (fieldId == com.daltato.saas.workaccount.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class WaaActivityEditHistoryRemarkBindingImpl extends WaaActivityEditHist
         return false;
     }
     public final boolean onChangeViewModelRemarkText(androidx.lifecycle.LiveData<java.lang.String> ViewModelRemarkText, int fieldId) {
-        if (fieldId == com.daltato.saas.workaccount.BindingVariables._all) {
+        if (fieldId == com.daltato.saas.workaccount.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,7 +219,7 @@ public class WaaActivityEditHistoryRemarkBindingImpl extends WaaActivityEditHist
             if ((dirtyFlags & 0x26L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.remarkText
-                    viewModelRemarkText = viewModel.getRemarkText();
+                    viewModelRemarkText = viewModel.getRemark();
                 }
                 updateLiveDataRegistration(1, viewModelRemarkText);
                 if (viewModelRemarkText != null) {
@@ -277,7 +277,7 @@ public class WaaActivityEditHistoryRemarkBindingImpl extends WaaActivityEditHist
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 // The handler is read at click time. With none set, the click is ignored.

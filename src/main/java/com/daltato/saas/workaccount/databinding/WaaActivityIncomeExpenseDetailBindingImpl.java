@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltato.saas.common.adapter.ComImageAdapter;
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 import com.daltato.saas.workaccount.generated.callback.BindingClickListener;
 import com.daltato.saas.workaccount.income_expense.detail.IcDetailLogAdapter;
@@ -186,19 +186,19 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IncomeExpenseDetailViewModel) variable);
         }
-        else if (BindingVariables.itemDecoration == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((GridSpaceItemDecoration) variable);
         }
-        else if (BindingVariables.imageAdapter == variableId) {
+        else if (BR.imageAdapter == variableId) {
             setImageAdapter((ComImageAdapter) variable);
         }
-        else if (BindingVariables.logAdapter == variableId) {
+        else if (BR.logAdapter == variableId) {
             setLogAdapter((IcDetailLogAdapter) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((IncomeExpenseDetailActivity.ClickProxy) variable);
         }
         else {
@@ -216,7 +216,7 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable GridSpaceItemDecoration ItemDecoration) {
@@ -224,7 +224,7 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.itemDecoration);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
     public void setImageAdapter(@Nullable ComImageAdapter ImageAdapter) {
@@ -232,7 +232,7 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.imageAdapter);
+        notifyPropertyChanged(BR.imageAdapter);
         super.requestRebind();
     }
     public void setLogAdapter(@Nullable IcDetailLogAdapter LogAdapter) {
@@ -240,7 +240,7 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.logAdapter);
+        notifyPropertyChanged(BR.logAdapter);
         super.requestRebind();
     }
     /**
@@ -252,7 +252,7 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -279,7 +279,7 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
      * Only a whole-value change (_all) marks the slot dirty. Returning true asks for a rebind.
      */
     public final boolean onChangeViewModelNotes(LiveData<Notes> ViewModelNotes, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -288,7 +288,7 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
         return false;
     }
     public final boolean onChangeViewModelToggleVisible(LiveData<Boolean> ViewModelToggleVisible, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;
@@ -297,7 +297,7 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
         return false;
     }
     public final boolean onChangeViewModelRestoreState(MutableLiveData<Boolean> ViewModelRestoreState, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                     return true;
@@ -306,7 +306,7 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
         return false;
     }
     public final boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                     return true;

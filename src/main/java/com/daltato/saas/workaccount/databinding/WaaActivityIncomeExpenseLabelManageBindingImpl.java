@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 import com.daltato.saas.workaccount.generated.callback.BindingClickListener;
 import com.daltato.saas.workaccount.income_expense.labels_manage.WaaIncomeExpenseLabelsActivity;
@@ -82,7 +82,7 @@ public class WaaActivityIncomeExpenseLabelManageBindingImpl extends WaaActivityI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.clickProxy == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((WaaIncomeExpenseLabelsActivity.ClickProxy) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class WaaActivityIncomeExpenseLabelManageBindingImpl extends WaaActivityI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

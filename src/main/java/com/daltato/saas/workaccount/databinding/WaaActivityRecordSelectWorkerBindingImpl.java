@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 
 /**
@@ -87,7 +87,7 @@ public class WaaActivityRecordSelectWorkerBindingImpl extends WaaActivityRecordS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.recordbase.viewmodel.WorkAccountBaseViewModel) variable);
         }
         else {

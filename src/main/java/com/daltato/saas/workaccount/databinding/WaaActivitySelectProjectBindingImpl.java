@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 
 public class WaaActivitySelectProjectBindingImpl extends WaaActivitySelectProjectBinding {
@@ -65,10 +65,10 @@ public class WaaActivitySelectProjectBindingImpl extends WaaActivitySelectProjec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.daltato.saas.workaccount.group_main.adapter.WaaSelectProjectAdapter) variable);
         }
-        else if (BindingVariables.projects == variableId) {
+        else if (BR.projects == variableId) {
             setProjects((java.util.List) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class WaaActivitySelectProjectBindingImpl extends WaaActivitySelectProjec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setProjects(@Nullable java.util.List Projects) {
@@ -90,7 +90,7 @@ public class WaaActivitySelectProjectBindingImpl extends WaaActivitySelectProjec
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.projects);
+        notifyPropertyChanged(BR.projects);
         super.requestRebind();
     }
 

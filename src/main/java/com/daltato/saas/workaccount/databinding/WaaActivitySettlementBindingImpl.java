@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 
 /**
@@ -87,7 +87,7 @@ public class WaaActivitySettlementBindingImpl extends WaaActivitySettlementBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.settlement.viewmodel.SettlementViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class WaaActivitySettlementBindingImpl extends WaaActivitySettlementBindi
             // LiveData to observe.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class WaaActivitySettlementBindingImpl extends WaaActivitySettlementBindi
     public final boolean onTabSelectionChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTabSelection, int fieldId) {
         // Only a change of the whole value (_all) marks the field dirty; returning true lets a
         // rebind be scheduled.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class WaaActivitySettlementBindingImpl extends WaaActivitySettlementBindi
         return false;
     }
     public final boolean onTitleChanged(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

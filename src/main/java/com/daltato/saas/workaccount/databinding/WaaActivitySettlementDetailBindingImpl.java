@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 
 /**
@@ -119,7 +119,7 @@ public class WaaActivitySettlementDetailBindingImpl extends WaaActivitySettlemen
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -307,11 +307,11 @@ public class WaaActivitySettlementDetailBindingImpl extends WaaActivitySettlemen
         return false;
     }
     /**
-     * Title, slot 1. Only the whole-object change id BindingVariables.all is acted on.
+     * Title, slot 1. Only the whole-object change id BR.all is acted on.
      */
     public final boolean onLiveDataChanged(androidx.lifecycle.LiveData<java.lang.CharSequence> LiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR.all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -322,7 +322,7 @@ public class WaaActivitySettlementDetailBindingImpl extends WaaActivitySettlemen
     }
     public final boolean onEntityChanged(androidx.lifecycle.MutableLiveData<com.daltato.saas.workaccount.settlement_detail.entity.SettlementDetailEntity> MutableLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR.all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -333,7 +333,7 @@ public class WaaActivitySettlementDetailBindingImpl extends WaaActivitySettlemen
     }
     public final boolean onRemarkChanged(androidx.lifecycle.MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR.all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -344,7 +344,7 @@ public class WaaActivitySettlementDetailBindingImpl extends WaaActivitySettlemen
     }
     public final boolean onPriceChanged(androidx.lifecycle.MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR.all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -357,10 +357,10 @@ public class WaaActivitySettlementDetailBindingImpl extends WaaActivitySettlemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.settlement_detail.viewmodel.SettlementDetailViewModel) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivity.ClickProxy) variable);
         }
         else {
@@ -377,7 +377,7 @@ public class WaaActivitySettlementDetailBindingImpl extends WaaActivitySettlemen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

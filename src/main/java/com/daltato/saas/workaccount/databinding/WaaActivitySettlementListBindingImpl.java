@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 
 /**
  * Binds the settlement list screen. Dirty bits: 0x1 settlementData for tvName (slot 0), 0x2
@@ -240,7 +240,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
     }
     public final boolean onLoadStatusChanged(androidx.lifecycle.LiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR.all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -251,7 +251,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
     }
     public final boolean onUnliquidatedChanged(androidx.lifecycle.LiveData<com.daltato.saas.workaccount.settlement.entity.UnliquidatedData> LiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR.all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -262,7 +262,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
     }
     public final boolean onTotalUnliquidatedChanged(androidx.lifecycle.MediatorLiveData<com.daltato.saas.workaccount.settlement.entity.SettlementEntity> MediatorLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR.all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -273,7 +273,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
     }
     public final boolean onNameChanged(androidx.lifecycle.MediatorLiveData<com.daltato.saas.workaccount.settlement.entity.SettlementEntity> MediatorLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR.all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -286,13 +286,13 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel) variable);
         }
-        else if (BindingVariables.emptyView == variableId) {
+        else if (BR.emptyView == variableId) {
             setEmptyView((android.view.View) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.daltato.saas.workaccount.settlement.adapter.SettlementAdapter) variable);
         }
         else {
@@ -306,7 +306,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -317,7 +317,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.emptyView);
+        notifyPropertyChanged(BR.emptyView);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.daltato.saas.workaccount.settlement.adapter.SettlementAdapter Adapter) {
@@ -325,7 +325,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 
 /**
  * Binds the worker big-calendar screen. Changes from setters and observed LiveData set bits in
@@ -139,13 +139,13 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.pro_main.viewmodel.WaaWorkerBigCalendarViewModel) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.daltato.saas.workaccount.pro_main.adapter.BigCalendarWorkerFlowAdapter) variable);
         }
-        else if (BindingVariables.activityListener == variableId) {
+        else if (BR.activityListener == variableId) {
             setActivityListener((com.daltato.saas.workaccount.pro_main.WaaWorkerBigCalendarActivity.ProFlowClickHandler) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -175,7 +175,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**
@@ -187,7 +187,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.activityListener);
+        notifyPropertyChanged(BR.activityListener);
         super.requestRebind();
     }
 
@@ -221,7 +221,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
     public final boolean onPageStatusChange(androidx.lifecycle.LiveData<java.lang.Integer> PageStatus, int fieldId) {
         // Only a change of the whole value (_all) marks the field dirty. Any other property id is
         // reported as not handled.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +230,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
         return false;
     }
     public final boolean onCalendarDateChange(com.daltato.saas.workaccount.databinding.WaaCalendarDateBinding CalendarDate, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +239,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
         return false;
     }
     public final boolean onFlowListChange(androidx.lifecycle.LiveData<com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowListEntity> FlowList, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,7 +248,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
         return false;
     }
     public final boolean onStatisticsChange(androidx.lifecycle.LiveData<com.daltato.saas.workaccount.pro_main.entity.Statistics> Statistics, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -257,7 +257,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
         return false;
     }
     public final boolean onNewFlowListChange(androidx.lifecycle.LiveData<com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowListEntity> NewFlowList, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -266,7 +266,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
         return false;
     }
     public final boolean onLoadStatusChange(androidx.lifecycle.MutableLiveData<java.lang.Integer> LoadStatus, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 
 /**
  * One flow item row. It has no observed fields, so only setItem or invalidateAll trigger a rebind.
@@ -85,7 +85,7 @@ public class WaaBigCalendarFlowItemBindingImpl extends WaaBigCalendarFlowItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowEntity) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class WaaBigCalendarFlowItemBindingImpl extends WaaBigCalendarFlowItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

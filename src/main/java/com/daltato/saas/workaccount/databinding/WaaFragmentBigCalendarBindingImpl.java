@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowEntity;
 import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowListEntity;
 import com.daltato.saas.workaccount.pro_main.adapter.BigCalendarWorkerFlowAdapter;
@@ -150,13 +150,13 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.pro_main.viewmodel.WaaWorkerBigCalendarViewModel) variable);
         }
-        else if (BindingVariables.flowAdapter == variableId) {
+        else if (BR.flowAdapter == variableId) {
             setFlowAdapter((com.daltato.saas.workaccount.pro_main.adapter.BigCalendarWorkerFlowAdapter) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.workaccount.pro_main.fragment.WaaWorkerBigCalendarFragment.ClickProxy) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.flowAdapter);
+        notifyPropertyChanged(BR.flowAdapter);
         super.requestRebind();
     }
     /**
@@ -186,7 +186,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     /**
@@ -198,7 +198,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -231,7 +231,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
      * rebind. The handlers below follow the same rule.
      */
     public final boolean onChangeFlowLoadStatus(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelFlowLoadStatus, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -240,7 +240,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
         return false;
     }
     public final boolean onChangeCalendarDate(com.daltato.saas.workaccount.databinding.WaaCalendarDateBinding CalendarDate, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -249,7 +249,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
         return false;
     }
     public final boolean onChangeFlowList(androidx.lifecycle.LiveData<com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowListEntity> ViewModelFlowList, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -258,7 +258,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
         return false;
     }
     public final boolean onChangeStatistics(androidx.lifecycle.LiveData<com.daltato.saas.workaccount.pro_main.entity.Statistics> ViewModelStatistics, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -267,7 +267,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
         return false;
     }
     public final boolean onChangeFlowNewData(androidx.lifecycle.LiveData<com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowListEntity> ViewModelFlowNewData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -276,7 +276,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
         return false;
     }
     public final boolean onChangeLoadStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadStatus, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R$color;
 import com.daltato.saas.workaccount.R$id;
 import com.daltato.saas.workaccount.R$string;
@@ -143,22 +143,22 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.pro_main.viewmodel.WaaProMainViewModel) variable);
         }
-        else if (BindingVariables.showTable == variableId) {
+        else if (BR.showTable == variableId) {
             setShowTable((Boolean) variable);
         }
-        else if (BindingVariables.tableMode == variableId) {
+        else if (BR.tableMode == variableId) {
             setTableMode((Boolean) variable);
         }
-        else if (BindingVariables.loading == variableId) {
+        else if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
-        else if (BindingVariables.showBottom == variableId) {
+        else if (BR.showBottom == variableId) {
             setShowBottom((Boolean) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.workaccount.pro_main.fragment.WaaProMainFragment.ClickProxy) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setShowTable(@Nullable Boolean ShowTable) {
@@ -180,7 +180,7 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.showTable);
+        notifyPropertyChanged(BR.showTable);
         super.requestRebind();
     }
     public void setTableMode(@Nullable Boolean TableMode) {
@@ -188,7 +188,7 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.tableMode);
+        notifyPropertyChanged(BR.tableMode);
         super.requestRebind();
     }
     public void setLoading(@Nullable Boolean Loading) {
@@ -196,7 +196,7 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     public void setShowBottom(@Nullable Boolean ShowBottom) {
@@ -204,7 +204,7 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.showBottom);
+        notifyPropertyChanged(BR.showBottom);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.daltato.saas.workaccount.pro_main.fragment.WaaProMainFragment.ClickProxy ClickProxy) {
@@ -214,7 +214,7 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
             // when the event fires, so a new proxy takes effect without a view update.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -232,7 +232,7 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
     }
     public final boolean onLiveFieldChange(LiveData<Boolean> LiveData, int fieldId) {
         // Only a whole-value change counts. Returning true asks the base class for a rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -241,7 +241,7 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
         return false;
     }
     public final boolean onMutableFieldChange(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.generated.callback.InverseBindingListener;
 import com.daltato.saas.workaccount.settlement.entity.SettlementEntity;
 import com.daltato.saas.workaccount.settlement.entity.UnliquidatedData;
@@ -71,13 +71,13 @@ public class WaaFragmentSettlementBindingImpl extends WaaFragmentSettlementBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.settlement.viewmodel.SettlementListViewModel) variable);
         }
-        else if (BindingVariables.emptyView == variableId) {
+        else if (BR.emptyView == variableId) {
             setEmptyView((android.view.View) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.daltato.widget.recyclerview.xrecyclerview.adpter.BaseQuickAdapter) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class WaaFragmentSettlementBindingImpl extends WaaFragmentSettlementBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setEmptyView(@Nullable android.view.View EmptyView) {
@@ -99,7 +99,7 @@ public class WaaFragmentSettlementBindingImpl extends WaaFragmentSettlementBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.emptyView);
+        notifyPropertyChanged(BR.emptyView);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.daltato.widget.recyclerview.xrecyclerview.adpter.BaseQuickAdapter Adapter) {
@@ -107,7 +107,7 @@ public class WaaFragmentSettlementBindingImpl extends WaaFragmentSettlementBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class WaaFragmentSettlementBindingImpl extends WaaFragmentSettlementBindi
         return false;
     }
     public final boolean onListFieldChange(LiveData<UnliquidatedData> LiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -133,7 +133,7 @@ public class WaaFragmentSettlementBindingImpl extends WaaFragmentSettlementBindi
         return false;
     }
     public final boolean onIntFieldChange(LiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;

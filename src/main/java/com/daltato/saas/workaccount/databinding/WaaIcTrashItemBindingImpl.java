@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 
 /**
@@ -90,7 +90,7 @@ public class WaaIcTrashItemBindingImpl extends WaaIcTrashItemBinding {
         boolean variableSet = true;
         // Unknown ids return false and leave state untouched. A non-null value that is not a
         // TrashEntity throws ClassCastException on the cast.
-        if (BindingVariables.trash == variableId) {
+        if (BR.trash == variableId) {
             setTrash((com.daltato.saas.workaccount.income_expense.reecyclebin.entity.TrashEntity) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class WaaIcTrashItemBindingImpl extends WaaIcTrashItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.trash);
+        notifyPropertyChanged(BR.trash);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 
 /**
@@ -84,8 +84,8 @@ public class WaaItemPersonalFlowListBindingImpl extends WaaItemPersonalFlowListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The variable id is workFlow while the setter is named setWorkFlowEntity. Callers must
-        // pass BindingVariables.workFlow.
-        if (BindingVariables.workFlow == variableId) {
+        // pass BR.workFlow.
+        if (BR.workFlow == variableId) {
             setWorkFlowEntity((com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowEntity) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class WaaItemPersonalFlowListBindingImpl extends WaaItemPersonalFlowListB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.workFlow);
+        notifyPropertyChanged(BR.workFlow);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 
 /**
  * Shows the entity's date and its group count with the 笔 suffix in a two-text header.
@@ -65,7 +65,7 @@ public class WaaItemProFlowHeaderBindingImpl extends WaaItemProFlowHeaderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.workFlow == variableId) {
+        if (BR.workFlow == variableId) {
             setWorkFlowEntity((com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowEntity) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class WaaItemProFlowHeaderBindingImpl extends WaaItemProFlowHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.workFlow);
+        notifyPropertyChanged(BR.workFlow);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 
 /**
@@ -83,9 +83,9 @@ public class WaaItemProFlowListBindingImpl extends WaaItemProFlowListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingVariables.workFlow is accepted. Any other id returns false without changing
+        // Only BR.workFlow is accepted. Any other id returns false without changing
         // state.
-        if (BindingVariables.workFlow == variableId) {
+        if (BR.workFlow == variableId) {
             setWorkFlowEntity((com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowEntity) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class WaaItemProFlowListBindingImpl extends WaaItemProFlowListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.workFlow);
+        notifyPropertyChanged(BR.workFlow);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 
 /**
@@ -362,10 +362,10 @@ public class WaaPersonalFlowOptionActivityBindingImpl extends WaaPersonalFlowOpt
         boolean variableSet = true;
         // Returns false for a variable id this layout does not declare, so the caller can tell the
         // variable was ignored.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.personal_flow.viewmodel.PersonalFlowViewModel) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.workaccount.personal_flow.view.WaaPersonalFlowOptionActivity.ClickProxy) variable);
         }
         else {
@@ -381,7 +381,7 @@ public class WaaPersonalFlowOptionActivityBindingImpl extends WaaPersonalFlowOpt
             // LiveData objects and moves the observers off the old ones.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.daltato.saas.workaccount.personal_flow.view.WaaPersonalFlowOptionActivity.ClickProxy ClickProxy) {
@@ -391,7 +391,7 @@ public class WaaPersonalFlowOptionActivityBindingImpl extends WaaPersonalFlowOpt
             // from mClickProxy at click time.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -420,7 +420,7 @@ public class WaaPersonalFlowOptionActivityBindingImpl extends WaaPersonalFlowOpt
     }
     public final boolean onChangeViewModelWageChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelWageChecked, int fieldId) {
         // Only the whole-object change id marks the field dirty. Any other field id is ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -429,7 +429,7 @@ public class WaaPersonalFlowOptionActivityBindingImpl extends WaaPersonalFlowOpt
         return false;
     }
     public final boolean onChangeViewModelPointWorkChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPointWorkChecked, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -438,7 +438,7 @@ public class WaaPersonalFlowOptionActivityBindingImpl extends WaaPersonalFlowOpt
         return false;
     }
     public final boolean onChangeViewModelPackageDayChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPackageDayChecked, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -447,7 +447,7 @@ public class WaaPersonalFlowOptionActivityBindingImpl extends WaaPersonalFlowOpt
         return false;
     }
     public final boolean onChangeViewModelPackageQuaChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPackageQuaChecked, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -456,7 +456,7 @@ public class WaaPersonalFlowOptionActivityBindingImpl extends WaaPersonalFlowOpt
         return false;
     }
     public final boolean onChangeViewModelWorkerFlagLive(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelWorkerFlagLive, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -465,7 +465,7 @@ public class WaaPersonalFlowOptionActivityBindingImpl extends WaaPersonalFlowOpt
         return false;
     }
     public final boolean onChangeViewModelFilterChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFilterChecked, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -474,7 +474,7 @@ public class WaaPersonalFlowOptionActivityBindingImpl extends WaaPersonalFlowOpt
         return false;
     }
     public final boolean onChangeViewModelBorrowChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBorrowChecked, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

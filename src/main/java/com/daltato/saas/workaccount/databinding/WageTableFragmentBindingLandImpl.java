@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 
 /**
@@ -101,10 +101,10 @@ public class WageTableFragmentBindingLandImpl extends WageTableFragmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daltato.saas.workaccount.waatable.viewmodel.WaaTableViewModel) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.workaccount.waatable.ui.WageTableFragment.ClickProxy) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class WageTableFragmentBindingLandImpl extends WageTableFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.daltato.saas.workaccount.waatable.ui.WageTableFragment.ClickProxy ClickProxy) {
@@ -128,7 +128,7 @@ public class WageTableFragmentBindingLandImpl extends WageTableFragmentBinding i
             // click time, so a new proxy takes effect without a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class WageTableFragmentBindingLandImpl extends WageTableFragmentBinding i
     public final boolean onDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> data, int fieldId) {
         // Only the _all notification marks loading dirty. Any other fieldId returns false, which
         // reports the change as ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

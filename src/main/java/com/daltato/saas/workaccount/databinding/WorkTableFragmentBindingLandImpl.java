@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.daltato.saas.workaccount.BindingVariables;
+import com.daltato.saas.workaccount.BR;
 import com.daltato.saas.workaccount.R;
 
 /**
@@ -85,7 +85,7 @@ public class WorkTableFragmentBindingLandImpl extends WorkTableFragmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.clickProxy == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((com.daltato.saas.workaccount.waatable.ui.WorkTableFragment.ClickProxy) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class WorkTableFragmentBindingLandImpl extends WorkTableFragmentBinding i
             // reads mClickProxy at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaActivitySelectProjectBinding
 import com.daltato.saas.workaccount.group_main.adapter.WaaSelectProjectAdapter
@@ -115,10 +115,10 @@ class WaaSelectProjectActivity : Hilt_WaaSelectProjectActivity() {
                 this,
                 BindingParams<WaaActivitySelectProjectBinding>(
                     R.layout.waa_activity_select_project,
-                    BindingVariables.vm,
+                    BR.vm,
                     viewModel
-                ).putValue(BindingVariables.list, project?.list?:listOf())
-                    .putValue(BindingVariables.adapter, adapter)
+                ).putValue(BR.list, project?.list?:listOf())
+                    .putValue(BR.adapter, adapter)
             )
 
         // Ties the view model's shared UI state to this activity's lifecycle before its errors are

@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBinding
 import com.daltato.saas.workaccount.history_remark.adapter.RemarkHistoryAdapter
@@ -89,20 +89,20 @@ class WaaEditHistoryRemarkActivity : Hilt_WaaEditHistoryRemarkActivity() {
         super.onCreate(savedInstanceState)
         /*绑定dataBinding*/
         val dataBindingConfig = BindingParams(
-            R.layout.waa_activity_edit_history_remark, BindingVariables.viewModel,
+            R.layout.waa_activity_edit_history_remark, BR.viewModel,
             viewModel
         )
-            .putValue(BindingVariables.clickHandler, ClickHandler())
-            .putValue(BindingVariables.adapter, adapter)
-        binding = BindViewMangerV2.instance.bind(
+            .putValue(BR.clickProxy, ClickHandler())
+            .putValue(BR.historyAdapter, adapter)
+        binding = BindViewMangerV2.bind(
             this,
             dataBindingConfig
-        ) as WaaActivityEditHistoryRemarkBinding
+        )
         /*初始化toolbar*/
         toolBar.setTitle("备注信息")
         /*初始化错误管理类*/
-        viewModel.uiBinder.attach(this)
-        viewModel.uiBinder.errorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         binding.edit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -113,7 +113,7 @@ class WaaEditHistoryRemarkActivity : Hilt_WaaEditHistoryRemarkActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Every edit is copied into the view model because confirm reads viewModel.remark,
                 // not the text field.
-                viewModel.updateRemark("${if (s?.isEmpty() == true) "" else s.toString()}")
+                viewModel.setRemark("${if (s?.isEmpty() == true) "" else s.toString()}")
             }
         })
         viewModel.queryInput.value = projectId

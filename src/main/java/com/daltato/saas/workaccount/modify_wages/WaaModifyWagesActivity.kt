@@ -14,7 +14,7 @@ import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerActivity
 import com.daltato.saas.contacts.worker_info.entity.Wage
 import com.daltato.saas.contacts.worker_manager.setwage.entity.SelectTimeInfo
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaActivityModifyWagesBinding
 import com.daltato.saas.workaccount.modify_wages.adapter.WaaSelectedWorkerAdapter
@@ -283,9 +283,9 @@ class WaaModifyWagesActivity : Hilt_WaaModifyWagesActivity() {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
             this,
-            DataBindingConfigV2(R.layout.waa_activity_modify_wages, BindingVariables.viewModel, viewModel)
-                .putValue(BindingVariables.clickProxy, ClickProxy())
-                .putValue(BindingVariables.selectedWorkers, WaaSelectedWorkerAdapter())
+            DataBindingConfigV2(R.layout.waa_activity_modify_wages, BR.viewModel, viewModel)
+                .putValue(BR.clickProxy, ClickProxy())
+                .putValue(BR.selectedWorkers, WaaSelectedWorkerAdapter())
         ) as WaaActivityModifyWagesBinding
         viewModel.commonUi.bindLifecycle(this)
         viewModel.commonUi.errors.bindErrorHandler(errorHandle)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaProMainPieFragmentBinding
 import com.daltato.saas.workaccount.pro_main.adapter.WaaProMainAdapter
@@ -66,10 +66,10 @@ class WaaProMainPieFragment : Hilt_WaaProMainPieFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?): View {
         val viewBindingDB =
-            BindingParams(R.layout.waa_pro_main_pie_fragment, BindingVariables.viewModel, viewModel)
-                .putValue(BindingVariables.clickProxy, clickProxy)
-                .putValue(BindingVariables.proWorkBench, proWorkBench)
-                .putValue(BindingVariables.adapter, adapter)
+            BindingParams(R.layout.waa_pro_main_pie_fragment, BR.viewModel, viewModel)
+                .putValue(BR.clickProxy, clickProxy)
+                .putValue(BR.proWorkBench, proWorkBench)
+                .putValue(BR.adapter, adapter)
         viewBinding =
             BindViewMangerV2.instance.bind(
               viewLifecycleOwner,

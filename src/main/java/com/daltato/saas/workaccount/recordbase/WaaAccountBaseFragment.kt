@@ -27,7 +27,7 @@ import com.daltato.saas.common.uploadimage.SaasUploadImageHelper
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaAccountBaseFragmentBinding
 import com.daltato.saas.workaccount.recordaccount.ui.RecordBorrowFragment
@@ -478,7 +478,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
             inflater,
             container,
             BindingParams(
-                R.layout.waa_account_base_fragment, BindingVariables.viewModel, viewModel
+                R.layout.waa_account_base_fragment, BR.viewModel, viewModel
             )
         ) as WaaAccountBaseFragmentBinding?
         return binding?.root

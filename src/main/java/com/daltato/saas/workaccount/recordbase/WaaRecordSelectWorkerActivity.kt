@@ -16,7 +16,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaActivityRecordSelectWorkerBinding
 import com.daltato.saas.workaccount.recordbase.adapter.WaaRecordWorkerAdapter
@@ -210,7 +210,7 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
             this,
             BindingParams(
                 R.layout.waa_activity_record_select_worker,
-                BindingVariables.viewModel,
+                BR.viewModel,
                 viewModel,
             )
         ) as WaaActivityRecordSelectWorkerBinding

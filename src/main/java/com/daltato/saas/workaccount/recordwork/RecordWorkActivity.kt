@@ -12,7 +12,7 @@ import com.daltato.ad_manager.AdUIStatus
 import com.daltato.ad_manager.interstitial.AdInterstitialManager
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.AbnormalRecoveryUtil
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.RecordWorkActivityBinding
 import com.daltato.saas.workaccount.recordaccount.key.AdShowKeyValueStore
@@ -118,8 +118,8 @@ class RecordWorkActivity : WaaBaseActivity() {
         viewBinding = BindViewMangerV2.bindView(
             this,
             BindingParams(
-                R.layout.record_work_activity, BindingVariables.viewModel, viewModel
-            ).putValue(BindingVariables.click, ClickProxy())
+                R.layout.record_work_activity, BR.viewModel, viewModel
+            ).putValue(BR.click, ClickProxy())
         ) as RecordWorkActivityBinding
         toolBar.setup(getString(R.string.record_title))
         viewBinding.h.adapter = CustomFragmentStateAdapter(this, fragments)

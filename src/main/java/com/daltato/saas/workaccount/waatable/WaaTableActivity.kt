@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.daltato.saas.common.app_data.WorkerAuthStore
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaTableActivityBinding
 import com.daltato.saas.workaccount.waatable.ui.BorrowTableFragment
@@ -73,7 +73,7 @@ class WaaTableActivity : AppBaseActivity() {
         super.onCreate(savedInstanceState)
         viewBinding = BindViewMangerV2.bind(
             this,
-            BindingParams(R.layout.waa_table_activity, BindingVariables.vm, null)
+            BindingParams(R.layout.waa_table_activity, BR.vm, null)
         ) as WaaTableActivityBinding
         fun initToolBar(
             title: String

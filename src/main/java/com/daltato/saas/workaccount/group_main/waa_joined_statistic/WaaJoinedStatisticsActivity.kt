@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.group_main.adapter.WaaGroupMainStatisticsAdapter
 import com.daltato.saas.workaccount.group_main.waa_joined_statistic.vm.WaaJoinedStatisticViewModel
@@ -76,9 +76,9 @@ class WaaJoinedStatisticsActivity : Hilt_WaaJoinedStatisticsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val impl = BindingParams(R.layout.waa_activity_joined_statistic, BindingVariables.viewModel, viewModel).apply {
-            putValue(BindingVariables.clickProxy, clickProxy)
-            putValue(BindingVariables.adapter, adapter)
+        val impl = BindingParams(R.layout.waa_activity_joined_statistic, BR.viewModel, viewModel).apply {
+            putValue(BR.clickProxy, clickProxy)
+            putValue(BR.adapter, adapter)
         }
 
         BindViewMangerV2.instance.bind(this, impl)

@@ -22,7 +22,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.uploadimage.SaasUploadImageHelper
 import com.daltato.saas.common.utils.SaasPickerUtil
 import com.daltato.saas.common.utils.VoicePlayer
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaActivityRecordIncomeExpenseBinding
 import com.daltato.saas.workaccount.income_expense.labels_manage.WaaIncomeExpenseLabelsActivity
@@ -239,10 +239,10 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
         super.onCreate(savedInstanceState)
         val bindingParams = BindingParams(
             R.layout.waa_activity_record_income_expense,
-            BindingVariables.viewModel,
+            BR.viewModel,
             viewModel
-        ).putValue(BindingVariables.clickProxy, ClickProxy())
-            .putValue(BindingVariables.projectName, projectName)
+        ).putValue(BR.clickProxy, ClickProxy())
+            .putValue(BR.projectName, projectName)
         binding = BindViewMangerV2.bind(
             this,
             bindingParams

@@ -13,7 +13,7 @@ import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.SaasPickerUtil
 import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.api.WorkerSelectType
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaProFlowActivityBinding
 import com.daltato.saas.workaccount.pro_flow.adapter.ProWorkFlowAdapter
@@ -151,10 +151,10 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
         super.onCreate(savedInstanceState)
         val bindingParams = BindingParams(
             R.layout.waa_pro_flow_activity,
-            BindingVariables.vm,
+            BR.vm,
             viewModel
-        ).putValue(BindingVariables.clickProxy, clickProxy)
-            .putValue(BindingVariables.adapter, workFlowAdapter)
+        ).putValue(BR.clickProxy, clickProxy)
+            .putValue(BR.adapter, workFlowAdapter)
         binding = BindViewMangerV2.bind(this, bindingParams) as WaaProFlowActivityBinding?
 
         val isAdmin = WorkerAuthStore.getAuth() != null && WorkerAuthStore.getAuth()?.imWorker() == true

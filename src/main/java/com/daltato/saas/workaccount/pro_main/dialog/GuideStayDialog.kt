@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager
 import com.daltato.common_wm.ext.setOnDebouncedClickListener
 import com.daltato.page.BaseDialogFragment
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.GuideStayDialogBinding
 import com.daltato.saas.workaccount.pro_main.key.GuideAtdKV
@@ -88,7 +88,7 @@ class GuideStayDialog : BaseDialogFragment() {
             viewLifecycleOwner,
             inflater,
             container,
-            BindingParams(R.layout.guide_stay_dialog, BindingVariables.vm, null)
+            BindingParams(R.layout.guide_stay_dialog, BR.vm, null)
         )
         return binding?.root
     }

@@ -17,7 +17,7 @@ import com.daltato.saas.common.buriedpoint.VideoPointEvent
 import com.daltato.saas.common.buriedpoint.VideoPointType
 import com.daltato.saas.common.dialog.VideoTutorialDialog
 import com.daltato.saas.common.utils.RoleHelper
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaFragmentProMainBinding
 import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivity
@@ -165,13 +165,13 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
 
         val bindingParams = BindingParams(
             R.layout.waa_fragment_pro_main,
-            BindingVariables.vm,
+            BR.vm,
             viewModel
-        ).putValue(BindingVariables.clickProxy, ClickProxy())
-            .putValue(BindingVariables.proWorkBench, proWorkBench)
-            .putValue(BindingVariables.authRecordWork, authRecordWork)
-            .putValue(BindingVariables.authRecordAccount, authRecordAccount)
-            .putValue(BindingVariables.onlyAuthRecordAccount, onlyAuthRecordAccount)
+        ).putValue(BR.clickProxy, ClickProxy())
+            .putValue(BR.proWorkBench, proWorkBench)
+            .putValue(BR.authRecordWork, authRecordWork)
+            .putValue(BR.authRecordAccount, authRecordAccount)
+            .putValue(BR.onlyAuthRecordAccount, onlyAuthRecordAccount)
 
         binding = BindViewMangerV2.bind(
             viewLifecycleOwner, inflater, container, bindingParams

@@ -15,7 +15,7 @@ import com.daltato.saas.common.buriedpoint.VideoPointEvent
 import com.daltato.saas.common.buriedpoint.VideoPointType
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.RoleHelper
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaFragmentBigCalendarBinding
 import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivity
@@ -188,9 +188,9 @@ class WaaWorkerBigCalendarFragment  : Hilt_WaaWorkerBigCalendarFragment(){
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val bindingParams = DataBindingConfigV2(R.layout.waa_fragment_big_calendar, BindingVariables.vm, viewModel)
-            .putValue(BindingVariables.clickProxy, ClickProxy())
-            .putValue(BindingVariables.adapter, workFlowAdapter)
+        val bindingParams = DataBindingConfigV2(R.layout.waa_fragment_big_calendar, BR.vm, viewModel)
+            .putValue(BR.clickProxy, ClickProxy())
+            .putValue(BR.adapter, workFlowAdapter)
         // viewBinding is set here, so initView and the observers in onViewCreated can use it
         // safely only after this point.
         viewBinding = BindViewMangerV2.instance.bindView(viewLifecycleOwner, inflater, container, bindingParams)

@@ -12,7 +12,7 @@ import com.daltato.saas.common.dialog.common.SassCommonDialogs
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.ClickThrottle
 import com.daltato.saas.common.utils.FileUtil
-import com.daltato.saas.workaccount.BindingVariables as BV
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.record_detail.WaaWorkChangeLogAdapter
 import com.daltato.saas.workaccount.record_detail.viewmodel.WaaRecordDetailViewModel
@@ -95,12 +95,12 @@ class WaaRecordDetailActivity : Hilt_WaaRecordDetailActivity() {
         super.onCreate(savedInstanceState)
         BindViewMangerV2.instance.bindView(
             this,
-            BindingParams(R.layout.waa_record_detail_activity, BV.viewModel, viewModel)
-                .putValue(BV.imageAdapter, imageAdapter)
-                .putValue(BV.changeLogAdapter, changeLogAdapter)
-                .putValue(BV.clickProxy, ClickProxy())
+            BindingParams(R.layout.waa_record_detail_activity, BR.viewModel, viewModel)
+                .putValue(BR.imageAdapter, imageAdapter)
+                .putValue(BR.changeLogAdapter, changeLogAdapter)
+                .putValue(BR.clickProxy, ClickProxy())
                 .putValue(
-                    BV.itemDecoration,
+                    BR.itemDecoration,
                     GridSpaceItemDecoration(
                         3, DensityUtil.instance.dpToPx(this, 12f),
                         DensityUtil.instance.dpToPx(this, 12f)

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.daltato.page.BaseDialogFragment
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.AddUnitDialogBinding
 import com.daltato.saas.workaccount.pro_main.entity.UnitEntity
@@ -88,7 +88,7 @@ class AddUnitDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // autoFocus is bound as addUnit, so the layout gets the add/edit mode when it is inflated.
-        binding = BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, BindingParams(R.layout.add_unit_dialog, BindingVariables.vm, null).putValue(BindingVariables.click, SubmitHandler()).putValue(BindingVariables.addUnit, autoFocus))
+        binding = BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, BindingParams(R.layout.add_unit_dialog, BR.vm, null).putValue(BR.click, SubmitHandler()).putValue(BR.addUnit, autoFocus))
         return binding.root
     }
 

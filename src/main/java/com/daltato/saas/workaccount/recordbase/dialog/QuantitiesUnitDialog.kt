@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaUnitDialogBinding
 import com.daltato.saas.workaccount.pro_main.entity.UnitEntity
@@ -50,9 +50,9 @@ class QuantitiesUnitDialog : Hilt_QuantitiesUnitDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val params = BindingParams(
             R.layout.waa_unit_dialog,
-            BindingVariables.vm,
+            BR.vm,
             viewModel
-        ).putValue(BindingVariables.click, clickProxy)
+        ).putValue(BR.click, clickProxy)
         viewBinding =
             BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, params) as WaaUnitDialogBinding
         return viewBinding.root

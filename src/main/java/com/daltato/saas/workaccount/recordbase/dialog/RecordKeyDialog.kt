@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.daltato.page.BaseDialogFragment
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.DialogRecordKeyBinding
 import com.daltato.scafold.basebinding.BindingParams
@@ -203,7 +203,7 @@ class RecordKeyDialog : BaseDialogFragment() {
             viewLifecycleOwner,
             inflater,
             container,
-            BindingParams(R.layout.dialog_record_key, BindingVariables.vm, null)
+            BindingParams(R.layout.dialog_record_key, BR.vm, null)
         ) as DialogRecordKeyBinding
         return binding.root
     }

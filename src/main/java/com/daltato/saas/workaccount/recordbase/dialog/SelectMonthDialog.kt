@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.daltato.page.BaseDialogFragment
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
 import com.daltato.saas.common.utils.DateUtils2
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.SelectMonthDialogBinding
 import com.daltato.saas.workaccount.recordbase.adapter.SelectMonthAdapter
@@ -131,7 +131,7 @@ class SelectMonthDialog : BaseDialogFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewBinding = BindViewMangerV2.instance.inflateBinding(viewLifecycleOwner, inflater, container, BindingParams(R.layout.select_month_dialog, BindingVariables.vm, null)) as SelectMonthDialogBinding
+        viewBinding = BindViewMangerV2.instance.inflateBinding(viewLifecycleOwner, inflater, container, BindingParams(R.layout.select_month_dialog, BR.vm, null)) as SelectMonthDialogBinding
         return viewBinding.root
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.AbnormalRecoveryUtil
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaActivitySettlementBinding
 import com.daltato.saas.workaccount.settlement.viewmodel.SettlementViewModel
@@ -70,7 +70,7 @@ class SettlementActivity : Hilt_SettlementActivity() {
             title = getString(R.string.waa_bulk_settlement)
         )
         mBindingAdapter = BindViewMangerV2.bindActivity(
-            this, DataBindingConfigV2(R.layout.waa_activity_settlement, BindingVariables.vm, viewModel)
+            this, DataBindingConfigV2(R.layout.waa_activity_settlement, BR.vm, viewModel)
         ) as WaaActivitySettlementBinding
         // The binding must be set first, since the pager comes from it.
         mBindingAdapter.viewpager.adapter = CustomFragmentStateAdapter(this, mFragmentList)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.SaasPickerUtil
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.BorrowTableFragmentBinding
 import com.daltato.saas.workaccount.waatable.entity.BorrowTableEntity
@@ -46,8 +46,8 @@ class BorrowTableFragment : Hilt_BorrowTableFragment() {
             inflater,
             container,
             BindingParams(
-                R.layout.borrow_table_fragment, BindingVariables.vm, viewModel
-            ).putValue(BindingVariables.click, ClickProxy())
+                R.layout.borrow_table_fragment, BR.vm, viewModel
+            ).putValue(BR.click, ClickProxy())
         ) as BorrowTableFragmentBinding
         this.viewBinding = viewBinding
         return viewBinding.root

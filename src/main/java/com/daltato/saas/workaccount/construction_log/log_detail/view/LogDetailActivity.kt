@@ -16,7 +16,7 @@ import com.daltato.saas.common.utils.ClickThrottle
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.FileUtil
 import com.daltato.saas.common.wx.view.ComWxShareBottomDialog
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.construction_log.adapter.ImageAdapter
 import com.daltato.saas.workaccount.construction_log.event.LogHasUpdatedEvent
@@ -75,10 +75,10 @@ class LogDetailActivity : Hilt_LogDetailActivity()  {
         BindViewMangerV2.bindView(
             this,
             BindingParams(
-                R.layout.log_activity_log_detail, BindingVariables.vm, viewModel
-            ).putValue(BindingVariables.vmTemplate, vmTemplate)
-                .putValue(BindingVariables.clickProxy, ActionHandler())
-                .putValue(BindingVariables.adapter, imageAdapter)
+                R.layout.log_activity_log_detail, BR.vm, viewModel
+            ).putValue(BR.vmTemplate, vmTemplate)
+                .putValue(BR.clickProxy, ActionHandler())
+                .putValue(BR.adapter, imageAdapter)
         ) as LogActivityLogDetailBinding
     }
 

@@ -23,7 +23,7 @@ import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.api.WorkerSelectType
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import com.daltato.saas.project.api.IProjectEntrance
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.construction_log.event.LogListRefreshEvent
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity
@@ -81,10 +81,10 @@ class LogListActivity : Hilt_LogListActivity() {
     lateinit var pageErrorHandler: ErrorHandler
     private val binding by lazy {
         val value = BindViewMangerV2.bindView<LogActivityLogListBinding>(
-            this, DataBindingConfigV2(R.layout.log_activity_log_list, BindingVariables.vm, viewModel)
-                .putValue(BindingVariables.adapter, adapter)
-                .putValue(BindingVariables.clickProxy, clickProxy)
-                .putValue(BindingVariables.isProject, viewType == 1)
+            this, DataBindingConfigV2(R.layout.log_activity_log_list, BR.vm, viewModel)
+                .putValue(BR.adapter, adapter)
+                .putValue(BR.clickProxy, clickProxy)
+                .putValue(BR.isProject, viewType == 1)
         )
         value
     }

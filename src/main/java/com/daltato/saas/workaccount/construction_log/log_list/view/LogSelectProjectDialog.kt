@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.daltato.page.set.DensityUtil
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.construction_log.log_list.adapter.LogProjectAdapter
 import com.daltato.saas.workaccount.construction_log.log_project_list.entity.LogProjectEntity
@@ -77,11 +77,11 @@ class LogSelectProjectDialog : BottomSheetDialogFragment() {
             viewLifecycleOwner,
             inflater, container,
             BindingParams(
-                R.layout.log_dialog_select_project, BindingVariables.vm, null
-            ).putValue(BindingVariables.adapter, adapter)
-                .putValue(BindingVariables.list, projects ?: emptyList())
+                R.layout.log_dialog_select_project, BR.vm, null
+            ).putValue(BR.adapter, adapter)
+                .putValue(BR.list, projects ?: emptyList())
                 .putValue(
-                    BindingVariables.itemDecoration, HorizontalDividerItemDecoration
+                    BR.itemDecoration, HorizontalDividerItemDecoration
                         .a(requireContext())
                         .j(Color.parseColor("#FFE6E6E6"))
                         .s(

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.amap.api.services.weather.LocalDayWeatherForecast
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.StringUtils
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.construction_log.weather_modification.viewmodel.WeatherModificationViewModel
 import com.daltato.saas.workaccount.databinding.LogActivityWeatherModificationBinding
@@ -50,8 +50,8 @@ class WeatherModificationActivity : Hilt_WeatherModificationActivity() {
     private val viewModel by viewModels<WeatherModificationViewModel>()
 
     private val binding: LogActivityWeatherModificationBinding by lazy {
-        BindingParams(R.layout.log_activity_weather_modification, BindingVariables.vm, viewModel)
-                .putValue(BindingVariables.clickProxy, ClickProxy()).let {
+        BindingParams(R.layout.log_activity_weather_modification, BR.vm, viewModel)
+                .putValue(BR.clickProxy, ClickProxy()).let {
                     BindViewMangerV2.instance.bind(this@WeatherModificationActivity, it) as LogActivityWeatherModificationBinding
                 }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.construction_log.weather_modification.adapter.WeatherSelectorAdapter
 import com.daltato.saas.workaccount.construction_log.weather_modification.entity.WeatherSelectorEntity
@@ -76,7 +76,7 @@ class WeatherSelectorDialog : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        this.binding = BindViewMangerV2.instance.inflate<LogDialogWeatherSelectorBinding>(this, inflater, null, BindingParams(R.layout.log_dialog_weather_selector, BindingVariables.vm, null))
+        this.binding = BindViewMangerV2.instance.inflate<LogDialogWeatherSelectorBinding>(this, inflater, null, BindingParams(R.layout.log_dialog_weather_selector, BR.vm, null))
         return binding?.root
     }
 

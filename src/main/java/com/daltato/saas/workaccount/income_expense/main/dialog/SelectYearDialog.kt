@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.daltato.page.BaseDialogFragment
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaSelectYearDialogBinding
 import com.daltato.saas.workaccount.income_expense.main.entity.YearEntity
@@ -80,7 +80,7 @@ class SelectYearDialog : BaseDialogFragment() {
                 viewLifecycleOwner,
                 inflater,
                 container,
-                BindingParams(layoutId = R.layout.waa_select_year_dialog, vmVariableId = BindingVariables.vm, null)
+                BindingParams(layoutId = R.layout.waa_select_year_dialog, vmVariableId = BR.vm, null)
             )
         return binding.root
     }

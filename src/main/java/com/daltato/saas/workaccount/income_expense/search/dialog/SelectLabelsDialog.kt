@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import com.daltato.page.BaseDialogFragment
 import com.daltato.page.set.DensityUtil
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.WaaSelectLabelsDialogBinding
 import com.daltato.saas.workaccount.income_expense.record.adapter.IncomeExpenseTypeAdapter
@@ -61,11 +61,11 @@ class SelectLabelsDialog : BaseDialogFragment() {
     private lateinit var binding: WaaSelectLabelsDialogBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BindViewMangerV2.getBindingV1<WaaSelectLabelsDialogBinding>(viewLifecycleOwner, inflater, container, BindingParams(R.layout.waa_select_labels_dialog, BindingVariables.vm, viewModel)
-            .putValue(BindingVariables.expendAdapter, expendLabelsAdapter)
-            .putValue(BindingVariables.incomeAdapter, incomeLabelsAdapter)
+        binding = BindViewMangerV2.getBindingV1<WaaSelectLabelsDialogBinding>(viewLifecycleOwner, inflater, container, BindingParams(R.layout.waa_select_labels_dialog, BR.vm, viewModel)
+            .putValue(BR.expendAdapter, expendLabelsAdapter)
+            .putValue(BR.incomeAdapter, incomeLabelsAdapter)
             .putValue(
-                BindingVariables.itemDecoration,
+                BR.itemDecoration,
                 GridSpaceItemDecoration(
                     4,
                     DensityUtil.dpToPx(requireContext(), 12F),
