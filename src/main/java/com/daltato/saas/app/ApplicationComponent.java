@@ -95,6 +95,11 @@ import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityE
 import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataSource;
 import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRep;
 import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
+import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity;
+import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembersInjector;
+import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
+import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
+import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel;
 import com.daltato.wm.di.WaterMarkModule;
 import com.daltato.wm.source.WaterMarkConfigLds;
 import com.daltato.wm.source.WaterMarkLds;
@@ -289,6 +294,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             WaaEditHistoryRemarkActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
         }
 
+        @Override
+        public void injectQuantitiesUnitManage(QuantitiesUnitManageActivity activity) {
+            QuantitiesUnitManageActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return new ErrorHandleDelegate();
         }
@@ -327,6 +337,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(AddUpdateNotebookViewModelNames.getClassName())
                     .add(WaterMarkListViewModel.class.getName())
                     .add(WaaHistoryRemarkViewModel.class.getName())
+                    .add(WaaUnitViewModel.class.getName())
                     .build();
         }
 
@@ -482,6 +493,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaHistoryRemarkViewModel(combinationUIBinder(), new WaaHistoryRemarkRep(new RemarkHistoryDataSource()));
         }
 
+        public final WaaUnitViewModel createWaaUnitViewModel() {
+            return new WaaUnitViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaUnitRep(new UnitDataSource()));
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -510,6 +525,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
             Provider<WaterMarkListViewModel> waterMarkListViewModel = this::createWaterMarkListViewModel;
             Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
+            Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -532,6 +548,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
                     .put(WaterMarkListViewModel.class.getName(), (Provider) waterMarkListViewModel)
                     .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
+                    .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
                     .build();
         }
     }

@@ -10,6 +10,7 @@ import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.CalendarN
 import com.daltato.saas.project.select_project.view.ProSelectProjectActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
+import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
 import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
@@ -41,6 +42,7 @@ public abstract class SaasActivityEntryPoint implements
         UcNameVerifyListActivityInjector,
         UnregisterActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
+        RecordBaseActivityComponent,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

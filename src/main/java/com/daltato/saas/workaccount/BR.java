@@ -219,21 +219,23 @@ public class BR {
 
   public static final int trash = 106;
 
-  public static final int viewModel = 107;
+  public static final int unitEntity = 107;
 
-  public static final int visibleFlag = 108;
+  public static final int viewModel = 108;
 
-  public static final int vm = 109;
+  public static final int visibleFlag = 109;
 
-  public static final int vmT = 110;
+  public static final int vm = 110;
 
-  public static final int vmTemplate = 111;
+  public static final int vmT = 111;
 
-  public static final int withBorderWidth = 112;
+  public static final int vmTemplate = 112;
 
-  public static final int workFlow = 113;
+  public static final int withBorderWidth = 113;
 
-  public static final int worker = 114;
+  public static final int workFlow = 114;
 
-  public static final int workerAdapter = 115;
+  public static final int worker = 115;
+
+  public static final int workerAdapter = 116;
 }

@@ -8,8 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltato.saas.workaccount.databinding.AddUnitDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.ItemHistoryRemarkBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaUnitManageItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,12 +37,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // or bindLayouts51To100. Renumbering one side without the other binds the wrong class or falls
     // into a default that returns null. Indices 1 to 50 go to the first method and 51 to 100 to
     // the second.
+    LAYOUT_INDEX.put(R.layout.add_unit_dialog, 5);
     // A single entry covers both borrow_table_fragment variants. The layout and layout-land files
     // share one R.layout id, and the tag check in case 6 tells them apart.
     LAYOUT_INDEX.put(R.layout.item_history_remark, 20);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
+    LAYOUT_INDEX.put(R.layout.waa_activity_quantities_unit_manage, 52);
     // waa_table_activity (94), wage_table_fragment (99) and work_table_fragment (100) also have
     // landscape variants under this one id each. Their cases check both tag forms.
+    LAYOUT_INDEX.put(R.layout.waa_unit_manage_item, 96);
     // 100 is the highest index. getDataBinder sends it to the second method because (100 - 1) / 50
     // = 1.
   }
@@ -58,6 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
       // The string literal is the receiver of equals, so a null tag fails the comparison and
       // reaches the throw rather than causing a NullPointerException.
+      case 5:
+        if ("layout/add_unit_dialog_0".equals(tag))
+          return new AddUnitDialogBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for add_unit_dialog is invalid. Received: " + tag);
+      // Index 6 accepts two tags. The portrait and landscape files inflate different view trees,
+      // so each tag needs its own binding class.
       case 20:
         if ("layout/item_history_remark_0".equals(tag))
           return new ItemHistoryRemarkBindingImpl(component, view); 
@@ -83,6 +95,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Indices 1 to 50 land here and get null, so callers must send only 51 to 100.
       default:
         return null;
+      case 52:
+        if ("layout/waa_activity_quantities_unit_manage_0".equals(tag))
+          return new WaaActivityQuantitiesUnitManageBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_quantities_unit_manage is invalid. Received: " + tag);
+      case 96:
+        if ("layout/waa_unit_manage_item_0".equals(tag))
+          return new WaaUnitManageItemBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_unit_manage_item is invalid. Received: " + tag);
       case 100:
         break;
     } 
@@ -285,12 +305,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>(104);
     
     static {
+      LAYOUT_IDS.put("layout/add_unit_dialog_0", Integer.valueOf(R.layout.add_unit_dialog));
       // One boxed id is shared by both the portrait and landscape tag keys, since both files have
       // the same R.layout id.
       LAYOUT_IDS.put("layout/item_history_remark_0", Integer.valueOf(R.layout.item_history_remark));
       LAYOUT_IDS.put("layout/waa_activity_edit_history_remark_0", Integer.valueOf(R.layout.waa_activity_edit_history_remark));
+      LAYOUT_IDS.put("layout/waa_activity_quantities_unit_manage_0", Integer.valueOf(R.layout.waa_activity_quantities_unit_manage));
       // Same pattern for waa_table_activity: both tag forms map to one id, and case 94 separates
       // them again by tag.
+      LAYOUT_IDS.put("layout/waa_unit_manage_item_0", Integer.valueOf(R.layout.waa_unit_manage_item));
       // wage_table_fragment and work_table_fragment, the last two layouts, both register their
       // landscape tags against the shared id in the same way.
     }

@@ -8,6 +8,11 @@ import com.daltato.net.TestBackend
 import com.daltato.saas.contacts.worker_info.entity.Wage
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import android.app.Activity
+import android.view.ViewGroup
+import com.daltato.saas.workaccount.databinding.AddUnitDialogBinding
+import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageBinding
+import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity
+import com.daltato.saas.workaccount.recordbase.dialog.AddUnitDialog
 import androidx.databinding.DataBindingUtil
 import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBinding
 import android.view.View
@@ -274,6 +279,25 @@ class WorkAccountRecordsTest {
         assertEquals("砌墙", shadowOf(screen).resultIntent.getStringExtra(WaaEditHistoryRemarkActivity.SELECT_DATA))
         row()!!.findViewById<View>(R.id.tvItemRemarkDel).performClick()
         await(MutableLiveData(Unit)) { texts(root).contains("历史备注信息(0)") }
+    }
+
+    @Test
+    fun aUnitAddedOnTheUnitScreenIsListedWithItsPrice() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        QuantitiesUnitManageActivity.start(host, dept)
+        val screen = Robolectric.buildActivity(QuantitiesUnitManageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val root = screen.window.decorView
+        DataBindingUtil.findBinding<WaaActivityQuantitiesUnitManageBinding>(find(RecyclerView::class.java, root)!!)!!.root
+            .findViewById<View>(R.id.llBottomLayout).let { (it as ViewGroup).getChildAt(0).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<AddUnitDialog>().single()
+        val form = DataBindingUtil.getBinding<AddUnitDialogBinding>(dialog.requireView())!!
+        form.etName.setText("立方米")
+        form.etNamePrice.setText("12.5")
+        form.tvOK.performClick()
+        val list = find(RecyclerView::class.java, root)!!
+        await(MutableLiveData(Unit)) { list.measure(0, 0); list.layout(0, 0, 1080, 1920); texts(list).contains("单价：12.5元") }
+        assertEquals(listOf("立方米", "单价：12.5元", "删除", "修改"), texts(list))
     }
 
     @Test

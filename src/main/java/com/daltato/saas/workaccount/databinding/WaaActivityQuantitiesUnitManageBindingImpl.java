@@ -203,7 +203,7 @@ public class WaaActivityQuantitiesUnitManageBindingImpl extends WaaActivityQuant
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // localize variables for thread safety
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;
@@ -219,7 +219,7 @@ public class WaaActivityQuantitiesUnitManageBindingImpl extends WaaActivityQuant
 
 
 
-            clickProxy.submit();
+            clickProxy.addUnit();
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import com.daltato.saas.workaccount.recordbase.dialog.AddUnitDialog
 import com.daltato.saas.workaccount.recordbase.event.WaaUnitManageEvent
 import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.toast.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +46,7 @@ class QuantitiesUnitManageActivity : Hilt_QuantitiesUnitManageActivity() {
             setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
                     R.id.tv_delete -> {
-                        showCommonDialog(this@QuantitiesUnitManageActivity) {
+                        this@QuantitiesUnitManageActivity.showCommonDialog {
                             setTitle("确认删除单位？")
                             setContent("删除后不会影响之前已记录的数据")
                             setNegativeText("取消")
@@ -119,16 +119,16 @@ class QuantitiesUnitManageActivity : Hilt_QuantitiesUnitManageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(this,
-            DataBindingConfigV2(R.layout.waa_activity_quantities_unit_manage, BR.vm, viewModel)
+            BindingParams(R.layout.waa_activity_quantities_unit_manage, BR.viewModel, viewModel)
                 .putValue(BR.clickProxy, ClickProxy())
                 .putValue(BR.adapter, adapter)
-        ) as WaaActivityQuantitiesUnitManageBinding
+        )
         toolBar.setup("记量单位")
         viewModel.run {
             // The activity and the error handler are attached before keyword is set. Setting
             // keyword is what loads the list.
             commonUiAc.attach(this@QuantitiesUnitManageActivity)
-            commonUiAc.errorBinder.bindErrorHandle(errorHandle)
+            commonUiAc.errorBinder.showErrorDetail(errorHandle)
             keyword.value = (projectId)
         }
     }

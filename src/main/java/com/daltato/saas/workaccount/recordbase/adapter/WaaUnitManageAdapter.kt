@@ -23,7 +23,7 @@ class WaaUnitManageAdapter :
             unitEntity = item
             // Depends on layout position, so only the first row is treated differently. Rows that
             // move must be rebound to update this.
-            tvDelete.invisible( holder.layoutPosition != 0)
+            invisible(tvDelete, holder.layoutPosition != 0)
             // Applies the binding now, so the row is correct before it is laid out.
             executePendingBindings()
         }

@@ -62,7 +62,7 @@ class AddUnitDialog : BaseDialogFragment() {
 
         // Price accepts at most two decimals and values up to 999999.99.
         binding.etNamePrice.addFilter(DecimalInputFilter(2).apply {
-            limit = 999999.99
+            setLimit(999999.99)
         })
 
         if (autoFocus) {
@@ -71,8 +71,8 @@ class AddUnitDialog : BaseDialogFragment() {
             val squareMeterUnit = unit?.name == "平方米"
 
             // 单位为“平方米”时名称不可编辑
-            binding.etName.isCanEdit = !squareMeterUnit
-            binding.etName.setTextColor(ContextCompat.getColor(requireContext(), if (binding.etName.isCanEdit) R.color.color_323233 else R.color.color_CCCCCC))
+            binding.etName.setCanEdit(!squareMeterUnit)
+            binding.etName.setTextColor(ContextCompat.getColor(requireContext(), if (!squareMeterUnit) R.color.color_323233 else R.color.color_CCCCCC))
             binding.etName.setText(unit?.name)
             // Price is prefilled only when the unit has one; otherwise the field stays empty.
             if (unit?.havePrice() == true) {
@@ -88,7 +88,7 @@ class AddUnitDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // autoFocus is bound as addUnit, so the layout gets the add/edit mode when it is inflated.
-        binding = BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, BindingParams(R.layout.add_unit_dialog, BR.vm, null).putValue(BR.click, SubmitHandler()).putValue(BR.addUnit, autoFocus))
+        binding = BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, BindingParams(R.layout.add_unit_dialog, BR.vm, null).putValue(BR.clickProxy, SubmitHandler()).putValue(BR.addMode, autoFocus))
         return binding.root
     }
 
@@ -101,7 +101,7 @@ class AddUnitDialog : BaseDialogFragment() {
             lp.width = ScreenUtil.getScreenWidth(it.context) / 20 * 17
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT
             it.attributes = lp
-            DialogAnimator.dispatcher.applyAnimation(1, it)
+            DialogAnimator.prepareByType(1, it)
         }
     }
 
