@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltato.saas.workaccount.databinding.AddUnitDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.ItemHistoryRemarkBindingImpl;
+import com.daltato.saas.workaccount.databinding.SelectMonthDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaUnitManageItemBindingImpl;
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A single entry covers both borrow_table_fragment variants. The layout and layout-land files
     // share one R.layout id, and the tag check in case 6 tells them apart.
     LAYOUT_INDEX.put(R.layout.item_history_remark, 20);
+    LAYOUT_INDEX.put(R.layout.select_month_dialog, 38);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
     LAYOUT_INDEX.put(R.layout.waa_activity_quantities_unit_manage, 52);
     // waa_table_activity (94), wage_table_fragment (99) and work_table_fragment (100) also have
@@ -74,6 +76,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_history_remark_0".equals(tag))
           return new ItemHistoryRemarkBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for item_history_remark is invalid. Received: " + tag);
+      case 38:
+        if ("layout/select_month_dialog_0".equals(tag))
+          return new SelectMonthDialogBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for select_month_dialog is invalid. Received: " + tag);
       case 41:
         if ("layout/waa_activity_edit_history_remark_0".equals(tag))
           return new WaaActivityEditHistoryRemarkBindingImpl(component, view); 
@@ -309,6 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // One boxed id is shared by both the portrait and landscape tag keys, since both files have
       // the same R.layout id.
       LAYOUT_IDS.put("layout/item_history_remark_0", Integer.valueOf(R.layout.item_history_remark));
+      LAYOUT_IDS.put("layout/select_month_dialog_0", Integer.valueOf(R.layout.select_month_dialog));
       LAYOUT_IDS.put("layout/waa_activity_edit_history_remark_0", Integer.valueOf(R.layout.waa_activity_edit_history_remark));
       LAYOUT_IDS.put("layout/waa_activity_quantities_unit_manage_0", Integer.valueOf(R.layout.waa_activity_quantities_unit_manage));
       // Same pattern for waa_table_activity: both tag forms map to one id, and case 94 separates

@@ -8,6 +8,8 @@ import com.daltato.net.TestBackend
 import com.daltato.saas.contacts.worker_info.entity.Wage
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import com.daltato.saas.workaccount.recordbase.dialog.SelectMonthDialog
 import android.view.ViewGroup
 import com.daltato.saas.workaccount.databinding.AddUnitDialogBinding
 import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageBinding
@@ -298,6 +300,22 @@ class WorkAccountRecordsTest {
         val list = find(RecyclerView::class.java, root)!!
         await(MutableLiveData(Unit)) { list.measure(0, 0); list.layout(0, 0, 1080, 1920); texts(list).contains("单价：12.5元") }
         assertEquals(listOf("立方米", "单价：12.5元", "删除", "修改"), texts(list))
+    }
+
+    @Test
+    fun theMonthPickerStepsYearsAndAnswersTheFirstDayOfTheMonthTapped() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var picked: String? = null
+        SelectMonthDialog.show(host.supportFragmentManager, "2026-03", { picked = it })
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.supportFragmentManager.fragments.filterIsInstance<SelectMonthDialog>().single()
+        assertEquals("2026年", dialog.viewBinding.nowYearText.text.toString())
+        dialog.viewBinding.beforeYearLayout.performClick()
+        assertEquals("2025年", dialog.viewBinding.nowYearText.text.toString())
+        val months = dialog.viewBinding.yearMonthRecycler.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        assertEquals(12, months.adapter!!.itemCount)
+        months.getChildAt(1).performClick()
+        assertEquals("2025-02-01", picked)
     }
 
     @Test

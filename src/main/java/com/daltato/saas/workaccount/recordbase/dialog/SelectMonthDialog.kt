@@ -131,7 +131,7 @@ class SelectMonthDialog : BaseDialogFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewBinding = BindViewMangerV2.instance.inflateBinding(viewLifecycleOwner, inflater, container, BindingParams(R.layout.select_month_dialog, BR.vm, null)) as SelectMonthDialogBinding
+        viewBinding = BindViewMangerV2.inflateBinding(viewLifecycleOwner, inflater, container, BindingParams(R.layout.select_month_dialog, BR.vm, null))
         return viewBinding.root
     }
 
@@ -160,7 +160,7 @@ class SelectMonthDialog : BaseDialogFragment() {
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window?.attributes = lp
         window?.let {
-            DialogAnimator.dispatcher.setWindowAnimation(2, it)
+            DialogAnimator.prepareByType(2, it)
         }
     }
 
