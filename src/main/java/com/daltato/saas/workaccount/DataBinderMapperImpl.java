@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltato.saas.workaccount.databinding.AddUnitDialogBindingImpl;
+import com.daltato.saas.workaccount.databinding.DialogRecordKeyBindingImpl;
 import com.daltato.saas.workaccount.databinding.ItemHistoryRemarkBindingImpl;
 import com.daltato.saas.workaccount.databinding.SelectMonthDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBindingImpl;
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.add_unit_dialog, 5);
     // A single entry covers both borrow_table_fragment variants. The layout and layout-land files
     // share one R.layout id, and the tag check in case 6 tells them apart.
+    LAYOUT_INDEX.put(R.layout.dialog_record_key, 11);
     LAYOUT_INDEX.put(R.layout.item_history_remark, 20);
     LAYOUT_INDEX.put(R.layout.select_month_dialog, 38);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
@@ -72,6 +74,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for add_unit_dialog is invalid. Received: " + tag);
       // Index 6 accepts two tags. The portrait and landscape files inflate different view trees,
       // so each tag needs its own binding class.
+      case 11:
+        if ("layout/dialog_record_key_0".equals(tag))
+          return new DialogRecordKeyBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for dialog_record_key is invalid. Received: " + tag);
       case 20:
         if ("layout/item_history_remark_0".equals(tag))
           return new ItemHistoryRemarkBindingImpl(component, view); 
@@ -314,6 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/add_unit_dialog_0", Integer.valueOf(R.layout.add_unit_dialog));
       // One boxed id is shared by both the portrait and landscape tag keys, since both files have
       // the same R.layout id.
+      LAYOUT_IDS.put("layout/dialog_record_key_0", Integer.valueOf(R.layout.dialog_record_key));
       LAYOUT_IDS.put("layout/item_history_remark_0", Integer.valueOf(R.layout.item_history_remark));
       LAYOUT_IDS.put("layout/select_month_dialog_0", Integer.valueOf(R.layout.select_month_dialog));
       LAYOUT_IDS.put("layout/waa_activity_edit_history_remark_0", Integer.valueOf(R.layout.waa_activity_edit_history_remark));

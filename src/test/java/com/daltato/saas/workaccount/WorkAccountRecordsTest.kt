@@ -8,6 +8,7 @@ import com.daltato.net.TestBackend
 import com.daltato.saas.contacts.worker_info.entity.Wage
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import android.app.Activity
+import com.daltato.saas.workaccount.recordbase.dialog.RecordKeyDialog
 import androidx.fragment.app.FragmentActivity
 import com.daltato.saas.workaccount.recordbase.dialog.SelectMonthDialog
 import android.view.ViewGroup
@@ -316,6 +317,21 @@ class WorkAccountRecordsTest {
         assertEquals(12, months.adapter!!.itemCount)
         months.getChildAt(1).performClick()
         assertEquals("2025-02-01", picked)
+    }
+
+    @Test
+    fun theKeyPadKeepsAtMostTwoDecimalsUnder100AndAnswersTheValue() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var value: Float? = null
+        RecordKeyDialog.show(host.supportFragmentManager, { value = it })
+        shadowOf(Looper.getMainLooper()).idle()
+        val pad = host.supportFragmentManager.fragments.filterIsInstance<RecordKeyDialog>().single().binding
+        // 9, 9, 9 stops at 99; the dot and 2, 5, 7 stop at two decimals
+        listOf(pad.keyNine, pad.keyNine, pad.keyNine, pad.keyDot, pad.keyTwo, pad.keyFive, pad.keySeven).forEach { it.performClick() }
+        assertEquals("99.25", pad.inputText.text.toString())
+        pad.keyDelete.performClick()
+        pad.keyConfirm.performClick()
+        assertEquals(99.2f, value)
     }
 
     @Test

@@ -204,7 +204,7 @@ class RecordKeyDialog : BaseDialogFragment() {
             inflater,
             container,
             BindingParams(R.layout.dialog_record_key, BR.vm, null)
-        ) as DialogRecordKeyBinding
+        )
         return binding.root
     }
 
@@ -242,7 +242,7 @@ class RecordKeyDialog : BaseDialogFragment() {
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        onClick(binding.btnClose){
+        binding.btnClose.onClick {
             dismissSafely()
         }
 
@@ -322,7 +322,7 @@ class RecordKeyDialog : BaseDialogFragment() {
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         window?.attributes = lp
-        window?.let { DialogAnimator.dispatchShowAnim(2, it) }
+        window?.let { DialogAnimator.prepareByType(2, it) }
     }
 
     private fun onKeyOne(view: View) {
