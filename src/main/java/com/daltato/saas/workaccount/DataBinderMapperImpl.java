@@ -14,6 +14,7 @@ import com.daltato.saas.workaccount.databinding.ItemHistoryRemarkBindingImpl;
 import com.daltato.saas.workaccount.databinding.SelectMonthDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaSmallCalendarDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaUnitManageItemBindingImpl;
 
 import java.util.ArrayList;
@@ -47,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.select_month_dialog, 38);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
     LAYOUT_INDEX.put(R.layout.waa_activity_quantities_unit_manage, 52);
+    LAYOUT_INDEX.put(R.layout.waa_small_calendar_dialog, 93);
     // waa_table_activity (94), wage_table_fragment (99) and work_table_fragment (100) also have
     // landscape variants under this one id each. Their cases check both tag forms.
     LAYOUT_INDEX.put(R.layout.waa_unit_manage_item, 96);
@@ -111,6 +113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_activity_quantities_unit_manage_0".equals(tag))
           return new WaaActivityQuantitiesUnitManageBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_activity_quantities_unit_manage is invalid. Received: " + tag);
+      case 93:
+        if ("layout/waa_small_calendar_dialog_0".equals(tag))
+          return new WaaSmallCalendarDialogBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_small_calendar_dialog is invalid. Received: " + tag);
+      // Index 94 (waa_table_activity) has a portrait and a landscape binding class. The tag on the
+      // inflated root picks between them.
       case 96:
         if ("layout/waa_unit_manage_item_0".equals(tag))
           return new WaaUnitManageItemBindingImpl(component, view); 
@@ -325,6 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/select_month_dialog_0", Integer.valueOf(R.layout.select_month_dialog));
       LAYOUT_IDS.put("layout/waa_activity_edit_history_remark_0", Integer.valueOf(R.layout.waa_activity_edit_history_remark));
       LAYOUT_IDS.put("layout/waa_activity_quantities_unit_manage_0", Integer.valueOf(R.layout.waa_activity_quantities_unit_manage));
+      LAYOUT_IDS.put("layout/waa_small_calendar_dialog_0", Integer.valueOf(R.layout.waa_small_calendar_dialog));
       // Same pattern for waa_table_activity: both tag forms map to one id, and case 94 separates
       // them again by tag.
       LAYOUT_IDS.put("layout/waa_unit_manage_item_0", Integer.valueOf(R.layout.waa_unit_manage_item));

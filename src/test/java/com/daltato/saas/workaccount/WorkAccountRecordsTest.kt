@@ -8,6 +8,8 @@ import com.daltato.net.TestBackend
 import com.daltato.saas.contacts.worker_info.entity.Wage
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import android.app.Activity
+import com.daltato.saas.workaccount.databinding.WaaSmallCalendarDialogBinding
+import com.daltato.saas.workaccount.recordbase.dialog.SmallCalendarDialog
 import com.daltato.saas.workaccount.recordbase.dialog.RecordKeyDialog
 import androidx.fragment.app.FragmentActivity
 import com.daltato.saas.workaccount.recordbase.dialog.SelectMonthDialog
@@ -332,6 +334,33 @@ class WorkAccountRecordsTest {
         pad.keyDelete.performClick()
         pad.keyConfirm.performClick()
         assertEquals(99.2f, value)
+    }
+
+    @Test
+    fun theDatePickerTogglesDaysAndConfirmsOnlyAChoice() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val today = DateUtils2.getCurrentDate()
+        var picked: List<String>? = null
+        SmallCalendarDialog.show(host.supportFragmentManager, mutableListOf(today), { picked = it.toList() })
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = host.supportFragmentManager.fragments.filterIsInstance<SmallCalendarDialog>().single().requireView()
+        val pad = DataBindingUtil.getBinding<WaaSmallCalendarDialogBinding>(root)!!
+        assertEquals("选择日期（已选1天）", pad.tvTitle.text.toString())
+        val todayCell = {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); root.layout(0, 0, 1080, root.measuredHeight)
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = pad.calendarView.findViewById<RecyclerView>(R.id.rvCalendar)
+            (0 until page.childCount).map { page.getChildAt(it) }.single { texts(it).contains("今天") }
+        }
+        todayCell().performClick()
+        assertEquals("选择日期（可多选）", pad.tvTitle.text.toString())
+        pad.confirm.performClick()
+        assertEquals(null, picked)
+        todayCell().performClick()
+        // the confirm button takes one click per half second
+        Thread.sleep(510)
+        pad.confirm.performClick()
+        assertEquals(listOf(today), picked)
     }
 
     @Test

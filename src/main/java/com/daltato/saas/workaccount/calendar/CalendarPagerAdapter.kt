@@ -93,7 +93,7 @@ class CalendarPagerAdapter constructor(
 
             // isToday and isCurrentMonth use the date captured at construction, not the time of
             // binding.
-            val calendarItemEntity = CalendarItemEntity(
+            val calendarItemEntity = CalendarItemEntity<YmdConvertible>(
                 day = (i + 1).toString(),
                 ymd = ymd,
                 lunar = lunar,

@@ -44,7 +44,7 @@ class CalendarView : LinearLayout {
         ) { adapter, data, view, position ->
             onItemClickListener?.invoke(adapter, data, view, position)
         }.apply {
-            setPageBoundListener { position, recycler ->
+            bindRecyclerViewScrollListener { position, recycler ->
                 onBoundViewHolder(position, recycler)
             }
         }
@@ -61,7 +61,7 @@ class CalendarView : LinearLayout {
      */
     private var monthCount = (currentYear - startYear) * 12 + currentMonthOfYear
 
-    private val dates = mutableListOf<String?>()
+    private val dates = mutableListOf<String>()
 
     /**
      * 当前显示的月份
@@ -88,7 +88,7 @@ class CalendarView : LinearLayout {
     /**
      * 已经选择的日期
      */
-    var selectDay: List<String> = ArrayList()
+    var selectDay: MutableList<String> = ArrayList()
 
     val data: List<CalendarItemEntity<YmdConvertible>>?
         get() = getCurrentAdapter()?.data

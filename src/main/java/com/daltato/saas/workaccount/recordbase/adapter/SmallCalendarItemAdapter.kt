@@ -16,7 +16,7 @@ class SmallCalendarItemAdapter : BaseQuickAdapter<CalendarItemEntity<SmallCalend
         val dateColorInt = if (item.afterToday) {
             R.color.color_CCCCCC
         } else {
-            if (item.select || item.isToday()) {
+            if (item.select || item.isToday) {
                 R.color.colorPrimary
             } else {
                 R.color.color_323233
@@ -24,9 +24,9 @@ class SmallCalendarItemAdapter : BaseQuickAdapter<CalendarItemEntity<SmallCalend
         }
 
         // Today's lunar text is replaced by "今天" and drawn bold in the primary colour.
-        helper.setText(R.id.tv_lunar, if (item.isToday()) "今天" else item.lunar)
-            .setTextColor(R.id.tv_lunar, ContextCompat.getColor(mContext, if (item.isToday()) R.color.colorPrimary else R.color.color_9D9DB3))
-            .setTypeface(if (item.isToday()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT, R.id.tv_lunar)
+        helper.setText(R.id.tv_lunar, if (item.isToday) "今天" else item.lunar)
+            .setTextColor(R.id.tv_lunar, ContextCompat.getColor(mContext, if (item.isToday) R.color.colorPrimary else R.color.color_9D9DB3))
+            .setTypeface(if (item.isToday) Typeface.DEFAULT_BOLD else Typeface.DEFAULT, R.id.tv_lunar)
             .setText(R.id.tv_day, item.day)
             .setTextColor(R.id.tv_day, ContextCompat.getColor(mContext, dateColorInt))
             .setImageResource(R.id.iv_select, if (item.select) R.mipmap.waa_small_calendar_select_icon else R.mipmap.waa_small_calendar_unselect_icon)

@@ -11,7 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.daltato.page.BaseDialogFragment
-import com.daltato.saas.common.dialog.common.anim.DialogAnimatorCreate
+import com.daltato.saas.common.dialog.common.anim.DialogAnimator
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
@@ -58,7 +58,7 @@ class SmallCalendarDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindViewMangerV2.instance.bindView(
+        binding = BindViewMangerV2.bind(
             viewLifecycleOwner, inflater, container,
             BindingParams(R.layout.waa_small_calendar_dialog, BR.vm, null)
         )
@@ -71,7 +71,7 @@ class SmallCalendarDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //先将向后箭头隐藏
-        binding.llNextMonth.invisible(false)
+        invisible(binding.llNextMonth, false)
         //关闭
         binding.close.onClick {
             dismissSafely()
@@ -82,7 +82,7 @@ class SmallCalendarDialog : BaseDialogFragment() {
             binding.calendarView.previousMonth()
             // 2021-01-01 is the earliest month shown. The back arrow stays visible only while the
             // calendar is on some other month.
-            binding.llBeforeMonth.invisible(binding.calendarView.currentMonth != "2021-01-01")
+            invisible(binding.llBeforeMonth, binding.calendarView.currentMonth != "2021-01-01")
         }
         //向后
         binding.llNextMonth.onClick {
@@ -90,10 +90,10 @@ class SmallCalendarDialog : BaseDialogFragment() {
             binding.calendarView.nextMonth()
             // The forward arrow stays visible only until the calendar reaches the current month,
             // so future months cannot be opened.
-            binding.llNextMonth.invisible(currentDate != binding.calendarView.currentMonth)
+            invisible(binding.llNextMonth, currentDate != binding.calendarView.currentMonth)
         }
         //日历里面的点击事件
-        binding.calendarView.setOnItemClickListener { adapter, dateBean, _, _ ->
+        binding.calendarView.onItemClickListener = { adapter, dateBean, _, _ ->
             if (dateBean.afterToday) {
                 CustomToast(requireContext().applicationContext).showShort("未到${dateBean.month}月${dateBean.day}日,不可选择")
             } else {
@@ -132,12 +132,12 @@ class SmallCalendarDialog : BaseDialogFragment() {
             }
         }
         //页面切换回调 回调时日历切换完成
-        binding.calendarView.setOnPageChangedListener { _, date, _ ->
+        binding.calendarView.onPageChangedListener = { _, date, _ ->
             val param = date.split("-")
             binding.tvMonth.text = "${param[0]}年${param[1].toInt()}月"
             //防止出现超出最新月份的情况
-            binding.llNextMonth.invisible(DateUtils2.isLatestMonth(param[0].toInt(), param[1].toInt()))
-            binding.llBeforeMonth.invisible(date != "2021-01-01")
+            invisible(binding.llNextMonth, DateUtils2.isLatestMonth(param[0].toInt(), param[1].toInt()))
+            invisible(binding.llBeforeMonth, date != "2021-01-01")
         }
         //回显数据
         selectedDays?.let {
@@ -183,7 +183,7 @@ class SmallCalendarDialog : BaseDialogFragment() {
         }
         window?.attributes = params
         window?.run {
-            DialogAnimatorCreate.applyAnimation(2, this)
+            DialogAnimator.prepareByType(2, this)
         }
     }
 
