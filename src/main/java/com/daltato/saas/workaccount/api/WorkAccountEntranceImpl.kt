@@ -36,7 +36,7 @@ class WorkAccountEntranceImpl : IWorkAccountEntrance {
      * context stays nullable here and is forwarded unchanged to IncomeExpenseActivity.start.
      */
     override fun launchIncomeExpenseActivity(context: Context?, projectId: String?, projectName: String?, groupId: String?, proWorkBench: Boolean) {
-        IncomeExpenseActivity.start(context, projectId, projectName, groupId, proWorkBench)
+        IncomeExpenseActivity.start(context, groupId, projectId, projectName, proWorkBench)
     }
 
     /**
@@ -48,7 +48,7 @@ class WorkAccountEntranceImpl : IWorkAccountEntrance {
     }
 
     override fun newIncomeExpenseFragment(projectId: String?, projectName: String?, groupId: String?, proWorkBench: Boolean): Fragment {
-        return IncomeExpenseFragment.newInstance(projectId, projectName, groupId, proWorkBench)
+        return IncomeExpenseFragment.newInstance(groupId, projectId, projectName, proWorkBench)
     }
 
     override fun launchRecordDetail(context: Context, flowId: String) {
@@ -76,7 +76,7 @@ class WorkAccountEntranceImpl : IWorkAccountEntrance {
     }
 
     override fun newLogListFragment(parentId: String, childId: String, name: String, viewType: Int, projectStatus: String): Fragment {
-        return LogListFragment.newInstance(parentId, childId, name, viewType, projectStatus)
+        return LogListFragment.createInstance(parentId, childId, name, viewType, projectStatus)
     }
 
     /**
