@@ -96,6 +96,8 @@ import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataS
 import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRep;
 import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity;
+import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialog;
+import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialogErrorHandleInjector;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembersInjector;
 import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
@@ -374,6 +376,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectMarkListFragment(MarkListFragment markListFragment) {
+        }
+
+        @Override
+        public void injectQuantitiesUnitDialog(QuantitiesUnitDialog dialog) {
+            QuantitiesUnitDialogErrorHandleInjector.injectErrorHandle(dialog, activityCImpl.provideErrorHandler());
         }
 
         @Override

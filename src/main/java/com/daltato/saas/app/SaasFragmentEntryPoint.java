@@ -1,5 +1,6 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.workaccount.recordbase.dialog.RecordBaseDialogComponent;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
@@ -18,6 +19,7 @@ public abstract class SaasFragmentEntryPoint implements
         MessageCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,
+        RecordBaseDialogComponent,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {

@@ -15,6 +15,7 @@ import com.daltato.saas.workaccount.databinding.SelectMonthDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaSmallCalendarDialogBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaUnitDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaUnitManageItemBindingImpl;
 
 import java.util.ArrayList;
@@ -51,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.waa_small_calendar_dialog, 93);
     // waa_table_activity (94), wage_table_fragment (99) and work_table_fragment (100) also have
     // landscape variants under this one id each. Their cases check both tag forms.
+    LAYOUT_INDEX.put(R.layout.waa_unit_dialog, 95);
     LAYOUT_INDEX.put(R.layout.waa_unit_manage_item, 96);
     // 100 is the highest index. getDataBinder sends it to the second method because (100 - 1) / 50
     // = 1.
@@ -119,6 +121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for waa_small_calendar_dialog is invalid. Received: " + tag);
       // Index 94 (waa_table_activity) has a portrait and a landscape binding class. The tag on the
       // inflated root picks between them.
+      case 95:
+        if ("layout/waa_unit_dialog_0".equals(tag))
+          return new WaaUnitDialogBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_unit_dialog is invalid. Received: " + tag);
       case 96:
         if ("layout/waa_unit_manage_item_0".equals(tag))
           return new WaaUnitManageItemBindingImpl(component, view); 
@@ -336,6 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/waa_small_calendar_dialog_0", Integer.valueOf(R.layout.waa_small_calendar_dialog));
       // Same pattern for waa_table_activity: both tag forms map to one id, and case 94 separates
       // them again by tag.
+      LAYOUT_IDS.put("layout/waa_unit_dialog_0", Integer.valueOf(R.layout.waa_unit_dialog));
       LAYOUT_IDS.put("layout/waa_unit_manage_item_0", Integer.valueOf(R.layout.waa_unit_manage_item));
       // wage_table_fragment and work_table_fragment, the last two layouts, both register their
       // landscape tags against the shared id in the same way.

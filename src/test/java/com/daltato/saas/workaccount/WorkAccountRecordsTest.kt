@@ -8,6 +8,8 @@ import com.daltato.net.TestBackend
 import com.daltato.saas.contacts.worker_info.entity.Wage
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import android.app.Activity
+import com.daltato.saas.workaccount.pro_main.entity.UnitEntity
+import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialog
 import com.daltato.saas.workaccount.databinding.WaaSmallCalendarDialogBinding
 import com.daltato.saas.workaccount.recordbase.dialog.SmallCalendarDialog
 import com.daltato.saas.workaccount.recordbase.dialog.RecordKeyDialog
@@ -287,7 +289,7 @@ class WorkAccountRecordsTest {
     }
 
     @Test
-    fun aUnitAddedOnTheUnitScreenIsListedWithItsPrice() {
+    fun aUnitAddedOnTheUnitScreenIsListedWithItsPriceAndOfferedByThePicker() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         QuantitiesUnitManageActivity.start(host, dept)
         val screen = Robolectric.buildActivity(QuantitiesUnitManageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -303,6 +305,15 @@ class WorkAccountRecordsTest {
         val list = find(RecyclerView::class.java, root)!!
         await(MutableLiveData(Unit)) { list.measure(0, 0); list.layout(0, 0, 1080, 1920); texts(list).contains("单价：12.5元") }
         assertEquals(listOf("立方米", "单价：12.5元", "删除", "修改"), texts(list))
+        // the record screens' unit picker offers it
+        var picked: UnitEntity? = null
+        QuantitiesUnitDialog.show(screen.supportFragmentManager, dept, null) { picked = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = screen.supportFragmentManager.fragments.filterIsInstance<QuantitiesUnitDialog>().single()
+        val grid = picker.viewBinding.timeGrid
+        await(MutableLiveData(Unit)) { grid.measure(0, 0); grid.layout(0, 0, 1080, 600); grid.childCount == 1 }
+        grid.getChildAt(0).performClick()
+        assertEquals("立方米", picked!!.name)
     }
 
     @Test

@@ -37,7 +37,7 @@ class QuantitiesUnitDialog : Hilt_QuantitiesUnitDialog() {
     @Inject
     lateinit var errorHandle: ErrorHandler
     private var pendingReload: Boolean = false
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.waa_unit_dialog
     }
     val clickProxy by lazy {
@@ -54,17 +54,17 @@ class QuantitiesUnitDialog : Hilt_QuantitiesUnitDialog() {
             viewModel
         ).putValue(BR.click, clickProxy)
         viewBinding =
-            BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, params) as WaaUnitDialogBinding
+            BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, params)
         return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.commonUi.register(this)
-        viewModel.commonUi.errorSource().bindErrorHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         adapter.bindToGridView(viewBinding.timeGrid)
         viewBinding.closeImage.onClick {
-            dismissDialog()
+            dismissSafely()
         }
         viewBinding.manageText.onClick {
             QuantitiesUnitManageActivity.start(context, key)
@@ -110,9 +110,9 @@ class QuantitiesUnitDialog : Hilt_QuantitiesUnitDialog() {
         UnitSelectAdapter().apply {
             // Reports the tapped unit and closes; selectedEntity is not updated because the dialog
             // ends.
-            setOnItemClick(listener = {
+            setOnItemClick(onItemClick = {
                 onUnitSelected?.invoke(it)
-                dismissDialog()
+                dismissSafely()
             })
         }
     }
@@ -137,10 +137,10 @@ class QuantitiesUnitDialog : Hilt_QuantitiesUnitDialog() {
         }
     }
 
-    override fun onDialogReady(dialog: Dialog?) {
+    override fun initDialog(dialog: Dialog?) {
     }
 
-    override fun setWindowParams(window: Window?, lp: WindowManager.LayoutParams) {
+    override fun applyCenteredLayout(window: Window?, lp: WindowManager.LayoutParams) {
         // Full-width, content-height window pinned to the bottom of the screen.
         lp.gravity = Gravity.BOTTOM
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
@@ -148,7 +148,7 @@ class QuantitiesUnitDialog : Hilt_QuantitiesUnitDialog() {
         window?.attributes = lp
         //设置动画
         if (window != null) {
-            DialogAnimator.setWindowAnimation(2, window)
+            DialogAnimator.prepareByType(2, window)
         }
     }
 }
