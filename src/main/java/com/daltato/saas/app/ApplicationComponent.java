@@ -175,6 +175,18 @@ import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivity;
 import com.daltato.wm.business.share.vm.ShareMarkViewModel;
 import com.daltato.wm.business.share.vm.ShareMarkRepository;
 import com.daltato.wm.business.share.ac.ShareMarkActivity;
+import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivity;
+import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataSource;
+import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRep;
+import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
+import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity;
+import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialog;
+import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialogErrorHandleInjector;
+import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembersInjector;
+import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
+import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
+import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel;
 import com.daltato.wm.di.WaterMarkModule;
 import com.daltato.wm.source.WaterMarkConfigLds;
 import com.daltato.wm.source.WaterMarkLds;
@@ -474,6 +486,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         public void injectBrandLibraryActivity(BrandLibraryActivity activity) {
         }
 
+        @Override
+        public void injectActivity(WaaEditHistoryRemarkActivity activity) {
+            WaaEditHistoryRemarkActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectQuantitiesUnitManage(QuantitiesUnitManageActivity activity) {
+            QuantitiesUnitManageActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return new ErrorHandleDelegate();
         }
@@ -530,6 +552,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ProConstructionTaskUpStatusViewModel.class.getName())
                     .add(ConstructionTaskListViewModel.class.getName())
                     .add(ProCreateCtTaskViewModel.class.getName())
+                    .add(WaaHistoryRemarkViewModel.class.getName())
+                    .add(WaaUnitViewModel.class.getName())
                     .build();
         }
 
@@ -607,6 +631,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void inject(ProConstructionTaskListFragment fragment) {
             ProConstructionTaskListFragmentMembersInjector.setFragmentErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectQuantitiesUnitDialog(QuantitiesUnitDialog dialog) {
+            QuantitiesUnitDialogErrorHandleInjector.injectErrorHandle(dialog, activityCImpl.provideErrorHandler());
         }
 
         @Override
@@ -799,6 +828,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
 
+        public final WaaHistoryRemarkViewModel createWaaHistoryRemarkViewModel() {
+            return new WaaHistoryRemarkViewModel(combinationUIBinder(), new WaaHistoryRemarkRep(new RemarkHistoryDataSource()));
+        }
+
+        public final WaaUnitViewModel createWaaUnitViewModel() {
+            return new WaaUnitViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaUnitRep(new UnitDataSource()));
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -845,6 +882,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ProConstructionTaskUpStatusViewModel> proConstructionTaskUpStatusViewModel = this::createProConstructionTaskUpStatusViewModel;
             Provider<ConstructionTaskListViewModel> constructionTaskListViewModel = this::createConstructionTaskListViewModel;
             Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
+            Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
+            Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -885,6 +924,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ProConstructionTaskUpStatusViewModel.class.getName(), (Provider) proConstructionTaskUpStatusViewModel)
                     .put(ConstructionTaskListViewModel.class.getName(), (Provider) constructionTaskListViewModel)
                     .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
+                    .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
+                    .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
                     .build();
         }
     }

@@ -25,6 +25,8 @@ import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspec
 import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspectionMainActivityComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListActivityComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
+import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
+import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
 import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
@@ -87,6 +89,8 @@ public abstract class SaasActivityEntryPoint implements
         BrandCropActivityInjector,
         BrandEditActivityInjector,
         BrandLibraryActivityInjector,
+        WaaEditHistoryRemarkActivityInjector,
+        RecordBaseActivityComponent,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -2,6 +2,7 @@ package com.daltato.saas.app;
 
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentInjector;
+import com.daltato.saas.workaccount.recordbase.dialog.RecordBaseDialogComponent;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragmentInjector;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialogComponent;
@@ -36,6 +37,7 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionListFragmentComponent,
         QualityInspectionMainFragmentComponent,
         QualityInspectionTodoListFragmentComponent,
+        RecordBaseDialogComponent,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
