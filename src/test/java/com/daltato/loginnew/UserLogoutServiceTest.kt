@@ -29,7 +29,14 @@ class UserLogoutServiceTest {
         RouterUtil.getService(IUserLogoutService::class.java).logout(page)
 
         assertTrue(!LoginManager.isLoggedIn)
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        // Sign-in opens by its route, which passes the app's interceptor on ARouter's pool first.
+        val end = System.currentTimeMillis() + 10_000
+        var started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        while (started == null && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+            started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
         assertEquals(LoginByAuthCodeActivity::class.java.name, started.component!!.className)
         assertTrue(page.isFinishing)
     }

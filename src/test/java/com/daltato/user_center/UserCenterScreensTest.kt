@@ -65,8 +65,10 @@ class UserCenterScreensTest {
     private fun <T : Activity> routeTo(path: String, type: Class<T>): ActivityController<T> {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build(path).navigation(app)
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
+        // The route passes the app's interceptor on ARouter's pool before the activity starts.
+        var intent: Intent? = null
+        idleUntil("$path started") { intent = shadowOf(app).nextStartedActivity; intent != null }
+        assertEquals(type.name, intent!!.component?.className)
         return Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume()
     }
 

@@ -42,8 +42,10 @@ class CalendarNoticeScreenTest {
     /** Navigates the route and creates the activity it starts. */
     private fun openList(): CalendarNoticeListActivity {
         ARouter.getInstance().build("/tools/page/calendar-notice").navigation(app)
-        idle()
-        val intent = shadowOf(app).nextStartedActivity
+        // The route passes the app's interceptor on ARouter's pool before the activity starts.
+        val end = System.currentTimeMillis() + 10_000
+        var intent = shadowOf(app).nextStartedActivity
+        while (intent == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(5); intent = shadowOf(app).nextStartedActivity }
         assertEquals(CalendarNoticeListActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(CalendarNoticeListActivity::class.java, intent).setup().get().also { idle() }
     }
