@@ -48,7 +48,27 @@ import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.Not
 import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModelName;
 import com.daltato.saas.personal_tools_saas.notebook.rep.NoteBookRep;
 import com.daltato.saas.project.select_project.rep.SelectProjectRep;
+import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookActivity;
+import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookPageErrorBinder;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.view.NotebookDetailActivity;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.view.NotebookDetailPageErrorBinder;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListActivity;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListPageErrorHandleInjector;
 import com.daltato.saas.project.create_pro.repository.ProCreateRep;
+import com.daltato.saas.project.project_setting.view.BasicInfoActivity;
+import com.daltato.saas.project.project_setting.view.BasicInfoActivityFieldInjector;
+import com.daltato.saas.project.project_setting.view.MoneyInfoActivity;
+import com.daltato.saas.project.project_setting.view.MoneyInfoActivityFieldInjector;
+import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialog;
+import com.daltato.saas.project.project_setting.viewmodel.DeleteProjectViewModel;
+import com.daltato.saas.project.project_setting.viewmodel.DeleteProjectViewModelClassName;
+import com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModelV2;
+import com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModelV2ClassName;
+import com.daltato.saas.project.team_name_modification.rep.TeamNameModificationRep;
+import com.daltato.saas.project.team_name_modification.view.TeamNameModificationActivity;
+import com.daltato.saas.project.team_name_modification.view.TeamNameModificationErrorHandleInjector;
+import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModel;
+import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModelClassName;
 import com.daltato.saas.project.create_pro.view.ProCreateActivity;
 import com.daltato.saas.project.create_pro.view.ProCreateErrorHandleInjector;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragment;
@@ -274,6 +294,36 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectNoteBookListActivity(NoteBookListActivity activity) {
+            NoteBookListPageErrorHandleInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectNotebookDetailActivity(NotebookDetailActivity activity) {
+            NotebookDetailPageErrorBinder.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectAddUpdateNotebookActivity(AddUpdateNotebookActivity activity) {
+            AddUpdateNotebookPageErrorBinder.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(BasicInfoActivity activity) {
+            BasicInfoActivityFieldInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(MoneyInfoActivity activity) {
+            MoneyInfoActivityFieldInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(TeamNameModificationActivity activity) {
+            TeamNameModificationErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectProLeaderListActivity(ProLeaderListActivity activity) {
             ProLeaderListInjector.setPageErrorHandle(activity, provideErrorHandler());
         }
@@ -363,6 +413,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ProCreateViewModelName.className())
                     .add(ProjectExtraViewModelName.className())
                     .add(ProLeaderListViewModelName.getViewModelName())
+                    .add(DeleteProjectViewModelClassName.getClassName())
+                    .add(ProSettingViewModelV2ClassName.getClassName())
+                    .add(TeamNameModificationViewModelClassName.getClassName())
                     .add(BaseWaterViewModel.class.getName())
                     .add(WatermarkSelectAddressViewModel.class.getName())
                     .add(ShareMarkViewModel.class.getName())
@@ -406,6 +459,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectProjectExtraFragment(ProjectExtraFragment fragment) {
+        }
+
+        @Override
+        public void inject(ProDeleteProjectDialog dialog) {
         }
 
         @Override
@@ -473,6 +530,18 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final ProLeaderListViewModel createProLeaderListViewModel() {
             return new ProLeaderListViewModel(combinationUIBinder(), new ProLeaderListRepStub(), new ProSettingRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final DeleteProjectViewModel createDeleteProjectViewModel() {
+            return new DeleteProjectViewModel(new ProSettingRep());
+        }
+
+        public final ProSettingViewModelV2 createProSettingViewModelV2() {
+            return new ProSettingViewModelV2(new ProSettingRep(), combinationUIBinder2(), combinationUIBinder());
+        }
+
+        public final TeamNameModificationViewModel createTeamNameModificationViewModel() {
+            return new TeamNameModificationViewModel(combinationUIBinder(), new TeamNameModificationRep());
         }
 
         public final ICombinationUIBinder combinationUIBinder() {
@@ -575,6 +644,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
             Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
             Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
+            Provider<DeleteProjectViewModel> deleteProjectViewModel = this::createDeleteProjectViewModel;
+            Provider<ProSettingViewModelV2> proSettingViewModelV2 = this::createProSettingViewModelV2;
+            Provider<TeamNameModificationViewModel> teamNameModificationViewModel = this::createTeamNameModificationViewModel;
             Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
             Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
             Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
@@ -602,6 +674,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
                     .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
                     .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)
+                    .put(DeleteProjectViewModelClassName.getClassName(), (Provider) deleteProjectViewModel)
+                    .put(ProSettingViewModelV2ClassName.getClassName(), (Provider) proSettingViewModelV2)
+                    .put(TeamNameModificationViewModelClassName.getClassName(), (Provider) teamNameModificationViewModel)
                     .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
                     .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
                     .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)

@@ -7,7 +7,13 @@ import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInje
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
 import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.view.AddNoticeActivityComponent;
 import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.CalendarNoticeListActivityComponent;
+import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookActivityInjector;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.view.NotebookDetailActivityInjector;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListInjector;
 import com.daltato.saas.project.create_pro.view.ProCreateActivityInjector;
+import com.daltato.saas.project.project_setting.view.BasicInfoActivityInjector;
+import com.daltato.saas.project.project_setting.view.MoneyInfoActivityInjector;
+import com.daltato.saas.project.team_name_modification.view.TeamNameModificationActivityInjector;
 import com.daltato.saas.project.pro_leader_list.view.ProLeaderListComponent;
 import com.daltato.saas.project.select_project.view.ProSelectProjectActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivityInjector;
@@ -41,6 +47,12 @@ public abstract class SaasActivityEntryPoint implements
         AddNoticeActivityComponent,
         ProSelectProjectActivityInjector,
         ProCreateActivityInjector,
+        AddUpdateNotebookActivityInjector,
+        NotebookDetailActivityInjector,
+        NoteBookListInjector,
+        BasicInfoActivityInjector,
+        MoneyInfoActivityInjector,
+        TeamNameModificationActivityInjector,
         ProLeaderListComponent,
         SeeWorkersActivityInjector,
         ModifyUserNameActivityInjector,

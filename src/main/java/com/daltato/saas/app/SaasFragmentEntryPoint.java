@@ -2,6 +2,7 @@ package com.daltato.saas.app;
 
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragmentInjector;
+import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 
@@ -20,6 +21,7 @@ public abstract class SaasFragmentEntryPoint implements
         UnregisterDialogInjector,
         MarkListFragmentInjector,
         ProjectExtraFragmentInjector,
+        ProDeleteProjectDialogInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {

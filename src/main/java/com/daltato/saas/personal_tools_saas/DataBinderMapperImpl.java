@@ -194,6 +194,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for pro_item_calender_notice is invalid. Received: " + tag);
                 }
+                case  LAYOUT_PROACTIVITYNOTEBOOKADDUPDATE: {
+                    if ("layout/pro_activity_notebook_add_update_0".equals(tag)) {
+                        return new com.daltato.saas.personal_tools_saas.databinding.ProActivityNotebookAddUpdateBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pro_activity_notebook_add_update is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PROACTIVITYNOTEBOOKDETAIL: {
+                    if ("layout/pro_activity_notebook_detail_0".equals(tag)) {
+                        return new com.daltato.saas.personal_tools_saas.databinding.ProActivityNotebookDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pro_activity_notebook_detail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PROACTIVITYNOTEBOOKLIST: {
+                    if ("layout/pro_activity_notebook_list_0".equals(tag)) {
+                        return new com.daltato.saas.personal_tools_saas.databinding.ProActivityNotebookListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pro_activity_notebook_list is invalid. Received: " + tag);
+                }
                 case  LAYOUT_PROITEMNOTEBOOKLIST: {
                     if ("layout/pro_item_notebook_list_0".equals(tag)) {
                         return new com.daltato.saas.personal_tools_saas.databinding.ProItemNotebookListBindingImpl(component, view);

@@ -62,6 +62,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PROACTIVITYLEADERLIST = 6;
   private static final int LAYOUT_PROITEMPROJECTLEADER = 7;
   private static final int LAYOUT_PROVIEWNOLEADER = 8;
+  private static final int LAYOUT_PROACTIVITYBASICINFO = 9;
+  private static final int LAYOUT_PROACTIVITYMONEYINFO = 10;
+  private static final int LAYOUT_PRODIALOGDELETEPROJECT = 11;
+  private static final int LAYOUT_PROACTIVITYTEAMNAMEMODIFYCATION = 12;
 
 
 
@@ -94,6 +98,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_leader_list, LAYOUT_PROACTIVITYLEADERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_project_leader, LAYOUT_PROITEMPROJECTLEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_view_no_leader, LAYOUT_PROVIEWNOLEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_basic_info, LAYOUT_PROACTIVITYBASICINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_money_info, LAYOUT_PROACTIVITYMONEYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_dialog_delete_project, LAYOUT_PRODIALOGDELETEPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_team_name_modifycation, LAYOUT_PROACTIVITYTEAMNAMEMODIFYCATION);
   }
 
   /**
@@ -164,6 +172,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.daltato.saas.project.databinding.ProViewNoLeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_view_no_leader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYBASICINFO: {
+          if ("layout/pro_activity_basic_info_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityBasicInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_basic_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYMONEYINFO: {
+          if ("layout/pro_activity_money_info_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityMoneyInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_money_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODIALOGDELETEPROJECT: {
+          if ("layout/pro_dialog_delete_project_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProDialogDeleteProjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_dialog_delete_project is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYTEAMNAMEMODIFYCATION: {
+          if ("layout/pro_activity_team_name_modifycation_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityTeamNameModifycationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_team_name_modifycation is invalid. Received: " + tag);
         }
       }
     }
@@ -330,6 +362,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pro_activity_leader_list_0", com.daltato.saas.project.R.layout.pro_activity_leader_list);
       sKeys.put("layout/pro_item_project_leader_0", com.daltato.saas.project.R.layout.pro_item_project_leader);
       sKeys.put("layout/pro_view_no_leader_0", com.daltato.saas.project.R.layout.pro_view_no_leader);
+      sKeys.put("layout/pro_activity_basic_info_0", com.daltato.saas.project.R.layout.pro_activity_basic_info);
+      sKeys.put("layout/pro_activity_money_info_0", com.daltato.saas.project.R.layout.pro_activity_money_info);
+      sKeys.put("layout/pro_dialog_delete_project_0", com.daltato.saas.project.R.layout.pro_dialog_delete_project);
+      sKeys.put("layout/pro_activity_team_name_modifycation_0", com.daltato.saas.project.R.layout.pro_activity_team_name_modifycation);
     }
   }
 }

@@ -11,7 +11,11 @@ import com.daltato.net.TestBackend
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.ProUserDeptEntity
 import com.daltato.saas.project.create_pro.repository.ProCreateRep
+import com.daltato.saas.common.entity.ProjectEntity
 import com.daltato.saas.project.create_pro.view.ProCreateActivity
+import com.daltato.saas.project.databinding.ProActivityBasicInfoBindingImpl
+import com.daltato.saas.project.project_setting.rep.ProSettingRep
+import com.daltato.saas.project.project_setting.view.BasicInfoActivity
 import com.daltato.saas.project.databinding.ProCreateActivityBindingImpl
 import com.daltato.saas.project.databinding.ProFragmentProjectExtraBinding
 import com.daltato.utils.system.asm.AppUtils
@@ -86,5 +90,20 @@ class ProjectScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!activity.isFinishing && projectsOfTeam().isEmpty())
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun basicInfoRenamesTheProject() {
+        val id = (TestBackend.awaitResult(ProCreateRep().departmentAdd(team.teamId!!, "旧名称", "2")) as Resource.Success).data.id
+        val project = (TestBackend.awaitResult(ProSettingRep().getProInfoDetail(id!!)) as Resource.Success<ProjectEntity?>).data
+        val intent = Intent(RuntimeEnvironment.getApplication(), BasicInfoActivity::class.java).putExtra("PROJECT_ENTITY", project)
+        val activity = Robolectric.buildActivity(BasicInfoActivity::class.java, intent).setup().get()
+        val form = DataBindingUtil.findBinding<ProActivityBasicInfoBindingImpl>(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("旧名称", form.inputView.text.toString())
+        form.inputView.setText("新名称")
+        form.footerText.performClick()
+        idleUntil { activity.isFinishing }
+        assertEquals("新名称", projectsOfTeam().single().get("name").asString)
     }
 }

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.daltato.saas.personal_tools_saas.api.PersonalToolsServiceImpl;
 import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.CalendarNoticeListActivity;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListActivity;
 
 import java.util.Map;
 
@@ -14,6 +15,7 @@ public class ARouter$$Group$$tools implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/tools/page/calendar-notice", RouteMeta.build(RouteType.ACTIVITY, CalendarNoticeListActivity.class, "/tools/page/calendar-notice", "tools", null, -1, -2147483648));
+    atlas.put("/tools/page/notebook", RouteMeta.build(RouteType.ACTIVITY, NoteBookListActivity.class, "/tools/page/notebook", "tools", null, -1, -2147483648));
     atlas.put("/tools/service/entry", RouteMeta.build(RouteType.PROVIDER, PersonalToolsServiceImpl.class, "/tools/service/entry", "tools", null, -1, -2147483648));
   }
 }

@@ -186,8 +186,8 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if ((viewModel) != null) {
-                    // read viewModel.getTitle()
-                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.getTitleInput()
+                    viewModelTitle = viewModel.getTitleInput();
                 }
                 // This runs even when the LiveData is null, so slot 0 stops following a title
                 // LiveData the view model no longer provides.
@@ -195,7 +195,7 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.getTitle().getValue()
+                    // read viewModel.getTitleInput().getValue()
                     viewModelTitleValue = viewModelTitle.getValue();
                 }
             }
@@ -203,14 +203,14 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if ((viewModel) != null) {
-                    // read viewModel.getContent()
-                    viewModelContent = viewModel.getContent();
+                    // read viewModel.getBodyInput()
+                    viewModelContent = viewModel.getBodyInput();
                 }
                 updateLiveDataRegistration(1, viewModelContent);
 
 
                 if (viewModelContent != null) {
-                    // read viewModel.getContent().getValue()
+                    // read viewModel.getBodyInput().getValue()
                     viewModelContentValue = viewModelContent.getValue();
                 }
 
@@ -218,7 +218,7 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
                 // Null content counts as length 0 and shows "0/1000". "hello" shows "5/1000".
                 // Nothing here caps input at 1000.
                 if (viewModelContentValue != null) {
-                    // read viewModel.getContent().getValue().length()
+                    // read viewModel.getBodyInput().getValue().length()
                     countTextJavaLangStringCountLength = viewModelContentValue.length();
                 }
 
@@ -247,16 +247,16 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextJavaLangStringCount1Content);
         }
     }
-    // writes the title edit text back into viewModel.getTitle()
+    // writes the title edit text back into viewModel.getTitleInput()
     public InverseBindingListener titleEdittextAttrChanged = new InverseBindingListener() {
 
         @Override
         public void onChange() {
             // The edit is dropped when there is no view model or its title LiveData is null.
             java.lang.String callbackArg3 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
-            // viewModel.getTitle()
+            // viewModel.getTitleInput()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
-            // viewModel.getTitle() != null
+            // viewModel.getTitleInput() != null
             boolean viewModelTitleJavaLangObjectNull = false;
             // viewModel
             com.daltato.saas.personal_tools_saas.notebook.add_update.vm.AddUpdateNotebookViewModel viewModel = mViewModel;
@@ -269,8 +269,8 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
             if (viewModelJavaLangObjectNull) {
 
 
-                // read viewModel.getTitle()
-                viewModelTitle = viewModel.getTitle();
+                // read viewModel.getTitleInput()
+                viewModelTitle = viewModel.getTitleInput();
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != null;
                 if (viewModelTitleJavaLangObjectNull) {
 
@@ -282,7 +282,7 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
             }
         }
     };
-    // writes the content edit text back into viewModel.getContent()
+    // writes the content edit text back into viewModel.getBodyInput()
     public InverseBindingListener contentEdittextAttrChanged = new InverseBindingListener() {
 
         @Override
@@ -293,9 +293,9 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.daltato.saas.personal_tools_saas.notebook.add_update.vm.AddUpdateNotebookViewModel viewModel = mViewModel;
-            // viewModel.getContent()
+            // viewModel.getBodyInput()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContent = null;
-            // viewModel.getContent() != null
+            // viewModel.getBodyInput() != null
             boolean viewModelContentJavaLangObjectNull = false;
 
 
@@ -304,8 +304,8 @@ public class ProActivityNotebookAddUpdateBindingImpl extends ProActivityNotebook
             if (viewModelJavaLangObjectNull) {
 
 
-                // read viewModel.getContent()
-                viewModelContent = viewModel.getContent();
+                // read viewModel.getBodyInput()
+                viewModelContent = viewModel.getBodyInput();
                 viewModelContentJavaLangObjectNull = (viewModelContent) != null;
                 if (viewModelContentJavaLangObjectNull) {
 

@@ -341,7 +341,7 @@ public class ProActivityBasicInfoBindingImpl extends ProActivityBasicInfoBinding
 
 
 
-                    clickProxy.showProjectTypePicker();
+                    clickProxy.selectProjectType();
                 }
                 break;
             case 2:
@@ -367,7 +367,7 @@ public class ProActivityBasicInfoBindingImpl extends ProActivityBasicInfoBinding
 
 
 
-                    clickProxy2.showContractingPicker();
+                    clickProxy2.selectContracting();
                 }
                 break;
             case 4:
@@ -448,7 +448,7 @@ public class ProActivityBasicInfoBindingImpl extends ProActivityBasicInfoBinding
 
                 if (viewModel != null) {
                     // read viewModel.endDate
-                    viewModelEndDate = viewModel.getEndDate();
+                    viewModelEndDate = viewModel.getPlanEnd();
                 }
                 // Registration happens even for a null LiveData, which drops the observer left on
                 // a previous view model's endDate.
@@ -527,7 +527,7 @@ public class ProActivityBasicInfoBindingImpl extends ProActivityBasicInfoBinding
 
                 if (viewModel != null) {
                     // read viewModel.secondEntry
-                    viewModelSecondEntry = viewModel.getSecondEntry();
+                    viewModelSecondEntry = viewModel.getSignDate();
                 }
                 updateLiveDataRegistration(3, viewModelSecondEntry);
 
@@ -543,7 +543,7 @@ public class ProActivityBasicInfoBindingImpl extends ProActivityBasicInfoBinding
 
                 if (viewModel != null) {
                     // read viewModel.projectType
-                    viewModelProjectType = viewModel.getProjectType();
+                    viewModelProjectType = viewModel.getProjectTypeEntry();
                 }
                 updateLiveDataRegistration(4, viewModelProjectType);
 
@@ -565,7 +565,7 @@ public class ProActivityBasicInfoBindingImpl extends ProActivityBasicInfoBinding
 
                 if (viewModel != null) {
                     // read viewModel.confirmText
-                    viewModelConfirmText = viewModel.getConfirmText();
+                    viewModelConfirmText = viewModel.getPlanStart();
                 }
                 updateLiveDataRegistration(5, viewModelConfirmText);
 
@@ -581,7 +581,7 @@ public class ProActivityBasicInfoBindingImpl extends ProActivityBasicInfoBinding
 
                 if (viewModel != null) {
                     // read viewModel.project
-                    viewModelProject = viewModel.getProject();
+                    viewModelProject = viewModel.getContractTypeEntry();
                 }
                 updateLiveDataRegistration(6, viewModelProject);
 

@@ -261,13 +261,13 @@ public class ProActivityMoneyInfoBindingImpl extends ProActivityMoneyInfoBinding
             mDirtyFlags = 0;
         }
         // field to bind views
-        // viewModel.getAdminRole().getValue()
+        // viewModel.isAdminRole().getValue()
         java.lang.Boolean viewModelAdminRoleGetValue = null;
-        // !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getAdminRole().getValue())
+        // !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isAdminRole().getValue())
         boolean notViewModelAdminRoleGetValue = false;
-        // viewModel.getEnabled().getValue()
+        // viewModel.getCanEdit().getValue()
         java.lang.Boolean viewModelEnabledGetValue = null;
-        // androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getEnabled().getValue())
+        // androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCanEdit().getValue())
         boolean viewModelEnabledGetValueUnboxViewModelEnabledGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAdminRole = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEnabled = null;
@@ -287,38 +287,38 @@ public class ProActivityMoneyInfoBindingImpl extends ProActivityMoneyInfoBinding
             if ((dirtyFlags & 0x51L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getAdminRole()
-                        viewModelAdminRole = viewModel.getAdminRole();
+                        // read viewModel.isAdminRole()
+                        viewModelAdminRole = viewModel.isAdminRole();
                     }
                     // Runs with null too, which releases an earlier registration in slot 0.
                     updateLiveDataRegistration(0, viewModelAdminRole);
 
 
                     if (viewModelAdminRole != null) {
-                        // read viewModel.getAdminRole().getValue()
+                        // read viewModel.isAdminRole().getValue()
                         viewModelAdminRoleGetValue = viewModelAdminRole.getValue();
                     }
 
 
-                    // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getAdminRole().getValue())
+                    // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isAdminRole().getValue())
                     notViewModelAdminRoleGetValue = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelAdminRoleGetValue);
             }
             if ((dirtyFlags & 0x52L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getEnabled()
-                        viewModelEnabled = viewModel.getEnabled();
+                        // read viewModel.getCanEdit()
+                        viewModelEnabled = viewModel.getCanEdit();
                     }
                     updateLiveDataRegistration(1, viewModelEnabled);
 
 
                     if (viewModelEnabled != null) {
-                        // read viewModel.getEnabled().getValue()
+                        // read viewModel.getCanEdit().getValue()
                         viewModelEnabledGetValue = viewModelEnabled.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getEnabled().getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCanEdit().getValue())
                     viewModelEnabledGetValueUnboxViewModelEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledGetValue);
             }
             if ((dirtyFlags & 0x54L) != 0) {

@@ -24,7 +24,6 @@ import com.daltato.saas.project.create_pro.viewmodel.ProjectExtraViewModel
 import com.daltato.saas.project.databinding.ProActivityBasicInfoBinding
 import com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModelV2
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.BaseBindingActivity
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.asm.KeyboardUtils
@@ -37,7 +36,7 @@ import javax.inject.Inject
  * 项目基本信息
  */
 @AndroidEntryPoint
-class BasicInfoActivity : BaseBindingActivity() {
+class BasicInfoActivity : Hilt_BasicInfoActivity() {
 
     private val mViewModel by viewModels<ProjectExtraViewModel>()
     private val settingViewModel by viewModels<ProSettingViewModelV2>()
@@ -74,7 +73,7 @@ class BasicInfoActivity : BaseBindingActivity() {
             }
         }
         // Each save result shows a toast, asks project lists to refresh, then closes this screen.
-        settingViewModel.extraResult.observe(this) {
+        settingViewModel.extraInfoResult.observe(this) {
             CustomToast(this).showShort("保存成功")
             // This posts the same projectEntity instance that saveProjectName updated before
             // saving.
@@ -87,18 +86,18 @@ class BasicInfoActivity : BaseBindingActivity() {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
             this,
-            BindingParams(R.layout.pro_activity_basic_info, BR.vm, mViewModel)
+            BindingParams(R.layout.pro_activity_basic_info, BR.viewModel, mViewModel)
                 .putValue(BR.clickProxy, ClickProxy())
         ) as ProActivityBasicInfoBinding
-        settingViewModel.acBinder.bindLifecycle(this)
+        settingViewModel.comUiAc.attach(this)
 
-        settingViewModel.acBinder.errorBinder.bindErrorHandle(errorHandle)
+        settingViewModel.comUiAc.errorBinder.showErrorDetail(errorHandle)
         SaasToolBar(this).setTitle("项目基本信息")
 
         mViewModel.apply {
             // The project is set before fetchData so the form starts from its values.
-            setProject(projectEntity)
-            fetchData()
+            bindProject(projectEntity)
+            reload()
         }
     }
 
@@ -115,11 +114,11 @@ class BasicInfoActivity : BaseBindingActivity() {
                 supportFragmentManager,
                 ItemCheckConfig(
                     title = "项目类型",
-                    singleCheck = true,
-                    allEntities = toCheckItems(mViewModel.projectTypes, mViewModel.projectTypeEntry.value),
-                    mustCheck = true
+                    isSingleCheck = true,
+                    data = toCheckItems(mViewModel.projectTypes, mViewModel.projectTypeEntry.value),
+                    isAtLeastOne = true
                 ),
-                singleCheckSure = { entity, _ ->
+                onItemChecked = { entity, _ ->
                     mViewModel.projectTypeEntry.value = mViewModel.projectTypes?.firstOrNull { e -> e.k == entity?.tag }
                 },
                 adapter = mAdapter
@@ -131,11 +130,11 @@ class BasicInfoActivity : BaseBindingActivity() {
                 supportFragmentManager,
                 ItemCheckConfig(
                     title = "承包方式",
-                    singleCheck = true,
-                    allEntities = toCheckItems(mViewModel.contractTypes, mViewModel.contractTypeEntry.value),
-                    mustCheck = true
+                    isSingleCheck = true,
+                    data = toCheckItems(mViewModel.contractTypes, mViewModel.contractTypeEntry.value),
+                    isAtLeastOne = true
                 ),
-                singleCheckSure = { entity, _ ->
+                onItemChecked = { entity, _ ->
                     mViewModel.contractTypeEntry.value = mViewModel.contractTypes?.firstOrNull { e -> e.k == entity?.tag }
                 },
                 adapter = mAdapter
@@ -143,7 +142,7 @@ class BasicInfoActivity : BaseBindingActivity() {
         }
 
         fun showSignDatePicker() {
-            val time = mViewModel.mSignDate.value ?: mViewModel.mToday
+            val time = mViewModel.signDate.value ?: mViewModel.currentUserId
             // Stored dates use dots, but the picker gets dashes. The selectable range runs from
             // "2021-01-01" to defaultEndDate, and the initial value falls back to mToday.
             SaasPickerUtil.showDatePicker(this@BasicInfoActivity, time.replace(".", "-"), "2021-01-01", mViewModel.defaultEndDate, ::setSignDate)
@@ -151,14 +150,14 @@ class BasicInfoActivity : BaseBindingActivity() {
         }
 
         fun showStartDatePicker() {
-            val time = mViewModel.mStartDate.value ?: mViewModel.mToday
+            val time = mViewModel.planStart.value ?: mViewModel.currentUserId
             SaasPickerUtil.showDatePicker(this@BasicInfoActivity, time.replace(".", "-"), "2021-01-01", mViewModel.defaultEndDate, ::setStartDate)
             KeyboardUtils.hideKeyboard(this@BasicInfoActivity)
 
         }
 
         fun showEndDatePicker() {
-            val time = mViewModel.mEndDate.value ?: mViewModel.mToday
+            val time = mViewModel.planEnd.value ?: mViewModel.currentUserId
             SaasPickerUtil.showDatePicker(this@BasicInfoActivity, time.replace(".", "-"), "2021-01-01", mViewModel.defaultEndDate, ::setEndDate)
             KeyboardUtils.hideKeyboard(this@BasicInfoActivity)
         }
@@ -166,15 +165,15 @@ class BasicInfoActivity : BaseBindingActivity() {
         private fun setStartDate(date: Date, clickView: View) {
             // Date.time is in milliseconds, so it is divided by 1000 to get seconds, e.g.
             // 1,700,000,000,000 ms becomes 1,700,000,000 s.
-            mViewModel.mStartDate.value = DateUtils2.formatSeconds(date.time / 1000)
+            mViewModel.planStart.value = DateUtils2.formatSeconds(date.time / 1000)
         }
 
         private fun setEndDate(date: Date, clickView: View) {
-            mViewModel.mEndDate.value = DateUtils2.formatSeconds(date.time / 1000)
+            mViewModel.planEnd.value = DateUtils2.formatSeconds(date.time / 1000)
         }
 
         private fun setSignDate(date: Date, clickView: View) {
-            mViewModel.mSignDate.value = DateUtils2.formatSeconds(date.time / 1000)
+            mViewModel.signDate.value = DateUtils2.formatSeconds(date.time / 1000)
         }
 
         /**
@@ -186,7 +185,7 @@ class BasicInfoActivity : BaseBindingActivity() {
                 CustomToast(this@BasicInfoActivity.applicationContext).showShort("请输入项目名称")
                 return
             }
-            if (RoleHelper.canEdit(projectEntity?.role)) {
+            if (RoleHelper.isLevelAtMostAdmin(projectEntity?.role)) {
                 // Compare before the assignment below overwrites projectEntity.name; otherwise
                 // this would always yield null. An unchanged name is sent as "".
                 val changeProjectName = if (projectEntity?.name != mViewModel.projectName.value)

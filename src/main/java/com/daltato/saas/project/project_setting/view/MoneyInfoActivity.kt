@@ -49,20 +49,20 @@ class MoneyInfoActivity : Hilt_MoneyInfoActivity() {
         super.initObserve()
         // These observers only react to emissions, so they stay silent until reload or saveExtra
         // produce data.
-        settingViewModel.createExtraResult.observe(this, ::onSaveResult)
+        settingViewModel.extraInfoResult.observe(this, ::onSaveResult)
         extraViewModel.projectConfig.observe(this, ::applyConfigKeys)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val bindingParams = BindingParams(R.layout.pro_activity_money_info, BR.viewModel, extraViewModel).putValue(BR.clickProxy, ClickProxy())
+        val bindingParams = BindingParams(R.layout.pro_activity_money_info, BR.viewModel, extraViewModel).putValue(BR.handler, ClickProxy())
         BindViewMangerV2.bindActivity(this, bindingParams)
 
         SaasToolBar(this).setup("项目产值信息")
 
-        settingViewModel.acBinder.attach(this)
-        settingViewModel.acBinder.errorBinder().setErrorHandle(errorHandle)
+        settingViewModel.comUiAc.attach(this)
+        settingViewModel.comUiAc.errorBinder.showErrorDetail(errorHandle)
         // The project must be bound before reload so the load works on this project.
         extraViewModel.bindProject(projectEntity)
         extraViewModel.reload()
@@ -89,12 +89,12 @@ class MoneyInfoActivity : Hilt_MoneyInfoActivity() {
     inner class ClickProxy {
         fun onSaveClick() {
             // Without edit permission the save request is never sent.
-            if (!RoleHelper.hasEditPermission(projectEntity?.role)) {
+            if (!RoleHelper.isLevelAtMostAdmin(projectEntity?.role)) {
                 CustomToast(this@MoneyInfoActivity).showShort("你没有权限修改")
                 return
             }
             // A missing entity sends an empty project id.
-            settingViewModel.saveExtra(extraViewModel.buildExtra(), projectEntity?.id ?: "", "")
+            settingViewModel.setProjectInfo(extraViewModel.buildExtra(), projectEntity?.id ?: "", "")
         }
     }
 }

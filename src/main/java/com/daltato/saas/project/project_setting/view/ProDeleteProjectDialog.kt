@@ -16,8 +16,8 @@ import com.daltato.utils.system.toast.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProDeleteProjectDialog : BindDialogFragmentV2<ProDialogDeleteProjectBinding>() {
-    override fun getLayoutId() = R.layout.pro_dialog_delete_project
+class ProDeleteProjectDialog : Hilt_ProDeleteProjectDialog() {
+    override fun getLayoutResId() = R.layout.pro_dialog_delete_project
 
     private var onSure: (() -> Unit)? = null
     private val viewModel: DeleteProjectViewModel by viewModels()
@@ -48,8 +48,8 @@ class ProDeleteProjectDialog : BindDialogFragmentV2<ProDialogDeleteProjectBindin
         // non-null assertion throws.
         mBinding = DataBindingUtil.bind(dialog.findViewById(R.id.root))!!
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
-        mBinding.clickHandler = ProDeleteClickProxy()
+        mBinding.setViewModel(viewModel)
+        mBinding.setClickHandler(ProDeleteClickProxy())
         mBinding.executePendingBindings()
 
         viewModel.hint.value = projectName
@@ -57,7 +57,7 @@ class ProDeleteProjectDialog : BindDialogFragmentV2<ProDialogDeleteProjectBindin
         viewModel.deleteResult.observe(this, ::handleDeleteResult)
     }
 
-    private fun handleDeleteResult(res: Resource<Any>) {
+    private fun <T> handleDeleteResult(res: Resource<T>) {
         res.onSuccess {
             // The list refresh is posted before dismissal, and onSure runs last, after the dialog
             // is dismissed.
@@ -79,7 +79,7 @@ class ProDeleteProjectDialog : BindDialogFragmentV2<ProDialogDeleteProjectBindin
         }
     }
 
-    private fun onLoading(res: Resource<String>?) {
+    private fun onLoading(res: Resource<*>?) {
 
     }
 

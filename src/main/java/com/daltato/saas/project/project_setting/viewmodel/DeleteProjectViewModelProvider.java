@@ -7,7 +7,7 @@ public final class DeleteProjectViewModelProvider implements Provider {
    * get() returns the same value as provide(), so callers may use either.
    */
   public static String provide() {
-    return dagger.internal.d.d(DeleteProjectViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DeleteProjectViewModelClassName.getClassName());
   }
 
   @Override

@@ -7,7 +7,7 @@ public final class ProInfoViewModelProvider implements Provider {
    * get() only forwards to provide(); both yield the identical string.
    */
   public static String provide() {
-    return dagger.internal.d.d(ProInfoViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProInfoViewModelClassName.getClassName());
   }
 
   @Override

@@ -7,7 +7,7 @@ public final class ProSettingViewModelProvider implements Provider {
    * Both entry points return the same value; get() just delegates here.
    */
   public static String provide() {
-    return dagger.internal.d.d(ProSettingViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProSettingViewModelClassName.getClassName());
   }
 
   @Override

@@ -7,7 +7,7 @@ public final class ProSettingViewModelV2Provider implements Provider {
    * get() delegates to provide(), so the two never return different names.
    */
   public static String provide() {
-    return dagger.internal.d.d(ProSettingViewModelV2ClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProSettingViewModelV2ClassName.getClassName());
   }
 
   @Override

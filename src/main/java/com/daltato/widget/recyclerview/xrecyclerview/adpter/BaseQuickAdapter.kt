@@ -173,11 +173,14 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     }
 
     fun setEmptyView(emptyView: View) {
-        val layout = emptyLayout ?: FrameLayout(emptyView.context).also { emptyLayout = it }
-        layout.layoutParams = RecyclerView.LayoutParams(
-            emptyView.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT,
-            emptyView.layoutParams?.height ?: ViewGroup.LayoutParams.MATCH_PARENT
-        )
+        // The layout's params are set once: once shown, they hold the row's view holder.
+        val layout = emptyLayout ?: FrameLayout(emptyView.context).also {
+            emptyLayout = it
+            it.layoutParams = RecyclerView.LayoutParams(
+                emptyView.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT,
+                emptyView.layoutParams?.height ?: ViewGroup.LayoutParams.MATCH_PARENT
+            )
+        }
         layout.removeAllViews()
         (emptyView.parent as? ViewGroup)?.removeView(emptyView)
         layout.addView(emptyView)
