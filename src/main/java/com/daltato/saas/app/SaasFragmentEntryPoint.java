@@ -10,6 +10,7 @@ import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInsp
 import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragmentComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspectionMainFragmentComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListFragmentComponent;
+import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 
@@ -38,6 +39,7 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionMainFragmentComponent,
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
+        ProDeleteProjectDialogInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
