@@ -15,6 +15,8 @@ import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QIMainActivit
 import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QITodoListActivity
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivity
 import com.daltato.find
+import com.daltato.saas.teamwork_saas.api.ITeamWorkService
+import com.daltato.utils.system.RouterUtil
 import com.daltato.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,7 +69,7 @@ class QualityInspectionScreensTest {
     fun aRectifiedInspectionPassesItsCheckOnTheUpdateScreen() {
         val id = create("门窗渗水")
         assertTrue(TestBackend.awaitResult(QualityInspectionDetailResp().complete(dept, id)) is Resource.Success)
-        val detail = open(QualityInspectionDetailActivity::class.java, start = { QualityInspectionDetailActivity.start(it, dept, id) }) { "门窗渗水" in it }
+        val detail = openDetail(id, "门窗渗水")
         detail.ClickProxy().updateState(true)
         val update = Robolectric.buildActivity(QualityInspectionUpdateStateActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         find(EditText::class.java, update.window.decorView)!!.setText("复检合格")
@@ -80,6 +82,10 @@ class QualityInspectionScreensTest {
         val info = (TestBackend.awaitResult(QualityInspectionDetailResp().detail(dept, id)) as Resource.Success).data!!.info!!
         assertEquals("3", info.status)
     }
+
+    /** The workbench opens a detail through the teamwork service. */
+    private fun openDetail(id: String, content: String) = open(QualityInspectionDetailActivity::class.java,
+        start = { RouterUtil.getService(ITeamWorkService::class.java)!!.startQualityInspectionDetailActivity(it, dept, id) }) { content in it }
 
     @Test
     fun toDoListsWhatWaitsOnTheUser() {
