@@ -48,10 +48,97 @@ import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.Not
 import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModelName;
 import com.daltato.saas.personal_tools_saas.notebook.rep.NoteBookRep;
 import com.daltato.saas.project.select_project.rep.SelectProjectRep;
+import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookActivity;
+import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookPageErrorBinder;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.view.NotebookDetailActivity;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.view.NotebookDetailPageErrorBinder;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListActivity;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListPageErrorHandleInjector;
+import com.daltato.saas.project.create_pro.repository.ProCreateRep;
+import com.daltato.saas.project.project_setting.view.BasicInfoActivity;
+import com.daltato.saas.project.project_setting.view.BasicInfoActivityFieldInjector;
+import com.daltato.saas.project.project_setting.view.MoneyInfoActivity;
+import com.daltato.saas.project.project_setting.view.MoneyInfoActivityFieldInjector;
+import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialog;
+import com.daltato.saas.project.project_setting.viewmodel.DeleteProjectViewModel;
+import com.daltato.saas.project.project_setting.viewmodel.DeleteProjectViewModelClassName;
+import com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModelV2;
+import com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModelV2ClassName;
+import com.daltato.saas.project.team_name_modification.rep.TeamNameModificationRep;
+import com.daltato.saas.project.team_name_modification.view.TeamNameModificationActivity;
+import com.daltato.saas.project.team_name_modification.view.TeamNameModificationErrorHandleInjector;
+import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModel;
+import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModelClassName;
+import com.daltato.saas.project.create_pro.view.ProCreateActivity;
+import com.daltato.saas.project.create_pro.view.ProCreateErrorHandleInjector;
+import com.daltato.saas.project.create_pro.view.ProjectExtraFragment;
+import com.daltato.saas.project.create_pro.viewmodel.ProCreateViewModel;
+import com.daltato.saas.project.create_pro.viewmodel.ProCreateViewModelName;
+import com.daltato.saas.project.create_pro.viewmodel.ProjectExtraViewModel;
+import com.daltato.saas.project.create_pro.viewmodel.ProjectExtraViewModelName;
+import com.daltato.saas.project.pro_leader_list.rep.ProLeaderListRepStub;
+import com.daltato.saas.project.pro_leader_list.view.ProLeaderListActivity;
+import com.daltato.saas.project.pro_leader_list.view.ProLeaderListInjector;
+import com.daltato.saas.project.pro_leader_list.viewmodel.ProLeaderListViewModel;
+import com.daltato.saas.project.pro_leader_list.viewmodel.ProLeaderListViewModelName;
+import com.daltato.saas.project.project_setting.rep.ProSettingRep;
 import com.daltato.saas.project.select_project.view.ProSelectProjectActivity;
 import com.daltato.saas.project.select_project.view.ProSelectProjectErrorHandleInjector;
 import com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivity;
+import com.daltato.saas.teamwork_saas.construction_task.create.datasource.CreateTaskDataSource;
+import com.daltato.saas.teamwork_saas.construction_task.create.repository.ProCreateCtTaskRep;
+import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivity;
+import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.construction_task.create.viewmodel.ProCreateCtTaskViewModel;
+import com.daltato.saas.teamwork_saas.construction_task.list.datasource.CtListDataSource;
+import com.daltato.saas.teamwork_saas.construction_task.list.repository.ConstructionTaskListRep;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragment;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivity;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragment;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentMembersInjector;
+import com.daltato.saas.teamwork_saas.construction_task.list.viewmodel.ConstructionTaskListViewModel;
+import com.daltato.saas.teamwork_saas.construction_task.detail.repository.ProConstructionDetailRep;
+import com.daltato.saas.teamwork_saas.construction_task.detail.ui.ProConstructionDetailActivity;
+import com.daltato.saas.teamwork_saas.construction_task.detail.viewmodel.ProConstructionTaskDetailViewModel;
+import com.daltato.saas.teamwork_saas.construction_task.update.repository.ProConstructionUpStatusRep;
+import com.daltato.saas.teamwork_saas.construction_task.update.ui.ProConstructionTaskUpdateStatusActivity;
+import com.daltato.saas.teamwork_saas.construction_task.update.viewmodel.ProConstructionTaskUpStatusViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.resp.QualityInspectionResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.CreateQualityInspectionActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.QICreateSuccessActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.viewmodel.CreateQualityInspectionViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialog;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.resp.QualityInspectionDetailResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionDetailActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionDetailActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.viewmodel.QualityInspectionDetailViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.resp.QualityInspectionListResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionWorkerActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionWorkerActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragmentMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.viewmodel.QualityInspectionListViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.repository.QIMainRep;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QIMainActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QIMainFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.viewmodel.QIMainViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.repository.QITodoRep;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QITodoFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QITodoListActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.viewmodel.QITodoViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.resp.QualityInspectionUpdateStateResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateErrorHandlerInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.viewmodel.QualityInspectionUpdateStateViewModel;
 import com.daltato.scafold.ErrorHandler;
 import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl;
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl;
@@ -108,6 +195,18 @@ import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivity;
 import com.daltato.wm.business.share.vm.ShareMarkViewModel;
 import com.daltato.wm.business.share.vm.ShareMarkRepository;
 import com.daltato.wm.business.share.ac.ShareMarkActivity;
+import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivity;
+import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataSource;
+import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRep;
+import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
+import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity;
+import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialog;
+import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialogErrorHandleInjector;
+import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembersInjector;
+import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
+import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
+import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel;
 import com.daltato.wm.di.WaterMarkModule;
 import com.daltato.wm.source.WaterMarkConfigLds;
 import com.daltato.wm.source.WaterMarkLds;
@@ -265,7 +364,115 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectProCreateActivity(ProCreateActivity activity) {
+            ProCreateErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectNoteBookListActivity(NoteBookListActivity activity) {
+            NoteBookListPageErrorHandleInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectNotebookDetailActivity(NotebookDetailActivity activity) {
+            NotebookDetailPageErrorBinder.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectAddUpdateNotebookActivity(AddUpdateNotebookActivity activity) {
+            AddUpdateNotebookPageErrorBinder.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(BasicInfoActivity activity) {
+            BasicInfoActivityFieldInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(MoneyInfoActivity activity) {
+            MoneyInfoActivityFieldInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(TeamNameModificationActivity activity) {
+            TeamNameModificationErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectProLeaderListActivity(ProLeaderListActivity activity) {
+            ProLeaderListInjector.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void inject(SeeWorkersActivity activity) {
+        }
+
+        @Override
+        public void injectQIMain(QIMainActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void inject(QualityInspectionListActivity activity) {
+            QualityInspectionListActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIListSearchActivity activity) {
+            QIListSearchActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIOptionActivity activity) {
+            QIOptionActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIOptionWorkerActivity activity) {
+            QIOptionWorkerActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QualityInspectionDetailActivity activity) {
+            QualityInspectionDetailActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QualityInspectionUpdateStateActivity activity) {
+            QualityInspectionUpdateStateErrorHandlerInjector.injectErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectCreateQualityInspection(CreateQualityInspectionActivity activity) {
+            activity.mErrorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectQICreateSuccess(QICreateSuccessActivity activity) {
+            activity.mErrorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectQITodoList(QITodoListActivity activity) {
+        }
+
+        @Override
+        public void inject(ProConstructionDetailActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectActivity(ProConstructionTaskUpdateStatusActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void inject(ProConstructionTaskListActivity activity) {
+        }
+
+        @Override
+        public void inject(ProCreateConstructionTaskActivity activity) {
+            ProCreateConstructionTaskActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
         }
 
         @Override
@@ -329,6 +536,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         public void injectBrandLibraryActivity(BrandLibraryActivity activity) {
         }
 
+        @Override
+        public void injectActivity(WaaEditHistoryRemarkActivity activity) {
+            WaaEditHistoryRemarkActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectQuantitiesUnitManage(QuantitiesUnitManageActivity activity) {
+            QuantitiesUnitManageActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return new ErrorHandleDelegate();
         }
@@ -369,9 +586,27 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(BrandViewModel.class.getName())
                     .add(SaveMarkViewModel.class.getName())
                     .add(NetTimeViewModel.class.getName())
+                    .add(ProCreateViewModelName.className())
+                    .add(ProjectExtraViewModelName.className())
+                    .add(ProLeaderListViewModelName.getViewModelName())
+                    .add(DeleteProjectViewModelClassName.getClassName())
+                    .add(ProSettingViewModelV2ClassName.getClassName())
+                    .add(TeamNameModificationViewModelClassName.getClassName())
                     .add(BaseWaterViewModel.class.getName())
                     .add(WatermarkSelectAddressViewModel.class.getName())
                     .add(ShareMarkViewModel.class.getName())
+                    .add(QIMainViewModel.class.getName())
+                    .add(QualityInspectionListViewModel.class.getName())
+                    .add(QualityInspectionDetailViewModel.class.getName())
+                    .add(QualityInspectionUpdateStateViewModel.class.getName())
+                    .add(CreateQualityInspectionViewModel.class.getName())
+                    .add(QITodoViewModel.class.getName())
+                    .add(ProConstructionTaskDetailViewModel.class.getName())
+                    .add(ProConstructionTaskUpStatusViewModel.class.getName())
+                    .add(ConstructionTaskListViewModel.class.getName())
+                    .add(ProCreateCtTaskViewModel.class.getName())
+                    .add(WaaHistoryRemarkViewModel.class.getName())
+                    .add(WaaUnitViewModel.class.getName())
                     .build();
         }
 
@@ -415,6 +650,52 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectProjectExtraFragment(ProjectExtraFragment fragment) {
+        }
+
+        @Override
+        public void injectQIMainFragment(QIMainFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectQITodoFragment(QITodoFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void inject(QualityInspectionListFragment fragment) {
+            QualityInspectionListFragmentMembersInjector.injectPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QualityInspectionTransferFragment fragment) {
+            QualityInspectionTransferFragmentMembersInjector.injectPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIMoreFuncDialog dialog) {
+        }
+
+        @Override
+        public void inject(ProCTListMainFragment fragment) {
+        }
+
+        @Override
+        public void inject(ProConstructionTaskListFragment fragment) {
+            ProConstructionTaskListFragmentMembersInjector.setFragmentErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectQuantitiesUnitDialog(QuantitiesUnitDialog dialog) {
+            QuantitiesUnitDialogErrorHandleInjector.injectErrorHandle(dialog, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(ProDeleteProjectDialog dialog) {
+        }
+
+        @Override
         public void inject(MessageCenterFragment fragment) {
             MessageCenterFragmentMembers.setPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
@@ -433,6 +714,47 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             this.singletonC = singletonC;
             this.activityRetainedComponent = activityRetainedComponent;
             this.savedStateHandle = savedStateHandle;
+        }
+
+        public final QIMainViewModel createQIMainViewModel() {
+            return new QIMainViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new QIMainRep());
+        }
+
+        public final QualityInspectionListViewModel createQualityInspectionListViewModel() {
+            return new QualityInspectionListViewModel(ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new QualityInspectionListResp(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final QualityInspectionDetailViewModel createQualityInspectionDetailViewModel() {
+            return new QualityInspectionDetailViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new QualityInspectionDetailResp(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        }
+
+        public final QualityInspectionUpdateStateViewModel createQualityInspectionUpdateStateViewModel() {
+            return new QualityInspectionUpdateStateViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new QualityInspectionUpdateStateResp());
+        }
+
+        public final CreateQualityInspectionViewModel createCreateQualityInspectionViewModel() {
+            return new CreateQualityInspectionViewModel(new QualityInspectionResp(), new QualityInspectionDetailResp(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
+        public final QITodoViewModel createQITodoViewModel() {
+            return new QITodoViewModel(new QITodoRep(), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent));
+        }
+
+        public final ProConstructionTaskDetailViewModel createProConstructionTaskDetailViewModel() {
+            return new ProConstructionTaskDetailViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProConstructionDetailRep());
+        }
+
+        public final ProConstructionTaskUpStatusViewModel createProConstructionTaskUpStatusViewModel() {
+            return new ProConstructionTaskUpStatusViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProConstructionUpStatusRep());
+        }
+
+        public final ConstructionTaskListViewModel createConstructionTaskListViewModel() {
+            return new ConstructionTaskListViewModel(new ConstructionTaskListRep(new CtListDataSource()), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new WorkListUIFucFactoryImpl());
+        }
+
+        public final ProCreateCtTaskViewModel createProCreateCtTaskViewModel() {
+            return new ProCreateCtTaskViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProCreateCtTaskRep(new CreateTaskDataSource()));
         }
 
         public final LaunchViewModel createLaunchViewModel() {
@@ -467,6 +789,30 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final SelectProjectViewModel createSelectProjectViewModel() {
             return new SelectProjectViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new SelectProjectRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final ProCreateViewModel createProCreateViewModel() {
+            return new ProCreateViewModel(combinationUIBinder(), new ProCreateRep());
+        }
+
+        public final ProjectExtraViewModel createProjectExtraViewModel() {
+            return new ProjectExtraViewModel(new ProCreateRep());
+        }
+
+        public final ProLeaderListViewModel createProLeaderListViewModel() {
+            return new ProLeaderListViewModel(combinationUIBinder(), new ProLeaderListRepStub(), new ProSettingRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final DeleteProjectViewModel createDeleteProjectViewModel() {
+            return new DeleteProjectViewModel(new ProSettingRep());
+        }
+
+        public final ProSettingViewModelV2 createProSettingViewModelV2() {
+            return new ProSettingViewModelV2(new ProSettingRep(), combinationUIBinder2(), combinationUIBinder());
+        }
+
+        public final TeamNameModificationViewModel createTeamNameModificationViewModel() {
+            return new TeamNameModificationViewModel(combinationUIBinder(), new TeamNameModificationRep());
         }
 
         public final ICombinationUIBinder combinationUIBinder() {
@@ -551,6 +897,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
 
+        public final WaaHistoryRemarkViewModel createWaaHistoryRemarkViewModel() {
+            return new WaaHistoryRemarkViewModel(combinationUIBinder(), new WaaHistoryRemarkRep(new RemarkHistoryDataSource()));
+        }
+
+        public final WaaUnitViewModel createWaaUnitViewModel() {
+            return new WaaUnitViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaUnitRep(new UnitDataSource()));
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -581,9 +935,27 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<BrandViewModel> brandViewModel = this::createBrandViewModel;
             Provider<SaveMarkViewModel> saveMarkViewModel = this::createSaveMarkViewModel;
             Provider<NetTimeViewModel> netTimeViewModel = this::createNetTimeViewModel;
+            Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
+            Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
+            Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
+            Provider<DeleteProjectViewModel> deleteProjectViewModel = this::createDeleteProjectViewModel;
+            Provider<ProSettingViewModelV2> proSettingViewModelV2 = this::createProSettingViewModelV2;
+            Provider<TeamNameModificationViewModel> teamNameModificationViewModel = this::createTeamNameModificationViewModel;
             Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
             Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
             Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
+            Provider<QIMainViewModel> qIMainViewModel = this::createQIMainViewModel;
+            Provider<QualityInspectionListViewModel> qualityInspectionListViewModel = this::createQualityInspectionListViewModel;
+            Provider<QualityInspectionDetailViewModel> qualityInspectionDetailViewModel = this::createQualityInspectionDetailViewModel;
+            Provider<QualityInspectionUpdateStateViewModel> qualityInspectionUpdateStateViewModel = this::createQualityInspectionUpdateStateViewModel;
+            Provider<CreateQualityInspectionViewModel> createQualityInspectionViewModel = this::createCreateQualityInspectionViewModel;
+            Provider<QITodoViewModel> qITodoViewModel = this::createQITodoViewModel;
+            Provider<ProConstructionTaskDetailViewModel> proConstructionTaskDetailViewModel = this::createProConstructionTaskDetailViewModel;
+            Provider<ProConstructionTaskUpStatusViewModel> proConstructionTaskUpStatusViewModel = this::createProConstructionTaskUpStatusViewModel;
+            Provider<ConstructionTaskListViewModel> constructionTaskListViewModel = this::createConstructionTaskListViewModel;
+            Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
+            Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
+            Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -608,9 +980,27 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(BrandViewModel.class.getName(), (Provider) brandViewModel)
                     .put(SaveMarkViewModel.class.getName(), (Provider) saveMarkViewModel)
                     .put(NetTimeViewModel.class.getName(), (Provider) netTimeViewModel)
+                    .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
+                    .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
+                    .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)
+                    .put(DeleteProjectViewModelClassName.getClassName(), (Provider) deleteProjectViewModel)
+                    .put(ProSettingViewModelV2ClassName.getClassName(), (Provider) proSettingViewModelV2)
+                    .put(TeamNameModificationViewModelClassName.getClassName(), (Provider) teamNameModificationViewModel)
                     .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
                     .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
                     .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)
+                    .put(QIMainViewModel.class.getName(), (Provider) qIMainViewModel)
+                    .put(QualityInspectionListViewModel.class.getName(), (Provider) qualityInspectionListViewModel)
+                    .put(QualityInspectionDetailViewModel.class.getName(), (Provider) qualityInspectionDetailViewModel)
+                    .put(QualityInspectionUpdateStateViewModel.class.getName(), (Provider) qualityInspectionUpdateStateViewModel)
+                    .put(CreateQualityInspectionViewModel.class.getName(), (Provider) createQualityInspectionViewModel)
+                    .put(QITodoViewModel.class.getName(), (Provider) qITodoViewModel)
+                    .put(ProConstructionTaskDetailViewModel.class.getName(), (Provider) proConstructionTaskDetailViewModel)
+                    .put(ProConstructionTaskUpStatusViewModel.class.getName(), (Provider) proConstructionTaskUpStatusViewModel)
+                    .put(ConstructionTaskListViewModel.class.getName(), (Provider) constructionTaskListViewModel)
+                    .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
+                    .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
+                    .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
                     .build();
         }
     }
