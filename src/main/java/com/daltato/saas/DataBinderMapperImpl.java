@@ -46,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
     result.add(new com.daltato.user_center.DataBinderMapperImpl());
+    result.add(new com.daltato.saas.contacts.DataBinderMapperImpl());
     return result;
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltato.user_center.databinding.DialogCheckVersionBindingImpl;
 import com.daltato.user_center.databinding.UcActivityCheckAppConfigBindingImpl;
+import com.daltato.user_center.databinding.UcActivityModifyUserNameBindingImpl;
 import com.daltato.user_center.databinding.UcActivityNameVerifyListBindingImpl;
 import com.daltato.user_center.databinding.UcActivityUnregisterBindingImpl;
 import com.daltato.user_center.databinding.UcDialogUnregisterBindingImpl;
@@ -152,6 +153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new UcActivityCheckAppConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for uc_activity_check_app_config is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UCACTIVITYMODIFYUSERNAME: {
+          if ("layout/uc_activity_modify_user_name_0".equals(tag)) {
+            return new UcActivityModifyUserNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for uc_activity_modify_user_name is invalid. Received: " + tag);
         }
         case  LAYOUT_UCACTIVITYNAMEVERIFYLIST: {
           if ("layout/uc_activity_name_verify_list_0".equals(tag)) {

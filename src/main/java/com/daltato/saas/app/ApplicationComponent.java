@@ -1,5 +1,39 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupActivity;
+import com.daltato.saas.contacts.add_modify_group.datasource.DepartmentDataSource;
+import com.daltato.saas.contacts.add_modify_group.repository.ContactAddModifyGroupRep;
+import com.daltato.saas.contacts.add_modify_group.viewmodel.ContactAddModifyGroupViewModel;
+import com.daltato.saas.contacts.worker_check.ContactCheckActivity;
+import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragment;
+import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentInjector;
+import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragment;
+import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentInjector;
+import com.daltato.saas.contacts.worker_check.datasource.ContactCheckDataSource;
+import com.daltato.saas.contacts.worker_check.repository.ContactCheckRep;
+import com.daltato.saas.contacts.worker_check.viewmodel.ContactCheckViewModel;
+import com.daltato.saas.contacts.setting.view.ContactSettingActivity;
+import com.daltato.saas.contacts.setting.view.ContactSettingInjector;
+import com.daltato.saas.contacts.setting.repository.ContactSettingRep;
+import com.daltato.saas.contacts.setting.viewmodel.ContactSettingViewModel;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithQrCodeActivity;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithQrCodeActivityMembersInjector;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithWeChatActivity;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithWeChatActivityMembersInjector;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithContactActivity;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithContactActivityMembersInjector;
+import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialog;
+import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogMembersInjector;
+import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialog;
+import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialogMembersInjector;
+import com.daltato.saas.contacts.add_groupworker.datasource.AddWorkerRDS;
+import com.daltato.saas.contacts.add_groupworker.repository.AddWorkerRep;
+import com.daltato.saas.contacts.add_groupworker.viewmodel.AddWorkerViewModel;
+import com.daltato.saas.contacts.add_groupworker.viewmodel.SelectGroupViewModel;
+import com.daltato.saas.contacts.add_groupworker.viewmodel.WorkTypeViewModel;
+import com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource;
+import com.daltato.saas.contacts.main.repository.ContactMainRep;
+
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivity;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityMembers;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragment;
@@ -264,6 +298,35 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         public void injectUnregisterActivity(UnregisterActivity activity) {
         }
 
+        @Override
+        public void injectActivity(ContactAddModifyGroupActivity activity) {
+            com.daltato.saas.contacts.add_modify_group.ErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(ContactCheckActivity activity) {
+        }
+
+        @Override
+        public void injectActivity(ContactSettingActivity activity) {
+            ContactSettingInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(AddWorkerWithQrCodeActivity activity) {
+            AddWorkerWithQrCodeActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(AddWorkerWithWeChatActivity activity) {
+            AddWorkerWithWeChatActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(AddWorkerWithContactActivity activity) {
+            AddWorkerWithContactActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
         public final LoginByAuthCodeActivity injectLoginByAuthCodeMembers(LoginByAuthCodeActivity instance) {
             LoginByAuthCodePageErrorHandleSetter.setPageErrorHandle(instance, provideErrorHandler());
             return instance;
@@ -316,6 +379,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(NotebookDetailViewModelNames.getClassName())
                     .add(AddUpdateNotebookViewModelNames.getClassName())
                     .add(WaterMarkListViewModel.class.getName())
+                    .add(ContactAddModifyGroupViewModel.class.getName())
+                    .add(ContactCheckViewModel.class.getName())
+                    .add(ContactSettingViewModel.class.getName())
+                    .add(AddWorkerViewModel.class.getName())
+                    .add(SelectGroupViewModel.class.getName())
+                    .add(WorkTypeViewModel.class.getName())
                     .build();
         }
 
@@ -352,6 +421,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectMarkListFragment(MarkListFragment markListFragment) {
+        }
+
+        @Override
+        public void injectFragment(ContactCheckedFragment fragment) {
+            ContactCheckedFragmentInjector.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void injectFragment(ContactNeedCheckFragment fragment) {
+            ContactNeedCheckFragmentInjector.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void inject(SelectGroupDialog dialog) {
+            SelectGroupDialogMembersInjector.setErrorHandle(dialog, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void inject(WorkTypeDialog dialog) {
+            WorkTypeDialogMembersInjector.setErrorHandle(dialog, new ErrorHandleDelegate());
         }
 
         @Override
@@ -467,6 +556,30 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
 
+        public final ContactAddModifyGroupViewModel createContactAddModifyGroupViewModel() {
+            return new ContactAddModifyGroupViewModel(combinationUIBinder(), new ContactAddModifyGroupRep(new DepartmentDataSource()));
+        }
+
+        public final ContactCheckViewModel createContactCheckViewModel() {
+            return new ContactCheckViewModel(combinationUIBinder2(), new ContactCheckRep(new ContactCheckDataSource()), new WorkListUIFucFactoryImpl());
+        }
+
+        public final ContactSettingViewModel createContactSettingViewModel() {
+            return new ContactSettingViewModel(combinationUIBinder(), new ContactSettingRep());
+        }
+
+        public final AddWorkerViewModel createAddWorkerViewModel() {
+            return new AddWorkerViewModel(combinationUIBinder(), combinationUIBinder2(), new AddWorkerRep(new AddWorkerRDS()));
+        }
+
+        public final SelectGroupViewModel createSelectGroupViewModel() {
+            return new SelectGroupViewModel(combinationUIBinder2(), new ContactMainRep(new ContactRemoteDataSource()));
+        }
+
+        public final WorkTypeViewModel createWorkTypeViewModel() {
+            return new WorkTypeViewModel(combinationUIBinder2(), new AddWorkerRep(new AddWorkerRDS()));
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -494,6 +607,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<NotebookDetailViewModel> notebookDetailViewModel = this::createNotebookDetailViewModel;
             Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
             Provider<WaterMarkListViewModel> waterMarkListViewModel = this::createWaterMarkListViewModel;
+            Provider<ContactAddModifyGroupViewModel> contactAddModifyGroupViewModel = this::createContactAddModifyGroupViewModel;
+            Provider<ContactCheckViewModel> contactCheckViewModel = this::createContactCheckViewModel;
+            Provider<ContactSettingViewModel> contactSettingViewModel = this::createContactSettingViewModel;
+            Provider<AddWorkerViewModel> addWorkerViewModel = this::createAddWorkerViewModel;
+            Provider<SelectGroupViewModel> selectGroupViewModel = this::createSelectGroupViewModel;
+            Provider<WorkTypeViewModel> workTypeViewModel = this::createWorkTypeViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -515,6 +634,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(NotebookDetailViewModelNames.getClassName(), (Provider) notebookDetailViewModel)
                     .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
                     .put(WaterMarkListViewModel.class.getName(), (Provider) waterMarkListViewModel)
+                    .put(ContactAddModifyGroupViewModel.class.getName(), (Provider) contactAddModifyGroupViewModel)
+                    .put(ContactCheckViewModel.class.getName(), (Provider) contactCheckViewModel)
+                    .put(ContactSettingViewModel.class.getName(), (Provider) contactSettingViewModel)
+                    .put(AddWorkerViewModel.class.getName(), (Provider) addWorkerViewModel)
+                    .put(SelectGroupViewModel.class.getName(), (Provider) selectGroupViewModel)
+                    .put(WorkTypeViewModel.class.getName(), (Provider) workTypeViewModel)
                     .build();
         }
     }

@@ -1,5 +1,11 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithContactActivityComponent;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithWeChatActivityComponent;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithQrCodeActivityComponent;
+import com.daltato.saas.contacts.setting.view.ContactSettingComponent;
+import com.daltato.saas.contacts.worker_check.ContactCheckComponent;
+import com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupInjector;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityInjector;
 import com.daltato.saas.launch.ui.HotStartActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
@@ -27,6 +33,12 @@ import dagger.hilt.internal.GeneratedComponent;
  * the same method signature must agree on its return type, or this class will not compile.
  */
 public abstract class SaasActivityEntryPoint implements
+        AddWorkerWithContactActivityComponent,
+        AddWorkerWithWeChatActivityComponent,
+        AddWorkerWithQrCodeActivityComponent,
+        ContactSettingComponent,
+        ContactCheckComponent,
+        ContactAddModifyGroupInjector,
         HotStartActivityInjector,
         LaunchActivityInjector,
         LoginByAuthCodeActivityInjector,

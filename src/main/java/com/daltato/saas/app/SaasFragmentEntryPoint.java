@@ -1,5 +1,9 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialogComponent;
+import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogComponent;
+import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentComponent;
+import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentComponent;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
@@ -15,6 +19,10 @@ import dagger.hilt.internal.GeneratedComponent;
  * ClassCastException. The class declares no members of its own.
  */
 public abstract class SaasFragmentEntryPoint implements
+        WorkTypeDialogComponent,
+        SelectGroupDialogComponent,
+        ContactNeedCheckFragmentComponent,
+        ContactCheckedFragmentComponent,
         MessageCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,

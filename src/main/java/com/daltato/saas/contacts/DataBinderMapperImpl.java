@@ -8,57 +8,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.saas.contacts.databinding.ActivityAddProWorkerBindingImpl;
-import com.daltato.saas.contacts.databinding.ActivityBatchWorkerExitBindingImpl;
-import com.daltato.saas.contacts.databinding.ActivityRosterBindingImpl;
-import com.daltato.saas.contacts.databinding.ActivityWageSetPackageBindingImpl;
-import com.daltato.saas.contacts.databinding.ActivityWageSetPointBindingImpl;
-import com.daltato.saas.contacts.databinding.AddProWorkerNormalFragmentBindingImpl;
-import com.daltato.saas.contacts.databinding.AddProWorkerSearchFragmentBindingImpl;
-import com.daltato.saas.contacts.databinding.AddWorkerWechatDialogBindingImpl;
 import com.daltato.saas.contacts.databinding.AddWorkerWithContactActivityBindingImpl;
-import com.daltato.saas.contacts.databinding.AddWorkerWithPhoneActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.AddWorkerWithQrCodeActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.AddWorkerWithWechatActivityBindingImpl;
-import com.daltato.saas.contacts.databinding.BatchWageExitItemBindingImpl;
-import com.daltato.saas.contacts.databinding.BatchWageSelectWorkerActivityBindingImpl;
-import com.daltato.saas.contacts.databinding.ContactActivityModifyPhoneBindingImpl;
-import com.daltato.saas.contacts.databinding.ContactActivitySelectWorkerBindingImpl;
 import com.daltato.saas.contacts.databinding.ContactAddModifyActivityBindingImpl;
-import com.daltato.saas.contacts.databinding.ContactAddWorkerActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.ContactCheckActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.ContactCheckedFragmentBindingImpl;
 import com.daltato.saas.contacts.databinding.ContactCheckedItemBindingImpl;
 import com.daltato.saas.contacts.databinding.ContactItemBindingImpl;
-import com.daltato.saas.contacts.databinding.ContactItemSelectWorkerBindingImpl;
-import com.daltato.saas.contacts.databinding.ContactItemWorkerSelectedBindingImpl;
-import com.daltato.saas.contacts.databinding.ContactMainFragmentBindingImpl;
 import com.daltato.saas.contacts.databinding.ContactNeedCheckFragmentBindingImpl;
-import com.daltato.saas.contacts.databinding.ContactNormalFragmentBindingImpl;
-import com.daltato.saas.contacts.databinding.ContactSearchFragmentBindingImpl;
 import com.daltato.saas.contacts.databinding.ContactSelectWorkTimeDialogBindingImpl;
 import com.daltato.saas.contacts.databinding.ContactSettingActivityBindingImpl;
-import com.daltato.saas.contacts.databinding.ContactsFragmentActiveWorkerBindingImpl;
-import com.daltato.saas.contacts.databinding.FragmentRosterBindingImpl;
-import com.daltato.saas.contacts.databinding.GroupDetailActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.NeedCheckItemBindingImpl;
 import com.daltato.saas.contacts.databinding.SelectGroupDialogBindingImpl;
-import com.daltato.saas.contacts.databinding.SelectedWageExitItemBindingImpl;
-import com.daltato.saas.contacts.databinding.SelectedWorkerActivityBindingImpl;
-import com.daltato.saas.contacts.databinding.SelectedWorkerItemBindingImpl;
-import com.daltato.saas.contacts.databinding.SelectedWorkerWageExitActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.WorkTypeDialogBindingImpl;
-import com.daltato.saas.contacts.databinding.WorkerFragmentQuitedBindingImpl;
-import com.daltato.saas.contacts.databinding.WorkerInfoActivityBindingImpl;
-import com.daltato.saas.contacts.databinding.WorkerInfoModifyActivityBindingImpl;
-import com.daltato.saas.contacts.databinding.WorkerInfoWithWageActivityBindingImpl;
-import com.daltato.saas.contacts.databinding.WorkerInfoWithWageActivityV2BindingImpl;
-import com.daltato.saas.contacts.databinding.WorkerManagerActivityBindingImpl;
-import com.daltato.saas.contacts.databinding.WorkerManagerFragmentBindingImpl;
-import com.daltato.saas.contacts.databinding.WorkerManagerItemBindingImpl;
-import com.daltato.saas.contacts.databinding.WorkerManagerItemV2BindingImpl;
-import com.daltato.saas.contacts.databinding.WorkerQuitedActivityBindingImpl;
-import com.daltato.saas.contacts.databinding.WorkerQuitedItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -189,57 +152,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The order of these puts doesn't matter, since the array is keyed by resource id. Putting the
     // same resource id twice would keep only the last value.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_pro_worker, LAYOUT_ACTIVITYADDPROWORKER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_batch_worker_exit, LAYOUT_ACTIVITYBATCHWORKEREXIT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_roster, LAYOUT_ACTIVITYROSTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wage_set_package, LAYOUT_ACTIVITYWAGESETPACKAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wage_set_point, LAYOUT_ACTIVITYWAGESETPOINT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_pro_worker_normal_fragment, LAYOUT_ADDPROWORKERNORMALFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_pro_worker_search_fragment, LAYOUT_ADDPROWORKERSEARCHFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_worker_wechat_dialog, LAYOUT_ADDWORKERWECHATDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_worker_with_contact_activity, LAYOUT_ADDWORKERWITHCONTACTACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_worker_with_phone_activity, LAYOUT_ADDWORKERWITHPHONEACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_worker_with_qr_code_activity, LAYOUT_ADDWORKERWITHQRCODEACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_worker_with_wechat_activity, LAYOUT_ADDWORKERWITHWECHATACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.batch_wage_exit_item, LAYOUT_BATCHWAGEEXITITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.batch_wage_select_worker_activity, LAYOUT_BATCHWAGESELECTWORKERACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_activity_modify_phone, LAYOUT_CONTACTACTIVITYMODIFYPHONE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_activity_select_worker, LAYOUT_CONTACTACTIVITYSELECTWORKER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_add_modify_activity, LAYOUT_CONTACTADDMODIFYACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_add_worker_activity, LAYOUT_CONTACTADDWORKERACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_check_activity, LAYOUT_CONTACTCHECKACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_checked_fragment, LAYOUT_CONTACTCHECKEDFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_checked_item, LAYOUT_CONTACTCHECKEDITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_item, LAYOUT_CONTACTITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_item_select_worker, LAYOUT_CONTACTITEMSELECTWORKER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_item_worker_selected, LAYOUT_CONTACTITEMWORKERSELECTED);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_main_fragment, LAYOUT_CONTACTMAINFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_need_check_fragment, LAYOUT_CONTACTNEEDCHECKFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_normal_fragment, LAYOUT_CONTACTNORMALFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_search_fragment, LAYOUT_CONTACTSEARCHFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_select_work_time_dialog, LAYOUT_CONTACTSELECTWORKTIMEDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_setting_activity, LAYOUT_CONTACTSETTINGACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contacts_fragment_active_worker, LAYOUT_CONTACTSFRAGMENTACTIVEWORKER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_roster, LAYOUT_FRAGMENTROSTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_detail_activity, LAYOUT_GROUPDETAILACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.need_check_item, LAYOUT_NEEDCHECKITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_group_dialog, LAYOUT_SELECTGROUPDIALOG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selected_wage_exit_item, LAYOUT_SELECTEDWAGEEXITITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selected_worker_activity, LAYOUT_SELECTEDWORKERACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selected_worker_item, LAYOUT_SELECTEDWORKERITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selected_worker_wage_exit_activity, LAYOUT_SELECTEDWORKERWAGEEXITACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.work_type_dialog, LAYOUT_WORKTYPEDIALOG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_fragment_quited, LAYOUT_WORKERFRAGMENTQUITED);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_info_activity, LAYOUT_WORKERINFOACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_info_modify_activity, LAYOUT_WORKERINFOMODIFYACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_info_with_wage_activity, LAYOUT_WORKERINFOWITHWAGEACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_info_with_wage_activity_v2, LAYOUT_WORKERINFOWITHWAGEACTIVITYV2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_manager_activity, LAYOUT_WORKERMANAGERACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_manager_fragment, LAYOUT_WORKERMANAGERFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_manager_item, LAYOUT_WORKERMANAGERITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_manager_item_v2, LAYOUT_WORKERMANAGERITEMV2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_quited_activity, LAYOUT_WORKERQUITEDACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_quited_item, LAYOUT_WORKERQUITEDITEM);
   }
 
   /**
@@ -337,7 +263,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.bin.david.form.DataBinderMapperImpl());
     result.add(new com.luck.picture.daltato.DataBinderMapperImpl());
     result.add(new com.daltato.common.api.DataBinderMapperImpl());
     result.add(new com.daltato.common_wm.api.DataBinderMapperImpl());
@@ -348,15 +273,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.saas.common.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.user_center_saas.api.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.api.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
     result.add(new com.daltato.widget.banner.DataBinderMapperImpl());
     result.add(new com.daltato.widget.image.DataBinderMapperImpl());
     result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
-    result.add(new com.daltato.widget_saas.DataBinderMapperImpl());
     result.add(new com.daltato.wm.DataBinderMapperImpl());
     return result;
   }
@@ -369,69 +291,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      case LAYOUT_ACTIVITYADDPROWORKER: {
-        // equals is called on the string literal, so a tag that is not a String fails the match
-        // and reaches the throw below instead of causing a ClassCastException.
-        if ("layout/activity_add_pro_worker_0".equals(tag)) {
-          return new ActivityAddProWorkerBindingImpl(component, view);
-        }
-        // The message includes the received tag, so a mismatch shows which layout the view
-        // actually came from.
-        throw new IllegalArgumentException("The tag for activity_add_pro_worker is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYBATCHWORKEREXIT: {
-        if ("layout/activity_batch_worker_exit_0".equals(tag)) {
-          return new ActivityBatchWorkerExitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_batch_worker_exit is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYROSTER: {
-        if ("layout/activity_roster_0".equals(tag)) {
-          return new ActivityRosterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_roster is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYWAGESETPACKAGE: {
-        if ("layout/activity_wage_set_package_0".equals(tag)) {
-          return new ActivityWageSetPackageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_wage_set_package is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYWAGESETPOINT: {
-        if ("layout/activity_wage_set_point_0".equals(tag)) {
-          return new ActivityWageSetPointBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_wage_set_point is invalid. Received: " + tag);
-      }
-      case LAYOUT_ADDPROWORKERNORMALFRAGMENT: {
-        if ("layout/add_pro_worker_normal_fragment_0".equals(tag)) {
-          return new AddProWorkerNormalFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_pro_worker_normal_fragment is invalid. Received: " + tag);
-      }
-      case LAYOUT_ADDPROWORKERSEARCHFRAGMENT: {
-        if ("layout/add_pro_worker_search_fragment_0".equals(tag)) {
-          return new AddProWorkerSearchFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_pro_worker_search_fragment is invalid. Received: " + tag);
-      }
-      case LAYOUT_ADDWORKERWECHATDIALOG: {
-        if ("layout/add_worker_wechat_dialog_0".equals(tag)) {
-          return new AddWorkerWechatDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_worker_wechat_dialog is invalid. Received: " + tag);
-      }
       case LAYOUT_ADDWORKERWITHCONTACTACTIVITY: {
         if ("layout/add_worker_with_contact_activity_0".equals(tag)) {
           return new AddWorkerWithContactActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_worker_with_contact_activity is invalid. Received: " + tag);
-      }
-      case LAYOUT_ADDWORKERWITHPHONEACTIVITY: {
-        if ("layout/add_worker_with_phone_activity_0".equals(tag)) {
-          return new AddWorkerWithPhoneActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_worker_with_phone_activity is invalid. Received: " + tag);
       }
       case LAYOUT_ADDWORKERWITHQRCODEACTIVITY: {
         if ("layout/add_worker_with_qr_code_activity_0".equals(tag)) {
@@ -445,41 +309,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_worker_with_wechat_activity is invalid. Received: " + tag);
       }
-      case LAYOUT_BATCHWAGEEXITITEM: {
-        if ("layout/batch_wage_exit_item_0".equals(tag)) {
-          return new BatchWageExitItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for batch_wage_exit_item is invalid. Received: " + tag);
-      }
-      case LAYOUT_BATCHWAGESELECTWORKERACTIVITY: {
-        if ("layout/batch_wage_select_worker_activity_0".equals(tag)) {
-          return new BatchWageSelectWorkerActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for batch_wage_select_worker_activity is invalid. Received: " + tag);
-      }
-      case LAYOUT_CONTACTACTIVITYMODIFYPHONE: {
-        if ("layout/contact_activity_modify_phone_0".equals(tag)) {
-          return new ContactActivityModifyPhoneBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for contact_activity_modify_phone is invalid. Received: " + tag);
-      }
-      case LAYOUT_CONTACTACTIVITYSELECTWORKER: {
-        if ("layout/contact_activity_select_worker_0".equals(tag)) {
-          return new ContactActivitySelectWorkerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for contact_activity_select_worker is invalid. Received: " + tag);
-      }
       case LAYOUT_CONTACTADDMODIFYACTIVITY: {
         if ("layout/contact_add_modify_activity_0".equals(tag)) {
           return new ContactAddModifyActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for contact_add_modify_activity is invalid. Received: " + tag);
-      }
-      case LAYOUT_CONTACTADDWORKERACTIVITY: {
-        if ("layout/contact_add_worker_activity_0".equals(tag)) {
-          return new ContactAddWorkerActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for contact_add_worker_activity is invalid. Received: " + tag);
       }
       case LAYOUT_CONTACTCHECKACTIVITY: {
         if ("layout/contact_check_activity_0".equals(tag)) {
@@ -505,41 +339,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for contact_item is invalid. Received: " + tag);
       }
-      case LAYOUT_CONTACTITEMSELECTWORKER: {
-        if ("layout/contact_item_select_worker_0".equals(tag)) {
-          return new ContactItemSelectWorkerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for contact_item_select_worker is invalid. Received: " + tag);
-      }
-      case LAYOUT_CONTACTITEMWORKERSELECTED: {
-        if ("layout/contact_item_worker_selected_0".equals(tag)) {
-          return new ContactItemWorkerSelectedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for contact_item_worker_selected is invalid. Received: " + tag);
-      }
-      case LAYOUT_CONTACTMAINFRAGMENT: {
-        if ("layout/contact_main_fragment_0".equals(tag)) {
-          return new ContactMainFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for contact_main_fragment is invalid. Received: " + tag);
-      }
       case LAYOUT_CONTACTNEEDCHECKFRAGMENT: {
         if ("layout/contact_need_check_fragment_0".equals(tag)) {
           return new ContactNeedCheckFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for contact_need_check_fragment is invalid. Received: " + tag);
-      }
-      case LAYOUT_CONTACTNORMALFRAGMENT: {
-        if ("layout/contact_normal_fragment_0".equals(tag)) {
-          return new ContactNormalFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for contact_normal_fragment is invalid. Received: " + tag);
-      }
-      case LAYOUT_CONTACTSEARCHFRAGMENT: {
-        if ("layout/contact_search_fragment_0".equals(tag)) {
-          return new ContactSearchFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for contact_search_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_CONTACTSELECTWORKTIMEDIALOG: {
         if ("layout/contact_select_work_time_dialog_0".equals(tag)) {
@@ -553,24 +357,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for contact_setting_activity is invalid. Received: " + tag);
       }
-      case LAYOUT_CONTACTSFRAGMENTACTIVEWORKER: {
-        if ("layout/contacts_fragment_active_worker_0".equals(tag)) {
-          return new ContactsFragmentActiveWorkerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for contacts_fragment_active_worker is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTROSTER: {
-        if ("layout/fragment_roster_0".equals(tag)) {
-          return new FragmentRosterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_roster is invalid. Received: " + tag);
-      }
-      case LAYOUT_GROUPDETAILACTIVITY: {
-        if ("layout/group_detail_activity_0".equals(tag)) {
-          return new GroupDetailActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for group_detail_activity is invalid. Received: " + tag);
-      }
       case LAYOUT_NEEDCHECKITEM: {
         if ("layout/need_check_item_0".equals(tag)) {
           return new NeedCheckItemBindingImpl(component, view);
@@ -583,95 +369,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for select_group_dialog is invalid. Received: " + tag);
       }
-      case LAYOUT_SELECTEDWAGEEXITITEM: {
-        if ("layout/selected_wage_exit_item_0".equals(tag)) {
-          return new SelectedWageExitItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for selected_wage_exit_item is invalid. Received: " + tag);
-      }
-      case LAYOUT_SELECTEDWORKERACTIVITY: {
-        if ("layout/selected_worker_activity_0".equals(tag)) {
-          return new SelectedWorkerActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for selected_worker_activity is invalid. Received: " + tag);
-      }
-      case LAYOUT_SELECTEDWORKERITEM: {
-        if ("layout/selected_worker_item_0".equals(tag)) {
-          return new SelectedWorkerItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for selected_worker_item is invalid. Received: " + tag);
-      }
-      case LAYOUT_SELECTEDWORKERWAGEEXITACTIVITY: {
-        if ("layout/selected_worker_wage_exit_activity_0".equals(tag)) {
-          return new SelectedWorkerWageExitActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for selected_worker_wage_exit_activity is invalid. Received: " + tag);
-      }
       case LAYOUT_WORKTYPEDIALOG: {
         if ("layout/work_type_dialog_0".equals(tag)) {
           return new WorkTypeDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for work_type_dialog is invalid. Received: " + tag);
-      }
-      case LAYOUT_WORKERFRAGMENTQUITED: {
-        if ("layout/worker_fragment_quited_0".equals(tag)) {
-          return new WorkerFragmentQuitedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for worker_fragment_quited is invalid. Received: " + tag);
-      }
-      case LAYOUT_WORKERINFOACTIVITY: {
-        if ("layout/worker_info_activity_0".equals(tag)) {
-          return new WorkerInfoActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for worker_info_activity is invalid. Received: " + tag);
-      }
-      case LAYOUT_WORKERINFOMODIFYACTIVITY: {
-        if ("layout/worker_info_modify_activity_0".equals(tag)) {
-          return new WorkerInfoModifyActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for worker_info_modify_activity is invalid. Received: " + tag);
-      }
-      case LAYOUT_WORKERINFOWITHWAGEACTIVITY: {
-        if ("layout/worker_info_with_wage_activity_0".equals(tag)) {
-          return new WorkerInfoWithWageActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for worker_info_with_wage_activity is invalid. Received: " + tag);
-      }
-      case LAYOUT_WORKERINFOWITHWAGEACTIVITYV2: {
-        if ("layout/worker_info_with_wage_activity_v2_0".equals(tag)) {
-          return new WorkerInfoWithWageActivityV2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for worker_info_with_wage_activity_v2 is invalid. Received: " + tag);
-      }
-      case LAYOUT_WORKERMANAGERACTIVITY: {
-        if ("layout/worker_manager_activity_0".equals(tag)) {
-          return new WorkerManagerActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for worker_manager_activity is invalid. Received: " + tag);
-      }
-      case LAYOUT_WORKERMANAGERFRAGMENT: {
-        if ("layout/worker_manager_fragment_0".equals(tag)) {
-          return new WorkerManagerFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for worker_manager_fragment is invalid. Received: " + tag);
-      }
-      case LAYOUT_WORKERMANAGERITEM: {
-        if ("layout/worker_manager_item_0".equals(tag)) {
-          return new WorkerManagerItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for worker_manager_item is invalid. Received: " + tag);
-      }
-      case LAYOUT_WORKERMANAGERITEMV2: {
-        if ("layout/worker_manager_item_v2_0".equals(tag)) {
-          return new WorkerManagerItemV2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for worker_manager_item_v2 is invalid. Received: " + tag);
-      }
-      case LAYOUT_WORKERQUITEDACTIVITY: {
-        if ("layout/worker_quited_activity_0".equals(tag)) {
-          return new WorkerQuitedActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for worker_quited_activity is invalid. Received: " + tag);
       }
     }
     // Every case above either returns or throws, so this line is reached only for an id outside
@@ -687,12 +389,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // The only layout whose local id is above 50, so it is the only one handled outside
       // internalGetViewDataBinding0.
-      case LAYOUT_WORKERQUITEDITEM: {
-        if ("layout/worker_quited_item_0".equals(tag)) {
-          return new WorkerQuitedItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for worker_quited_item is invalid. Received: " + tag);
-      }
     }
     // Reached for any id in this block that has no case.
     return null;
@@ -749,57 +445,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys use the same "layout/<name>_0" form as the helper checks. The resource ids are fully
       // qualified to this module's R class, so they match the keys of INTERNAL_LAYOUT_ID_LOOKUP.
-      sKeys.put("layout/activity_add_pro_worker_0", com.daltato.saas.contacts.R.layout.activity_add_pro_worker);
-      sKeys.put("layout/activity_batch_worker_exit_0", com.daltato.saas.contacts.R.layout.activity_batch_worker_exit);
-      sKeys.put("layout/activity_roster_0", com.daltato.saas.contacts.R.layout.activity_roster);
-      sKeys.put("layout/activity_wage_set_package_0", com.daltato.saas.contacts.R.layout.activity_wage_set_package);
-      sKeys.put("layout/activity_wage_set_point_0", com.daltato.saas.contacts.R.layout.activity_wage_set_point);
-      sKeys.put("layout/add_pro_worker_normal_fragment_0", com.daltato.saas.contacts.R.layout.add_pro_worker_normal_fragment);
-      sKeys.put("layout/add_pro_worker_search_fragment_0", com.daltato.saas.contacts.R.layout.add_pro_worker_search_fragment);
-      sKeys.put("layout/add_worker_wechat_dialog_0", com.daltato.saas.contacts.R.layout.add_worker_wechat_dialog);
       sKeys.put("layout/add_worker_with_contact_activity_0", com.daltato.saas.contacts.R.layout.add_worker_with_contact_activity);
-      sKeys.put("layout/add_worker_with_phone_activity_0", com.daltato.saas.contacts.R.layout.add_worker_with_phone_activity);
       sKeys.put("layout/add_worker_with_qr_code_activity_0", com.daltato.saas.contacts.R.layout.add_worker_with_qr_code_activity);
       sKeys.put("layout/add_worker_with_wechat_activity_0", com.daltato.saas.contacts.R.layout.add_worker_with_wechat_activity);
-      sKeys.put("layout/batch_wage_exit_item_0", com.daltato.saas.contacts.R.layout.batch_wage_exit_item);
-      sKeys.put("layout/batch_wage_select_worker_activity_0", com.daltato.saas.contacts.R.layout.batch_wage_select_worker_activity);
-      sKeys.put("layout/contact_activity_modify_phone_0", com.daltato.saas.contacts.R.layout.contact_activity_modify_phone);
-      sKeys.put("layout/contact_activity_select_worker_0", com.daltato.saas.contacts.R.layout.contact_activity_select_worker);
       sKeys.put("layout/contact_add_modify_activity_0", com.daltato.saas.contacts.R.layout.contact_add_modify_activity);
-      sKeys.put("layout/contact_add_worker_activity_0", com.daltato.saas.contacts.R.layout.contact_add_worker_activity);
       sKeys.put("layout/contact_check_activity_0", com.daltato.saas.contacts.R.layout.contact_check_activity);
       sKeys.put("layout/contact_checked_fragment_0", com.daltato.saas.contacts.R.layout.contact_checked_fragment);
       sKeys.put("layout/contact_checked_item_0", com.daltato.saas.contacts.R.layout.contact_checked_item);
       sKeys.put("layout/contact_item_0", com.daltato.saas.contacts.R.layout.contact_item);
-      sKeys.put("layout/contact_item_select_worker_0", com.daltato.saas.contacts.R.layout.contact_item_select_worker);
-      sKeys.put("layout/contact_item_worker_selected_0", com.daltato.saas.contacts.R.layout.contact_item_worker_selected);
-      sKeys.put("layout/contact_main_fragment_0", com.daltato.saas.contacts.R.layout.contact_main_fragment);
       sKeys.put("layout/contact_need_check_fragment_0", com.daltato.saas.contacts.R.layout.contact_need_check_fragment);
-      sKeys.put("layout/contact_normal_fragment_0", com.daltato.saas.contacts.R.layout.contact_normal_fragment);
-      sKeys.put("layout/contact_search_fragment_0", com.daltato.saas.contacts.R.layout.contact_search_fragment);
       sKeys.put("layout/contact_select_work_time_dialog_0", com.daltato.saas.contacts.R.layout.contact_select_work_time_dialog);
       sKeys.put("layout/contact_setting_activity_0", com.daltato.saas.contacts.R.layout.contact_setting_activity);
-      sKeys.put("layout/contacts_fragment_active_worker_0", com.daltato.saas.contacts.R.layout.contacts_fragment_active_worker);
-      sKeys.put("layout/fragment_roster_0", com.daltato.saas.contacts.R.layout.fragment_roster);
-      sKeys.put("layout/group_detail_activity_0", com.daltato.saas.contacts.R.layout.group_detail_activity);
       sKeys.put("layout/need_check_item_0", com.daltato.saas.contacts.R.layout.need_check_item);
       sKeys.put("layout/select_group_dialog_0", com.daltato.saas.contacts.R.layout.select_group_dialog);
-      sKeys.put("layout/selected_wage_exit_item_0", com.daltato.saas.contacts.R.layout.selected_wage_exit_item);
-      sKeys.put("layout/selected_worker_activity_0", com.daltato.saas.contacts.R.layout.selected_worker_activity);
-      sKeys.put("layout/selected_worker_item_0", com.daltato.saas.contacts.R.layout.selected_worker_item);
-      sKeys.put("layout/selected_worker_wage_exit_activity_0", com.daltato.saas.contacts.R.layout.selected_worker_wage_exit_activity);
       sKeys.put("layout/work_type_dialog_0", com.daltato.saas.contacts.R.layout.work_type_dialog);
-      sKeys.put("layout/worker_fragment_quited_0", com.daltato.saas.contacts.R.layout.worker_fragment_quited);
-      sKeys.put("layout/worker_info_activity_0", com.daltato.saas.contacts.R.layout.worker_info_activity);
-      sKeys.put("layout/worker_info_modify_activity_0", com.daltato.saas.contacts.R.layout.worker_info_modify_activity);
-      sKeys.put("layout/worker_info_with_wage_activity_0", com.daltato.saas.contacts.R.layout.worker_info_with_wage_activity);
-      sKeys.put("layout/worker_info_with_wage_activity_v2_0", com.daltato.saas.contacts.R.layout.worker_info_with_wage_activity_v2);
-      sKeys.put("layout/worker_manager_activity_0", com.daltato.saas.contacts.R.layout.worker_manager_activity);
-      sKeys.put("layout/worker_manager_fragment_0", com.daltato.saas.contacts.R.layout.worker_manager_fragment);
-      sKeys.put("layout/worker_manager_item_0", com.daltato.saas.contacts.R.layout.worker_manager_item);
-      sKeys.put("layout/worker_manager_item_v2_0", com.daltato.saas.contacts.R.layout.worker_manager_item_v2);
-      sKeys.put("layout/worker_quited_activity_0", com.daltato.saas.contacts.R.layout.worker_quited_activity);
-      sKeys.put("layout/worker_quited_item_0", com.daltato.saas.contacts.R.layout.worker_quited_item);
     }
   }
 }

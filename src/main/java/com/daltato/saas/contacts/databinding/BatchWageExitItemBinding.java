@@ -76,9 +76,19 @@ public abstract class BatchWageExitItemBinding extends ViewDataBinding {
 
     public abstract void setStaffDetail(@Nullable StaffDetailEntity staffDetail);
 
+    @Nullable
+    public StaffDetailEntity getStaffDetail() {
+        return mStaffDetail;
+    }
+
     /**
      * Also the source of the exitEnabled LiveData, which decides how the wage text is worded.
      */
     public abstract void setViewModel(@Nullable BatchWageExitViewModel viewModel);
+
+    @Nullable
+    public BatchWageExitViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

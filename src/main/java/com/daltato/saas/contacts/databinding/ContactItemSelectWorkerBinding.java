@@ -42,4 +42,9 @@ public abstract class ContactItemSelectWorkerBinding extends ViewDataBinding {
    * Null is accepted. The worker is the only bindable input of this row.
    */
   public abstract void setWorker(@Nullable StaffDetailEntity worker);
+
+    @Nullable
+    public StaffDetailEntity getWorker() {
+        return mWorker;
+    }
 }

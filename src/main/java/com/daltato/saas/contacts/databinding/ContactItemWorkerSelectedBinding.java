@@ -36,4 +36,9 @@ public abstract class ContactItemWorkerSelectedBinding extends ViewDataBinding {
    * Null is accepted and is the only bindable input of this row.
    */
   public abstract void setWorker(@Nullable StaffDetailEntity worker);
+
+    @Nullable
+    public StaffDetailEntity getWorker() {
+        return mWorker;
+    }
 }

@@ -32,4 +32,9 @@ public abstract class SelectedWageExitItemBinding extends ViewDataBinding {
      * Implementations must request a rebind, so the header and name follow the new entry.
      */
     public abstract void setStaffDetail(@Nullable com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity StaffDetail);
+
+    @Nullable
+    public com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity getStaffDetail() {
+        return mStaffDetail;
+    }
 }

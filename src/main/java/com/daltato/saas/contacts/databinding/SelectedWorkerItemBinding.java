@@ -33,4 +33,9 @@ public abstract class SelectedWorkerItemBinding extends ViewDataBinding {
   }
 
   public abstract void setStaffList(@Nullable ContactPartEntity.StaffList staffList);
+
+    @Nullable
+    public ContactPartEntity.StaffList getStaffList() {
+        return mStaffList;
+    }
 }

@@ -56,4 +56,9 @@ public abstract class WorkerManagerItemBinding extends ViewDataBinding {
     }
     public abstract void setStaffDetail(@Nullable StaffDetailEntity staffDetail);
 
+    @Nullable
+    public StaffDetailEntity getStaffDetail() {
+        return mStaffDetail;
+    }
+
 }

@@ -69,4 +69,9 @@ public abstract class WorkerManagerItemV2Binding extends ViewDataBinding {
     }
     public abstract void setStaffDetail(@Nullable StaffDetailEntity staffDetail);
 
+    @Nullable
+    public StaffDetailEntity getStaffDetail() {
+        return mStaffDetail;
+    }
+
 }

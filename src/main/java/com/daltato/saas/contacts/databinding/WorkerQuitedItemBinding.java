@@ -32,7 +32,17 @@ public abstract class WorkerQuitedItemBinding extends ViewDataBinding {
      */
     public abstract void setStaffDetail(@Nullable StaffDetailEntity staffDetail);
 
+    @Nullable
+    public StaffDetailEntity getStaffDetail() {
+        return mStaffDetail;
+    }
+
     public abstract void setViewModel(@Nullable WorkerQuitedViewModel viewModel);
+
+    @Nullable
+    public WorkerQuitedViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Views are taken in the order header, primary text, secondary text, tag text, extra text.

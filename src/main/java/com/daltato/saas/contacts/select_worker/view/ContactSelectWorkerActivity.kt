@@ -71,7 +71,7 @@ class ContactSelectWorkerActivity : Hilt_ContactSelectWorkerActivity() {
                     // Single-select mode marks only the clicked worker. The selected list is then
                     // cleared and refilled with that one worker, so it never holds more than one.
                     data.forEach { entity -> entity.select = workerData.staff_id == entity.staff_id }
-                    viewModel.selectedWorkers.value?.clear()
+                    viewModel.selectedWorkers.value = emptyList()
                     viewModel.addSelected(workerData)
                     notifyDataSetChanged()
                 } else {
@@ -257,11 +257,11 @@ class ContactSelectWorkerActivity : Hilt_ContactSelectWorkerActivity() {
             onHasSearchKeywordChanged(it)
         }
         binding = BindViewMangerV2
-            .bind(this, BindingParams(R.layout.contact_activity_select_worker, BR.VIEWMODEL, viewModel)
-                .putValue(BR.ADAPTER, workerAdapter)
-                .putValue(BR.SELECTED_ADAPTER, selectedAdapter)
-                .putValue(BR.CLICK_HANDLER, SelectWorkerClickHandler())
-                .putValue(BR.IS_SINGLE_SELECT, isSingleSelect)) as ContactActivitySelectWorkerBinding?
+            .bind(this, BindingParams(R.layout.contact_activity_select_worker, BR.viewModel, viewModel)
+                .putValue(BR.workerAdapter, workerAdapter)
+                .putValue(BR.selectedAdapter, selectedAdapter)
+                .putValue(BR.clickHandler, SelectWorkerClickHandler())
+                .putValue(BR.multiSelect, !isSingleSelect)) as ContactActivitySelectWorkerBinding?
         binding?.apply {
             searchView.setOnTextChangeListener(object : SaasSearchEditTextView.OnTextChangeListener {
                 override fun onChanged(editable: Editable?) {
@@ -269,8 +269,8 @@ class ContactSelectWorkerActivity : Hilt_ContactSelectWorkerActivity() {
                 }
             })
         }
-        viewModel.commUi.attach(this)
-        viewModel.commUi.getErrorInterceptor().setErrorHandler(errorHandle)
+        viewModel.commUI.attach(this)
+        viewModel.commUI.errorBinder.showErrorDetail(errorHandle)
         // The record type is passed to the query as a string.
         viewModel.setQueryParams(proId, intent.getStringExtra("task_id"),intent.getIntExtra("worker_status", 0),startAt,endAt,recordType.toString())
         viewModel.selectMode.value = true

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.daltato.page.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * once a context becomes available.
  */
 public abstract class Hilt_ContactSelectWorkerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
-  public volatile a componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -35,8 +35,8 @@ public abstract class Hilt_ContactSelectWorkerActivity extends BaseActivity impl
     return getComponentManager();
   }
 
-  public a createComponentManager() {
-    return new a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {
@@ -55,7 +55,7 @@ public abstract class Hilt_ContactSelectWorkerActivity extends BaseActivity impl
     return getComponentManager().generatedComponent();
   }
 
-  public final a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the lock ensures only one is ever created.
     if (componentManager == null) {

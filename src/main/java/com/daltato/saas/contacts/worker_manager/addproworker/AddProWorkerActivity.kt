@@ -23,7 +23,7 @@ import com.daltato.widget_saas.SaasSearchEditTextView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddProWorkerActivity : BaseViewModelActivity() {
+class AddProWorkerActivity : Hilt_AddProWorkerActivity() {
 
   lateinit var viewBinding: ActivityAddProWorkerBinding
   private val saasToolBar = SaasToolBar(this)

@@ -1,5 +1,8 @@
 package com.daltato.saas.contacts.worker_manager.addproworker;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AddProWorkerActivity extends BaseActivity implements c {
+public abstract class Hilt_AddProWorkerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a reference assigned under the lock is visible to readers that skip the lock.
    */
-  public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+  public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -26,12 +29,12 @@ public abstract class Hilt_AddProWorkerActivity extends BaseActivity implements 
     registerContextListener();
   }
 
-  public dagger.hilt.internal.b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getActivityComponentManager();
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -48,7 +51,7 @@ public abstract class Hilt_AddProWorkerActivity extends BaseActivity implements 
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         // Rechecked under the lock so two racing threads cannot both create a manager.
@@ -64,13 +67,13 @@ public abstract class Hilt_AddProWorkerActivity extends BaseActivity implements 
     if (!injected) {
       // Set before injecting, so a later or re-entrant call does nothing.
       injected = true;
-      ((AddProWorkerInjector) generatedComponent()).inject((AddProWorkerActivity) e.a(this));
+      ((AddProWorkerInjector) generatedComponent()).inject((AddProWorkerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

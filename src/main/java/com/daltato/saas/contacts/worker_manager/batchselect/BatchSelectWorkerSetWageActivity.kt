@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BatchSelectWorkerSetWageActivity : AbsBindingVActivity() {
+class BatchSelectWorkerSetWageActivity : Hilt_BatchSelectWorkerSetWageActivity() {
     private val proId by lazy {
         intent?.getStringExtra("pro_id")
     }

@@ -1,5 +1,8 @@
 package com.daltato.saas.contacts.worker_manager.batchselect;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that injects its subclass once a context is available; the subclass holds the
  * screen logic.
  */
-public abstract class Hilt_BatchSelectWorkerSetWageActivity extends BaseActivity implements c {
-    public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+public abstract class Hilt_BatchSelectWorkerSetWageActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -25,31 +28,31 @@ public abstract class Hilt_BatchSelectWorkerSetWageActivity extends BaseActivity
         addContextAvailableListener();
     }
 
-    @Override // dagger.hilt.internal.c
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
         if (!this.injected) {
             // Set before the inject call so a repeated or re-entrant call cannot inject twice.
             this.injected = true;
-            ((BatchSelectWorkerSetWageActivityInjector) generatedComponent()).inject((BatchSelectWorkerSetWageActivity) dagger.hilt.internal.e.a(this));
+            ((BatchSelectWorkerSetWageActivityInjector) generatedComponent()).inject((BatchSelectWorkerSetWageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass's default factory instead of replacing it.
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void addContextAvailableListener() {
@@ -61,7 +64,7 @@ public abstract class Hilt_BatchSelectWorkerSetWageActivity extends BaseActivity
         });
     }
 
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.activityComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Checked again under the lock so two threads cannot each build a manager; the

@@ -1,5 +1,8 @@
 package com.daltato.saas.contacts.worker_manager.exit;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,26 +14,26 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that wraps its context and injects its subclass when it is attached.
  */
-public abstract class Hilt_WorkerQuitedFragment extends Fragment implements c {
+public abstract class Hilt_WorkerQuitedFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    @Override // dagger.hilt.internal.c
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -46,17 +49,17 @@ public abstract class Hilt_WorkerQuitedFragment extends Fragment implements c {
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContext() {
         // Built once; later attaches reuse the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = f.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -64,7 +67,7 @@ public abstract class Hilt_WorkerQuitedFragment extends Fragment implements c {
         if (!this.injected) {
             // Both onAttach overloads call this, so the flag limits injection to one run.
             this.injected = true;
-            ((WorkerQuitedFragmentInjector) generatedComponent()).inject((WorkerQuitedFragment) dagger.hilt.internal.e.a(this));
+            ((WorkerQuitedFragmentInjector) generatedComponent()).inject((WorkerQuitedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,17 +88,17 @@ public abstract class Hilt_WorkerQuitedFragment extends Fragment implements c {
         // no wrapper counts as the same.
         ContextWrapper attachedWrapper = this.contextWrapper;
         boolean isSameContext = true;
-        if (attachedWrapper != null && f.d(attachedWrapper) != activity) {
+        if (attachedWrapper != null && FragmentComponentManager.findActivity(attachedWrapper) != activity) {
             isSameContext = false;
         }
         // isSameContext is false when the fragment is attached again to a different activity; the
         // message names that case.
-        dagger.hilt.internal.d.c(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The second check under the lock stops two threads from each creating a manager; volatile
         // makes the unlocked read see a complete one.
         if (this.componentManager == null) {

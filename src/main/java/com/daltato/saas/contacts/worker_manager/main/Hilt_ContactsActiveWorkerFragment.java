@@ -11,19 +11,19 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ContactsActiveWorkerFragment. It supplies the component context, the ViewModel factory
  * and one-time field injection.
  */
-public abstract class Hilt_ContactsActiveWorkerFragment extends Fragment implements c {
+public abstract class Hilt_ContactsActiveWorkerFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -32,8 +32,8 @@ public abstract class Hilt_ContactsActiveWorkerFragment extends Fragment impleme
         return getComponentManager().generatedComponent();
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class Hilt_ContactsActiveWorkerFragment extends Fragment impleme
      * Double-checked locking on the volatile field makes concurrent callers share a single
      * component manager.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -66,18 +66,18 @@ public abstract class Hilt_ContactsActiveWorkerFragment extends Fragment impleme
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             // Built only once, so later attaches keep the first wrapper.
-            componentContext = f.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_ContactsActiveWorkerFragment extends Fragment impleme
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Holds on the first attach, or when a repeat attach brings the same activity back.
-        d.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_ContactsActiveWorkerFragment extends Fragment impleme
         // retried.
         if (!injected) {
             injected = true;
-            ((ContactsActiveWorkerFragmentInjector) generatedComponent()).injectContactsActiveWorkerFragment((ContactsActiveWorkerFragment) e.a(this));
+            ((ContactsActiveWorkerFragmentInjector) generatedComponent()).injectContactsActiveWorkerFragment((ContactsActiveWorkerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.daltato.saas.contacts.worker_manager.main;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,16 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WorkerManagerActivity. It injects fields once a context is available and wraps the
  * default ViewModel factory.
  */
-public abstract class Hilt_WorkerManagerActivity extends BaseActivity implements c {
-    public volatile dagger.hilt.android.internal.managers.a componentManagerCache;
+public abstract class Hilt_WorkerManagerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -25,11 +27,11 @@ public abstract class Hilt_WorkerManagerActivity extends BaseActivity implements
         return getComponentManager().generatedComponent();
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking on the volatile field creates exactly one component manager, even
         // across threads.
         if (componentManagerCache == null) {
@@ -45,7 +47,7 @@ public abstract class Hilt_WorkerManagerActivity extends BaseActivity implements
     /**
      * Returns the same cached manager as getComponentManager.
      */
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -69,12 +71,12 @@ public abstract class Hilt_WorkerManagerActivity extends BaseActivity implements
         // failed injection is not repeated.
         if (!injected) {
             injected = true;
-            ((WorkerManagerActivityInjector) generatedComponent()).injectWorkerManagerActivity((WorkerManagerActivity) e.a(this));
+            ((WorkerManagerActivityInjector) generatedComponent()).injectWorkerManagerActivity((WorkerManagerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,19 +11,19 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WorkerManagerFragment. It provides the component context, the ViewModel factory and
  * single field injection.
  */
-public abstract class Hilt_WorkerManagerFragment extends Fragment implements c {
+public abstract class Hilt_WorkerManagerFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -32,8 +32,8 @@ public abstract class Hilt_WorkerManagerFragment extends Fragment implements c {
         return getComponentManager().generatedComponent();
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class Hilt_WorkerManagerFragment extends Fragment implements c {
     /**
      * The volatile field plus the lock ensure only one component manager is ever created.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -65,18 +65,18 @@ public abstract class Hilt_WorkerManagerFragment extends Fragment implements c {
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             // Created lazily once, and never replaced on reattach.
-            componentContext = f.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_WorkerManagerFragment extends Fragment implements c {
         ContextWrapper contextWrapper = componentContext;
         // Holds when this is the first attach, or when the earlier wrapper belongs to this same
         // activity.
-        d.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_WorkerManagerFragment extends Fragment implements c {
         // other, inject only once, and a thrown injection is not retried.
         if (!injected) {
             injected = true;
-            ((WorkerManagerFragmentInjector) generatedComponent()).injectWorkerManagerFragment((WorkerManagerFragment) e.a(this));
+            ((WorkerManagerFragmentInjector) generatedComponent()).injectWorkerManagerFragment((WorkerManagerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

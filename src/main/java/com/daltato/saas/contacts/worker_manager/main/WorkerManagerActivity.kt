@@ -96,7 +96,7 @@ class WorkerManagerActivity : Hilt_WorkerManagerActivity() {
                     showEmptyWorkers()
                     viewBinding.countText.setVisible(true)
                     viewBinding.subtitleText.setVisible(true)
-                    viewBinding.tabLeftLayout.setVisible(true)
+                    viewBinding.tabRightLayout.setVisible(true)
                 } else {
                     viewBinding.backImage.setImageResource(R.mipmap.com_saas_search_empty_icon)
                     viewBinding.titleText.text = "未找到相关工友"
@@ -131,7 +131,7 @@ class WorkerManagerActivity : Hilt_WorkerManagerActivity() {
     private fun onInputFocusChanged(view: View?, hasFocus: Boolean) {
         viewBinding.countText.setVisible(!hasFocus && viewBinding.searchView.getTextStr().isEmpty())
         viewBinding.subtitleText.setVisible(!hasFocus && viewBinding.searchView.getTextStr().isEmpty())
-        viewBinding.tabLeftLayout.setVisible(!hasFocus && viewBinding.searchView.getTextStr().isEmpty())
+        viewBinding.tabRightLayout.setVisible(!hasFocus && viewBinding.searchView.getTextStr().isEmpty())
     }
 
     override fun initObserve() {

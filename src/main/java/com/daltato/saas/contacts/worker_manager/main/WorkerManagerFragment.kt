@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 工友管理首页
  */
 @AndroidEntryPoint
-class WorkerManagerFragment : Fragment() {
+class WorkerManagerFragment : Hilt_WorkerManagerFragment() {
 
     private val viewModel: WorkManagerViewModel by viewModels()
     private lateinit var binding: WorkerManagerFragmentBinding

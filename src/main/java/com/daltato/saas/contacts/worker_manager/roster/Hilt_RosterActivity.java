@@ -1,5 +1,8 @@
 package com.daltato.saas.contacts.worker_manager.roster;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RosterActivity. It injects fields when a context becomes available and wraps the
  * ViewModel factory.
  */
-public abstract class Hilt_RosterActivity extends BaseActivity implements dagger.hilt.internal.c {
-    public volatile dagger.hilt.android.internal.managers.a componentManagerCache;
+public abstract class Hilt_RosterActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -24,11 +27,11 @@ public abstract class Hilt_RosterActivity extends BaseActivity implements dagger
         return getComponentManager().generatedComponent();
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking on the volatile field prevents two managers being created by
         // racing threads.
         if (componentManagerCache == null) {
@@ -44,7 +47,7 @@ public abstract class Hilt_RosterActivity extends BaseActivity implements dagger
     /**
      * Hands back the same cached instance as getComponentManager.
      */
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -68,12 +71,12 @@ public abstract class Hilt_RosterActivity extends BaseActivity implements dagger
         // attempted again.
         if (!injected) {
             injected = true;
-            ((RosterActivityInjector) generatedComponent()).injectRosterActivity((RosterActivity) e.a(this));
+            ((RosterActivityInjector) generatedComponent()).injectRosterActivity((RosterActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

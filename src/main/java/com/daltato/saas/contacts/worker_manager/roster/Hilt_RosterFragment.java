@@ -1,5 +1,8 @@
 package com.daltato.saas.contacts.worker_manager.roster;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,16 +14,16 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RosterFragment. It supplies the component context, the ViewModel factory and single
  * field injection.
  */
-public abstract class Hilt_RosterFragment extends Fragment implements dagger.hilt.internal.c {
+public abstract class Hilt_RosterFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -29,8 +32,8 @@ public abstract class Hilt_RosterFragment extends Fragment implements dagger.hil
         return getComponentManager().generatedComponent();
     }
 
-    public f createComponentManager() {
-        return new f(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -45,7 +48,7 @@ public abstract class Hilt_RosterFragment extends Fragment implements dagger.hil
         }
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The volatile field with the lock yields exactly one component manager across threads.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -60,18 +63,18 @@ public abstract class Hilt_RosterFragment extends Fragment implements dagger.hil
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             // Made only once, and later attaches reuse it.
-            componentContext = f.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -81,7 +84,7 @@ public abstract class Hilt_RosterFragment extends Fragment implements dagger.hil
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Holds on the first attach, or when the earlier wrapper belongs to the same activity.
-        dagger.hilt.internal.d.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -99,7 +102,7 @@ public abstract class Hilt_RosterFragment extends Fragment implements dagger.hil
         // A failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((RosterFragmentInjector) generatedComponent()).injectRosterFragment((RosterFragment) e.a(this));
+            ((RosterFragmentInjector) generatedComponent()).injectRosterFragment((RosterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity whose members are injected from the activity component the first time a context is
@@ -66,7 +66,7 @@ public abstract class Hilt_WageSetOfPackageActivity extends BaseActivity impleme
     if (!injected) {
       // Set before injecting so a repeated context callback never injects twice.
       injected = true;
-      ((WageSetOfPackageActivityInjector) generatedComponent()).inject((WageSetOfPackageActivity) e.a(this));
+      ((WageSetOfPackageActivityInjector) generatedComponent()).inject((WageSetOfPackageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

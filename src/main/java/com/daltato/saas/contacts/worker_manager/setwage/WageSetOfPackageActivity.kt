@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WageSetOfPackageActivity : ContactActivity() {
+class WageSetOfPackageActivity : Hilt_WageSetOfPackageActivity() {
 
     lateinit var viewBinding: ActivityWageSetPackageBinding
     private val viewModel: WageSetViewModel by viewModels()

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity whose members are injected from the activity component the first time a context is
@@ -67,7 +67,7 @@ public abstract class Hilt_WorkerInfoWithWageActivityV2 extends BaseActivity imp
       // Set before injecting so a repeated context callback never injects twice, even when the
       // callback fires again.
       injected = true;
-      ((WorkerInfoWithWageActivityV2Injector) generatedComponent()).inject((WorkerInfoWithWageActivityV2) e.a(this));
+      ((WorkerInfoWithWageActivityV2Injector) generatedComponent()).inject((WorkerInfoWithWageActivityV2) UnsafeCasts.unsafeCast(this));
     }
   }
 

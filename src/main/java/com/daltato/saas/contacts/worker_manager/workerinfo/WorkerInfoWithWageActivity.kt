@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WorkerInfoWithWageActivity: BaseActivity() {
+class WorkerInfoWithWageActivity: Hilt_WorkerInfoWithWageActivity() {
     private val viewModel by viewModels<WorkInfoWithWageViewModel>()
     @Inject
     lateinit var errorHandle: ErrorHandler

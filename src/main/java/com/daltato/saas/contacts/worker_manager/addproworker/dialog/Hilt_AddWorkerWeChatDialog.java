@@ -1,5 +1,8 @@
 package com.daltato.saas.contacts.worker_manager.addproworker.dialog;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,20 +15,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AddWorkerWeChatDialog extends BaseDialogFragment implements dagger.hilt.internal.c {
+public abstract class Hilt_AddWorkerWeChatDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
-  public volatile f componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -51,7 +54,7 @@ public abstract class Hilt_AddWorkerWeChatDialog extends BaseDialogFragment impl
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    return LayoutInflater.from(f.c(super.onGetLayoutInflater(bundle), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
   }
 
   @Override
@@ -62,7 +65,7 @@ public abstract class Hilt_AddWorkerWeChatDialog extends BaseDialogFragment impl
     // Captured before initContextWrapper, which would make it non-null and hide a first attach.
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on a first attach, or when the kept wrapper was built for this same activity.
-    dagger.hilt.internal.d.c(contextWrapper == null || f.d(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -73,7 +76,7 @@ public abstract class Hilt_AddWorkerWeChatDialog extends BaseDialogFragment impl
     return getComponentManager().generatedComponent();
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -87,7 +90,7 @@ public abstract class Hilt_AddWorkerWeChatDialog extends BaseDialogFragment impl
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       // Built once; later attaches keep the first wrapper.
-      contextWrapper = f.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -95,12 +98,12 @@ public abstract class Hilt_AddWorkerWeChatDialog extends BaseDialogFragment impl
     if (!injected) {
       // Both onAttach overloads call inject(); the flag keeps it to one injection per instance.
       injected = true;
-      ((AddWorkerWeChatDialogInjector) generatedComponent()).inject((AddWorkerWeChatDialog) e.a(this));
+      ((AddWorkerWeChatDialogInjector) generatedComponent()).inject((AddWorkerWeChatDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

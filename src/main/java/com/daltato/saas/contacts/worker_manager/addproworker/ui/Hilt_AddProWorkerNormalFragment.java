@@ -1,5 +1,6 @@
 package com.daltato.saas.contacts.worker_manager.addproworker.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,15 +12,15 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AddProWorkerNormalFragment extends Fragment implements c {
+public abstract class Hilt_AddProWorkerNormalFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
-  public volatile f componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -48,11 +49,11 @@ public abstract class Hilt_AddProWorkerNormalFragment extends Fragment implement
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    return LayoutInflater.from(f.c(super.onGetLayoutInflater(bundle), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -63,7 +64,7 @@ public abstract class Hilt_AddProWorkerNormalFragment extends Fragment implement
     // Captured before initContextWrapper, which would make it non-null and hide a first attach.
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on a first attach, or when the kept wrapper was built for this same activity.
-    d.c(contextWrapper == null || f.d(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -74,7 +75,7 @@ public abstract class Hilt_AddProWorkerNormalFragment extends Fragment implement
     return getComponentManager().generatedComponent();
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -88,7 +89,7 @@ public abstract class Hilt_AddProWorkerNormalFragment extends Fragment implement
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       // Built once; later attaches keep the first wrapper.
-      contextWrapper = f.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -96,12 +97,12 @@ public abstract class Hilt_AddProWorkerNormalFragment extends Fragment implement
     if (!injected) {
       // Both onAttach overloads call inject(); the flag keeps it to one injection per instance.
       injected = true;
-      ((AddProWorkerNormalFragmentInjector) generatedComponent()).inject((AddProWorkerNormalFragment) e.a(this));
+      ((AddProWorkerNormalFragmentInjector) generatedComponent()).inject((AddProWorkerNormalFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

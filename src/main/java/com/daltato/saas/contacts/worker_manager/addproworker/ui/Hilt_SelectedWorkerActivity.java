@@ -1,5 +1,7 @@
 package com.daltato.saas.contacts.worker_manager.addproworker.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,15 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SelectedWorkerActivity extends BaseActivity implements c {
+public abstract class Hilt_SelectedWorkerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a reference assigned under the lock is visible to readers that skip the lock.
    */
-  public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+  public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -27,12 +29,12 @@ public abstract class Hilt_SelectedWorkerActivity extends BaseActivity implement
     registerContextListener();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getActivityComponentManager();
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -49,7 +51,7 @@ public abstract class Hilt_SelectedWorkerActivity extends BaseActivity implement
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -65,13 +67,13 @@ public abstract class Hilt_SelectedWorkerActivity extends BaseActivity implement
     if (!injected) {
       // Set before injecting, so any later or re-entrant call does nothing.
       injected = true;
-      ((SelectedWorkerActivityInjector) generatedComponent()).inject((SelectedWorkerActivity) e.a(this));
+      ((SelectedWorkerActivityInjector) generatedComponent()).inject((SelectedWorkerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * leaving the screen with back returns both lists.
  */
 @AndroidEntryPoint
-class SelectedWorkerActivity : BaseSaasActivity2() {
+class SelectedWorkerActivity : Hilt_SelectedWorkerActivity() {
     private val toolbar = SaasToolBar(this)
     private val viewModel by viewModels<AddWorkerInProViewModel>()
     @Inject

@@ -57,10 +57,10 @@ class AddWorkerInProViewModel @Inject constructor(
         res.mapSuccess(ResourceEntityMapper)
     }
 
-    private object ResourceEntityMapper : Function<Resource<ContactPartEntity>?, ContactPartEntity?> {
-        override fun apply(input: Resource<ContactPartEntity>?): ContactPartEntity? {
+    private object ResourceEntityMapper : Function<Resource<ContactPartEntity>, ContactPartEntity?> {
+        override fun apply(input: Resource<ContactPartEntity>): ContactPartEntity? {
             // Null for a null input or when the resource holds no success data.
-            return input?.getSuccessData()
+            return input.getSuccessData()
         }
 
     }
@@ -104,29 +104,29 @@ class AddWorkerInProViewModel @Inject constructor(
      * binders so either can show loading or errors.
      */
     val addResult = addIds.switchMap {
-        val res = rep.addWorkerInPro(proId, it)
+        val res = rep.addWorkerInPro(proId ?: "", it)
         commonUi.addResource(res)
         commonUiAc.addResource(res)
         res.mapSuccess(TrueResultMapper)
     }
 
-    private object TrueResultMapper : Function<Resource<*>, Boolean> {
-        override fun apply(input: Resource<*>): Boolean {
+    private object TrueResultMapper : Function<Resource<Any>, Boolean> {
+        override fun apply(input: Resource<Any>): Boolean {
             // Any mapped result counts as success.
             return true
         }
     }
 
     val removeResult = removeIds.switchMap {
-        val res = rep.setProjectLeader(proId, it)
+        val res = rep.setProjectLeader(proId ?: "", it)
         commonUi.addResource(res)
         commonUiAc.addResource(res)
         res.mapSuccess(ResourceCastMapper)
     }
 
-    private object ResourceCastMapper : Function<Resource<*>, Resource<Any>> {
-        override fun apply(input: Resource<*>): Resource<Any> {
-            return input as Resource<Any>
+    private object ResourceCastMapper : Function<Resource<Any>, Resource<Any>> {
+        override fun apply(input: Resource<Any>): Resource<Any> {
+            return input
         }
     }
 
@@ -147,9 +147,9 @@ class AddWorkerInProViewModel @Inject constructor(
         res.mapSuccess(ResourceListCastMapper)
     }
 
-    private object ResourceListCastMapper : Function<Resource<*>, Resource<Any>> {
-        override fun apply(input: Resource<*>): Resource<Any> {
-            return input as Resource<Any>
+    private object ResourceListCastMapper : Function<Resource<Any>, Resource<Any>> {
+        override fun apply(input: Resource<Any>): Resource<Any> {
+            return input
         }
     }
 }
