@@ -3,6 +3,10 @@ package com.daltato.saas.app;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentInjector;
 import com.daltato.saas.workaccount.recordbase.dialog.RecordBaseDialogComponent;
+import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialogComponent;
+import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogComponent;
+import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentComponent;
+import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentComponent;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragmentInjector;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialogComponent;
@@ -26,6 +30,10 @@ import dagger.hilt.internal.GeneratedComponent;
  * ClassCastException. The class declares no members of its own.
  */
 public abstract class SaasFragmentEntryPoint implements
+        WorkTypeDialogComponent,
+        SelectGroupDialogComponent,
+        ContactNeedCheckFragmentComponent,
+        ContactCheckedFragmentComponent,
         MessageCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,
