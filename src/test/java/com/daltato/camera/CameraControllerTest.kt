@@ -59,9 +59,13 @@ class CameraControllerTest {
         shadowOf(context.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera(id, characteristics)
     }
 
-    private fun settle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(10)
+    /** Runs the main looper and lets CameraX's threads work: 30 rounds, and on while [pending] holds (a loaded machine). */
+    private fun settle(pending: () -> Boolean = { false }) {
+        var round = 0
+        while (round++ < 30 || (pending() && round < 1000)) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
     }
 
     /** Opening the camera binds the configured lens's preview, capture and analysis; startPreview switches lenses. */
@@ -74,13 +78,13 @@ class CameraControllerTest {
             .createCameraController(surfaceProvider) as CameraController
 
         controller.openCamera(context)
-        settle()
+        settle { controller.camera == null }
         assertNotNull(controller.camera)
         assertEquals(CameraSelector.LENS_FACING_FRONT, controller.getCameraId())
         assertNotNull(controller.imageAnalysis)
 
         controller.startPreview()
-        settle()
+        settle { controller.camera?.cameraInfo?.lensFacing != CameraSelector.LENS_FACING_BACK }
         assertEquals(CameraSelector.LENS_FACING_BACK, controller.getCameraId())
         assertEquals(CameraSelector.LENS_FACING_BACK, controller.camera!!.cameraInfo.lensFacing)
     }
