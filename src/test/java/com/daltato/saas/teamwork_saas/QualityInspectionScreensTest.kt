@@ -14,7 +14,23 @@ import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInsp
 import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QIMainActivity
 import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QITodoListActivity
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivity
+import android.Manifest
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import com.daltato.find
+import com.daltato.net.media.NetAddressConfig
+import com.daltato.saas.common.uploadimage.adapter.SaasUpLoadImageAdapter
+import com.daltato.saas.teamwork_saas.quality_inspection.create.entity.QiUserEntity
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.QICreateSuccessActivity
+import com.daltato.saas.teamwork_saas.quality_inspection.create.viewmodel.CreateQualityInspectionViewModel
+import com.daltato.saas.teamwork_saas.quality_inspection.main.repository.QIMainRep
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.io.File
+import java.time.Duration
 import com.daltato.saas.teamwork_saas.api.ITeamWorkService
 import com.daltato.utils.system.RouterUtil
 import com.daltato.texts
@@ -91,6 +107,44 @@ class QualityInspectionScreensTest {
     fun toDoListsWhatWaitsOnTheUser() {
         create("楼梯扶手松动")
         open(QITodoListActivity::class.java, start = { QITodoListActivity.launch(it, dept) }) { "楼梯扶手松动" in it }
+    }
+
+    @Test
+    fun createFormPublishesWithAnUploadedPhotoAndOpensTheSuccessPage() {
+        NetAddressConfig.urlSetting = TestBackend.server.baseUrl()
+        val form = open(CreateQualityInspectionActivity::class.java, start = { CreateQualityInspectionActivity.start(it, dept, "一号楼") }) { "一号楼" in it }
+        shadowOf(form.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // The question photo: the add slot opens the chooser, "from album" the picker, whose pick is uploaded.
+        val photos = form.findViewById<RecyclerView>(R.id.rv_question_images)
+        idle(); photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
+        form.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            .requireView().findViewById<View>(com.daltato.saas.common.R.id.photoLayout).performClick(); idle()
+        val album = shadowOf(form).nextStartedActivityForResult
+        val photo = File(form.filesDir, "crack.jpg").apply { writeBytes(ByteArray(512)) }
+        shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg"))))
+        find(EditText::class.java, form.window.decorView)!!.setText("梁底蜂窝")
+        val vm = ViewModelProvider(form)[CreateQualityInspectionViewModel::class.java]
+        vm.requestInput.value = "凿除后修补"
+        // The processor comes back from the contacts worker picker.
+        vm.processStaff.value = QiUserEntity("42", null, "王五")
+        val end = System.currentTimeMillis() + 10_000
+        while ((photos.adapter as SaasUpLoadImageAdapter).data.none { it.value.isNotEmpty() }) {
+            check(System.currentTimeMillis() < end) { "not uploaded" }
+            idle(); Thread.sleep(5)
+        }
+        form.ClickProxy().onSubmitClick()
+        while (shadowOf(form).peekNextStartedActivity()?.component?.className != QICreateSuccessActivity::class.java.name) {
+            check(System.currentTimeMillis() < end) { "not published: " + ShadowToast.getTextOfLatestToast() }
+            idle(); Thread.sleep(5)
+        }
+        val home = TestBackend.awaitResult(QIMainRep().getQiMain(dept))
+        assertEquals("梁底蜂窝", (home as Resource.Success).data!!.list!!.single().content)
+    }
+
+    private fun idle() {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
