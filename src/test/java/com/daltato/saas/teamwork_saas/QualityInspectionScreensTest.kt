@@ -20,6 +20,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.daltato.find
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivity
+import com.daltato.saas.teamwork_saas.quality_inspection.list.viewmodel.QualityInspectionListViewModel
 import com.daltato.net.media.NetAddressConfig
 import com.daltato.saas.common.uploadimage.adapter.SaasUpLoadImageAdapter
 import com.daltato.saas.teamwork_saas.quality_inspection.create.entity.QiUserEntity
@@ -102,6 +104,16 @@ class QualityInspectionScreensTest {
     /** The workbench opens a detail through the teamwork service. */
     private fun openDetail(id: String, content: String) = open(QualityInspectionDetailActivity::class.java,
         start = { RouterUtil.getService(ITeamWorkService::class.java)!!.startQualityInspectionDetailActivity(it, dept, id) }) { content in it }
+
+    @Test
+    fun searchListsTheInspectionsWhoseTextHasTheKeyword() {
+        create("钢筋外露")
+        create("地面不平")
+        val search = open(QIListSearchActivity::class.java, start = { QIListSearchActivity.start(it, dept, "1") }) { true }
+        ViewModelProvider(search)[QualityInspectionListViewModel::class.java].keyword.value = "钢筋"
+        search.ListLoader().loadList()
+        waitFor(search) { "钢筋外露" in it && "地面不平" !in it }
+    }
 
     @Test
     fun toDoListsWhatWaitsOnTheUser() {
