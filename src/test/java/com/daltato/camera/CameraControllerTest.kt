@@ -15,8 +15,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.daltato.camera.core.CameraConfig
 import com.daltato.camera.core.CameraController
+import com.daltato.camera.core.PhotoCallback
+import android.graphics.Bitmap
+import android.graphics.Color
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,6 +89,27 @@ class CameraControllerTest {
         settle()
         assertEquals(CameraSelector.LENS_FACING_BACK, controller.getCameraId())
         assertEquals(CameraSelector.LENS_FACING_BACK, controller.camera!!.cameraInfo.lensFacing)
+    }
+
+    /** A capture on the bound lens hands the callback the device's frame, decoded (on the main thread). */
+    @Test
+    @Config(shadows = [CameraFrameShadow::class], instrumentedPackages = ["androidx.camera.core"])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun captureHandsTheFrameToTheCallback() {
+        addCamera("0", CameraCharacteristics.LENS_FACING_BACK)
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val controller = CameraConfig.Builder(owner).build().createCameraController(surfaceProvider) as CameraController
+        controller.openCamera(context)
+        settle()
+        var photo: Bitmap? = null
+        controller.takePicture(object : PhotoCallback {
+            override fun onPhotoTaken(bmp: Bitmap) { photo = bmp }
+            override fun onError(exception: Exception) = throw exception
+        })
+        settle()
+        assertEquals(320, photo!!.width)
+        val pixel = photo!!.getPixel(160, 120)
+        assertTrue(Color.blue(pixel) > 200 && Color.red(pixel) < 50)
     }
 
     /** An explicit picture size decides the aspect ratio until a ratio is set again. */
