@@ -8,16 +8,22 @@ import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.scafold.live.UnPeekLiveData
 import com.daltato.sharepreference.core.AppContextHolder
 import com.daltato.utils.system.RouterUtil
+import com.daltato.water_camera.watermark.repository.WaterMarkRepository2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * The common API the watermark screens reach through ARouter (WaterMarkSession): the watermark member
- * that api/member/verify gave for the signed-in user, the login prompt, and the message count.
+ * that api/member/verify gives for the signed-in user, the login prompt, and the message count.
  */
 @Route(path = "/water_camera/commonApi")
 class WaterCameraCommonApi : CommonApiInterface {
     companion object {
         /** Set when api/member/verify answers; null until then (the screens then send no wmctoken). */
         var member: WaterMemberEntity? = null
+
+        /** The app token the member was last asked for, so a refused token is not asked again. */
+        private var verifiedToken: String? = null
     }
 
     private val messageCount = UnPeekLiveData<Int>()
@@ -27,11 +33,22 @@ class WaterCameraCommonApi : CommonApiInterface {
         context?.let { AppContextHolder.init(it) }
     }
 
-    override fun getWaterMember(): WaterMemberEntity? = member
+    /** Verifies the signed-in user's member once per app token (WaterMarkSession keeps the answer). */
+    override fun getWaterMember(): WaterMemberEntity? {
+        val token = RouterUtil.getService(ILoginEntrance::class.java)?.getToken()
+        if (member == null && !token.isNullOrEmpty() && token != verifiedToken) {
+            verifiedToken = token
+            member = runCatching { runBlocking(Dispatchers.IO) { WaterMarkRepository2().verifyMember() } }.getOrNull()
+                ?.takeIf { it.isOK() }?.getData()
+                ?.run { WaterMemberEntity(daltato_id, member_id, name, phone, avatar, is_new, has_passwd, wmctoken) }
+        }
+        return member
+    }
 
     /** An expired or missing member: the SaaS login page. */
     override fun showCommonDialog(context: Context, isMain: Boolean?) {
         member = null
+        verifiedToken = null
         RouterUtil.getService(ILoginEntrance::class.java)?.openAuthCodePage()
     }
 

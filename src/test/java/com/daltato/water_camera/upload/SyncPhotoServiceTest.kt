@@ -5,6 +5,9 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import com.daltato.common_wm.config.WaterMarkSession
 import com.daltato.net.TestBackend
+import com.daltato.data.net.daltato.WaterMemberEntity
+import com.daltato.saas.login.api.ILoginEntrance
+import com.daltato.utils.system.RouterUtil
 import com.daltato.water_camera.api.WaterCameraCommonApi
 import com.daltato.utils.common.oss.OssConfig
 import com.daltato.water_camera.watermark.key.CameraKVData
@@ -45,14 +48,35 @@ class SyncPhotoServiceTest {
 
     private fun photo(name: String) = File(context.filesDir, name).apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
 
-    /** A registration the backend refuses with 401 raises the login prompt's flag and keeps the task as failed. */
+    /** An uploaded file is registered in the project cloud under the signed-in user's watermark member. */
+    @Test
+    fun uploadedFileIsRegisteredForTheMember() {
+        val user = TestBackend.server.store().createUser("13900000191")
+        RouterUtil.getService(ILoginEntrance::class.java)?.saveToken(TestBackend.server.store().issueToken(user))
+        WaterCameraCommonApi.member = null
+        WaterMarkSession.clear()
+        val (service, binder) = bind("corp-sync-ok")
+        val file = photo("syncOk.jpg")
+        val task = UploadTask(UploadState.UPLOADING, file.path, null, null, WaterMarkSession.getDaltatoId(), "corp-sync-ok")
+        val states = mutableListOf<UploadState>()
+        binder.uploadState.observeForever { states.add(it) }
+
+        SyncUploadListener(task, service).onUploadSuccess(file.path, "/android/251216/2_0.jpg", null)
+        waitFor("the registration") { states.contains(UploadState.SUCCESS) }
+
+        val registered = TestBackend.server.store().table("wm_photos").single { it.get("corp_id").asString == "corp-sync-ok" }
+        assertEquals("/android/251216/2_0.jpg", registered.get("img_url").asString)
+        assertEquals(WaterMarkSession.userId, registered.get("user_id").asString)
+    }
+
+    /** A registration the backend refuses with 401 (an expired member) prompts login and keeps the task as failed. */
     @Test
     fun registrationRefusedWith401PromptsLoginAndKeepsTheTask() {
-        WaterCameraCommonApi.member = null
+        WaterCameraCommonApi.member = WaterMemberEntity(daltato_id = "d-expired", member_id = "m-expired", wmctoken = "expired")
         WaterMarkSession.clear()
         val (service, binder) = bind("corp-sync-401")
         val file = photo("sync401.jpg")
-        val task = UploadTask(UploadState.UPLOADING, file.path, null, null, "", "corp-sync-401")
+        val task = UploadTask(UploadState.UPLOADING, file.path, null, null, "d-expired", "corp-sync-401")
 
         SyncUploadListener(task, service).onUploadSuccess(file.path, "/android/251216/1_0.jpg", null)
         waitFor("authExpired") { binder.getAuthExpired().value == true }
@@ -69,12 +93,14 @@ class SyncPhotoServiceTest {
         OssConfig.bucket = "wcam"
         OssConfig.accessKeyId = "id"
         OssConfig.accessKeySecret = "secret"
+        WaterCameraCommonApi.member = WaterMemberEntity(daltato_id = "d-retry", member_id = "m-retry", wmctoken = "retry")
+        WaterMarkSession.clear()
         val (service, binder) = bind("corp-sync-retry")
         val file = photo("syncRetry.jpg")
         val states = mutableListOf<UploadState>()
         binder.uploadState.observeForever { states.add(it) }
 
-        binder.retryTask(UploadTask(UploadState.START, file.path, null, null, "", "corp-sync-retry"))
+        binder.retryTask(UploadTask(UploadState.START, file.path, null, null, "d-retry", "corp-sync-retry"))
         waitFor("the first failure") { states.contains(UploadState.FAIL) }
         assertTrue(SyncFailPhotoHelper.instance.failedTasks.any { it.localPath == file.path })
 
