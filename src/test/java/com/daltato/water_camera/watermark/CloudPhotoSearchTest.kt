@@ -13,6 +13,9 @@ import com.daltato.water_camera.api.WaterCameraCommonApi
 import com.daltato.water_camera.watermark.repository.CloudPhotoRepository
 import com.daltato.water_camera.watermark.repository.MyProjectRepository
 import com.daltato.water_camera.watermark.vm.MyProjectViewModel
+import com.daltato.water_camera.watermark.vm.PreviewPhotoViewModel
+import com.daltato.water_camera.watermark.repository.PreviewPhotoRepository
+import com.daltato.water_camera.watermark.repository.CloudPhotoShareRepository
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,6 +90,38 @@ class CloudPhotoSearchTest {
         val second = await(vm2.photoBeans)
         assertEquals(6, second.size)
         assertFalse(vm2.hasMore)
+    }
+
+    /** The timeline: one title row a day counting its photos, then one row for each run of photos from one place. */
+    @Test
+    fun timelineGroupsByDayAndPlace() {
+        signIn("wmc-timeline")
+        val photos = TestBackend.server.store().table("wm_photos")
+        photos.add(photo("corp-timeline", 7, "2026-05-02", 1).apply { addProperty("area", "north gate") })
+        photos.add(photo("corp-timeline", 7, "2026-05-02", 2).apply { addProperty("area", "north gate") })
+        photos.add(photo("corp-timeline", 7, "2026-05-02", 3).apply { addProperty("area", "tower") })
+        photos.add(photo("corp-timeline", 7, "2026-05-01", 4).apply { addProperty("area", "tower") })
+
+        val vm = viewModel()
+        vm.keyword = "corp-timeline"
+        vm.triggerRefresh()
+        val rows = await(vm.refreshTimeAxis)!!
+        val titles = rows.filter { it.isTitle() }
+        assertEquals(listOf(3, 1), titles.sortedBy { it.time }.reversed().map { it.photoCount })
+        val may2 = rows.filter { !it.isTitle() && it.time == titles.single { t -> t.photoCount == 3 }.time }
+        assertEquals(setOf("north gate" to 2, "tower" to 1), may2.map { it.local.addr to it.photo.size }.toSet())
+    }
+
+    /** Deleting a cloud photo from its preview removes it from the project. */
+    @Test
+    fun previewDeletesTheCloudPhoto() {
+        signIn("wmc-delete")
+        TestBackend.server.store().table("wm_photos").add(photo("corp-delete", 7, "2026-05-02", 1))
+        val vm = PreviewPhotoViewModel(PreviewPhotoRepository(CloudPhotoShareRepository()),
+            CombinationUIBinderImpl(ILoadBinderImpl(), ErrorBinderImplFactory.newInstance()))
+        vm.setPhotoId("corp-delete-1")
+        await(vm.photoLive)
+        assertTrue(TestBackend.server.store().table("wm_photos").none { it.get("corp_id").asString == "corp-delete" })
     }
 
     /** Without a watermark member the backend answers 401, and the search gets an error, not photos. */
