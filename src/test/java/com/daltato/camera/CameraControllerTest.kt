@@ -65,6 +65,12 @@ class CameraControllerTest {
         shadowOf(context.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera(id, characteristics)
     }
 
+    /** Runs the main looper until the condition holds (the camera binds on CameraX's threads), 20 s at most. */
+    private fun settleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) settle()
+    }
+
     private fun settle() = repeat(30) {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         Thread.sleep(10)
@@ -80,13 +86,13 @@ class CameraControllerTest {
             .createCameraController(surfaceProvider) as CameraController
 
         controller.openCamera(context)
-        settle()
+        settleUntil { controller.camera != null }
         assertNotNull(controller.camera)
         assertEquals(CameraSelector.LENS_FACING_FRONT, controller.getCameraId())
         assertNotNull(controller.imageAnalysis)
 
         controller.startPreview()
-        settle()
+        settleUntil { controller.camera?.cameraInfo?.lensFacing == CameraSelector.LENS_FACING_BACK }
         assertEquals(CameraSelector.LENS_FACING_BACK, controller.getCameraId())
         assertEquals(CameraSelector.LENS_FACING_BACK, controller.camera!!.cameraInfo.lensFacing)
     }
@@ -100,13 +106,13 @@ class CameraControllerTest {
         owner.registry.currentState = Lifecycle.State.RESUMED
         val controller = CameraConfig.Builder(owner).build().createCameraController(surfaceProvider) as CameraController
         controller.openCamera(context)
-        settle()
+        settleUntil { controller.camera != null }
         var photo: Bitmap? = null
         controller.takePicture(object : PhotoCallback {
             override fun onPhotoTaken(bmp: Bitmap) { photo = bmp }
             override fun onError(exception: Exception) = throw exception
         })
-        settle()
+        settleUntil { photo != null }
         assertEquals(320, photo!!.width)
         val pixel = photo!!.getPixel(160, 120)
         assertTrue(Color.blue(pixel) > 200 && Color.red(pixel) < 50)
