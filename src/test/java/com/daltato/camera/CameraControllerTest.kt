@@ -65,15 +65,13 @@ class CameraControllerTest {
         shadowOf(context.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera(id, characteristics)
     }
 
-    /** Runs the main looper until the condition holds (the camera binds on CameraX's threads), 20 s at most. */
-    private fun settleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) settle()
-    }
-
-    private fun settle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(10)
+    /** Runs the main looper and lets CameraX's threads work: 30 rounds, and on while [pending] holds (a loaded machine). */
+    private fun settle(pending: () -> Boolean = { false }) {
+        var round = 0
+        while (round++ < 30 || (pending() && round < 1000)) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
     }
 
     /** Opening the camera binds the configured lens's preview, capture and analysis; startPreview switches lenses. */
@@ -86,13 +84,13 @@ class CameraControllerTest {
             .createCameraController(surfaceProvider) as CameraController
 
         controller.openCamera(context)
-        settleUntil { controller.camera != null }
+        settle { controller.camera == null }
         assertNotNull(controller.camera)
         assertEquals(CameraSelector.LENS_FACING_FRONT, controller.getCameraId())
         assertNotNull(controller.imageAnalysis)
 
         controller.startPreview()
-        settleUntil { controller.camera?.cameraInfo?.lensFacing == CameraSelector.LENS_FACING_BACK }
+        settle { controller.camera?.cameraInfo?.lensFacing != CameraSelector.LENS_FACING_BACK }
         assertEquals(CameraSelector.LENS_FACING_BACK, controller.getCameraId())
         assertEquals(CameraSelector.LENS_FACING_BACK, controller.camera!!.cameraInfo.lensFacing)
     }
@@ -106,13 +104,13 @@ class CameraControllerTest {
         owner.registry.currentState = Lifecycle.State.RESUMED
         val controller = CameraConfig.Builder(owner).build().createCameraController(surfaceProvider) as CameraController
         controller.openCamera(context)
-        settleUntil { controller.camera != null }
+        settle { controller.camera == null }
         var photo: Bitmap? = null
         controller.takePicture(object : PhotoCallback {
             override fun onPhotoTaken(bmp: Bitmap) { photo = bmp }
             override fun onError(exception: Exception) = throw exception
         })
-        settleUntil { photo != null }
+        settle { photo == null }
         assertEquals(320, photo!!.width)
         val pixel = photo!!.getPixel(160, 120)
         assertTrue(Color.blue(pixel) > 200 && Color.red(pixel) < 50)

@@ -7,9 +7,28 @@ import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
 import com.daltato.saas.contacts.worker_info.entity.Wage
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
-import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataSource
-import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRep
-import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel
+import android.app.Activity
+import com.daltato.saas.workaccount.pro_main.entity.UnitEntity
+import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialog
+import com.daltato.saas.workaccount.databinding.WaaSmallCalendarDialogBinding
+import com.daltato.saas.workaccount.recordbase.dialog.SmallCalendarDialog
+import com.daltato.saas.workaccount.recordbase.dialog.RecordKeyDialog
+import androidx.fragment.app.FragmentActivity
+import com.daltato.saas.workaccount.recordbase.dialog.SelectMonthDialog
+import android.view.ViewGroup
+import com.daltato.saas.workaccount.databinding.AddUnitDialogBinding
+import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageBinding
+import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity
+import com.daltato.saas.workaccount.recordbase.dialog.AddUnitDialog
+import androidx.databinding.DataBindingUtil
+import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBinding
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.daltato.find
+import com.daltato.texts
+import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivity
+import org.robolectric.Robolectric
 import com.daltato.saas.workaccount.modify_wages.repository.ModifyWagesRep
 import com.daltato.saas.workaccount.modify_wages.viewmodel.ModifyWagesViewModel
 import com.google.gson.Gson
@@ -251,16 +270,108 @@ class WorkAccountRecordsTest {
     }
 
     @Test
-    fun remarksOfRecordsAreKeptInTheHistoryUntilDeleted() {
+    fun remarksOfRecordsAreOfferedOnTheRemarkScreenUntilDeleted() {
         ok(pointWork(listOf(mason), listOf("2026-03-02", "2026-03-03"), "1", "1"))
-        val history = WaaHistoryRemarkViewModel(ui(), WaaHistoryRemarkRep(RemarkHistoryDataSource()))
-        history.queryInput.value = dept
-        val remarks = await(history.remarkList)!!
-        assertEquals(listOf("砌墙"), remarks.map { it.remark })
-        history.idListInput.value = listOf(remarks[0].id!!)
-        assertEquals(true, await(history.batchResult))
-        history.queryInput.value = dept
-        assertTrue(await(history.remarkList) { it != null && it.isEmpty() }!!.isEmpty())
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WaaEditHistoryRemarkActivity.start(host, dept, "")
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(WaaEditHistoryRemarkActivity.REQUEST_CODE, started.requestCode)
+        val screen = Robolectric.buildActivity(WaaEditHistoryRemarkActivity::class.java, started.intent).setup().get()
+        val root = screen.window.decorView
+        val row = { find(RecyclerView::class.java, root)!!.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920); it.getChildAt(0) } }
+        await(MutableLiveData(Unit)) { texts(root).contains("历史备注信息(1)") }
+        // a tap on the remark puts it in the field; confirming hands it back to the record screen
+        row()!!.findViewById<View>(R.id.tvItemRemark).performClick()
+        DataBindingUtil.findBinding<WaaActivityEditHistoryRemarkBinding>(screen.findViewById(R.id.edit))!!.tvNext.performClick()
+        assertEquals("砌墙", shadowOf(screen).resultIntent.getStringExtra(WaaEditHistoryRemarkActivity.SELECT_DATA))
+        row()!!.findViewById<View>(R.id.tvItemRemarkDel).performClick()
+        await(MutableLiveData(Unit)) { texts(root).contains("历史备注信息(0)") }
+    }
+
+    @Test
+    fun aUnitAddedOnTheUnitScreenIsListedWithItsPriceAndOfferedByThePicker() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        QuantitiesUnitManageActivity.start(host, dept)
+        val screen = Robolectric.buildActivity(QuantitiesUnitManageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val root = screen.window.decorView
+        DataBindingUtil.findBinding<WaaActivityQuantitiesUnitManageBinding>(find(RecyclerView::class.java, root)!!)!!.root
+            .findViewById<View>(R.id.llBottomLayout).let { (it as ViewGroup).getChildAt(0).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<AddUnitDialog>().single()
+        val form = DataBindingUtil.getBinding<AddUnitDialogBinding>(dialog.requireView())!!
+        form.etName.setText("立方米")
+        form.etNamePrice.setText("12.5")
+        form.tvOK.performClick()
+        val list = find(RecyclerView::class.java, root)!!
+        await(MutableLiveData(Unit)) { list.measure(0, 0); list.layout(0, 0, 1080, 1920); texts(list).contains("单价：12.5元") }
+        assertEquals(listOf("立方米", "单价：12.5元", "删除", "修改"), texts(list))
+        // the record screens' unit picker offers it
+        var picked: UnitEntity? = null
+        QuantitiesUnitDialog.show(screen.supportFragmentManager, dept, null) { picked = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = screen.supportFragmentManager.fragments.filterIsInstance<QuantitiesUnitDialog>().single()
+        val grid = picker.viewBinding.timeGrid
+        await(MutableLiveData(Unit)) { grid.measure(0, 0); grid.layout(0, 0, 1080, 600); grid.childCount == 1 }
+        grid.getChildAt(0).performClick()
+        assertEquals("立方米", picked!!.name)
+    }
+
+    @Test
+    fun theMonthPickerStepsYearsAndAnswersTheFirstDayOfTheMonthTapped() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var picked: String? = null
+        SelectMonthDialog.show(host.supportFragmentManager, "2026-03", { picked = it })
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.supportFragmentManager.fragments.filterIsInstance<SelectMonthDialog>().single()
+        assertEquals("2026年", dialog.viewBinding.nowYearText.text.toString())
+        dialog.viewBinding.beforeYearLayout.performClick()
+        assertEquals("2025年", dialog.viewBinding.nowYearText.text.toString())
+        val months = dialog.viewBinding.yearMonthRecycler.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        assertEquals(12, months.adapter!!.itemCount)
+        months.getChildAt(1).performClick()
+        assertEquals("2025-02-01", picked)
+    }
+
+    @Test
+    fun theKeyPadKeepsAtMostTwoDecimalsUnder100AndAnswersTheValue() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var value: Float? = null
+        RecordKeyDialog.show(host.supportFragmentManager, { value = it })
+        shadowOf(Looper.getMainLooper()).idle()
+        val pad = host.supportFragmentManager.fragments.filterIsInstance<RecordKeyDialog>().single().binding
+        // 9, 9, 9 stops at 99; the dot and 2, 5, 7 stop at two decimals
+        listOf(pad.keyNine, pad.keyNine, pad.keyNine, pad.keyDot, pad.keyTwo, pad.keyFive, pad.keySeven).forEach { it.performClick() }
+        assertEquals("99.25", pad.inputText.text.toString())
+        pad.keyDelete.performClick()
+        pad.keyConfirm.performClick()
+        assertEquals(99.2f, value)
+    }
+
+    @Test
+    fun theDatePickerTogglesDaysAndConfirmsOnlyAChoice() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val today = DateUtils2.getCurrentDate()
+        var picked: List<String>? = null
+        SmallCalendarDialog.show(host.supportFragmentManager, mutableListOf(today), { picked = it.toList() })
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = host.supportFragmentManager.fragments.filterIsInstance<SmallCalendarDialog>().single().requireView()
+        val pad = DataBindingUtil.getBinding<WaaSmallCalendarDialogBinding>(root)!!
+        assertEquals("选择日期（已选1天）", pad.tvTitle.text.toString())
+        val todayCell = {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); root.layout(0, 0, 1080, root.measuredHeight)
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = pad.calendarView.findViewById<RecyclerView>(R.id.rvCalendar)
+            (0 until page.childCount).map { page.getChildAt(it) }.single { texts(it).contains("今天") }
+        }
+        todayCell().performClick()
+        assertEquals("选择日期（可多选）", pad.tvTitle.text.toString())
+        pad.confirm.performClick()
+        assertEquals(null, picked)
+        todayCell().performClick()
+        // the confirm button takes one click per half second
+        Thread.sleep(510)
+        pad.confirm.performClick()
+        assertEquals(listOf(today), picked)
     }
 
     @Test

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.daltato.page.BaseDialogFragment
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
-import com.daltato.saas.workaccount.BindingVariables
+import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.DialogRecordKeyBinding
 import com.daltato.scafold.basebinding.BindingParams
@@ -203,8 +203,8 @@ class RecordKeyDialog : BaseDialogFragment() {
             viewLifecycleOwner,
             inflater,
             container,
-            BindingParams(R.layout.dialog_record_key, BindingVariables.vm, null)
-        ) as DialogRecordKeyBinding
+            BindingParams(R.layout.dialog_record_key, BR.vm, null)
+        )
         return binding.root
     }
 
@@ -242,7 +242,7 @@ class RecordKeyDialog : BaseDialogFragment() {
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        onClick(binding.btnClose){
+        binding.btnClose.onClick {
             dismissSafely()
         }
 
@@ -322,7 +322,7 @@ class RecordKeyDialog : BaseDialogFragment() {
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         window?.attributes = lp
-        window?.let { DialogAnimator.dispatchShowAnim(2, it) }
+        window?.let { DialogAnimator.prepareByType(2, it) }
     }
 
     private fun onKeyOne(view: View) {
