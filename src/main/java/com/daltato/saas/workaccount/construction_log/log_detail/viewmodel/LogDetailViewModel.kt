@@ -65,7 +65,7 @@ class LogDetailViewModel(private val commUi: ICombinationUIBinder, val rep: LogD
         data.mapSuccess {
             // A missing payload becomes an empty detail, so the mapped fields below still receive
             // a value.
-            it?.getSuccessData() ?: LogDetailInfo(LogDetailEntity.empty())
+            it?.getSuccessData() ?: LogDetailInfo(LogDetailEntity.createEmpty())
         }
     }
 
@@ -81,10 +81,10 @@ class LogDetailViewModel(private val commUi: ICombinationUIBinder, val rep: LogD
     }
 
     val dayWeather = detailResult.map {
-        it.info?.dayweather.mapWeatherIcon()
+        mapWeatherIcon(it.info?.dayweather)
     }
 
     val nightWeather = detailResult.map {
-        it.info?.nightweather.mapWeatherIcon()
+        mapWeatherIcon(it.info?.nightweather)
     }
 }

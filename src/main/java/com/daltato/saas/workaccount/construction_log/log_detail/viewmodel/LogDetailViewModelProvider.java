@@ -9,7 +9,7 @@ public final class LogDetailViewModelProvider implements Provider<String> {
 
   public static String getBindingKey() {
     // Every call yields the same class name string; get() simply delegates here.
-    return Preconditions.d(LogDetailViewModelClass.getClassName());
+    return Preconditions.checkNotNullFromProvides(LogDetailViewModelClass.getClassName());
   }
 
   @Override

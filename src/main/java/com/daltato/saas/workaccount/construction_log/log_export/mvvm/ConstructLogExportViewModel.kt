@@ -92,9 +92,9 @@ internal class ConstructLogExportViewModel(
     }
 
     private object LinkMapper :
-        Function<Resource<ConstructLogExportFileLinkEntity>?, ConstructLogExportFileLinkEntity?> {
+        Function<Resource<ConstructLogExportFileLinkEntity>, ConstructLogExportFileLinkEntity?> {
 
-        override fun apply(input: Resource<ConstructLogExportFileLinkEntity>?): ConstructLogExportFileLinkEntity? {
+        override fun apply(input: Resource<ConstructLogExportFileLinkEntity>): ConstructLogExportFileLinkEntity? {
             // A null resource maps to null, so observers see an empty link.
             if (input == null) return null
 

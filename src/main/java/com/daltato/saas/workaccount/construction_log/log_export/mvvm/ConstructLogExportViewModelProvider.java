@@ -9,7 +9,7 @@ public final class ConstructLogExportViewModelProvider implements Provider<Strin
 
   public static String getBindingKey() {
     // Returns the identical class name string on every call; get() just forwards to this.
-    return Preconditions.d(ConstructLogExportViewModelClass.getClassName());
+    return Preconditions.checkNotNullFromProvides(ConstructLogExportViewModelClass.getClassName());
   }
 
   @Override

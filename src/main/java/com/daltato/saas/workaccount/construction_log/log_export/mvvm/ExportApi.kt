@@ -13,10 +13,10 @@ internal class ExportApi {
      */
     suspend fun fetchExportLink(
         deptId: String?, month: String?, staffIds: String?
-    ) = RequestUtils.doPostForm<ConstructLogExportFileLinkEntity>(
+    ) = RequestUtils.doPostForm<SaaSAppEntity<ConstructLogExportFileLinkEntity>>(
         "api/log/exportBatch",
         type = ExportLinkTypeToken().type,
-        map = mapOf("dept_id" to deptId, "month" to month, "staff_id" to staffIds),
+        formParams = mapOf("dept_id" to deptId, "month" to month, "staff_id" to staffIds).filterValues { it != null } as Map<String, String>,
     )
 
     /**

@@ -42,7 +42,7 @@ class LogListRep {
                 map["staff_id"] = staffIds
             }
             // The type token makes the body parse as a SaaSAppEntity wrapping LogItemListEntity.
-            RequestUtils.instance.doGet("api/log/get",map, type = LogItemListTypeToken().type)
+            RequestUtils.doGet("api/log/get",map, type = LogItemListTypeToken().type)
         }
     }
 

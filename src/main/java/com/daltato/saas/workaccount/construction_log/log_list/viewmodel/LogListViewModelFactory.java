@@ -1,6 +1,6 @@
 package com.daltato.saas.workaccount.construction_log.log_list.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ public final class LogListViewModelFactory implements Provider<String> {
    * get() returns this same value, so the provider and direct callers always agree.
    */
   public static String getLogListViewModelKey() {
-    return d.d(LogListViewModelNames.getLogListViewModelName());
+    return Preconditions.checkNotNullFromProvides(LogListViewModelNames.getLogListViewModelName());
   }
 
   @Override

@@ -28,7 +28,7 @@ abstract class LogProjectListViewModel(
     /**
      * switchMap stops observing the previous department's request whenever deptId changes.
      */
-    val projectLiveData: LiveData<LogProjectListEntity> =
+    val projectLiveData: LiveData<LogProjectListEntity?> =
         deptId.switchMap { deptId ->
             val result = rep.getLogProjectList(deptId).apply {
                 // Both binders receive the same request LiveData.
@@ -41,7 +41,7 @@ abstract class LogProjectListViewModel(
                 // count "0", while the emitted value stays null.
                 projectListEntity = it?.getSuccessData() ?: LogProjectListEntity(emptyList(), "0")
                 // Every project starts out selected.
-                projectListEntity?.list?.forEach { it.selected = true }
+                projectListEntity?.list?.forEach { it.isSelected = true }
 
                 it?.getSuccessData()
             }
@@ -53,7 +53,7 @@ abstract class LogProjectListViewModel(
      */
     val hasAvailableProject: LiveData<Boolean> = projectLiveData.map {
         val availableCount = it?.list?.count {
-            "1" == it.status && RoleHelper.isAvailableRole(it.role)
+            "1" == it.status && RoleHelper.isLevelAtMostAdminWorker(it.role)
         } ?: 0
         availableCount > 0
     }

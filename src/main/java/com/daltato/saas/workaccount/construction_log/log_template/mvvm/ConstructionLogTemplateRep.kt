@@ -10,20 +10,20 @@ import com.daltato.saas.workaccount.construction_log.log_template.entity.Constru
 
 class ConstructionLogTemplateRep {
 
-    fun getConstructionLogTemplate(ogId: String): LiveData<Resource<ConstructionLogTemplateEntity>> {
+    fun getConstructionLogTemplate(ogId: String?): LiveData<Resource<ConstructionLogTemplateEntity>> {
         return NetworkResource.get {
             // The anonymous TypeToken subclass keeps the nested generic type, so Gson can parse
             // the wrapped ConstructionLogTemplateEntity; a plain class literal would lose it to
             // erasure.
             val type = object : TypeToken<SaaSAppEntity<ConstructionLogTemplateEntity>>(){}.type
             // ogId is sent as dept_id.
-            RequestUtils.instance.doRequest("api/log/getTemplate", null, null, mapOf(
+            RequestUtils.doGet("api/log/getTemplate", mapOf(
                 "dept_id" to ogId
-            ), type)
+            ).filterValues { it != null } as Map<String, String>, type = type)
         }
     }
 
-    fun saveConstructionLogTemplate(ogId: String, templateInfo: ConstructionLogTemplateEntity?): LiveData<Resource<Any>> {
+    fun saveConstructionLogTemplate(ogId: String?, templateInfo: ConstructionLogTemplateEntity?): LiveData<Resource<Any>> {
         return NetworkResource.get {
             // Every key is always sent, even when its value is null: a null templateInfo, or a
             // missing section or item, leaves that flag or label null while dept_id is still set.
@@ -48,7 +48,7 @@ class ConstructionLogTemplateRep {
             )
             // The response payload is typed as Any, so callers get no typed template back.
             val type = object : TypeToken<SaaSAppEntity<Any>>(){}.type
-            RequestUtils.instance.doRequest("api/log/setTemplate", null, null, map, type)
+            RequestUtils.doPutForm("api/log/setTemplate", formParams = map.filterValues { it != null } as Map<String, String>, type = type)
         }
     }
 

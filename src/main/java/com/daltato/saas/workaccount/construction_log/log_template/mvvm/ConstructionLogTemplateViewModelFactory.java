@@ -1,6 +1,6 @@
 package com.daltato.saas.workaccount.construction_log.log_template.mvvm;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ public final class ConstructionLogTemplateViewModelFactory implements Provider<S
    * ConstructionLogTemplateViewModel.
    */
   public static String getConstructionLogTemplateViewModelKey() {
-    return d.d(ConstructionLogTemplateViewModelNames.getConstructionLogTemplateViewModelName());
+    return Preconditions.checkNotNullFromProvides(ConstructionLogTemplateViewModelNames.getConstructionLogTemplateViewModelName());
   }
 
   @Override

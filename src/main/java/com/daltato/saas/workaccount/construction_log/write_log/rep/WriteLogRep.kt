@@ -23,7 +23,7 @@ class WriteLogRep {
             // SaaSAppEntity<LastUserLogEntity>, which a plain class literal would lose to erasure,
             // so the response parses into the wrapper.
             val type = object : TypeToken<SaaSAppEntity<LastUserLogEntity>>() {}.type
-            RequestUtils.doGet("api/log/getUserLastLog", params, type = type)
+            RequestUtils.doGet("api/log/getUserLastLog", params.filterValues { it != null } as Map<String, String>, type = type)
         }
     }
 
@@ -71,7 +71,7 @@ class WriteLogRep {
             val type = object : TypeToken<SaaSAppEntity<BaseData>>() {}.type
             // Sends the same fields as writeLog plus "id", which names the log to change; both go
             // out as a PUT form and differ only in path.
-            RequestUtils.doPutForm("api/log/update", params = params, type = type)
+            RequestUtils.doPutForm("api/log/update", formParams = params.filterValues { it != null } as Map<String, String>, type = type)
         }
     }
 
@@ -114,7 +114,7 @@ class WriteLogRep {
                 "custom_3" to custom3
             )
             val type = object : TypeToken<SaaSAppEntity<BaseData>>() {}.type
-            RequestUtils.doPutForm("api/log/add", params = params, type = type)
+            RequestUtils.doPutForm("api/log/add", formParams = params.filterValues { it != null } as Map<String, String>, type = type)
         }
     }
 }

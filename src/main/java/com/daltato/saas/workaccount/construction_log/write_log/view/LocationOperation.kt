@@ -12,7 +12,7 @@ import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
 import com.daltato.map.LocationUtils
-import com.daltato.saas.common.dialog.common.SassCommonDialogs
+import com.daltato.saas.common.dialog.common.showFromActivity
 import com.daltato.saas.common.ext.requestPermissionX
 import com.daltato.saas.workaccount.R
 import com.daltato.utils.system.toast.CustomToast
@@ -203,14 +203,14 @@ fun requestLocationPermission(
             // Permission alone is not enough; with GPS off, locating would not proceed.
             if (!isGpsEnabled(activity)) {
                 completeBlock.invoke()
-                SassCommonDialogs.showFromActivity(activity) {
-                    title = "提示"
-                    content = "请开启手机的GPS定位服务"
-                    positiveText = "去开启"
-                    negativeText = "取消"
-                    negativeAction = {
+                activity.showFromActivity {
+                    setTitle("提示")
+                    setContent("请开启手机的GPS定位服务")
+                    setPositiveText("去开启")
+                    setNegativeText("取消")
+                    setNegativeAction {
                     }
-                    positiveAction = {
+                    setPositiveAction {
                         val intent =
                             Intent(
                                 Settings.ACTION_LOCATION_SOURCE_SETTINGS

@@ -1,6 +1,6 @@
 package com.daltato.saas.workaccount.construction_log.write_log.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ public final class WriteLogViewModelFactory implements Provider<String> {
    * get() returns this same value, so the provider and direct callers always agree.
    */
   public static String getWriteLogViewModelKey() {
-    return d.d(WriteLogViewModelNames.getWriteLogViewModelName());
+    return Preconditions.checkNotNullFromProvides(WriteLogViewModelNames.getWriteLogViewModelName());
   }
 
   @Override
