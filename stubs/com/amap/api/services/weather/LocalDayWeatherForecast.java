@@ -1,7 +1,10 @@
 // Stand-in for AMap's forecast of one day.
 package com.amap.api.services.weather;
 
-public class LocalDayWeatherForecast {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class LocalDayWeatherForecast implements Parcelable {
     private String date = "";
     private String dayWeather = "";
     private String dayTemp = "";
@@ -18,4 +21,30 @@ public class LocalDayWeatherForecast {
     public void setNightWeather(String nightWeather) { this.nightWeather = nightWeather; }
     public String getNightTemp() { return nightTemp; }
     public void setNightTemp(String nightTemp) { this.nightTemp = nightTemp; }
+
+    public LocalDayWeatherForecast() {}
+
+    // Parcelable, as the real class is: the work log hands a forecast between screens in an Intent.
+    protected LocalDayWeatherForecast(Parcel in) {
+        date = in.readString();
+        dayWeather = in.readString();
+        dayTemp = in.readString();
+        nightWeather = in.readString();
+        nightTemp = in.readString();
+    }
+
+    @Override public int describeContents() { return 0; }
+
+    @Override public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(date);
+        dest.writeString(dayWeather);
+        dest.writeString(dayTemp);
+        dest.writeString(nightWeather);
+        dest.writeString(nightTemp);
+    }
+
+    public static final Creator<LocalDayWeatherForecast> CREATOR = new Creator<LocalDayWeatherForecast>() {
+        @Override public LocalDayWeatherForecast createFromParcel(Parcel in) { return new LocalDayWeatherForecast(in); }
+        @Override public LocalDayWeatherForecast[] newArray(int size) { return new LocalDayWeatherForecast[size]; }
+    };
 }

@@ -96,6 +96,7 @@ import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataS
 import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRep;
 import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity;
+import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationActivity;
 import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialog;
 import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialogErrorHandleInjector;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembersInjector;
@@ -299,6 +300,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectQuantitiesUnitManage(QuantitiesUnitManageActivity activity) {
             QuantitiesUnitManageActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWeatherModificationActivity(WeatherModificationActivity activity) {
         }
 
         public final ErrorHandler provideErrorHandler() {

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.daltato.saas.workaccount.databinding.AddUnitDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.DialogRecordKeyBindingImpl;
 import com.daltato.saas.workaccount.databinding.ItemHistoryRemarkBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogActivityWeatherModificationBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogDialogWeatherSelectorBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogItemWeatherSelectorBindingImpl;
 import com.daltato.saas.workaccount.databinding.SelectMonthDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageBindingImpl;
@@ -46,6 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // share one R.layout id, and the tag check in case 6 tells them apart.
     LAYOUT_INDEX.put(R.layout.dialog_record_key, 11);
     LAYOUT_INDEX.put(R.layout.item_history_remark, 20);
+    LAYOUT_INDEX.put(R.layout.log_activity_weather_modification, 23);
+    LAYOUT_INDEX.put(R.layout.log_dialog_weather_selector, 26);
+    LAYOUT_INDEX.put(R.layout.log_item_weather_selector, 31);
     LAYOUT_INDEX.put(R.layout.select_month_dialog, 38);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
     LAYOUT_INDEX.put(R.layout.waa_activity_quantities_unit_manage, 52);
@@ -86,6 +92,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_history_remark_0".equals(tag))
           return new ItemHistoryRemarkBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for item_history_remark is invalid. Received: " + tag);
+      case 23:
+        if ("layout/log_activity_weather_modification_0".equals(tag))
+          return new LogActivityWeatherModificationBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_activity_weather_modification is invalid. Received: " + tag);
+      case 26:
+        if ("layout/log_dialog_weather_selector_0".equals(tag))
+          return new LogDialogWeatherSelectorBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_dialog_weather_selector is invalid. Received: " + tag);
+      case 31:
+        if ("layout/log_item_weather_selector_0".equals(tag))
+          return new LogItemWeatherSelectorBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_item_weather_selector is invalid. Received: " + tag);
       case 38:
         if ("layout/select_month_dialog_0".equals(tag))
           return new SelectMonthDialogBindingImpl(component, view); 
@@ -336,6 +354,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the same R.layout id.
       LAYOUT_IDS.put("layout/dialog_record_key_0", Integer.valueOf(R.layout.dialog_record_key));
       LAYOUT_IDS.put("layout/item_history_remark_0", Integer.valueOf(R.layout.item_history_remark));
+      LAYOUT_IDS.put("layout/log_activity_weather_modification_0", Integer.valueOf(R.layout.log_activity_weather_modification));
+      LAYOUT_IDS.put("layout/log_dialog_weather_selector_0", Integer.valueOf(R.layout.log_dialog_weather_selector));
+      LAYOUT_IDS.put("layout/log_item_weather_selector_0", Integer.valueOf(R.layout.log_item_weather_selector));
       LAYOUT_IDS.put("layout/select_month_dialog_0", Integer.valueOf(R.layout.select_month_dialog));
       LAYOUT_IDS.put("layout/waa_activity_edit_history_remark_0", Integer.valueOf(R.layout.waa_activity_edit_history_remark));
       LAYOUT_IDS.put("layout/waa_activity_quantities_unit_manage_0", Integer.valueOf(R.layout.waa_activity_quantities_unit_manage));

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.services.weather.LocalDayWeatherForecast
 import com.daltato.saas.common.toolbar.SaasToolBar
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.containsDigit
 import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.construction_log.weather_modification.viewmodel.WeatherModificationViewModel
@@ -50,9 +50,9 @@ class WeatherModificationActivity : Hilt_WeatherModificationActivity() {
     private val viewModel by viewModels<WeatherModificationViewModel>()
 
     private val binding: LogActivityWeatherModificationBinding by lazy {
-        BindingParams(R.layout.log_activity_weather_modification, BR.vm, viewModel)
+        BindingParams(R.layout.log_activity_weather_modification, BR.viewModel, viewModel)
                 .putValue(BR.clickProxy, ClickProxy()).let {
-                    BindViewMangerV2.instance.bind(this@WeatherModificationActivity, it) as LogActivityWeatherModificationBinding
+                    BindViewMangerV2.bind<LogActivityWeatherModificationBinding>(this@WeatherModificationActivity, it)
                 }
     }
 
@@ -97,11 +97,11 @@ class WeatherModificationActivity : Hilt_WeatherModificationActivity() {
         fun onSubmitClick() {
             // Rejects null, blank, or text with no digit at all, e.g. "℃" alone, while "-3"
             // passes. Day and night use the same message.
-            if (viewModel.dayTemp.value.isNullOrBlank() || !StringUtils.containsDigit(viewModel.dayTemp.value)) {
+            if (viewModel.dayTemp.value.isNullOrBlank() || !viewModel.dayTemp.value.containsDigit()) {
                 CustomToast(applicationContext).showShort("请输入温度")
                 return
             }
-            if (viewModel.nightTemp.value.isNullOrBlank() || !StringUtils.containsDigit(viewModel.nightTemp.value)) {
+            if (viewModel.nightTemp.value.isNullOrBlank() || !viewModel.nightTemp.value.containsDigit()) {
                 CustomToast(applicationContext).showShort("请输入温度")
                 return
             }

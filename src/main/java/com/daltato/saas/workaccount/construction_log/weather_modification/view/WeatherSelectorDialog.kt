@@ -76,7 +76,7 @@ class WeatherSelectorDialog : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        this.binding = BindViewMangerV2.instance.inflate<LogDialogWeatherSelectorBinding>(this, inflater, null, BindingParams(R.layout.log_dialog_weather_selector, BR.vm, null))
+        this.binding = BindViewMangerV2.inflateBinding<LogDialogWeatherSelectorBinding>(this, inflater, null, BindingParams(R.layout.log_dialog_weather_selector, BR.vm, null))
         return binding?.root
     }
 
