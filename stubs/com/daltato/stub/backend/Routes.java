@@ -19,6 +19,7 @@ final class Routes {
         ProjectRoutes.register(server);
         TeamworkRoutes.register(server);
         WorkAccountRoutes.register(server);
+        ConstructionLogRoutes.register(server);
         ShellRoutes.register(server);
     }
 }

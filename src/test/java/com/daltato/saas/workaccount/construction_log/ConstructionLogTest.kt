@@ -13,6 +13,27 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.Before
+import androidx.lifecycle.LiveData
+import com.daltato.data.protocol.Resource
+import com.daltato.net.NetConfig
+import com.daltato.net.TestBackend
+import com.daltato.saas.workaccount.R
+import com.daltato.saas.workaccount.construction_log.log_detail.rep.LogDetailRep
+import com.daltato.saas.workaccount.construction_log.log_detail.viewmodel.LogDetailViewModel
+import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportRep
+import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportViewModel
+import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ExportApi
+import com.daltato.saas.workaccount.construction_log.log_list.rep.LogListRep
+import com.daltato.saas.workaccount.construction_log.log_template.mvvm.ConstructionLogTemplateRep
+import com.daltato.saas.workaccount.construction_log.write_log.rep.WriteLogRep
+import com.daltato.scafold.combination_ui.CombinationUIBinderImpl
+import com.daltato.scafold.error.ErrorBinderImplFactory
+import com.daltato.scafold.loading.ILoadBinderImpl
+import com.daltato.utils.system.asm.AppUtils
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import org.robolectric.RuntimeEnvironment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +45,88 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ConstructionLogTest {
 
+    private val store get() = TestBackend.server.store()
+    private lateinit var team: String
+    private lateinit var project: String
+
+    @Before
+    fun setUp() {
+        AppUtils.init(RuntimeEnvironment.getApplication())
+        val token = store.issueToken(store.createUser("137" + (10_000_000 + store.nextId())))
+        NetConfig.putGlobalParam("Authorization", token)
+        team = "t" + store.nextId()
+        project = "p" + store.nextId()
+        store.table("dept").add(JsonObject().apply { addProperty("dept_id", project); addProperty("parent_id", team); addProperty("name", "三号楼") })
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun ui() = CombinationUIBinderImpl(ILoadBinderImpl(), ErrorBinderImplFactory.newInstance())
+
+    private fun <T> await(data: LiveData<T>): T {
+        var last: T? = null
+        data.observeForever { last = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (last == null) {
+            check(System.currentTimeMillis() < end) { "no result" }
+            idle()
+            Thread.sleep(5)
+        }
+        return last!!
+    }
+
+    private fun <T> ok(r: Resource<T>): T = (r as? Resource.Success ?: error("not ok: $r")).data
+
+    private fun write(day: String, contents: String, img: String = "") = ok(TestBackend.awaitResult(WriteLogRep().writeLog(
+        day, project, "晴", "阴", "20", "12", contents, img, "明天封顶", "", "", "", "", "", "", "")))
+
+    private fun list(start: String = "", end: String = "") =
+        ok(TestBackend.awaitResult(LogListRep().getLogList(team, "", 1, start, end, "", "", ""))).list!!
+
+    @Test
+    fun aWrittenLogIsListedForItsTeamAndReadWithItsWeatherAndPhotosInTheDetail() {
+        write("2026-03-02", "浇筑二层楼板", "http://img/a.jpg,http://img/b.jpg")
+        write("2026-03-05", "砌筑三层墙体")
+        assertEquals(listOf("砌筑三层墙体", "浇筑二层楼板"), list().map { it.contents })
+        assertEquals(listOf("浇筑二层楼板"), list("2026-03-01", "2026-03-03").map { it.contents })
+
+        val detail = LogDetailViewModel(ui(), LogDetailRep())
+        detail.setQueryIds(project, list()[1].id!!)
+        detail.detailTrigger.value = true
+        val info = await(detail.detailResult).info!!
+        assertEquals(listOf("浇筑二层楼板", "明天封顶", "三号楼"), listOf(info.contents, info.plan, info.department?.name))
+        assertEquals(listOf("http://img/a.jpg", "http://img/b.jpg"), info.imgs!!.map { it.img_url })
+        assertEquals(R.drawable.com_svg_weather_sun, await(detail.dayWeather))
+        assertEquals(R.drawable.com_svg_weather_overcast, await(detail.nightWeather))
+
+        detail.deleteTrigger.value = true
+        await(detail.deleteResult)
+        assertEquals(listOf("砌筑三层墙体"), list().map { it.contents })
+    }
+
+    @Test
+    fun aTemplateSavedWithAnOtherFieldIsReadBackWithItsLabel() {
+        val rep = ConstructionLogTemplateRep()
+        val template = ok(TestBackend.awaitResult(rep.getConstructionLogTemplate(project)))
+        assertEquals("0", template.customContent!!.custom1!!.enable)
+        template.customContent!!.custom1!!.apply { enable = "1"; label = "机械进场" }
+        template.dataContent!!.plan!!.enable = "0"
+        ok(TestBackend.awaitResult(rep.saveConstructionLogTemplate(project, template)))
+        val saved = ok(TestBackend.awaitResult(rep.getConstructionLogTemplate(project)))
+        assertEquals(listOf("1", "机械进场", "0"), listOf(saved.customContent!!.custom1!!.enable, saved.customContent!!.custom1!!.label, saved.dataContent!!.plan!!.enable))
+    }
+
+    @Test
+    fun aMonthWithLogsExportsAsADocumentAndAnEmptyMonthIsRefused() {
+        val month = LocalDate.now().toString().substring(0, 7)
+        assertTrue(TestBackend.awaitResult(ConstructLogExportRep(ExportApi()).getExportFileLink(project, month, "")) is Resource.Error)
+        write(LocalDate.now().toString(), "本月施工")
+        val export = ConstructLogExportViewModel(ConstructLogExportRep(ExportApi()), ui())
+        export.setDeptId(project)
+        val link = await(export.fileLink)!!
+        assertEquals(1, link.size)
+        assertTrue(link.url!!.contains("month=$month"))
+    }
 
     @Test
     fun theWeatherScreenShowsTheForecastRefusesAnEmptyTemperatureAndAnswersTheEditedWeather() {
