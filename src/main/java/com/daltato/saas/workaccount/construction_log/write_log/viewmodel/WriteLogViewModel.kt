@@ -154,7 +154,7 @@ class WriteLogViewModel(val commonUi: ICombinationUIBinder, private val rep: Wri
         rep.getUserLastLog(deptIdEdit.value).apply {
             commonUi.addResource(this)
         }.mapSuccess { resource ->
-            resource?.let { getSuccessData(it) }
+            resource?.getSuccessData()
         }
     }
     val lastUserLogAvailable = lastUserLog.map {
