@@ -267,12 +267,7 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
         viewBinding.tvConfirm.onClick {
             needRefresh = true
             RouterUtil.getService(IContactEntry::class.java)
-                ?.startAddWorkerActivity(
-                    this,
-                    proId,
-                    null,
-                    RecordType.isPointWork(recordType)
-                )
+                ?.startAddProWorkerActivity(this, proId, null, proName = null, workerIds = null)
         }
         //监听搜索框
         viewBinding.searchView.run {
