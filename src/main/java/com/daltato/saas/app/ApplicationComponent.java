@@ -1,5 +1,39 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupActivity;
+import com.daltato.saas.contacts.add_modify_group.datasource.DepartmentDataSource;
+import com.daltato.saas.contacts.add_modify_group.repository.ContactAddModifyGroupRep;
+import com.daltato.saas.contacts.add_modify_group.viewmodel.ContactAddModifyGroupViewModel;
+import com.daltato.saas.contacts.worker_check.ContactCheckActivity;
+import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragment;
+import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentInjector;
+import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragment;
+import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentInjector;
+import com.daltato.saas.contacts.worker_check.datasource.ContactCheckDataSource;
+import com.daltato.saas.contacts.worker_check.repository.ContactCheckRep;
+import com.daltato.saas.contacts.worker_check.viewmodel.ContactCheckViewModel;
+import com.daltato.saas.contacts.setting.view.ContactSettingActivity;
+import com.daltato.saas.contacts.setting.view.ContactSettingInjector;
+import com.daltato.saas.contacts.setting.repository.ContactSettingRep;
+import com.daltato.saas.contacts.setting.viewmodel.ContactSettingViewModel;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithQrCodeActivity;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithQrCodeActivityMembersInjector;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithWeChatActivity;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithWeChatActivityMembersInjector;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithContactActivity;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithContactActivityMembersInjector;
+import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialog;
+import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogMembersInjector;
+import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialog;
+import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialogMembersInjector;
+import com.daltato.saas.contacts.add_groupworker.datasource.AddWorkerRDS;
+import com.daltato.saas.contacts.add_groupworker.repository.AddWorkerRep;
+import com.daltato.saas.contacts.add_groupworker.viewmodel.AddWorkerViewModel;
+import com.daltato.saas.contacts.add_groupworker.viewmodel.SelectGroupViewModel;
+import com.daltato.saas.contacts.add_groupworker.viewmodel.WorkTypeViewModel;
+import com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource;
+import com.daltato.saas.contacts.main.repository.ContactMainRep;
+
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivity;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityMembers;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragment;
@@ -48,10 +82,97 @@ import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.Not
 import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModelName;
 import com.daltato.saas.personal_tools_saas.notebook.rep.NoteBookRep;
 import com.daltato.saas.project.select_project.rep.SelectProjectRep;
+import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookActivity;
+import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookPageErrorBinder;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.view.NotebookDetailActivity;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.view.NotebookDetailPageErrorBinder;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListActivity;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListPageErrorHandleInjector;
+import com.daltato.saas.project.create_pro.repository.ProCreateRep;
+import com.daltato.saas.project.project_setting.view.BasicInfoActivity;
+import com.daltato.saas.project.project_setting.view.BasicInfoActivityFieldInjector;
+import com.daltato.saas.project.project_setting.view.MoneyInfoActivity;
+import com.daltato.saas.project.project_setting.view.MoneyInfoActivityFieldInjector;
+import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialog;
+import com.daltato.saas.project.project_setting.viewmodel.DeleteProjectViewModel;
+import com.daltato.saas.project.project_setting.viewmodel.DeleteProjectViewModelClassName;
+import com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModelV2;
+import com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModelV2ClassName;
+import com.daltato.saas.project.team_name_modification.rep.TeamNameModificationRep;
+import com.daltato.saas.project.team_name_modification.view.TeamNameModificationActivity;
+import com.daltato.saas.project.team_name_modification.view.TeamNameModificationErrorHandleInjector;
+import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModel;
+import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModelClassName;
+import com.daltato.saas.project.create_pro.view.ProCreateActivity;
+import com.daltato.saas.project.create_pro.view.ProCreateErrorHandleInjector;
+import com.daltato.saas.project.create_pro.view.ProjectExtraFragment;
+import com.daltato.saas.project.create_pro.viewmodel.ProCreateViewModel;
+import com.daltato.saas.project.create_pro.viewmodel.ProCreateViewModelName;
+import com.daltato.saas.project.create_pro.viewmodel.ProjectExtraViewModel;
+import com.daltato.saas.project.create_pro.viewmodel.ProjectExtraViewModelName;
+import com.daltato.saas.project.pro_leader_list.rep.ProLeaderListRepStub;
+import com.daltato.saas.project.pro_leader_list.view.ProLeaderListActivity;
+import com.daltato.saas.project.pro_leader_list.view.ProLeaderListInjector;
+import com.daltato.saas.project.pro_leader_list.viewmodel.ProLeaderListViewModel;
+import com.daltato.saas.project.pro_leader_list.viewmodel.ProLeaderListViewModelName;
+import com.daltato.saas.project.project_setting.rep.ProSettingRep;
 import com.daltato.saas.project.select_project.view.ProSelectProjectActivity;
 import com.daltato.saas.project.select_project.view.ProSelectProjectErrorHandleInjector;
 import com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivity;
+import com.daltato.saas.teamwork_saas.construction_task.create.datasource.CreateTaskDataSource;
+import com.daltato.saas.teamwork_saas.construction_task.create.repository.ProCreateCtTaskRep;
+import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivity;
+import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.construction_task.create.viewmodel.ProCreateCtTaskViewModel;
+import com.daltato.saas.teamwork_saas.construction_task.list.datasource.CtListDataSource;
+import com.daltato.saas.teamwork_saas.construction_task.list.repository.ConstructionTaskListRep;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragment;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivity;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragment;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentMembersInjector;
+import com.daltato.saas.teamwork_saas.construction_task.list.viewmodel.ConstructionTaskListViewModel;
+import com.daltato.saas.teamwork_saas.construction_task.detail.repository.ProConstructionDetailRep;
+import com.daltato.saas.teamwork_saas.construction_task.detail.ui.ProConstructionDetailActivity;
+import com.daltato.saas.teamwork_saas.construction_task.detail.viewmodel.ProConstructionTaskDetailViewModel;
+import com.daltato.saas.teamwork_saas.construction_task.update.repository.ProConstructionUpStatusRep;
+import com.daltato.saas.teamwork_saas.construction_task.update.ui.ProConstructionTaskUpdateStatusActivity;
+import com.daltato.saas.teamwork_saas.construction_task.update.viewmodel.ProConstructionTaskUpStatusViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.resp.QualityInspectionResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.CreateQualityInspectionActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.QICreateSuccessActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.viewmodel.CreateQualityInspectionViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialog;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.resp.QualityInspectionDetailResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionDetailActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionDetailActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.viewmodel.QualityInspectionDetailViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.resp.QualityInspectionListResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionWorkerActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionWorkerActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListActivityMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragmentMembersInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.viewmodel.QualityInspectionListViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.repository.QIMainRep;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QIMainActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QIMainFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.viewmodel.QIMainViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.repository.QITodoRep;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QITodoFragment;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QITodoListActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.viewmodel.QITodoViewModel;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.resp.QualityInspectionUpdateStateResp;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivity;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateErrorHandlerInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.viewmodel.QualityInspectionUpdateStateViewModel;
 import com.daltato.scafold.ErrorHandler;
 import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl;
 import com.daltato.scafold.combination_ui.CombinationUIBinderImpl;
@@ -90,6 +211,24 @@ import com.daltato.user_center.system_setting.viewmodel.UcChangePhoneViewModel;
 import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModel;
 import com.daltato.wm.business.list.fragment.MarkListFragment;
 import com.daltato.wm.business.list.vm.WaterMarkListViewModel;
+import com.daltato.wm.business.list.dialog.WaterMarkListDialog;
+import com.daltato.wm.business.brand.vm.BrandViewModel;
+import com.daltato.wm.business.brand.vm.BrandRepository;
+import com.daltato.wm.business.brand.ac.BrandLibraryActivity;
+import com.daltato.wm.business.brand.ac.BrandEditActivity;
+import com.daltato.wm.business.brand.ac.BrandCropActivity;
+import com.daltato.wm.business.edit.vm.SaveMarkViewModel;
+import com.daltato.wm.business.edit.vm.NetTimeViewModel;
+import com.daltato.wm.business.edit.ac.WtEditRemarkActivity;
+import com.daltato.wm.business.edit.ac.WatermarkEditActivity;
+import com.daltato.common_wm.base.BaseWaterViewModel;
+import com.daltato.wm.business.address.vm.WatermarkSelectAddressViewModel;
+import com.daltato.wm.business.address.LocalAddressRepository;
+import com.daltato.wm.business.address.ac.WatermarkSelectAddressActivity;
+import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivity;
+import com.daltato.wm.business.share.vm.ShareMarkViewModel;
+import com.daltato.wm.business.share.vm.ShareMarkRepository;
+import com.daltato.wm.business.share.ac.ShareMarkActivity;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivity;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityErrorHandleSetter;
 import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataSource;
@@ -260,7 +399,115 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectProCreateActivity(ProCreateActivity activity) {
+            ProCreateErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectNoteBookListActivity(NoteBookListActivity activity) {
+            NoteBookListPageErrorHandleInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectNotebookDetailActivity(NotebookDetailActivity activity) {
+            NotebookDetailPageErrorBinder.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectAddUpdateNotebookActivity(AddUpdateNotebookActivity activity) {
+            AddUpdateNotebookPageErrorBinder.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(BasicInfoActivity activity) {
+            BasicInfoActivityFieldInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(MoneyInfoActivity activity) {
+            MoneyInfoActivityFieldInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(TeamNameModificationActivity activity) {
+            TeamNameModificationErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectProLeaderListActivity(ProLeaderListActivity activity) {
+            ProLeaderListInjector.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void inject(SeeWorkersActivity activity) {
+        }
+
+        @Override
+        public void injectQIMain(QIMainActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void inject(QualityInspectionListActivity activity) {
+            QualityInspectionListActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIListSearchActivity activity) {
+            QIListSearchActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIOptionActivity activity) {
+            QIOptionActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIOptionWorkerActivity activity) {
+            QIOptionWorkerActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QualityInspectionDetailActivity activity) {
+            QualityInspectionDetailActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QualityInspectionUpdateStateActivity activity) {
+            QualityInspectionUpdateStateErrorHandlerInjector.injectErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectCreateQualityInspection(CreateQualityInspectionActivity activity) {
+            activity.mErrorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectQICreateSuccess(QICreateSuccessActivity activity) {
+            activity.mErrorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectQITodoList(QITodoListActivity activity) {
+        }
+
+        @Override
+        public void inject(ProConstructionDetailActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectActivity(ProConstructionTaskUpdateStatusActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void inject(ProConstructionTaskListActivity activity) {
+        }
+
+        @Override
+        public void inject(ProCreateConstructionTaskActivity activity) {
+            ProCreateConstructionTaskActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
         }
 
         @Override
@@ -277,6 +524,35 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         public void injectUnregisterActivity(UnregisterActivity activity) {
         }
 
+        @Override
+        public void injectActivity(ContactAddModifyGroupActivity activity) {
+            com.daltato.saas.contacts.add_modify_group.ErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(ContactCheckActivity activity) {
+        }
+
+        @Override
+        public void injectActivity(ContactSettingActivity activity) {
+            ContactSettingInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(AddWorkerWithQrCodeActivity activity) {
+            AddWorkerWithQrCodeActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(AddWorkerWithWeChatActivity activity) {
+            AddWorkerWithWeChatActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(AddWorkerWithContactActivity activity) {
+            AddWorkerWithContactActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
         public final LoginByAuthCodeActivity injectLoginByAuthCodeMembers(LoginByAuthCodeActivity instance) {
             LoginByAuthCodePageErrorHandleSetter.setPageErrorHandle(instance, provideErrorHandler());
             return instance;
@@ -290,6 +566,38 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void inject(MessageDetailListActivity activity) {
             MessageDetailListActivityMembers.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectShareMarkActivity(ShareMarkActivity activity) {
+        }
+
+        @Override
+        public void injectHowToAscensionPrecisionActivity(HowToAscensionPrecisionActivity activity) {
+        }
+
+        @Override
+        public void injectWatermarkSelectAddressActivity(WatermarkSelectAddressActivity activity) {
+        }
+
+        @Override
+        public void injectWatermarkEditActivity(WatermarkEditActivity activity) {
+        }
+
+        @Override
+        public void injectWtEditRemarkActivity(WtEditRemarkActivity activity) {
+        }
+
+        @Override
+        public void injectBrandCropActivity(BrandCropActivity activity) {
+        }
+
+        @Override
+        public void injectBrandEditActivity(BrandEditActivity activity) {
+        }
+
+        @Override
+        public void injectBrandLibraryActivity(BrandLibraryActivity activity) {
         }
 
         @Override
@@ -343,8 +651,36 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(NotebookDetailViewModelNames.getClassName())
                     .add(AddUpdateNotebookViewModelNames.getClassName())
                     .add(WaterMarkListViewModel.class.getName())
+                    .add(BrandViewModel.class.getName())
+                    .add(SaveMarkViewModel.class.getName())
+                    .add(NetTimeViewModel.class.getName())
+                    .add(ProCreateViewModelName.className())
+                    .add(ProjectExtraViewModelName.className())
+                    .add(ProLeaderListViewModelName.getViewModelName())
+                    .add(DeleteProjectViewModelClassName.getClassName())
+                    .add(ProSettingViewModelV2ClassName.getClassName())
+                    .add(TeamNameModificationViewModelClassName.getClassName())
+                    .add(BaseWaterViewModel.class.getName())
+                    .add(WatermarkSelectAddressViewModel.class.getName())
+                    .add(ShareMarkViewModel.class.getName())
+                    .add(QIMainViewModel.class.getName())
+                    .add(QualityInspectionListViewModel.class.getName())
+                    .add(QualityInspectionDetailViewModel.class.getName())
+                    .add(QualityInspectionUpdateStateViewModel.class.getName())
+                    .add(CreateQualityInspectionViewModel.class.getName())
+                    .add(QITodoViewModel.class.getName())
+                    .add(ProConstructionTaskDetailViewModel.class.getName())
+                    .add(ProConstructionTaskUpStatusViewModel.class.getName())
+                    .add(ConstructionTaskListViewModel.class.getName())
+                    .add(ProCreateCtTaskViewModel.class.getName())
                     .add(WaaHistoryRemarkViewModel.class.getName())
                     .add(WaaUnitViewModel.class.getName())
+                    .add(ContactAddModifyGroupViewModel.class.getName())
+                    .add(ContactCheckViewModel.class.getName())
+                    .add(ContactSettingViewModel.class.getName())
+                    .add(AddWorkerViewModel.class.getName())
+                    .add(SelectGroupViewModel.class.getName())
+                    .add(WorkTypeViewModel.class.getName())
                     .build();
         }
 
@@ -384,8 +720,73 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectWaterMarkListDialog(WaterMarkListDialog dialog) {
+        }
+
+        @Override
+        public void injectProjectExtraFragment(ProjectExtraFragment fragment) {
+        }
+
+        @Override
+        public void injectQIMainFragment(QIMainFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectQITodoFragment(QITodoFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void inject(QualityInspectionListFragment fragment) {
+            QualityInspectionListFragmentMembersInjector.injectPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QualityInspectionTransferFragment fragment) {
+            QualityInspectionTransferFragmentMembersInjector.injectPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(QIMoreFuncDialog dialog) {
+        }
+
+        @Override
+        public void inject(ProCTListMainFragment fragment) {
+        }
+
+        @Override
+        public void inject(ProConstructionTaskListFragment fragment) {
+            ProConstructionTaskListFragmentMembersInjector.setFragmentErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
         public void injectQuantitiesUnitDialog(QuantitiesUnitDialog dialog) {
             QuantitiesUnitDialogErrorHandleInjector.injectErrorHandle(dialog, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(ProDeleteProjectDialog dialog) {
+        }
+
+        @Override
+        public void injectFragment(ContactCheckedFragment fragment) {
+            ContactCheckedFragmentInjector.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void injectFragment(ContactNeedCheckFragment fragment) {
+            ContactNeedCheckFragmentInjector.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void inject(SelectGroupDialog dialog) {
+            SelectGroupDialogMembersInjector.setErrorHandle(dialog, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void inject(WorkTypeDialog dialog) {
+            WorkTypeDialogMembersInjector.setErrorHandle(dialog, new ErrorHandleDelegate());
         }
 
         @Override
@@ -407,6 +808,47 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             this.singletonC = singletonC;
             this.activityRetainedComponent = activityRetainedComponent;
             this.savedStateHandle = savedStateHandle;
+        }
+
+        public final QIMainViewModel createQIMainViewModel() {
+            return new QIMainViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new QIMainRep());
+        }
+
+        public final QualityInspectionListViewModel createQualityInspectionListViewModel() {
+            return new QualityInspectionListViewModel(ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new QualityInspectionListResp(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final QualityInspectionDetailViewModel createQualityInspectionDetailViewModel() {
+            return new QualityInspectionDetailViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new QualityInspectionDetailResp(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        }
+
+        public final QualityInspectionUpdateStateViewModel createQualityInspectionUpdateStateViewModel() {
+            return new QualityInspectionUpdateStateViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new QualityInspectionUpdateStateResp());
+        }
+
+        public final CreateQualityInspectionViewModel createCreateQualityInspectionViewModel() {
+            return new CreateQualityInspectionViewModel(new QualityInspectionResp(), new QualityInspectionDetailResp(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
+        public final QITodoViewModel createQITodoViewModel() {
+            return new QITodoViewModel(new QITodoRep(), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent));
+        }
+
+        public final ProConstructionTaskDetailViewModel createProConstructionTaskDetailViewModel() {
+            return new ProConstructionTaskDetailViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProConstructionDetailRep());
+        }
+
+        public final ProConstructionTaskUpStatusViewModel createProConstructionTaskUpStatusViewModel() {
+            return new ProConstructionTaskUpStatusViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProConstructionUpStatusRep());
+        }
+
+        public final ConstructionTaskListViewModel createConstructionTaskListViewModel() {
+            return new ConstructionTaskListViewModel(new ConstructionTaskListRep(new CtListDataSource()), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new WorkListUIFucFactoryImpl());
+        }
+
+        public final ProCreateCtTaskViewModel createProCreateCtTaskViewModel() {
+            return new ProCreateCtTaskViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new ProCreateCtTaskRep(new CreateTaskDataSource()));
         }
 
         public final LaunchViewModel createLaunchViewModel() {
@@ -441,6 +883,30 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final SelectProjectViewModel createSelectProjectViewModel() {
             return new SelectProjectViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new SelectProjectRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final ProCreateViewModel createProCreateViewModel() {
+            return new ProCreateViewModel(combinationUIBinder(), new ProCreateRep());
+        }
+
+        public final ProjectExtraViewModel createProjectExtraViewModel() {
+            return new ProjectExtraViewModel(new ProCreateRep());
+        }
+
+        public final ProLeaderListViewModel createProLeaderListViewModel() {
+            return new ProLeaderListViewModel(combinationUIBinder(), new ProLeaderListRepStub(), new ProSettingRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final DeleteProjectViewModel createDeleteProjectViewModel() {
+            return new DeleteProjectViewModel(new ProSettingRep());
+        }
+
+        public final ProSettingViewModelV2 createProSettingViewModelV2() {
+            return new ProSettingViewModelV2(new ProSettingRep(), combinationUIBinder2(), combinationUIBinder());
+        }
+
+        public final TeamNameModificationViewModel createTeamNameModificationViewModel() {
+            return new TeamNameModificationViewModel(combinationUIBinder(), new TeamNameModificationRep());
         }
 
         public final ICombinationUIBinder combinationUIBinder() {
@@ -497,6 +963,30 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     new WaterMarkConfigLds(WaterMarkModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))));
         }
 
+        public final ShareMarkViewModel createShareMarkViewModel() {
+            return new ShareMarkViewModel(new ShareMarkRepository(), combinationUIBinder());
+        }
+
+        public final WatermarkSelectAddressViewModel createWatermarkSelectAddressViewModel() {
+            return new WatermarkSelectAddressViewModel(new LocalAddressRepository(WaterMarkModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))), combinationUIBinder());
+        }
+
+        public final BaseWaterViewModel createBaseWaterViewModel() {
+            return new BaseWaterViewModel(combinationUIBinder());
+        }
+
+        public final NetTimeViewModel createNetTimeViewModel() {
+            return new NetTimeViewModel(combinationUIBinder());
+        }
+
+        public final SaveMarkViewModel createSaveMarkViewModel() {
+            return new SaveMarkViewModel(createWaterMarkRepository(), combinationUIBinder());
+        }
+
+        public final BrandViewModel createBrandViewModel() {
+            return new BrandViewModel(new BrandRepository(), combinationUIBinder());
+        }
+
         public final WaterMarkListViewModel createWaterMarkListViewModel() {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
@@ -507,6 +997,30 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final WaaUnitViewModel createWaaUnitViewModel() {
             return new WaaUnitViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaUnitRep(new UnitDataSource()));
+        }
+
+        public final ContactAddModifyGroupViewModel createContactAddModifyGroupViewModel() {
+            return new ContactAddModifyGroupViewModel(combinationUIBinder(), new ContactAddModifyGroupRep(new DepartmentDataSource()));
+        }
+
+        public final ContactCheckViewModel createContactCheckViewModel() {
+            return new ContactCheckViewModel(combinationUIBinder2(), new ContactCheckRep(new ContactCheckDataSource()), new WorkListUIFucFactoryImpl());
+        }
+
+        public final ContactSettingViewModel createContactSettingViewModel() {
+            return new ContactSettingViewModel(combinationUIBinder(), new ContactSettingRep());
+        }
+
+        public final AddWorkerViewModel createAddWorkerViewModel() {
+            return new AddWorkerViewModel(combinationUIBinder(), combinationUIBinder2(), new AddWorkerRep(new AddWorkerRDS()));
+        }
+
+        public final SelectGroupViewModel createSelectGroupViewModel() {
+            return new SelectGroupViewModel(combinationUIBinder2(), new ContactMainRep(new ContactRemoteDataSource()));
+        }
+
+        public final WorkTypeViewModel createWorkTypeViewModel() {
+            return new WorkTypeViewModel(combinationUIBinder2(), new AddWorkerRep(new AddWorkerRDS()));
         }
 
         /**
@@ -536,8 +1050,36 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<NotebookDetailViewModel> notebookDetailViewModel = this::createNotebookDetailViewModel;
             Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
             Provider<WaterMarkListViewModel> waterMarkListViewModel = this::createWaterMarkListViewModel;
+            Provider<BrandViewModel> brandViewModel = this::createBrandViewModel;
+            Provider<SaveMarkViewModel> saveMarkViewModel = this::createSaveMarkViewModel;
+            Provider<NetTimeViewModel> netTimeViewModel = this::createNetTimeViewModel;
+            Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
+            Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
+            Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
+            Provider<DeleteProjectViewModel> deleteProjectViewModel = this::createDeleteProjectViewModel;
+            Provider<ProSettingViewModelV2> proSettingViewModelV2 = this::createProSettingViewModelV2;
+            Provider<TeamNameModificationViewModel> teamNameModificationViewModel = this::createTeamNameModificationViewModel;
+            Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
+            Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
+            Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
+            Provider<QIMainViewModel> qIMainViewModel = this::createQIMainViewModel;
+            Provider<QualityInspectionListViewModel> qualityInspectionListViewModel = this::createQualityInspectionListViewModel;
+            Provider<QualityInspectionDetailViewModel> qualityInspectionDetailViewModel = this::createQualityInspectionDetailViewModel;
+            Provider<QualityInspectionUpdateStateViewModel> qualityInspectionUpdateStateViewModel = this::createQualityInspectionUpdateStateViewModel;
+            Provider<CreateQualityInspectionViewModel> createQualityInspectionViewModel = this::createCreateQualityInspectionViewModel;
+            Provider<QITodoViewModel> qITodoViewModel = this::createQITodoViewModel;
+            Provider<ProConstructionTaskDetailViewModel> proConstructionTaskDetailViewModel = this::createProConstructionTaskDetailViewModel;
+            Provider<ProConstructionTaskUpStatusViewModel> proConstructionTaskUpStatusViewModel = this::createProConstructionTaskUpStatusViewModel;
+            Provider<ConstructionTaskListViewModel> constructionTaskListViewModel = this::createConstructionTaskListViewModel;
+            Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
             Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
             Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
+            Provider<ContactAddModifyGroupViewModel> contactAddModifyGroupViewModel = this::createContactAddModifyGroupViewModel;
+            Provider<ContactCheckViewModel> contactCheckViewModel = this::createContactCheckViewModel;
+            Provider<ContactSettingViewModel> contactSettingViewModel = this::createContactSettingViewModel;
+            Provider<AddWorkerViewModel> addWorkerViewModel = this::createAddWorkerViewModel;
+            Provider<SelectGroupViewModel> selectGroupViewModel = this::createSelectGroupViewModel;
+            Provider<WorkTypeViewModel> workTypeViewModel = this::createWorkTypeViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -559,8 +1101,36 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(NotebookDetailViewModelNames.getClassName(), (Provider) notebookDetailViewModel)
                     .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
                     .put(WaterMarkListViewModel.class.getName(), (Provider) waterMarkListViewModel)
+                    .put(BrandViewModel.class.getName(), (Provider) brandViewModel)
+                    .put(SaveMarkViewModel.class.getName(), (Provider) saveMarkViewModel)
+                    .put(NetTimeViewModel.class.getName(), (Provider) netTimeViewModel)
+                    .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
+                    .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
+                    .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)
+                    .put(DeleteProjectViewModelClassName.getClassName(), (Provider) deleteProjectViewModel)
+                    .put(ProSettingViewModelV2ClassName.getClassName(), (Provider) proSettingViewModelV2)
+                    .put(TeamNameModificationViewModelClassName.getClassName(), (Provider) teamNameModificationViewModel)
+                    .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
+                    .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
+                    .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)
+                    .put(QIMainViewModel.class.getName(), (Provider) qIMainViewModel)
+                    .put(QualityInspectionListViewModel.class.getName(), (Provider) qualityInspectionListViewModel)
+                    .put(QualityInspectionDetailViewModel.class.getName(), (Provider) qualityInspectionDetailViewModel)
+                    .put(QualityInspectionUpdateStateViewModel.class.getName(), (Provider) qualityInspectionUpdateStateViewModel)
+                    .put(CreateQualityInspectionViewModel.class.getName(), (Provider) createQualityInspectionViewModel)
+                    .put(QITodoViewModel.class.getName(), (Provider) qITodoViewModel)
+                    .put(ProConstructionTaskDetailViewModel.class.getName(), (Provider) proConstructionTaskDetailViewModel)
+                    .put(ProConstructionTaskUpStatusViewModel.class.getName(), (Provider) proConstructionTaskUpStatusViewModel)
+                    .put(ConstructionTaskListViewModel.class.getName(), (Provider) constructionTaskListViewModel)
+                    .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
                     .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
                     .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
+                    .put(ContactAddModifyGroupViewModel.class.getName(), (Provider) contactAddModifyGroupViewModel)
+                    .put(ContactCheckViewModel.class.getName(), (Provider) contactCheckViewModel)
+                    .put(ContactSettingViewModel.class.getName(), (Provider) contactSettingViewModel)
+                    .put(AddWorkerViewModel.class.getName(), (Provider) addWorkerViewModel)
+                    .put(SelectGroupViewModel.class.getName(), (Provider) selectGroupViewModel)
+                    .put(WorkTypeViewModel.class.getName(), (Provider) workTypeViewModel)
                     .build();
         }
     }

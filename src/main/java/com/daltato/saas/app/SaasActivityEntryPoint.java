@@ -1,5 +1,13 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivityInjector;
+import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivityInjector;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithContactActivityComponent;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithWeChatActivityComponent;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithQrCodeActivityComponent;
+import com.daltato.saas.contacts.setting.view.ContactSettingComponent;
+import com.daltato.saas.contacts.worker_check.ContactCheckComponent;
+import com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupInjector;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityInjector;
 import com.daltato.saas.launch.ui.HotStartActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
@@ -7,8 +15,28 @@ import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInje
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
 import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.view.AddNoticeActivityComponent;
 import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.CalendarNoticeListActivityComponent;
+import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookActivityInjector;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.view.NotebookDetailActivityInjector;
+import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListInjector;
+import com.daltato.saas.project.create_pro.view.ProCreateActivityInjector;
+import com.daltato.saas.project.project_setting.view.BasicInfoActivityInjector;
+import com.daltato.saas.project.project_setting.view.MoneyInfoActivityInjector;
+import com.daltato.saas.project.team_name_modification.view.TeamNameModificationActivityInjector;
+import com.daltato.saas.project.pro_leader_list.view.ProLeaderListComponent;
 import com.daltato.saas.project.select_project.view.ProSelectProjectActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.detail.ui.SeeWorkersActivityInjector;
+import com.daltato.saas.teamwork_saas.construction_task.detail.ui.ProConstructionDetailActivityInjector;
+import com.daltato.saas.teamwork_saas.construction_task.update.ui.ProConstructionTaskUpdateStatusInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.QualityInspectionCreateComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.create.view.QualityInspectionCreateFragmentComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionDetailActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionWorkerActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspectionMainActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListActivityComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationComponent;
@@ -16,6 +44,14 @@ import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
 
+import com.daltato.wm.business.share.ac.ShareMarkActivityInjector;
+import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivityInjector;
+import com.daltato.wm.business.address.ac.WatermarkSelectAddressActivityInjector;
+import com.daltato.wm.business.edit.ac.WatermarkEditActivityInjector;
+import com.daltato.wm.business.edit.ac.WtEditRemarkActivityInjector;
+import com.daltato.wm.business.brand.ac.BrandCropActivityInjector;
+import com.daltato.wm.business.brand.ac.BrandEditActivityInjector;
+import com.daltato.wm.business.brand.ac.BrandLibraryActivityInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -30,6 +66,12 @@ import dagger.hilt.internal.GeneratedComponent;
  * the same method signature must agree on its return type, or this class will not compile.
  */
 public abstract class SaasActivityEntryPoint implements
+        AddWorkerWithContactActivityComponent,
+        AddWorkerWithWeChatActivityComponent,
+        AddWorkerWithQrCodeActivityComponent,
+        ContactSettingComponent,
+        ContactCheckComponent,
+        ContactAddModifyGroupInjector,
         HotStartActivityInjector,
         LaunchActivityInjector,
         LoginByAuthCodeActivityInjector,
@@ -38,10 +80,40 @@ public abstract class SaasActivityEntryPoint implements
         CalendarNoticeListActivityComponent,
         AddNoticeActivityComponent,
         ProSelectProjectActivityInjector,
+        ProCreateActivityInjector,
+        AddUpdateNotebookActivityInjector,
+        NotebookDetailActivityInjector,
+        NoteBookListInjector,
+        BasicInfoActivityInjector,
+        MoneyInfoActivityInjector,
+        TeamNameModificationActivityInjector,
+        ProLeaderListComponent,
         SeeWorkersActivityInjector,
+        ProConstructionTaskListActivityInjector,
+        ProCreateConstructionTaskActivityInjector,
+        ProConstructionDetailActivityInjector,
+        ProConstructionTaskUpdateStatusInjector,
+        QualityInspectionCreateComponent,
+        QualityInspectionCreateFragmentComponent,
+        QualityInspectionDetailActivityComponent,
+        QIListSearchActivityComponent,
+        QIOptionActivityComponent,
+        QIOptionWorkerActivityComponent,
+        QualityInspectionListActivityComponent,
+        QualityInspectionMainActivityComponent,
+        QualityInspectionTodoListActivityComponent,
+        QualityInspectionUpdateStateActivityInjector,
         ModifyUserNameActivityInjector,
         UcNameVerifyListActivityInjector,
         UnregisterActivityInjector,
+        ShareMarkActivityInjector,
+        HowToAscensionPrecisionActivityInjector,
+        WatermarkSelectAddressActivityInjector,
+        WatermarkEditActivityInjector,
+        WtEditRemarkActivityInjector,
+        BrandCropActivityInjector,
+        BrandEditActivityInjector,
+        BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
         RecordBaseActivityComponent,
         WeatherModificationComponent,

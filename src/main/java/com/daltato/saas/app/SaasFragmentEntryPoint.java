@@ -1,10 +1,24 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentInjector;
 import com.daltato.saas.workaccount.recordbase.dialog.RecordBaseDialogComponent;
+import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialogComponent;
+import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogComponent;
+import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentComponent;
+import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentComponent;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
+import com.daltato.saas.project.create_pro.view.ProjectExtraFragmentInjector;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialogComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragmentComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspectionMainFragmentComponent;
+import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListFragmentComponent;
+import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 
+import com.daltato.wm.business.list.dialog.WaterMarkListDialogInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -16,10 +30,24 @@ import dagger.hilt.internal.GeneratedComponent;
  * ClassCastException. The class declares no members of its own.
  */
 public abstract class SaasFragmentEntryPoint implements
+        WorkTypeDialogComponent,
+        SelectGroupDialogComponent,
+        ContactNeedCheckFragmentComponent,
+        ContactCheckedFragmentComponent,
         MessageCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,
+        WaterMarkListDialogInjector,
+        ProjectExtraFragmentInjector,
+        ProCTListMainFragmentInjector,
+        ProConstructionTaskListFragmentInjector,
+        QIMoreFuncDialogComponent,
+        QualityInspectionTransferFragmentComponent,
+        QualityInspectionListFragmentComponent,
+        QualityInspectionMainFragmentComponent,
+        QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
+        ProDeleteProjectDialogInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
