@@ -48,6 +48,28 @@ import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.Not
 import com.daltato.saas.personal_tools_saas.notebook.notebook_list.viewmodel.NoteBookListViewModelName;
 import com.daltato.saas.personal_tools_saas.notebook.rep.NoteBookRep;
 import com.daltato.saas.project.select_project.rep.SelectProjectRep;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.rep.BKAccountRep;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKAccountActivity;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKExpenditureFragment;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKIncomeFragment;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.FragmentHostHelper;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.viewmodel.BKAccountViewModel;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.rep.BKChartRep;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.BKChartActivity;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.fragment.BKBarChartFragment;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.viewmdoel.BKChartViewModel;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.rep.LivingBKEditRep;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.BKEditAccountActivity;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.BKEditAccountFragment;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.viewmdoel.BKEditAccountViewModel;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_expend_list.rep.ExpendListRep;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_expend_list.view.ExpendListActivity;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_expend_list.view.ExpendListPageErrorBinder;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_expend_list.viewmodel.ExpendListViewModel;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.rep.LivingBookKeepingRep;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.view.LivingBKActivity;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.view.LivingBKPageErrorBinder;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.viewmodel.LivingBKViewModel;
 import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookActivity;
 import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookPageErrorBinder;
 import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.view.NotebookDetailActivity;
@@ -324,6 +346,29 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectLivingBKActivity(LivingBKActivity activity) {
+            LivingBKPageErrorBinder.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectExpendListActivity(ExpendListActivity activity) {
+            ExpendListPageErrorBinder.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectBKChartActivity(BKChartActivity activity) {
+            activity.pageErrorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectBKAccountActivity(BKAccountActivity activity) {
+        }
+
+        @Override
+        public void injectBKEditAccountActivity(BKEditAccountActivity activity) {
+        }
+
+        @Override
         public void injectProLeaderListActivity(ProLeaderListActivity activity) {
             ProLeaderListInjector.setPageErrorHandle(activity, provideErrorHandler());
         }
@@ -413,6 +458,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ProCreateViewModelName.className())
                     .add(ProjectExtraViewModelName.className())
                     .add(ProLeaderListViewModelName.getViewModelName())
+                    .add(LivingBKViewModel.class.getName())
+                    .add(ExpendListViewModel.class.getName())
+                    .add(BKChartViewModel.class.getName())
+                    .add(BKAccountViewModel.class.getName())
+                    .add(BKEditAccountViewModel.class.getName())
                     .add(DeleteProjectViewModelClassName.getClassName())
                     .add(ProSettingViewModelV2ClassName.getClassName())
                     .add(TeamNameModificationViewModelClassName.getClassName())
@@ -459,6 +509,25 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectProjectExtraFragment(ProjectExtraFragment fragment) {
+        }
+
+        @Override
+        public void injectBKExpenditureFragment(BKExpenditureFragment fragment) {
+            FragmentHostHelper.setFragmentHost(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectBKIncomeFragment(BKIncomeFragment fragment) {
+            FragmentHostHelper.setFragmentHost(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectBKBarChartFragment(BKBarChartFragment fragment) {
+        }
+
+        @Override
+        public void injectBKEditAccountFragment(BKEditAccountFragment fragment) {
+            fragment.pageErrorHandle = activityCImpl.provideErrorHandler();
         }
 
         @Override
@@ -542,6 +611,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final TeamNameModificationViewModel createTeamNameModificationViewModel() {
             return new TeamNameModificationViewModel(combinationUIBinder(), new TeamNameModificationRep());
+        }
+
+        public final LivingBKViewModel createLivingBKViewModel() {
+            return new LivingBKViewModel(new LivingBookKeepingRep(), combinationUIBinder(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final ExpendListViewModel createExpendListViewModel() {
+            return new ExpendListViewModel(new ExpendListRep(), combinationUIBinder(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final BKChartViewModel createBKChartViewModel() {
+            return new BKChartViewModel(new BKChartRep(), combinationUIBinder());
+        }
+
+        public final BKAccountViewModel createBKAccountViewModel() {
+            return new BKAccountViewModel(new BKAccountRep(), combinationUIBinder2());
+        }
+
+        public final BKEditAccountViewModel createBKEditAccountViewModel() {
+            return new BKEditAccountViewModel(new LivingBKEditRep(), combinationUIBinder2());
         }
 
         public final ICombinationUIBinder combinationUIBinder() {
@@ -644,6 +733,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
             Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
             Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
+            Provider<LivingBKViewModel> providerLivingBKViewModel = this::createLivingBKViewModel;
+            Provider<ExpendListViewModel> providerExpendListViewModel = this::createExpendListViewModel;
+            Provider<BKChartViewModel> providerBKChartViewModel = this::createBKChartViewModel;
+            Provider<BKAccountViewModel> providerBKAccountViewModel = this::createBKAccountViewModel;
+            Provider<BKEditAccountViewModel> providerBKEditAccountViewModel = this::createBKEditAccountViewModel;
             Provider<DeleteProjectViewModel> deleteProjectViewModel = this::createDeleteProjectViewModel;
             Provider<ProSettingViewModelV2> proSettingViewModelV2 = this::createProSettingViewModelV2;
             Provider<TeamNameModificationViewModel> teamNameModificationViewModel = this::createTeamNameModificationViewModel;
@@ -674,6 +768,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
                     .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
                     .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)
+                    .put(LivingBKViewModel.class.getName(), (Provider) providerLivingBKViewModel)
+                    .put(ExpendListViewModel.class.getName(), (Provider) providerExpendListViewModel)
+                    .put(BKChartViewModel.class.getName(), (Provider) providerBKChartViewModel)
+                    .put(BKAccountViewModel.class.getName(), (Provider) providerBKAccountViewModel)
+                    .put(BKEditAccountViewModel.class.getName(), (Provider) providerBKEditAccountViewModel)
                     .put(DeleteProjectViewModelClassName.getClassName(), (Provider) deleteProjectViewModel)
                     .put(ProSettingViewModelV2ClassName.getClassName(), (Provider) proSettingViewModelV2)
                     .put(TeamNameModificationViewModelClassName.getClassName(), (Provider) teamNameModificationViewModel)

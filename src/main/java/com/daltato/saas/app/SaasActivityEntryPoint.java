@@ -7,6 +7,11 @@ import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInje
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
 import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.view.AddNoticeActivityComponent;
 import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.CalendarNoticeListActivityComponent;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKAccountActivityInjector;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.LivingBkChartComponent;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.LivingBkEditComponent;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_expend_list.view.ExpendListActivityInjector;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.view.LivingBKActivityInjector;
 import com.daltato.saas.personal_tools_saas.notebook.add_update.view.AddUpdateNotebookActivityInjector;
 import com.daltato.saas.personal_tools_saas.notebook.notebook_detail.view.NotebookDetailActivityInjector;
 import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListInjector;
@@ -48,6 +53,11 @@ public abstract class SaasActivityEntryPoint implements
         ProSelectProjectActivityInjector,
         ProCreateActivityInjector,
         AddUpdateNotebookActivityInjector,
+        BKAccountActivityInjector,
+        LivingBkChartComponent,
+        LivingBkEditComponent,
+        ExpendListActivityInjector,
+        LivingBKActivityInjector,
         NotebookDetailActivityInjector,
         NoteBookListInjector,
         BasicInfoActivityInjector,

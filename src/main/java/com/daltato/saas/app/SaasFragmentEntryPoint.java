@@ -1,6 +1,10 @@
 package com.daltato.saas.app;
 
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKExpenditureFragmentInjector;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKIncomeFragmentInjector;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.fragment.LivingBkChartFragmentComponent;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.LivingBkEditFragmentComponent;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragmentInjector;
 import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
@@ -21,6 +25,10 @@ public abstract class SaasFragmentEntryPoint implements
         UnregisterDialogInjector,
         MarkListFragmentInjector,
         ProjectExtraFragmentInjector,
+        BKExpenditureFragmentInjector,
+        BKIncomeFragmentInjector,
+        LivingBkChartFragmentComponent,
+        LivingBkEditFragmentComponent,
         ProDeleteProjectDialogInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,

@@ -132,6 +132,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for bk_activity_account_edit is invalid. Received: " + tag);
                 }
+                case  LAYOUT_BKACTIVITYCHART: {
+                    if ("layout/bk_activity_chart_0".equals(tag)) {
+                        return new com.daltato.saas.personal_tools_saas.databinding.BkActivityChartBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for bk_activity_chart is invalid. Received: " + tag);
+                }
+                case  LAYOUT_BKACTIVITYEXPENDLIST: {
+                    if ("layout/bk_activity_expend_list_0".equals(tag)) {
+                        return new com.daltato.saas.personal_tools_saas.databinding.BkActivityExpendListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for bk_activity_expend_list is invalid. Received: " + tag);
+                }
+                case  LAYOUT_BKACTIVITYFLOWMAIN: {
+                    if ("layout/bk_activity_flow_main_0".equals(tag)) {
+                        return new com.daltato.saas.personal_tools_saas.databinding.BkActivityFlowMainBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for bk_activity_flow_main is invalid. Received: " + tag);
+                }
+                case  LAYOUT_BKFRAGMENTACCOUNT: {
+                    if ("layout/bk_fragment_account_0".equals(tag)) {
+                        return new com.daltato.saas.personal_tools_saas.databinding.BkFragmentAccountBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for bk_fragment_account is invalid. Received: " + tag);
+                }
                 case  LAYOUT_BKDIALOGBUDGETINPUT: {
                     if ("layout/bk_dialog_budget_input_0".equals(tag)) {
                         return new com.daltato.saas.personal_tools_saas.databinding.BkDialogBudgetInputBindingImpl(component, view);

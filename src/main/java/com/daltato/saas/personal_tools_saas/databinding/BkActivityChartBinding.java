@@ -44,10 +44,10 @@ public abstract class BkActivityChartBinding extends ViewDataBinding {
      * not rebind any view.
      */
     @Bindable
-    public BKChartViewModel viewModel;
+    public BKChartViewModel mViewModel;
 
     @Bindable
-    public BKChartActivity.ClickProxy clickHandler;
+    public BKChartActivity.ClickProxy mClickHandler;
 
     /**
      * Views arrive already cast, in the order listed, and are stored unchanged.

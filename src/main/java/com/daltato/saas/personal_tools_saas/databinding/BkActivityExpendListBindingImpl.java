@@ -22,7 +22,7 @@ import com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView;
  * Binds the expense list: list data, load status and new-page data from viewModel.listUi go into
  * the XRecyclerView, alongside refresh and load-more callbacks.
  */
-public class BkActivityExpendListBindingImpl extends BkActivityExpendListBinding implements InverseBindingListener.Listener {
+public class BkActivityExpendListBindingImpl extends BkActivityExpendListBinding implements InverseBindingListener.ValueChangeListener {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -202,7 +202,7 @@ public class BkActivityExpendListBindingImpl extends BkActivityExpendListBinding
 
             if ((dirtyFlags & 0x51L) != 0) {
                     // read viewModel.listUi.listData
-                    listUiListData = ((listUi != null) ? listUi.getListData() : null);
+                    listUiListData = ((listUi != null) ? listUi.getAddInfoList() : null);
                     // Registering null releases the observer on the previous listData.
                     updateLiveDataRegistration(0, listUiListData);
 
@@ -230,7 +230,7 @@ public class BkActivityExpendListBindingImpl extends BkActivityExpendListBinding
             }
             if ((dirtyFlags & 0x54L) != 0) {
                     // read viewModel.listUi.newListData
-                    listUiNewListData = ((listUi != null) ? listUi.getNewListData() : null);
+                    listUiNewListData = ((listUi != null) ? listUi.getNewNetInfoList() : null);
                     updateLiveDataRegistration(2, listUiNewListData);
 
                     if (listUiNewListData != null) {
@@ -268,7 +268,7 @@ public class BkActivityExpendListBindingImpl extends BkActivityExpendListBinding
 
     // callback 1 is load more, callback 2 is refresh
     @Override
-    public final void _internalCallbackOnChange(int sourceId) {
+    public final void onValueChanged(int sourceId) {
         switch (sourceId) {
             case 2: {
                 // localize variables for thread safety

@@ -20,19 +20,19 @@ public abstract class BkActivityFlowMainBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline;
     @Bindable
-    public com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.adapter.BkFlowAdapter flowAdapter;
+    public com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.adapter.BkFlowAdapter mAdapter;
     @NonNull
     public final TextView titleText;
     @NonNull
     public final AppCompatTextView summaryText;
     @Bindable
-    public LivingBKActivity.ClickProxy clickProxy;
+    public LivingBKActivity.ClickProxy mClickProxy;
     @NonNull
     public final TextView emptyText;
     @NonNull
     public final TextView totalText;
     @Bindable
-    public com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.viewmodel.LivingBKViewModel viewModel;
+    public com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.viewmodel.LivingBKViewModel mViewModel;
     @NonNull
     public final TextView hintText;
     @NonNull

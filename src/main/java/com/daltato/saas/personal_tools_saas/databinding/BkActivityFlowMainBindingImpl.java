@@ -370,7 +370,7 @@ public class BkActivityFlowMainBindingImpl extends BkActivityFlowMainBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.budgetTitle
-                        viewModelBudgetTitle = viewModel.getBudgetTitle();
+                        viewModelBudgetTitle = viewModel.getMonthNumber();
                     }
                     // Called even when the LiveData is null, so the slot follows the view model's
                     // current instance. Slot 0 must stay paired with flag 0x1.
@@ -420,9 +420,9 @@ public class BkActivityFlowMainBindingImpl extends BkActivityFlowMainBinding imp
                     // is built from both. A change to either one rebuilds it.
                     if (viewModel != null) {
                         // read viewModel.year
-                        viewModelYear = viewModel.getYear();
+                        viewModelYear = viewModel.getYearText();
                         // read viewModel.month
-                        viewModelMonth = viewModel.getMonth();
+                        viewModelMonth = viewModel.getMonthText();
                     }
                     updateLiveDataRegistration(2, viewModelYear);
                     updateLiveDataRegistration(6, viewModelMonth);
@@ -447,14 +447,14 @@ public class BkActivityFlowMainBindingImpl extends BkActivityFlowMainBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.listUIFuc
-                        viewModelListUIFuc = viewModel.getListUIFuc();
+                        viewModelListUIFuc = viewModel.getListUiFuc();
                     }
                     // The inner masks keep a list change from re-reading moreList or status, and
                     // the reverse.
                     if ((dirtyFlags & 0x488L) != 0) {
                         if (viewModelListUIFuc != null) {
                             // read viewModel.listUIFuc.list
-                            viewModelList = viewModelListUIFuc.getList();
+                            viewModelList = viewModelListUIFuc.getAddInfoList();
                         }
                         updateLiveDataRegistration(3, viewModelList);
                         SaaSListEntity<BkFlowDetailEntity> viewModelListGetValue = null;
@@ -469,7 +469,7 @@ public class BkActivityFlowMainBindingImpl extends BkActivityFlowMainBinding imp
                     if ((dirtyFlags & 0x490L) != 0) {
                         if (viewModelListUIFuc != null) {
                             // read viewModel.listUIFuc.moreList
-                            viewModelMoreList = viewModelListUIFuc.getMoreList();
+                            viewModelMoreList = viewModelListUIFuc.getNewNetInfoList();
                         }
                         updateLiveDataRegistration(4, viewModelMoreList);
                         SaaSListEntity<BkFlowDetailEntity> viewModelMoreListGetValue = null;
@@ -484,7 +484,7 @@ public class BkActivityFlowMainBindingImpl extends BkActivityFlowMainBinding imp
                     if ((dirtyFlags & 0x4a0L) != 0) {
                         if (viewModelListUIFuc != null) {
                             // read viewModel.listUIFuc.status
-                            viewModelStatus = viewModelListUIFuc.getStatus();
+                            viewModelStatus = viewModelListUIFuc.getLoadStatus();
                         }
                         updateLiveDataRegistration(5, viewModelStatus);
 
@@ -584,7 +584,7 @@ public class BkActivityFlowMainBindingImpl extends BkActivityFlowMainBinding imp
     }
     // source 9: load more, source 10: refresh
     @Override
-    public final void _internalCallbackOnValueChanged(int sourceId) {
+    public final void onValueChanged(int sourceId) {
         // Reads the current view model when the event fires, so a view model set after binding is
         // used. A null view model ignores the event.
         LivingBKViewModel viewModel = mViewModel;
@@ -600,7 +600,7 @@ public class BkActivityFlowMainBindingImpl extends BkActivityFlowMainBinding imp
                 if (viewModel != null) {
                     // listUIFuc is fetched again at event time rather than taken from the last
                     // binding pass.
-                    WorkIListUIFuc<SaaSListEntity<BkFlowDetailEntity>> viewModelListUIFuc = viewModel.getListUIFuc();
+                    WorkIListUIFuc<SaaSListEntity<BkFlowDetailEntity>> viewModelListUIFuc = viewModel.getListUiFuc();
                     if (viewModelListUIFuc != null) {
                         viewModelListUIFuc.loadMore();
                     }
@@ -610,7 +610,7 @@ public class BkActivityFlowMainBindingImpl extends BkActivityFlowMainBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // A null click proxy makes every click a no-op.
         LivingBKActivity.ClickProxy clickProxy = mClickProxy;
 
@@ -619,19 +619,19 @@ public class BkActivityFlowMainBindingImpl extends BkActivityFlowMainBinding imp
             // 12 is mboundView14.
             case 1: {
                 if (clickProxy != null) {
-                    clickProxy.finishActivity();
+                    clickProxy.selectMonth();
                 }
                 break;
             }
             case 2: {
                 if (clickProxy != null) {
-                    clickProxy.previousMonth();
+                    clickProxy.goPreviousMonth();
                 }
                 break;
             }
             case 3: {
                 if (clickProxy != null) {
-                    clickProxy.nextMonth();
+                    clickProxy.goNextMonth();
                 }
                 break;
             }

@@ -8,6 +8,6 @@ public final class FragmentHostHelper  {
      * given.
      */
     public static void setFragmentHost(BaseBKAccountFragment fragment, ErrorHandler host) {
-        fragment.errorHandler = host;
+        fragment.pageErrorHandler = host;
     }
 }
