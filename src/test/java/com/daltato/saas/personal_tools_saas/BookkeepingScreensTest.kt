@@ -1,0 +1,70 @@
+package com.daltato.saas.personal_tools_saas
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.daltato.data.protocol.Resource
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.rep.BKAccountRep
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.viewmodel.BKAccountViewModel
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.BKChartActivity
+import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.view.LivingBKActivity
+import com.daltato.scafold.combination_ui.ICombinationUI2Binder
+import com.daltato.scafold.error.fragment.ErrorBinder2ImplFactory
+import com.daltato.scafold.loading.fragment.ILoadBinder2Impl
+import com.daltato.texts
+import com.daltato.utils.system.asm.AppUtils
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The bookkeeping screens as the workbench opens them: the month's flow list, then its chart. */
+@RunWith(RobolectricTestRunner::class)
+class BookkeepingScreensTest {
+
+    @Before
+    fun setUp() {
+        AppUtils.init(RuntimeEnvironment.getApplication())
+        ToolsTestSupport.signIn()
+    }
+
+    private val binder = object : ICombinationUI2Binder() {
+        override fun <S> addResource(data: LiveData<S>, ignore: Boolean?) {}
+        override fun getLoadBinder() = ILoadBinder2Impl()
+        override fun getErrorBinder() = ErrorBinder2ImplFactory.newInstance()
+    }
+
+    /** Saves an expense as the entry page's view model does. */
+    private fun expense(catId: String, money: String) {
+        val vm = BKAccountViewModel(BKAccountRep(), binder)
+        vm.money.value = money
+        vm.dateMillis.value = System.currentTimeMillis()
+        vm.setArgs(emptyList(), catId, "2")
+        assertTrue(ToolsTestSupport.await(vm.result) { it != null && it !== Resource.Loading } is Resource.Success)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun monthListShowsTheEntriesAndItsChartTheirCategories() {
+        expense("13", "59.5")
+        expense("11", "30")
+        val host = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        LivingBKActivity.start(host)
+        val main = Robolectric.buildActivity(LivingBKActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil { texts(main.window.decorView).any { it.contains("59.5") } }
+        main.ClickProxy().openChart()
+        val chart = Robolectric.buildActivity(BKChartActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idleUntil { texts(chart.window.decorView).any { it.contains("材料费") } }
+    }
+}
