@@ -10,6 +10,7 @@ import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjec
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 
+import com.daltato.wm.business.list.dialog.WaterMarkListDialogInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -30,6 +31,7 @@ public abstract class SaasFragmentEntryPoint implements
         LivingBkChartFragmentComponent,
         LivingBkEditFragmentComponent,
         ProDeleteProjectDialogInjector,
+        WaterMarkListDialogInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
