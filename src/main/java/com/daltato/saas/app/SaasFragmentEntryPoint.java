@@ -8,6 +8,10 @@ import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogCompone
 import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentComponent;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKExpenditureFragmentInjector;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKIncomeFragmentInjector;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.fragment.LivingBkChartFragmentComponent;
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.LivingBkEditFragmentComponent;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragmentInjector;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialogComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentComponent;
@@ -48,6 +52,13 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
         ProDeleteProjectDialogInjector,
+        ProjectExtraFragmentInjector,
+        BKExpenditureFragmentInjector,
+        BKIncomeFragmentInjector,
+        LivingBkChartFragmentComponent,
+        LivingBkEditFragmentComponent,
+        ProDeleteProjectDialogInjector,
+        WaterMarkListDialogInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
