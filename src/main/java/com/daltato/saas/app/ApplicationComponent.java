@@ -862,10 +862,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
-        public void injectWaterMarkListDialog(WaterMarkListDialog dialog) {
-        }
-
-        @Override
         public void inject(MessageCenterFragment fragment) {
             MessageCenterFragmentMembers.setPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
@@ -1160,9 +1156,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<DeleteProjectViewModel> deleteProjectViewModel = this::createDeleteProjectViewModel;
             Provider<ProSettingViewModelV2> proSettingViewModelV2 = this::createProSettingViewModelV2;
             Provider<TeamNameModificationViewModel> teamNameModificationViewModel = this::createTeamNameModificationViewModel;
-            Provider<BrandViewModel> brandViewModel = this::createBrandViewModel;
-            Provider<SaveMarkViewModel> saveMarkViewModel = this::createSaveMarkViewModel;
-            Provider<NetTimeViewModel> netTimeViewModel = this::createNetTimeViewModel;
             Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
             Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
             Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
@@ -1219,9 +1212,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(DeleteProjectViewModelClassName.getClassName(), (Provider) deleteProjectViewModel)
                     .put(ProSettingViewModelV2ClassName.getClassName(), (Provider) proSettingViewModelV2)
                     .put(TeamNameModificationViewModelClassName.getClassName(), (Provider) teamNameModificationViewModel)
-                    .put(BrandViewModel.class.getName(), (Provider) brandViewModel)
-                    .put(SaveMarkViewModel.class.getName(), (Provider) saveMarkViewModel)
-                    .put(NetTimeViewModel.class.getName(), (Provider) netTimeViewModel)
                     .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
                     .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
                     .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)

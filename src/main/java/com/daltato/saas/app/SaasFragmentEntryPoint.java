@@ -52,13 +52,10 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
         ProDeleteProjectDialogInjector,
-        ProjectExtraFragmentInjector,
         BKExpenditureFragmentInjector,
         BKIncomeFragmentInjector,
         LivingBkChartFragmentComponent,
         LivingBkEditFragmentComponent,
-        ProDeleteProjectDialogInjector,
-        WaterMarkListDialogInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
