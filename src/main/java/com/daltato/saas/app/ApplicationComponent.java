@@ -1,5 +1,25 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithPhoneActivity;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithPhoneActivityMembersInjector;
+import com.daltato.saas.contacts.add_groupworker.contact_add_worker.view.ContactAddWorkerActivity;
+import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerActivity;
+import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerInjector;
+import com.daltato.saas.contacts.select_worker.rep.ContactSelectWorkerRep;
+import com.daltato.saas.contacts.select_worker.viewmodel.ContactSelectWorkerViewModel;
+import com.daltato.saas.contacts.worker_manager.main.datasource.WorkerDataSource;
+import com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerActivity;
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.SelectedWorkerActivity;
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.SelectedWorkerActivityErrorHandleInjector;
+import com.daltato.saas.contacts.worker_manager.addproworker.dialog.AddWorkerWeChatDialog;
+import com.daltato.saas.contacts.worker_manager.addproworker.dialog.AddWorkerWeChatDialogErrorHandleInjector;
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerNormalFragment;
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerNormalFragmentErrorHandleInjector;
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerSearchFragment;
+import com.daltato.saas.contacts.worker_manager.addproworker.datasource.AddProWorkerDataSource;
+import com.daltato.saas.contacts.worker_manager.addproworker.repository.AddWorkInProRep;
+import com.daltato.saas.contacts.worker_manager.addproworker.viewmodel.AddWorkerInProViewModel;
+
 import com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupActivity;
 import com.daltato.saas.contacts.add_modify_group.datasource.DepartmentDataSource;
 import com.daltato.saas.contacts.add_modify_group.repository.ContactAddModifyGroupRep;
@@ -299,6 +319,30 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(AddWorkerWithPhoneActivity activity) {
+            AddWorkerWithPhoneActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectContactAddWorker(ContactAddWorkerActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectActivity(ContactSelectWorkerActivity activity) {
+            ContactSelectWorkerInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(AddProWorkerActivity activity) {
+        }
+
+        @Override
+        public void inject(SelectedWorkerActivity activity) {
+            SelectedWorkerActivityErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectActivity(ContactAddModifyGroupActivity activity) {
             com.daltato.saas.contacts.add_modify_group.ErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
         }
@@ -379,6 +423,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(NotebookDetailViewModelNames.getClassName())
                     .add(AddUpdateNotebookViewModelNames.getClassName())
                     .add(WaterMarkListViewModel.class.getName())
+                    .add(ContactSelectWorkerViewModel.class.getName())
+                    .add(AddWorkerInProViewModel.class.getName())
                     .add(ContactAddModifyGroupViewModel.class.getName())
                     .add(ContactCheckViewModel.class.getName())
                     .add(ContactSettingViewModel.class.getName())
@@ -421,6 +467,20 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectMarkListFragment(MarkListFragment markListFragment) {
+        }
+
+        @Override
+        public void inject(AddWorkerWeChatDialog dialog) {
+            AddWorkerWeChatDialogErrorHandleInjector.injectErrorHandle(dialog, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void inject(AddProWorkerNormalFragment fragment) {
+            AddProWorkerNormalFragmentErrorHandleInjector.injectErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void inject(AddProWorkerSearchFragment fragment) {
         }
 
         @Override
@@ -556,6 +616,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
 
+        public final ContactSelectWorkerViewModel createContactSelectWorkerViewModel() {
+            return new ContactSelectWorkerViewModel(combinationUIBinder(), new ContactSelectWorkerRep(new WorkerDataSource()));
+        }
+
+        public final AddWorkerInProViewModel createAddWorkerInProViewModel() {
+            return new AddWorkerInProViewModel(combinationUIBinder2(), combinationUIBinder(), new AddWorkInProRep(new AddProWorkerDataSource()), new ContactMainRep(new ContactRemoteDataSource()));
+        }
+
         public final ContactAddModifyGroupViewModel createContactAddModifyGroupViewModel() {
             return new ContactAddModifyGroupViewModel(combinationUIBinder(), new ContactAddModifyGroupRep(new DepartmentDataSource()));
         }
@@ -607,6 +675,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<NotebookDetailViewModel> notebookDetailViewModel = this::createNotebookDetailViewModel;
             Provider<AddUpdateNotebookViewModel> addUpdateNotebookViewModel = this::createAddUpdateNotebookViewModel;
             Provider<WaterMarkListViewModel> waterMarkListViewModel = this::createWaterMarkListViewModel;
+            Provider<ContactSelectWorkerViewModel> contactSelectWorkerViewModel = this::createContactSelectWorkerViewModel;
+            Provider<AddWorkerInProViewModel> addWorkerInProViewModel = this::createAddWorkerInProViewModel;
             Provider<ContactAddModifyGroupViewModel> contactAddModifyGroupViewModel = this::createContactAddModifyGroupViewModel;
             Provider<ContactCheckViewModel> contactCheckViewModel = this::createContactCheckViewModel;
             Provider<ContactSettingViewModel> contactSettingViewModel = this::createContactSettingViewModel;
@@ -634,6 +704,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(NotebookDetailViewModelNames.getClassName(), (Provider) notebookDetailViewModel)
                     .put(AddUpdateNotebookViewModelNames.getClassName(), (Provider) addUpdateNotebookViewModel)
                     .put(WaterMarkListViewModel.class.getName(), (Provider) waterMarkListViewModel)
+                    .put(ContactSelectWorkerViewModel.class.getName(), (Provider) contactSelectWorkerViewModel)
+                    .put(AddWorkerInProViewModel.class.getName(), (Provider) addWorkerInProViewModel)
                     .put(ContactAddModifyGroupViewModel.class.getName(), (Provider) contactAddModifyGroupViewModel)
                     .put(ContactCheckViewModel.class.getName(), (Provider) contactCheckViewModel)
                     .put(ContactSettingViewModel.class.getName(), (Provider) contactSettingViewModel)

@@ -1,5 +1,10 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.SelectedWorkerActivityInjector;
+import com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerInjector;
+import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerComponent;
+import com.daltato.saas.contacts.add_groupworker.contact_add_worker.view.ContactAddWorkerComponent;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithPhoneActivityComponent;
 import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithContactActivityComponent;
 import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithWeChatActivityComponent;
 import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithQrCodeActivityComponent;
@@ -33,6 +38,11 @@ import dagger.hilt.internal.GeneratedComponent;
  * the same method signature must agree on its return type, or this class will not compile.
  */
 public abstract class SaasActivityEntryPoint implements
+        SelectedWorkerActivityInjector,
+        AddProWorkerInjector,
+        ContactSelectWorkerComponent,
+        ContactAddWorkerComponent,
+        AddWorkerWithPhoneActivityComponent,
         AddWorkerWithContactActivityComponent,
         AddWorkerWithWeChatActivityComponent,
         AddWorkerWithQrCodeActivityComponent,

@@ -1,5 +1,8 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerSearchFragmentInjector;
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerNormalFragmentInjector;
+import com.daltato.saas.contacts.worker_manager.addproworker.dialog.AddWorkerWeChatDialogInjector;
 import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialogComponent;
 import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentComponent;
@@ -19,6 +22,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * ClassCastException. The class declares no members of its own.
  */
 public abstract class SaasFragmentEntryPoint implements
+        AddProWorkerSearchFragmentInjector,
+        AddProWorkerNormalFragmentInjector,
+        AddWorkerWeChatDialogInjector,
         WorkTypeDialogComponent,
         SelectGroupDialogComponent,
         ContactNeedCheckFragmentComponent,

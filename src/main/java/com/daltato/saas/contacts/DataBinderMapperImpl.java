@@ -8,6 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltato.saas.contacts.databinding.SelectedWorkerItemBindingImpl;
+import com.daltato.saas.contacts.databinding.SelectedWorkerActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactItemWorkerSelectedBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactItemSelectWorkerBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactAddWorkerActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactActivitySelectWorkerBindingImpl;
+import com.daltato.saas.contacts.databinding.AddWorkerWithPhoneActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.AddWorkerWechatDialogBindingImpl;
+import com.daltato.saas.contacts.databinding.AddProWorkerSearchFragmentBindingImpl;
+import com.daltato.saas.contacts.databinding.AddProWorkerNormalFragmentBindingImpl;
+import com.daltato.saas.contacts.databinding.ActivityAddProWorkerBindingImpl;
 import com.daltato.saas.contacts.databinding.AddWorkerWithContactActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.AddWorkerWithQrCodeActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.AddWorkerWithWechatActivityBindingImpl;
@@ -152,6 +163,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The order of these puts doesn't matter, since the array is keyed by resource id. Putting the
     // same resource id twice would keep only the last value.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_pro_worker, LAYOUT_ACTIVITYADDPROWORKER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selected_worker_item, LAYOUT_SELECTEDWORKERITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selected_worker_activity, LAYOUT_SELECTEDWORKERACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_item_worker_selected, LAYOUT_CONTACTITEMWORKERSELECTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_item_select_worker, LAYOUT_CONTACTITEMSELECTWORKER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_add_worker_activity, LAYOUT_CONTACTADDWORKERACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_activity_select_worker, LAYOUT_CONTACTACTIVITYSELECTWORKER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_worker_with_phone_activity, LAYOUT_ADDWORKERWITHPHONEACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_worker_wechat_dialog, LAYOUT_ADDWORKERWECHATDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_pro_worker_search_fragment, LAYOUT_ADDPROWORKERSEARCHFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_pro_worker_normal_fragment, LAYOUT_ADDPROWORKERNORMALFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_worker_with_contact_activity, LAYOUT_ADDWORKERWITHCONTACTACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_worker_with_qr_code_activity, LAYOUT_ADDWORKERWITHQRCODEACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_worker_with_wechat_activity, LAYOUT_ADDWORKERWITHWECHATACTIVITY);
@@ -291,6 +313,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case LAYOUT_SELECTEDWORKERITEM: {
+        if ("layout/selected_worker_item_0".equals(tag)) {
+          return new SelectedWorkerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selected_worker_item is invalid. Received: " + tag);
+      }
+      case LAYOUT_SELECTEDWORKERACTIVITY: {
+        if ("layout/selected_worker_activity_0".equals(tag)) {
+          return new SelectedWorkerActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selected_worker_activity is invalid. Received: " + tag);
+      }
+      case LAYOUT_CONTACTITEMWORKERSELECTED: {
+        if ("layout/contact_item_worker_selected_0".equals(tag)) {
+          return new ContactItemWorkerSelectedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_item_worker_selected is invalid. Received: " + tag);
+      }
+      case LAYOUT_CONTACTITEMSELECTWORKER: {
+        if ("layout/contact_item_select_worker_0".equals(tag)) {
+          return new ContactItemSelectWorkerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_item_select_worker is invalid. Received: " + tag);
+      }
+      case LAYOUT_CONTACTADDWORKERACTIVITY: {
+        if ("layout/contact_add_worker_activity_0".equals(tag)) {
+          return new ContactAddWorkerActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_add_worker_activity is invalid. Received: " + tag);
+      }
+      case LAYOUT_CONTACTACTIVITYSELECTWORKER: {
+        if ("layout/contact_activity_select_worker_0".equals(tag)) {
+          return new ContactActivitySelectWorkerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_activity_select_worker is invalid. Received: " + tag);
+      }
+      case LAYOUT_ADDWORKERWITHPHONEACTIVITY: {
+        if ("layout/add_worker_with_phone_activity_0".equals(tag)) {
+          return new AddWorkerWithPhoneActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_worker_with_phone_activity is invalid. Received: " + tag);
+      }
+      case LAYOUT_ADDWORKERWECHATDIALOG: {
+        if ("layout/add_worker_wechat_dialog_0".equals(tag)) {
+          return new AddWorkerWechatDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_worker_wechat_dialog is invalid. Received: " + tag);
+      }
+      case LAYOUT_ADDPROWORKERSEARCHFRAGMENT: {
+        if ("layout/add_pro_worker_search_fragment_0".equals(tag)) {
+          return new AddProWorkerSearchFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_pro_worker_search_fragment is invalid. Received: " + tag);
+      }
+      case LAYOUT_ADDPROWORKERNORMALFRAGMENT: {
+        if ("layout/add_pro_worker_normal_fragment_0".equals(tag)) {
+          return new AddProWorkerNormalFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_pro_worker_normal_fragment is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYADDPROWORKER: {
+        // equals is called on the string literal, so a tag that is not a String fails the match
+        // and reaches the throw below instead of causing a ClassCastException.
+        if ("layout/activity_add_pro_worker_0".equals(tag)) {
+          return new ActivityAddProWorkerBindingImpl(component, view);
+        }
+        // The message includes the received tag, so a mismatch shows which layout the view
+        // actually came from.
+        throw new IllegalArgumentException("The tag for activity_add_pro_worker is invalid. Received: " + tag);
+      }
       case LAYOUT_ADDWORKERWITHCONTACTACTIVITY: {
         if ("layout/add_worker_with_contact_activity_0".equals(tag)) {
           return new AddWorkerWithContactActivityBindingImpl(component, view);
@@ -445,6 +537,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys use the same "layout/<name>_0" form as the helper checks. The resource ids are fully
       // qualified to this module's R class, so they match the keys of INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/selected_worker_item_0", com.daltato.saas.contacts.R.layout.selected_worker_item);
+      sKeys.put("layout/selected_worker_activity_0", com.daltato.saas.contacts.R.layout.selected_worker_activity);
+      sKeys.put("layout/contact_item_worker_selected_0", com.daltato.saas.contacts.R.layout.contact_item_worker_selected);
+      sKeys.put("layout/contact_item_select_worker_0", com.daltato.saas.contacts.R.layout.contact_item_select_worker);
+      sKeys.put("layout/contact_add_worker_activity_0", com.daltato.saas.contacts.R.layout.contact_add_worker_activity);
+      sKeys.put("layout/contact_activity_select_worker_0", com.daltato.saas.contacts.R.layout.contact_activity_select_worker);
+      sKeys.put("layout/add_worker_with_phone_activity_0", com.daltato.saas.contacts.R.layout.add_worker_with_phone_activity);
+      sKeys.put("layout/add_worker_wechat_dialog_0", com.daltato.saas.contacts.R.layout.add_worker_wechat_dialog);
+      sKeys.put("layout/add_pro_worker_search_fragment_0", com.daltato.saas.contacts.R.layout.add_pro_worker_search_fragment);
+      sKeys.put("layout/add_pro_worker_normal_fragment_0", com.daltato.saas.contacts.R.layout.add_pro_worker_normal_fragment);
+      sKeys.put("layout/activity_add_pro_worker_0", com.daltato.saas.contacts.R.layout.activity_add_pro_worker);
       sKeys.put("layout/add_worker_with_contact_activity_0", com.daltato.saas.contacts.R.layout.add_worker_with_contact_activity);
       sKeys.put("layout/add_worker_with_qr_code_activity_0", com.daltato.saas.contacts.R.layout.add_worker_with_qr_code_activity);
       sKeys.put("layout/add_worker_with_wechat_activity_0", com.daltato.saas.contacts.R.layout.add_worker_with_wechat_activity);

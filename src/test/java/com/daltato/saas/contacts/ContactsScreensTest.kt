@@ -7,7 +7,16 @@ import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.ProUserDeptEntity
+import com.daltato.saas.contacts.add_groupworker.datasource.AddWorkerRDS
+import com.daltato.saas.contacts.add_groupworker.entity.StaffEntity
+import com.daltato.saas.contacts.add_groupworker.repository.AddWorkerRep
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithPhoneActivity
 import com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupActivity
+import com.daltato.saas.contacts.api.WorkerSelectType
+import com.daltato.saas.contacts.databinding.AddWorkerWithPhoneActivityBindingImpl
+import com.daltato.saas.contacts.databinding.ContactActivitySelectWorkerBinding
+import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerActivity
+import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import com.daltato.saas.contacts.databinding.ContactAddModifyActivityBindingImpl
 import com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource
 import com.daltato.saas.contacts.main.repository.ContactMainRep
@@ -44,9 +53,20 @@ class ContactsScreensTest {
         }
     }
 
-    private fun groupNames(): List<String?> {
-        val tree = TestBackend.awaitResult(ContactMainRep(ContactRemoteDataSource()).getContactTree(team, "3", "1"))
-        return (tree as Resource.Success).data!!.children!!.map { it.name }
+    private fun tree() = (TestBackend.awaitResult(ContactMainRep(ContactRemoteDataSource()).getContactTree(team, "3", "1")) as Resource.Success).data!!
+
+    private fun groupNames(): List<String?> = tree().children!!.map { it.name }
+
+    private fun <T : Activity> started(caller: Activity, type: Class<T>): T =
+        Robolectric.buildActivity(type, shadowOf(caller).nextStartedActivity).setup().get()
+
+    private fun <T : androidx.databinding.ViewDataBinding> bindingOf(activity: Activity): T =
+        androidx.databinding.DataBindingUtil.findBinding(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The app's double-tap guard drops a second tap within 500 ms. */
+    private fun afterTapGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
     }
 
     @Test
@@ -54,18 +74,55 @@ class ContactsScreensTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ContactAddModifyGroupActivity.start(caller, true, team)
         val activity = Robolectric.buildActivity(ContactAddModifyGroupActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        val binding = androidx.databinding.DataBindingUtil.findBinding<ContactAddModifyActivityBindingImpl>(
-            activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = bindingOf<ContactAddModifyActivityBindingImpl>(activity)
         binding.submitView.performClick()
         assertEquals("请输入分组名称", ShadowToast.getTextOfLatestToast())
 
         binding.nameInput.setText("Crew A")
-        // A second tap within 500 ms counts as a double tap and is dropped.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        Thread.sleep(600)
+        afterTapGuard()
         binding.submitView.performClick()
         idleUntil("the group") { activity.isFinishing }
         assertEquals(listOf("Crew A"), groupNames())
         assertEquals("添加分组成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aWorkerAddedByHandJoinsTheTeamAndAWrongPhoneIsRefused() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AddWorkerWithPhoneActivity.start(caller, tree())
+        val activity = started(caller, AddWorkerWithPhoneActivity::class.java)
+        val binding = bindingOf<AddWorkerWithPhoneActivityBindingImpl>(activity)
+        binding.remarkEdit.setText("Li Wei")
+        binding.wechatEdit.setText("1390000")
+        binding.appCompatText.performClick()
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+
+        binding.wechatEdit.setText("13900000001")
+        afterTapGuard()
+        binding.appCompatText.performClick()
+        idleUntil("the worker") { tree().staff_num == "1" }
+        assertEquals(listOf("Li Wei"), tree().staff_list!!.map { it.name })
+    }
+
+    @Test
+    fun thePickerListsTheTeamsWorkersAndReturnsTheSelection() {
+        listOf("Li Wei" to "13900000011", "Wang Fang" to "13900000012").forEach { (name, phone) ->
+            TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = name, phone = phone, dept_id = team))) as Resource.Success
+        }
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ContactSelectWorkerActivity.start(caller, team, arrayListOf(), "选择工友", false, false, false, 7, null, null, null,
+            WorkerSelectType.DefaultSelectType, 1, null, null, 0)
+        val activity = started(caller, ContactSelectWorkerActivity::class.java)
+        val binding = bindingOf<ContactActivitySelectWorkerBinding>(activity)
+        val names = { (binding.workerList.adapter as com.daltato.saas.contacts.select_worker.adapter.ContactWorkerAdapter).data.map { it.name } }
+        idleUntil("the workers") { names().size == 2 }
+        assertEquals(setOf("Li Wei", "Wang Fang"), names().toSet())
+
+        binding.actionLayout.performClick()
+        afterTapGuard()
+        binding.confirmText.performClick()
+        assertTrue(activity.isFinishing)
+        val picked = shadowOf(activity).resultIntent.getParcelableArrayListExtra<StaffDetailEntity>("SELECTED_WORKER")!!
+        assertEquals(setOf("13900000011", "13900000012"), picked.map { it.phone }.toSet())
     }
 }

@@ -22,7 +22,7 @@ public abstract class ActivityAddProWorkerBinding extends ViewDataBinding {
      * name.
      */
     @Bindable
-    public AddProWorkerActivity.AddProWorkerProxy mProxy;
+    public AddProWorkerActivity.ClickProxy mProxy;
 
     /**
      * The views arrive already looked up, and each final field is assigned once here.

@@ -71,7 +71,7 @@ public class ActivityAddProWorkerBindingImpl extends ActivityAddProWorkerBinding
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable was not taken.
         if (BR.clickProxy == variableId) {
-            setProxy((com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerActivity.AddProWorkerProxy) variable);
+            setProxy((com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerActivity.ClickProxy) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ActivityAddProWorkerBindingImpl extends ActivityAddProWorkerBinding
     /**
      * The proxy is only stored, and nothing is rebound because no view reads it.
      */
-    public void setProxy(@Nullable com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerActivity.AddProWorkerProxy Proxy) {
+    public void setProxy(@Nullable com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerActivity.ClickProxy Proxy) {
         this.mProxy = Proxy;
     }
 

@@ -204,9 +204,9 @@ public class AddProWorkerNormalFragmentBindingImpl extends AddProWorkerNormalFra
         return false;
     }
     public final boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.String> Count, int fieldId) {
-        // Only a whole-value change (BR.all) marks the field dirty. Returning true asks for a
+        // Only a whole-value change (BR._all) marks the field dirty. Returning true asks for a
         // rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -215,7 +215,7 @@ public class AddProWorkerNormalFragmentBindingImpl extends AddProWorkerNormalFra
         return false;
     }
     public final boolean onChangeSubtitle(androidx.lifecycle.LiveData<java.lang.String> Subtitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -224,7 +224,7 @@ public class AddProWorkerNormalFragmentBindingImpl extends AddProWorkerNormalFra
         return false;
     }
     public final boolean onChangeVisibleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VisibleFlag, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -261,7 +261,7 @@ public class AddProWorkerNormalFragmentBindingImpl extends AddProWorkerNormalFra
 
                 if (viewModel != null) {
                     // read viewModel.count
-                    vmCount = viewModel.getCount();
+                    vmCount = viewModel.getSelectedCount();
                 }
                 // With a null viewModel this passes null and drops the earlier observer on slot 0.
                 updateLiveDataRegistration(0, vmCount);
@@ -328,7 +328,7 @@ public class AddProWorkerNormalFragmentBindingImpl extends AddProWorkerNormalFra
 
                 if (viewModel != null) {
                     // read viewModel.count
-                    vmCount = viewModel.getCount();
+                    vmCount = viewModel.getSelectedCount();
                 }
                 updateLiveDataRegistration(0, vmCount);
 

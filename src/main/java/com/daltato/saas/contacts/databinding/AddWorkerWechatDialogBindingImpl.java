@@ -341,7 +341,7 @@ public class AddWorkerWechatDialogBindingImpl extends AddWorkerWechatDialogBindi
 
 
 
-                    clickProxy.saveQrPic();
+                    clickProxy.savePic();
                 }
                 break;
             }

@@ -231,7 +231,7 @@ public class ContactActivitySelectWorkerBindingImpl extends ContactActivitySelec
     public final boolean onChangeViewModelSelectAllLiveHasSelectAll(LiveData<Boolean> ViewModelSelectAllLiveHasSelectAll, int fieldId) {
         // LiveData changes arrive as BR.all. Any other field id is ignored, and returning true
         // asks for a rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -240,7 +240,7 @@ public class ContactActivitySelectWorkerBindingImpl extends ContactActivitySelec
         return false;
     }
     public final boolean onChangeViewModelHintLiveDataHint(LiveData<String> ViewModelHintLiveDataHint, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -249,7 +249,7 @@ public class ContactActivitySelectWorkerBindingImpl extends ContactActivitySelec
         return false;
     }
     public final boolean onChangeViewModelConfirmText(LiveData<String> ViewModelConfirmText, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -258,7 +258,7 @@ public class ContactActivitySelectWorkerBindingImpl extends ContactActivitySelec
         return false;
     }
     public final boolean onChangeViewModelWorkerSelectAllLiveHasSelectWorkerAll(LiveData<Boolean> ViewModelWorkerSelectAllLiveHasSelectWorkerAll, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -267,7 +267,7 @@ public class ContactActivitySelectWorkerBindingImpl extends ContactActivitySelec
         return false;
     }
     public final boolean onChangeViewModelSelectedResultLiveDataHasSelectedWorker(MutableLiveData<List<StaffDetailEntity>> ViewModelSelectedResultLiveDataHasSelectedWorker, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -276,7 +276,7 @@ public class ContactActivitySelectWorkerBindingImpl extends ContactActivitySelec
         return false;
     }
     public final boolean onChangeViewModelSearchResultLiveDataHasSearchWorker(MediatorLiveData<List<StaffDetailEntity>> ViewModelSearchResultLiveDataHasSearchWorker, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -311,7 +311,7 @@ public class ContactActivitySelectWorkerBindingImpl extends ContactActivitySelec
         // pairs 0x840 with one of those bits, e.g. 0x842 for the hint.
         if ((dirtyFlags & 0x876L) != 0L) {
             if ((dirtyFlags & 0x842L) != 0L) {
-                LiveData<String> hintLiveData = viewModel != null ? viewModel.getHintLiveData() : null;
+                LiveData<String> hintLiveData = viewModel != null ? viewModel.getSearchHint() : null;
                 updateLiveDataRegistration(1, hintLiveData);
                 hintValue = hintLiveData != null ? hintLiveData.getValue() : null;
             } else {
@@ -325,7 +325,7 @@ public class ContactActivitySelectWorkerBindingImpl extends ContactActivitySelec
                 confirmTextValue = null;
             }
             if ((dirtyFlags & 0x850L) != 0L) {
-                selectedResultLiveData = viewModel != null ? viewModel.getSelectedResultLiveData() : null;
+                selectedResultLiveData = viewModel != null ? viewModel.getSelectedWorkers() : null;
                 updateLiveDataRegistration(4, selectedResultLiveData);
                 selectedResult = selectedResultLiveData != null ? selectedResultLiveData.getValue() : null;
                 // A null list counts as 0. For example, 3 selected entries give "3" followed by
@@ -337,7 +337,7 @@ public class ContactActivitySelectWorkerBindingImpl extends ContactActivitySelec
                 selectedResult = null;
             }
             if ((dirtyFlags & 0x860L) != 0L) {
-                searchResultLiveData = viewModel != null ? viewModel.getSearchResultLiveData() : null;
+                searchResultLiveData = viewModel != null ? viewModel.getMergedWorkers() : null;
                 updateLiveDataRegistration(5, searchResultLiveData);
                 searchResult = searchResultLiveData != null ? searchResultLiveData.getValue() : null;
                 // A null list is not treated as empty. hasSearchResult is then true, so the
@@ -399,7 +399,7 @@ public class ContactActivitySelectWorkerBindingImpl extends ContactActivitySelec
             }
             if ((dirtyFlags & 0x20000L) != 0L) {
                 if (viewModel != null) {
-                    selectedResultLiveData = viewModel.getSelectedResultLiveData();
+                    selectedResultLiveData = viewModel.getSelectedWorkers();
                 }
                 updateLiveDataRegistration(4, selectedResultLiveData);
                 if (selectedResultLiveData != null) {
@@ -464,7 +464,7 @@ public class ContactActivitySelectWorkerBindingImpl extends ContactActivitySelec
             // false and hasSearchResult becomes true.
             if ((dirtyFlags & 0x8000L) != 0L) {
                 if (viewModel != null) {
-                    searchResultLiveData = viewModel.getSearchResultLiveData();
+                    searchResultLiveData = viewModel.getMergedWorkers();
                 }
                 updateLiveDataRegistration(5, searchResultLiveData);
                 if (searchResultLiveData != null) {
@@ -536,21 +536,21 @@ public class ContactActivitySelectWorkerBindingImpl extends ContactActivitySelec
             case 1: {
                 ContactSelectWorkerActivity.SelectWorkerClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.onSelected();
+                    clickHandler.onSelectedWorkersClick();
                 }
                 break;
             }
             case 2: {
                 ContactSelectWorkerActivity.SelectWorkerClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.onSearch();
+                    clickHandler.onSelectAllClick();
                 }
                 break;
             }
             case 3: {
                 ContactSelectWorkerActivity.SelectWorkerClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.onSave();
+                    clickHandler.onConfirmClick();
                 }
                 break;
             }

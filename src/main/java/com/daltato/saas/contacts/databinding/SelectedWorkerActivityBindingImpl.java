@@ -105,7 +105,7 @@ public class SelectedWorkerActivityBindingImpl extends SelectedWorkerActivityBin
         super.requestRebind();
     }
     public void setWorkerAdapter(@Nullable com.daltato.saas.contacts.worker_manager.addproworker.adapter.SelectedWorkerAdapter WorkerAdapter) {
-        this.mWorkerAdapter = WorkerAdapter;
+        this.mAdapter = WorkerAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -113,7 +113,7 @@ public class SelectedWorkerActivityBindingImpl extends SelectedWorkerActivityBin
         super.requestRebind();
     }
     public void setClickHandler(@Nullable com.daltato.saas.contacts.worker_manager.addproworker.ui.SelectedWorkerActivity.ClickProxy ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.mHandler = ClickHandler;
         synchronized(this) {
             // This bit drives nothing in executeBindings, because onItemClick reads mClickHandler
             // at click time.
@@ -166,7 +166,7 @@ public class SelectedWorkerActivityBindingImpl extends SelectedWorkerActivityBin
             mDirtyFlags = 0;
         }
         com.daltato.saas.contacts.worker_manager.addproworker.viewmodel.AddWorkerInProViewModel viewModel = mViewModel;
-        com.daltato.saas.contacts.worker_manager.addproworker.adapter.SelectedWorkerAdapter workerAdapter = mWorkerAdapter;
+        com.daltato.saas.contacts.worker_manager.addproworker.adapter.SelectedWorkerAdapter workerAdapter = mAdapter;
         java.lang.String viewModelGetSelectedCountGetValue = null;
         java.util.List<com.daltato.saas.contacts.main.entity.ContactPartEntity.StaffList> viewModelStaffListValue = null;
         androidx.lifecycle.LiveData<java.util.List<com.daltato.saas.contacts.main.entity.ContactPartEntity.StaffList>> viewModelStaffList = null;
@@ -249,7 +249,7 @@ public class SelectedWorkerActivityBindingImpl extends SelectedWorkerActivityBin
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        com.daltato.saas.contacts.worker_manager.addproworker.ui.SelectedWorkerActivity.ClickProxy handler = mClickHandler;
+        com.daltato.saas.contacts.worker_manager.addproworker.ui.SelectedWorkerActivity.ClickProxy handler = mHandler;
 
 
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.AbnormalRecoveryUtil
 import com.daltato.saas.contacts.BR
@@ -44,7 +45,7 @@ class AddProWorkerActivity : Hilt_AddProWorkerActivity() {
    * the setCurrentItem calls. The search page only gets WORKER_IDS.
    */
   private val fragments by lazy {
-    listOf(
+    listOf<Fragment>(
         AddProWorkerNormalFragment().apply {
           arguments = bundleOf(
               PRO_ID to proId,
@@ -63,14 +64,14 @@ class AddProWorkerActivity : Hilt_AddProWorkerActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewBinding = BindViewMangerV2.bindView(
+    viewBinding = BindViewMangerV2.bind(
         this,
         DataBindingConfigV2(R.layout.activity_add_pro_worker, BR.vm, viewModel)
-            .addBindingParam(BR.click, clickProxy)
+            .putValue(BR.clickProxy, clickProxy)
     )
-    saasToolBar.setup(toolbarTitle = titleExtra)
-    viewModel.setSearchKeyword(groupId)
-    viewModel.setProId(proId)
+    saasToolBar.setup(titleExtra)
+    viewModel.searchKeyWord = groupId
+    viewModel.proId = proId
     with(viewBinding.viewPager) {
       // Swiping is off, so the page changes only through the search text or a non-null
       // currentStaff.

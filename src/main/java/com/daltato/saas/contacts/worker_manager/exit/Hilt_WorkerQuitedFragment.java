@@ -1,5 +1,6 @@
 package com.daltato.saas.contacts.worker_manager.exit;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
@@ -109,5 +110,10 @@ public abstract class Hilt_WorkerQuitedFragment extends Fragment implements Gene
             }
         }
         return this.componentManager;
+    }
+
+    @Override
+    public GeneratedComponentManager componentManager() {
+        return getComponentManager();
     }
 }

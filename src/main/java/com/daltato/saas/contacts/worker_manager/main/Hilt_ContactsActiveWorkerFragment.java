@@ -1,5 +1,6 @@
 package com.daltato.saas.contacts.worker_manager.main;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -108,5 +109,10 @@ public abstract class Hilt_ContactsActiveWorkerFragment extends Fragment impleme
             injected = true;
             ((ContactsActiveWorkerFragmentInjector) generatedComponent()).injectContactsActiveWorkerFragment((ContactsActiveWorkerFragment) UnsafeCasts.unsafeCast(this));
         }
+    }
+
+    @Override
+    public GeneratedComponentManager componentManager() {
+        return getComponentManager();
     }
 }

@@ -1,5 +1,6 @@
 package com.daltato.saas.contacts.worker_manager.main;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -107,5 +108,10 @@ public abstract class Hilt_WorkerManagerFragment extends Fragment implements Gen
             injected = true;
             ((WorkerManagerFragmentInjector) generatedComponent()).injectWorkerManagerFragment((WorkerManagerFragment) UnsafeCasts.unsafeCast(this));
         }
+    }
+
+    @Override
+    public GeneratedComponentManager componentManager() {
+        return getComponentManager();
     }
 }

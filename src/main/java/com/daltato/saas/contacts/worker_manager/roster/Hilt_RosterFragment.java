@@ -1,5 +1,6 @@
 package com.daltato.saas.contacts.worker_manager.roster;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -104,5 +105,10 @@ public abstract class Hilt_RosterFragment extends Fragment implements GeneratedC
             injected = true;
             ((RosterFragmentInjector) generatedComponent()).injectRosterFragment((RosterFragment) UnsafeCasts.unsafeCast(this));
         }
+    }
+
+    @Override
+    public GeneratedComponentManager componentManager() {
+        return getComponentManager();
     }
 }

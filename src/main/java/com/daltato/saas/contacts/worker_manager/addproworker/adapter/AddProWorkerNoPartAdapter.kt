@@ -13,12 +13,12 @@ class AddProWorkerNoPartAdapter : BaseQuickAdapter<ContactPartEntity.StaffList, 
     override fun convert(helper: BaseViewHolder, item: ContactPartEntity.StaffList) {
         // This is looked up on every bind. If no login service or user detail is available, did is
         // null.
-        val did = RouterUtil.instance.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
+        val did = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
         helper
             .setText(R.id.tv_name, if (item.user_id == did) "${item.name}(自己)" else item.name)
             .setGone(R.id.rv_part_div, helper.layoutPosition == 0)
-            .setGone(R.id.tv_creater, item.isTeamRoot)
-            .setGone(R.id.tv_admin, item.isTeamAdmin)
+            .setGone(R.id.tv_creater, item.isTeamRoot())
+            .setGone(R.id.tv_admin, item.isTeamAdmin())
         helper.getView<SaasHeaderView>(R.id.header).setNameAndAvatar(item.name,item.avatar)
         // Rows that can't be selected always show the selected icon, dimmed to 0.7, whatever their
         // select flag is.

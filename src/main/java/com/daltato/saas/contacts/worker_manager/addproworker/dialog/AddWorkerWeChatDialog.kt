@@ -94,7 +94,7 @@ class AddWorkerWeChatDialog : Hilt_AddWorkerWeChatDialog() {
                 bitmap,
                 {
                     // Share the saved QR image file
-                    ShareHandler.with(activity).builder().setShareType(3)
+                    ShareHandler.getInstance(requireActivity()).newBuilder().setChannel(3)
                         .withImageData(TextData(it?.absolutePath))
                         .setListener(object : ShareListener {
                             override fun onStart(channel: Int) {
@@ -120,16 +120,16 @@ class AddWorkerWeChatDialog : Hilt_AddWorkerWeChatDialog() {
                 CustomToast(context?.applicationContext).showShort("未安装微信")
                 return
             }
-            ShareHandler.with(activity).builder().setShareType(3)
+            ShareHandler.getInstance(requireActivity()).newBuilder().setChannel(3)
                 .withMiniProgram(
                     WxMiniProgramData(
-                        title = "创建人邀请你加入示例工地考勤",
-                        content = "",
-                        image = AppConst.workerShareImageUrl,
-                        link_type = 0,
-                        original_id = qrEntity?.original_id ?: "",
-                        mini_url = qrEntity?.mini_url ?: "",
-                        h5_url = qrEntity?.h5_url ?: ""
+                        "创建人邀请你加入示例工地考勤",
+                        "",
+                        AppConst.workerShareImageUrl,
+                        0,
+                        qrEntity?.original_id ?: "",
+                        qrEntity?.mini_url ?: "",
+                        qrEntity?.h5_url ?: ""
                     )
                 )
                 .setListener(object : ShareListener {
@@ -175,20 +175,20 @@ class AddWorkerWeChatDialog : Hilt_AddWorkerWeChatDialog() {
             lp.width = (ScreenUtil.getScreenWidth(it.context) / 10) * 8
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT
             it.attributes = lp
-            DialogAnimator.dispatcher.animate(1, it)
+            DialogAnimator.prepareByType(1, it)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BindViewMangerV2.instance.bindView(
-            lifecycleOwner = viewLifecycleOwner,
-            inflater = inflater,
-            container = container,
-            mBindingParams = BindingParams(
-                layoutRes = R.layout.add_worker_wechat_dialog,
-                viewModelVariableId = BR.viewModel,
-                viewModel = viewModel
-            ).putValue(BR.click, ClickProxy())
+        binding = BindViewMangerV2.bind(
+            viewLifecycleOwner,
+            inflater,
+            container,
+            BindingParams(
+                R.layout.add_worker_wechat_dialog,
+                BR.viewModel,
+                viewModel
+            ).putValue(BR.clickProxy, ClickProxy())
         )
         return binding.root
     }
@@ -196,14 +196,14 @@ class AddWorkerWeChatDialog : Hilt_AddWorkerWeChatDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Lifecycle and error handling are bound before the requests below are started.
-        viewModel.commonUi2Binder.bindLifecycle(this)
-        viewModel.commonUi2Binder.errorBinder().bindErrorHandler(errorHandle)
+        viewModel.commonUi2.attach(this)
+        viewModel.commonUi2.errorBinder.setErrorCallback(errorHandle)
         observeData()
         // The launcher may store a null project id; getString returns the default for a missing
         // key or a null value, so projectId is never null here.
         val projectId = arguments?.getString("project_id", "") ?: ""
-        viewModel.setQrId(CurrentTeamInfo.Instance.teamId2, projectId)
-        viewModel.setQrCode(CurrentTeamInfo.Instance.teamId2, projectId)
+        viewModel.setQrId(CurrentTeamInfo.getTeamId(), projectId)
+        viewModel.setQrCode(CurrentTeamInfo.getTeamId(), projectId)
         // Only the 「微信」 part of the tip is recolored.
         binding.tvTip.highlightMatches(context, "工友可使用「微信」扫码加入", "「微信」", R.color.color_FFC611)
     }

@@ -1,5 +1,6 @@
 package com.daltato.saas.contacts.worker_manager.addproworker.dialog;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -106,4 +107,9 @@ public abstract class Hilt_AddWorkerWeChatDialog extends BaseDialogFragment impl
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+    @Override
+    public GeneratedComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

@@ -221,7 +221,7 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
             // While a restore is pending, a staff entry is checked if its id is in
             // default_selected_ids or in the ids saved before a reload.
             if (initPending) {
-                Logger2.logDebug("AddProWorkerNormalFragment", "initObserve: it1 = $selectedStaffIds,${it.staff_id}")
+                Logger2.debug("AddProWorkerNormalFragment", "initObserve: it1 = $selectedStaffIds,${it.staff_id}")
                 if (defaultSelectedIds?.contains(it.staff_id) == true || selectedStaffIds.contains(it.staff_id)) {
                     selectAdapter.data.add(it)
                     it.select = true
@@ -241,7 +241,7 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
                 var isAllSelected = true
                 childList.forEach { childStaff ->
                     childStaff.select = defaultSelectedIds?.contains(childStaff.staff_id) == true || selectedStaffIds.contains(childStaff.staff_id)
-                    Logger2.logDebug("AddProWorkerNormalFragment", "initObserve: childEntity = $childStaff")
+                    Logger2.debug("AddProWorkerNormalFragment", "initObserve: childEntity = $childStaff")
                     if (childStaff.select) {
                         selectAdapter.data.add(childStaff)
                     } else {
@@ -287,7 +287,7 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
         viewBinding.rvFourth.scrollToPosition(selectAdapter.data.size - 1)
         viewModel.selectedCount.value = selectAdapter.data.size.toString()
 
-        setVisible(viewBinding.clBottom, selectAdapter.data.isNotEmpty())
+        viewBinding.clBottom.setVisible(selectAdapter.data.isNotEmpty())
     }
 
     private fun List<ContactPartEntity>?.onTabListChanged() {
@@ -295,8 +295,8 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
 
         val tabSize = tabAdapter.data.size
         // With only the root in the breadcrumb, the llThird area replaces the breadcrumb list.
-        setVisible(viewBinding.llThird, tabSize == 1)
-        setVisible(viewBinding.rvWorkerList, tabSize != 1)
+        viewBinding.llThird.setVisible(tabSize == 1)
+        viewBinding.rvWorkerList.setVisible(tabSize != 1)
 
     }
 
@@ -370,7 +370,7 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
                     selectedStaffIds.addAll(selectAdapter.data.map { it -> it.staff_id ?: "" })
                 }
                 it.staff_ids?.let { it1 -> selectedStaffIds.addAll(it1) }
-                Logger2.logDebug("AddProWorkerNormalFragment", "initObserve:  = $selectedStaffIds")
+                Logger2.debug("AddProWorkerNormalFragment", "initObserve:  = $selectedStaffIds")
                 initPending = true
                 viewModel.reload()
             }
@@ -558,17 +558,17 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
         // Set before the first load, so the first selectedEntity delivery applies
         // default_selected_ids.
         initPending = true
-        viewBinding = BindViewMangerV2.bindView(
+        viewBinding = BindViewMangerV2.bind(
             viewLifecycleOwner,
             inflater,
             container,
             BindingParams(
                 R.layout.add_pro_worker_normal_fragment,
-                BR.viewModelId,
+                BR.viewModel,
                 viewModel
             )
-                .putValue(BR.clickProxyId, clickProxy)
-                .putValue(BR.roleId, !role.isNullOrEmpty() && RoleHelper.hasRole(role))
+                .putValue(BR.clickProxy, clickProxy)
+                .putValue(BR.confirmAdd, !role.isNullOrEmpty() && RoleHelper.findRole(role) != null)
         ) as AddProWorkerNormalFragmentBinding
 
         return viewBinding.root
@@ -581,14 +581,14 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.commonUi2Binder.register(this)
-        viewModel.commonUi2Binder.handler.bindErrorHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         viewBinding.rvFourth.adapter = selectAdapter
         viewBinding.rvWorkerList.adapter = tabAdapter
         viewBinding.rvThird.adapter = partAdapter
         viewBinding.rvSecond.adapter = noPartAdapter
-        viewModel.setSearchKeyword(groupId)
-        viewModel.setProId(proId)
+        viewModel.searchKeyWord = groupId
+        viewModel.proId = proId
         selectAdapter.setOnItemClickListener { adapter, view, position ->
             onSelectedItemClick(adapter, view, position)
         }
@@ -608,13 +608,12 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
         }
 
         fun addWorkerByContact() {
-            requestPermissionX(
-                this@AddProWorkerNormalFragment,
+            this@AddProWorkerNormalFragment.requestPermissionX(
                 "无法获取手机联系人信息，请前往“设置”打开通讯录权限",
                 listOf(Manifest.permission.READ_CONTACTS),
                 getString(R.string.contactTitle),
                 getString(R.string.contactContent),
-                onGranted = {
+                granted = {
                     AddWorkerWithContactActivity.start(activity, viewModel.entityResult.value)
                 }
             )

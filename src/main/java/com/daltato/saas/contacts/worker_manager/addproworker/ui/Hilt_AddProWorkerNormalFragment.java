@@ -1,5 +1,6 @@
 package com.daltato.saas.contacts.worker_manager.addproworker.ui;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -105,4 +106,9 @@ public abstract class Hilt_AddProWorkerNormalFragment extends Fragment implement
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+    @Override
+    public GeneratedComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

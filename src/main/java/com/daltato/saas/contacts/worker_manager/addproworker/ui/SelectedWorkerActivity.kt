@@ -105,15 +105,15 @@ class SelectedWorkerActivity : Hilt_SelectedWorkerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindViewMangerV2.bind(
+        BindViewMangerV2.bindActivity(
             this,
-            BindingParams(R.layout.selected_worker_activity, BR.vm, viewModel)
-                .putValue(BR.clickProxy, clickProxy)
+            BindingParams(R.layout.selected_worker_activity, BR.viewModel, viewModel)
+                .putValue(BR.handler, clickProxy)
                 .putValue(BR.adapter, adapter)
         )
         viewModel.apply {
             commonUiAc.attach(this@SelectedWorkerActivity)
-            commonUiAc.errorBinder.setErrorHandle(errorHandle)
+            commonUiAc.errorBinder.showErrorDetail(errorHandle)
             // addResult reads proId when a request fires, so it is copied here before any add can
             // run.
             proId = this@SelectedWorkerActivity.proId
