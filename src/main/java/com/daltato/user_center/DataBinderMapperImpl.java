@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltato.user_center.databinding.DialogCheckVersionBindingImpl;
 import com.daltato.user_center.databinding.UcActivityCheckAppConfigBindingImpl;
+import com.daltato.user_center.databinding.UcActivityFeedbackBindingImpl;
+import com.daltato.user_center.databinding.UcActivityFeedbackListBindingImpl;
 import com.daltato.user_center.databinding.UcActivityModifyUserNameBindingImpl;
 import com.daltato.user_center.databinding.UcActivityNameVerifyListBindingImpl;
 import com.daltato.user_center.databinding.UcActivityUnregisterBindingImpl;
@@ -153,6 +155,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new UcActivityCheckAppConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for uc_activity_check_app_config is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UCACTIVITYFEEDBACK: {
+          if ("layout/uc_activity_feedback_0".equals(tag)) {
+            return new UcActivityFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for uc_activity_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UCACTIVITYFEEDBACKLIST: {
+          if ("layout/uc_activity_feedback_list_0".equals(tag)) {
+            return new UcActivityFeedbackListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for uc_activity_feedback_list is invalid. Received: " + tag);
         }
         case  LAYOUT_UCACTIVITYMODIFYUSERNAME: {
           if ("layout/uc_activity_modify_user_name_0".equals(tag)) {

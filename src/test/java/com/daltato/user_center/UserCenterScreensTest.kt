@@ -8,7 +8,12 @@ import com.daltato.net.TestBackend
 import com.daltato.saas.login.AccountPhone
 import com.daltato.saas.login.LoginManager
 import com.daltato.saas.login.LoginUserDetailInfoEntity
+import com.daltato.user_center.databinding.UcActivityModifyUserNameBindingImpl
 import com.daltato.user_center.databinding.UcActivityUnregisterBindingImpl
+import com.daltato.user_center.feedback.rep.UcFeedbackRep
+import com.daltato.user_center.modify_name.view.UcModifyUserNameActivity
+import com.daltato.user_center.my_feedback_list.adapter.FeedbackListAdapter
+import com.daltato.user_center.my_feedback_list.view.FeedbackListActivity
 import com.daltato.user_center.databinding.UcDialogUnregisterBinding
 import com.daltato.user_center.databinding.UcDialogUnregisterBindingImpl
 import com.daltato.user_center.name_verified.view.RealNameActivity
@@ -119,5 +124,28 @@ class UserCenterScreensTest {
         idleUntil("refusal") { ShadowToast.getTextOfLatestToast() == "wrong verification code" }
         assertTrue(store.userOfPhone(phone) != null)
         assertTrue(LoginManager.loginToken != null)
+    }
+
+    @Test
+    fun feedbackRouteListsTheUsersOwnFeedback() {
+        TestBackend.awaitResult(UcFeedbackRep().uploadFeedback("打卡按钮太小", listOf(), "4")) as com.daltato.data.protocol.Resource.Success
+        val activity = routeTo("/userCenter/page/feedback", FeedbackListActivity::class.java).visible().get()
+        val list = com.daltato.find(androidx.recyclerview.widget.RecyclerView::class.java, activity.window.decorView)!!
+        idleUntil("the feedback") { (list.adapter as FeedbackListAdapter).data.isNotEmpty() }
+        assertEquals(listOf("打卡按钮太小"), (list.adapter as FeedbackListAdapter).data.map { it.content })
+    }
+
+    @Test
+    fun aModifiedNameIsStoredAsTheNameAndThePhoneStays() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        UcModifyUserNameActivity.start(caller)
+        val activity = Robolectric.buildActivity(UcModifyUserNameActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val binding = androidx.databinding.DataBindingUtil.findBinding<UcActivityModifyUserNameBindingImpl>(
+            activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.mboundView1.setText("李四")
+        binding.secondTextView.performClick()
+        idleUntil("the name") { LoginManager.userDetail?.name == "李四" }
+        assertEquals("李四", user.get("name").asString)
+        assertEquals(phone, LoginManager.userDetail?.account_phone?.phone)
     }
 }

@@ -1,5 +1,10 @@
 package com.daltato.saas.app;
 
+import com.daltato.user_center.feedback.view.UcFeedbackActivity;
+import com.daltato.user_center.feedback.view.FeedbackActivityPageErrorBinder;
+import com.daltato.user_center.my_feedback_list.view.FeedbackListActivity;
+import com.daltato.user_center.my_feedback_list.view.FeedbackListPageErrorInjector;
+
 import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithPhoneActivity;
 import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithPhoneActivityMembersInjector;
 import com.daltato.saas.contacts.add_groupworker.contact_add_worker.view.ContactAddWorkerActivity;
@@ -316,6 +321,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectUnregisterActivity(UnregisterActivity activity) {
+        }
+
+        @Override
+        public void inject(UcFeedbackActivity activity) {
+            FeedbackActivityPageErrorBinder.bindPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectFeedbackListActivity(FeedbackListActivity activity) {
+            FeedbackListPageErrorInjector.injectPageErrorHandle(activity, provideErrorHandler());
         }
 
         @Override

@@ -1,5 +1,7 @@
 package com.daltato.saas.app;
 
+import com.daltato.user_center.my_feedback_list.view.FeedbackListActivityInjector;
+import com.daltato.user_center.feedback.view.UcFeedbackActivityInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.ui.SelectedWorkerActivityInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerInjector;
 import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerComponent;
@@ -38,6 +40,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * the same method signature must agree on its return type, or this class will not compile.
  */
 public abstract class SaasActivityEntryPoint implements
+        FeedbackListActivityInjector,
+        UcFeedbackActivityInjector,
         SelectedWorkerActivityInjector,
         AddProWorkerInjector,
         ContactSelectWorkerComponent,

@@ -174,7 +174,7 @@ public class UcActivityFeedbackBindingImpl extends UcActivityFeedbackBinding imp
      * Flag 0x20 reaches only the setAdapter block (mask 0x60).
      */
     public void setScoreAdapter(@Nullable com.daltato.user_center.feedback.adapter.UcFeedbackScoreAdapter Variable) {
-        this.mScoreAdapter = Variable;
+        this.mAdapter = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -241,7 +241,7 @@ public class UcActivityFeedbackBindingImpl extends UcActivityFeedbackBinding imp
         java.lang.String viewModelWechatId = null;
         java.lang.String viewModelContentCounterValue = null;
         java.util.List<com.daltato.user_center.feedback.adapter.FeedbackScoreItem> viewModelListValue = null;
-        com.daltato.user_center.feedback.adapter.UcFeedbackScoreAdapter scoreAdapter = mScoreAdapter;
+        com.daltato.user_center.feedback.adapter.UcFeedbackScoreAdapter scoreAdapter = mAdapter;
         androidx.lifecycle.LiveData<java.lang.String> viewModelContentCounter = null;
         java.lang.String viewModelTextInputValue = null;
 

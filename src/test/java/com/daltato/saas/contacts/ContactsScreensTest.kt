@@ -16,7 +16,12 @@ import com.daltato.saas.contacts.api.WorkerSelectType
 import com.daltato.saas.contacts.databinding.AddWorkerWithPhoneActivityBindingImpl
 import com.daltato.saas.contacts.databinding.ContactActivitySelectWorkerBinding
 import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerActivity
+import com.daltato.saas.contacts.worker_check.ContactCheckActivity
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
+import com.daltato.saas.project.create_pro.repository.ProCreateRep
+import com.daltato.saas.project.invitationLand.rep.ProInvitationLandRep
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.RuntimeEnvironment
 import com.daltato.saas.contacts.databinding.ContactAddModifyActivityBindingImpl
 import com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource
 import com.daltato.saas.contacts.main.repository.ContactMainRep

@@ -60,7 +60,7 @@ class UcFeedbackActivity : Hilt_UcFeedbackActivity(){
     private val uploadImageHelper: SaasUploadImageHelper by lazy {
         SaasUploadImageHelper.create(
             false,
-            bizType = WaterCameraEntranceEnum.FEED_BACK.entranceSourceCode
+            entranceSourceCode = WaterCameraEntranceEnum.FEED_BACK.entranceSourceCode
         )
     }
 
