@@ -130,4 +130,24 @@ class ContactsScreensTest {
         val picked = shadowOf(activity).resultIntent.getParcelableArrayListExtra<StaffDetailEntity>("SELECTED_WORKER")!!
         assertEquals(setOf("13900000011", "13900000012"), picked.map { it.phone }.toSet())
     }
+
+    @Test
+    fun theReviewRouteListsTheTeamsJoinRequests() {
+        val store = TestBackend.server.store()
+        val leaderToken = store.issueToken(store.createUser("135" + (10_000_000 + store.nextId())))
+        NetConfig.putGlobalParam("Authorization", leaderToken)
+        team = (TestBackend.awaitResult(ProCreateRep().departmentAdd("1", "Builders", "")) as Resource.Success).data.id!!
+        CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", "Builders", "1"))
+        val invite = (TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addWorkerQr(team, null)) as Resource.Success).data
+        NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("134" + (10_000_000 + store.nextId()))))
+        TestBackend.awaitResult(ProInvitationLandRep().confirmJoining(invite.mini_url!!.substringAfter("code="), "Zhao Liu")) as Resource.Success
+        NetConfig.putGlobalParam("Authorization", leaderToken)
+
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/contact/page/contact-check").navigation(app)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ContactCheckActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(ContactCheckActivity::class.java, intent).setup().visible().get()
+        idleUntil("the request") { com.daltato.texts(activity.window.decorView).contains("Zhao Liu") }
+    }
 }

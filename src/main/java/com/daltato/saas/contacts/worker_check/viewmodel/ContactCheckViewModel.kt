@@ -43,8 +43,10 @@ class ContactCheckViewModel(
         uiBinder.addResource(liveData)
         return liveData.switchMap {
             val resourceData = it.getSuccessData()
+            // Loading and errors pass through, so the list waits for the page instead of taking an
+            // empty one.
             return@switchMap MutableLiveData<Resource<List<ContactCheckEntity>>>(
-                Resource.Success(resourceData?.list.orEmpty())
+                if (it is Resource.Error) it else if (it == Resource.Loading) Resource.Loading else Resource.Success(resourceData?.list.orEmpty())
             )
         }
     }
