@@ -141,21 +141,21 @@ public class UcActivityAccountManagerBindingImpl extends UcActivityAccountManage
                 clickProxy = this.clickProxy;
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.onFirstItemClick();
+                    clickProxy.onChangePhoneClick();
                 }
                 break;
             case 2:
                 clickProxy = this.clickProxy;
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.onSecondItemClick();
+                    clickProxy.loginOut();
                 }
                 break;
             case 3:
                 clickProxy = this.clickProxy;
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.onThirdItemClick();
+                    clickProxy.onUnregisterClick();
                 }
                 break;
         }

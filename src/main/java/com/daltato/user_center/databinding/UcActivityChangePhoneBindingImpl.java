@@ -274,7 +274,7 @@ public class UcActivityChangePhoneBindingImpl extends UcActivityChangePhoneBindi
             if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getFirstText()
-                    viewModelFirstText = viewModel.getFirstText();
+                    viewModelFirstText = viewModel.getAuthButtonText();
                 }
                 // Registration runs even when the value is null, so the observer on a previous
                 // view model's LiveData is dropped.
@@ -302,7 +302,7 @@ public class UcActivityChangePhoneBindingImpl extends UcActivityChangePhoneBindi
             if ((dirtyFlags & 0x54L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getEnabled()
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getAuthButtonEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelEnabled);
 
@@ -372,7 +372,7 @@ public class UcActivityChangePhoneBindingImpl extends UcActivityChangePhoneBindi
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The proxy is read at click time, so a later setClickProxy applies without a rebind. A
         // null proxy makes the click do nothing.
         UcChangePhoneActivity.ClickProxy clickProxy1 = mClickProxy;

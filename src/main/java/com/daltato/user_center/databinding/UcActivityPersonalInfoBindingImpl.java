@@ -210,7 +210,7 @@ public class UcActivityPersonalInfoBindingImpl extends UcActivityPersonalInfoBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Each case reads mClickHandler when the click happens. A click made while no handler is
         // set does nothing.
         switch(sourceId) {

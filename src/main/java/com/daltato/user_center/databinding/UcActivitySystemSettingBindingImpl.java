@@ -115,7 +115,7 @@ public class UcActivitySystemSettingBindingImpl extends UcActivitySystemSettingB
     }
 
     public void setActionListener(@Nullable com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity.ClickProxy ActionListener) {
-        this.clickHandler = ActionListener;
+        this.mClickHandler = ActionListener;
         synchronized(this) {
             // No step in executeBindings tests 0x1. The callbacks read clickHandler when a click
             // arrives, so swapping the proxy needs no view update.
@@ -156,7 +156,7 @@ public class UcActivitySystemSettingBindingImpl extends UcActivitySystemSettingB
         switch(sourceId) {
             case 1: {
                 // callback impl for 1
-                com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity.ClickProxy clickHandler = this.clickHandler;
+                com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity.ClickProxy clickHandler = this.mClickHandler;
                 // clickHandler.onAccount()
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 // A click that arrives before a proxy is set, or after it is set to null, is
@@ -168,7 +168,7 @@ public class UcActivitySystemSettingBindingImpl extends UcActivitySystemSettingB
             }
             case 2: {
                 // callback impl for 2
-                com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity.ClickProxy clickHandler1 = this.clickHandler;
+                com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity.ClickProxy clickHandler1 = this.mClickHandler;
                 // clickHandler1.onPrivacy()
                 boolean clickHandler1JavaLangObjectNull = (clickHandler1) != (null);
                 if (clickHandler1JavaLangObjectNull) {
@@ -178,7 +178,7 @@ public class UcActivitySystemSettingBindingImpl extends UcActivitySystemSettingB
             }
             case 3: {
                 // callback impl for 3
-                com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity.ClickProxy clickHandler2 = this.clickHandler;
+                com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity.ClickProxy clickHandler2 = this.mClickHandler;
                 // clickHandler2.onAgreement()
                 boolean clickHandler2JavaLangObjectNull = (clickHandler2) != (null);
                 if (clickHandler2JavaLangObjectNull) {
@@ -188,7 +188,7 @@ public class UcActivitySystemSettingBindingImpl extends UcActivitySystemSettingB
             }
             case 4: {
                 // callback impl for 4
-                com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity.ClickProxy clickHandler3 = this.clickHandler;
+                com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity.ClickProxy clickHandler3 = this.mClickHandler;
                 // clickHandler3.onCheckUpdate()
                 boolean clickHandler3JavaLangObjectNull = (clickHandler3) != (null);
                 if (clickHandler3JavaLangObjectNull) {

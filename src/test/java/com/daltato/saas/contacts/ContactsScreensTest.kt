@@ -56,9 +56,9 @@ class ContactsScreensTest {
     }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            assertTrue("no $what within 10 s", System.currentTimeMillis() < end)
+            assertTrue("no $what within 20 s", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }

@@ -15,6 +15,6 @@ internal class UcPersonalInfoViewModel: ViewModel() {
      * Resolved once when the view model is built. It stays null if no ILoginEntrance service is
      * found, so observers must handle null.
      */
-    internal val userDetailInfo: LiveData<LoginUserDetailInfoEntity>? =
+    val userDetailInfo: LiveData<LoginUserDetailInfoEntity>? =
         RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetailLiveData()
 }
