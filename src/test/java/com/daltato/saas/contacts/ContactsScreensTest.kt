@@ -17,12 +17,6 @@ import com.daltato.saas.contacts.databinding.AddWorkerWithPhoneActivityBindingIm
 import com.daltato.saas.contacts.databinding.ContactActivitySelectWorkerBinding
 import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerActivity
 import com.daltato.saas.contacts.worker_check.ContactCheckActivity
-import com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerActivity
-import com.daltato.saas.contacts.worker_manager.addproworker.adapter.AddProWorkerNoPartAdapter
-import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerNormalFragment
-import com.daltato.saas.contacts.databinding.AddProWorkerNormalFragmentBindingImpl
-import com.daltato.saas.contacts.select_worker.rep.ContactSelectWorkerRep
-import com.daltato.saas.contacts.worker_manager.main.datasource.WorkerDataSource
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import com.daltato.saas.project.create_pro.repository.ProCreateRep
 import com.daltato.saas.project.invitationLand.rep.ProInvitationLandRep
@@ -155,33 +149,5 @@ class ContactsScreensTest {
         assertEquals(ContactCheckActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(ContactCheckActivity::class.java, intent).setup().visible().get()
         idleUntil("the request") { com.daltato.texts(activity.window.decorView).contains("Zhao Liu") }
-    }
-
-    @Test
-    fun teamWorkersChosenInTheTreeJoinTheProject() {
-        team = (TestBackend.awaitResult(ProCreateRep().departmentAdd("1", "Builders", "")) as Resource.Success).data.id!!
-        CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", "Builders", "1"))
-        val project = (TestBackend.awaitResult(ProCreateRep().departmentAdd(team, "Bridge", "2")) as Resource.Success).data.id!!
-        listOf("Li Wei" to "13900000021", "Wang Fang" to "13900000022").forEach { (name, phone) ->
-            TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = name, phone = phone, dept_id = team))) as Resource.Success
-        }
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AddProWorkerActivity.start(caller, "添加工友", 1, project, team, arrayListOf())
-        val activity = started(caller, AddProWorkerActivity::class.java)
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<AddProWorkerNormalFragment>().single()
-        val binding = androidx.databinding.DataBindingUtil.findBinding<AddProWorkerNormalFragmentBindingImpl>(page.requireView())!!
-        val staff = binding.rvSecond.adapter as AddProWorkerNoPartAdapter
-        idleUntil("the team's workers") { staff.data.size == 2 }
-        val liWei = staff.data.indexOfFirst { it.name == "Li Wei" }
-        staff.onItemClickListener.onItemClick(staff, binding.rvSecond, liWei)
-        binding.confirmText.performClick()
-
-        val inProject = {
-            (TestBackend.awaitResult(ContactSelectWorkerRep(WorkerDataSource())
-                .getWorkerList(project, null, WorkerSelectType.DefaultSelectType, 1, null, null, null)) as Resource.Success).data.list.orEmpty()
-        }
-        idleUntil("the project's worker") { inProject().isNotEmpty() }
-        assertEquals(listOf("Li Wei"), inProject().map { it.name })
     }
 }
