@@ -2,6 +2,13 @@ package com.daltato.saas.app;
 
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivityInjector;
+import com.daltato.user_center.my_feedback_list.view.FeedbackListActivityInjector;
+import com.daltato.user_center.feedback.view.UcFeedbackActivityInjector;
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.SelectedWorkerActivityInjector;
+import com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerInjector;
+import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerComponent;
+import com.daltato.saas.contacts.add_groupworker.contact_add_worker.view.ContactAddWorkerComponent;
+import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithPhoneActivityComponent;
 import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithContactActivityComponent;
 import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithWeChatActivityComponent;
 import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithQrCodeActivityComponent;
@@ -71,6 +78,13 @@ import dagger.hilt.internal.GeneratedComponent;
  * the same method signature must agree on its return type, or this class will not compile.
  */
 public abstract class SaasActivityEntryPoint implements
+        FeedbackListActivityInjector,
+        UcFeedbackActivityInjector,
+        SelectedWorkerActivityInjector,
+        AddProWorkerInjector,
+        ContactSelectWorkerComponent,
+        ContactAddWorkerComponent,
+        AddWorkerWithPhoneActivityComponent,
         AddWorkerWithContactActivityComponent,
         AddWorkerWithWeChatActivityComponent,
         AddWorkerWithQrCodeActivityComponent,

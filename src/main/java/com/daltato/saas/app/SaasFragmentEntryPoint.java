@@ -3,6 +3,9 @@ package com.daltato.saas.app;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentInjector;
 import com.daltato.saas.workaccount.recordbase.dialog.RecordBaseDialogComponent;
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerSearchFragmentInjector;
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerNormalFragmentInjector;
+import com.daltato.saas.contacts.worker_manager.addproworker.dialog.AddWorkerWeChatDialogInjector;
 import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialogComponent;
 import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentComponent;
@@ -34,6 +37,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * ClassCastException. The class declares no members of its own.
  */
 public abstract class SaasFragmentEntryPoint implements
+        AddProWorkerSearchFragmentInjector,
+        AddProWorkerNormalFragmentInjector,
+        AddWorkerWeChatDialogInjector,
         WorkTypeDialogComponent,
         SelectGroupDialogComponent,
         ContactNeedCheckFragmentComponent,
