@@ -241,6 +241,13 @@ import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembe
 import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
 import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel;
+import com.daltato.saas.workaccount.recordbase.WaaRecordSelectWorkerActivity;
+import com.daltato.saas.workaccount.recordbase.datasource.WorkerListDataSource;
+import com.daltato.saas.workaccount.recordbase.repository.WorkerRep;
+import com.daltato.saas.workaccount.recordbase.viewmodel.WorkAccountBaseViewModel;
+import com.daltato.saas.workaccount.recordbase.viewmodel.WorkAccountBaseViewModelMembersInjector;
+import com.daltato.saas.workaccount.recordwork.datasource.WorkNoteDataSource;
+import com.daltato.saas.workaccount.recordwork.repository.RecordWorkRep;
 import com.daltato.wm.di.WaterMarkModule;
 import com.daltato.wm.source.WaterMarkConfigLds;
 import com.daltato.wm.source.WaterMarkLds;
@@ -609,6 +616,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             QuantitiesUnitManageActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
         }
 
+        @Override
+        public void injectWaaRecordSelectWorker(WaaRecordSelectWorkerActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return new ErrorHandleDelegate();
         }
@@ -670,6 +682,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ProCreateCtTaskViewModel.class.getName())
                     .add(WaaHistoryRemarkViewModel.class.getName())
                     .add(WaaUnitViewModel.class.getName())
+                    .add(WorkAccountBaseViewModel.class.getName())
                     .add(ContactAddModifyGroupViewModel.class.getName())
                     .add(ContactCheckViewModel.class.getName())
                     .add(ContactSettingViewModel.class.getName())
@@ -990,6 +1003,15 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaHistoryRemarkViewModel(combinationUIBinder(), new WaaHistoryRemarkRep(new RemarkHistoryDataSource()));
         }
 
+        public final WorkAccountBaseViewModel createWorkAccountBaseViewModel() {
+            WorkAccountBaseViewModel viewModel = new WorkAccountBaseViewModel();
+            WorkAccountBaseViewModelMembersInjector.injectCommonUiAc(viewModel, combinationUIBinder());
+            WorkAccountBaseViewModelMembersInjector.injectBaseCommonUi(viewModel, combinationUIBinder2());
+            WorkAccountBaseViewModelMembersInjector.injectWorkerRep(viewModel, new WorkerRep(new WorkerListDataSource()));
+            WorkAccountBaseViewModelMembersInjector.injectRecordWorkRep(viewModel, new RecordWorkRep(new WorkNoteDataSource()));
+            return viewModel;
+        }
+
         public final WaaUnitViewModel createWaaUnitViewModel() {
             return new WaaUnitViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaUnitRep(new UnitDataSource()));
         }
@@ -1069,6 +1091,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
             Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
             Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
+            Provider<WorkAccountBaseViewModel> workAccountBaseViewModel = this::createWorkAccountBaseViewModel;
             Provider<ContactAddModifyGroupViewModel> contactAddModifyGroupViewModel = this::createContactAddModifyGroupViewModel;
             Provider<ContactCheckViewModel> contactCheckViewModel = this::createContactCheckViewModel;
             Provider<ContactSettingViewModel> contactSettingViewModel = this::createContactSettingViewModel;
@@ -1120,6 +1143,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
                     .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
                     .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
+                    .put(WorkAccountBaseViewModel.class.getName(), (Provider) workAccountBaseViewModel)
                     .put(ContactAddModifyGroupViewModel.class.getName(), (Provider) contactAddModifyGroupViewModel)
                     .put(ContactCheckViewModel.class.getName(), (Provider) contactCheckViewModel)
                     .put(ContactSettingViewModel.class.getName(), (Provider) contactSettingViewModel)

@@ -13,6 +13,7 @@ import com.daltato.saas.workaccount.databinding.DialogRecordKeyBindingImpl;
 import com.daltato.saas.workaccount.databinding.ItemHistoryRemarkBindingImpl;
 import com.daltato.saas.workaccount.databinding.SelectMonthDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityRecordSelectWorkerBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaSmallCalendarDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaUnitDialogBindingImpl;
@@ -49,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.select_month_dialog, 38);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
     LAYOUT_INDEX.put(R.layout.waa_activity_quantities_unit_manage, 52);
+    LAYOUT_INDEX.put(R.layout.waa_activity_record_select_worker, 54);
     LAYOUT_INDEX.put(R.layout.waa_small_calendar_dialog, 93);
     // waa_table_activity (94), wage_table_fragment (99) and work_table_fragment (100) also have
     // landscape variants under this one id each. Their cases check both tag forms.
@@ -115,6 +117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_activity_quantities_unit_manage_0".equals(tag))
           return new WaaActivityQuantitiesUnitManageBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_activity_quantities_unit_manage is invalid. Received: " + tag);
+      case 54:
+        if ("layout/waa_activity_record_select_worker_0".equals(tag))
+          return new WaaActivityRecordSelectWorkerBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_record_select_worker is invalid. Received: " + tag);
       case 93:
         if ("layout/waa_small_calendar_dialog_0".equals(tag))
           return new WaaSmallCalendarDialogBindingImpl(component, view); 
@@ -339,6 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/select_month_dialog_0", Integer.valueOf(R.layout.select_month_dialog));
       LAYOUT_IDS.put("layout/waa_activity_edit_history_remark_0", Integer.valueOf(R.layout.waa_activity_edit_history_remark));
       LAYOUT_IDS.put("layout/waa_activity_quantities_unit_manage_0", Integer.valueOf(R.layout.waa_activity_quantities_unit_manage));
+      LAYOUT_IDS.put("layout/waa_activity_record_select_worker_0", Integer.valueOf(R.layout.waa_activity_record_select_worker));
       LAYOUT_IDS.put("layout/waa_small_calendar_dialog_0", Integer.valueOf(R.layout.waa_small_calendar_dialog));
       // Same pattern for waa_table_activity: both tag forms map to one id, and case 94 separates
       // them again by tag.

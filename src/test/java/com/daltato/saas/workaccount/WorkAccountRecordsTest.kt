@@ -28,6 +28,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltato.find
 import com.daltato.texts
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivity
+import com.daltato.saas.workaccount.recordbase.WaaRecordSelectWorkerActivity
+import com.daltato.saas.workaccount.recordbase.datasource.WorkerListDataSource
+import com.daltato.saas.workaccount.recordbase.repository.WorkerRep
+import android.widget.TextView
 import org.robolectric.Robolectric
 import com.daltato.saas.workaccount.modify_wages.repository.ModifyWagesRep
 import com.daltato.saas.workaccount.modify_wages.viewmodel.ModifyWagesViewModel
@@ -286,6 +290,28 @@ class WorkAccountRecordsTest {
         assertEquals("砌墙", shadowOf(screen).resultIntent.getStringExtra(WaaEditHistoryRemarkActivity.SELECT_DATA))
         row()!!.findViewById<View>(R.id.tvItemRemarkDel).performClick()
         await(MutableLiveData(Unit)) { texts(root).contains("历史备注信息(0)") }
+    }
+
+    @Test
+    fun theWorkerPickerOffersTheProjectsWorkersAndReturnsThoseWithAWageThatWerePicked() {
+        val paid = worker("赵师傅", wage("280", "8", "2", "20").copy(id = "w" + store.nextId()))
+        worker("李师傅", null)
+        // the record screens hand the picker the project's workers as the backend lists them
+        val staff = ok(await(WorkerRep(WorkerListDataSource()).getWorkerList(dept, "1", "1", "1", null)) { it is Resource.Success }!!).list!!
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WaaRecordSelectWorkerActivity.start(host, dept, RecordType.POINT_WORK.type, ArrayList(staff), arrayListOf("2026-03-02"))
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(WaaRecordSelectWorkerActivity.REQUEST_CODE, started.requestCode)
+        val screen = Robolectric.buildActivity(WaaRecordSelectWorkerActivity::class.java, started.intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_worker)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertTrue(texts(list).containsAll(listOf("王师傅", "赵师傅", "李师傅")))
+        // in point work, select all takes only the workers whose wage is set (王师傅's has no id: not set)
+        screen.findViewById<View>(R.id.select_all).performClick()
+        assertEquals("确认选择（已选1人）", screen.findViewById<TextView>(R.id.tv_confirm).text.toString())
+        screen.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(listOf(paid), shadowOf(screen).resultIntent.getStringArrayListExtra("selected"))
     }
 
     @Test

@@ -6,4 +6,6 @@ package com.daltato.saas.workaccount.recordbase;
  */
 public interface RecordBaseActivityComponent {
   void injectQuantitiesUnitManage(QuantitiesUnitManageActivity activity);
+
+  void injectWaaRecordSelectWorker(WaaRecordSelectWorkerActivity activity);
 }

@@ -196,8 +196,8 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
             }
             //刷新人员工友列表UI
             val filterResult = sortList?.filter { item ->
-                item.name?.contains(viewBinding.searchView.text.toString()) == true
-                        || item.phone?.contains(viewBinding.searchView.text.toString()) == true
+                item.name?.contains(viewBinding.searchView.getText().toString()) == true
+                        || item.phone?.contains(viewBinding.searchView.getText().toString()) == true
 
             }
             workerAdapter.setNewData(filterResult?.toList())
@@ -206,7 +206,7 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = BindViewMangerV2.instance.bind(
+        viewBinding = BindViewMangerV2.bind(
             this,
             BindingParams(
                 R.layout.waa_activity_record_select_worker,
@@ -218,10 +218,10 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
         toolBar.setup(getString(R.string.record_select_worker_title))
         //初始化通用页面
         viewModel.commonUiAc.attach(this)
-        viewModel.commonUiAc.getErrorBinder().setErrorHandle(errorHandle)
-        viewModel.setProjectId(proId)
+        viewModel.commonUiAc.errorBinder.showErrorDetail(errorHandle)
+        viewModel.projectId = proId
         // The worker list is shown only for point or package work.
-        setVisible(viewBinding.workerListLayout, RecordType.isPointOrPackageWork(recordType))
+        viewBinding.workerListLayout.setVisible(RecordType.isPointOrPackageWork(recordType))
         if (RecordType.isPackageWork(recordType)) {
             viewBinding.tvAdd.text  ="包工按工天记可为工友设置工价"
         }
@@ -233,8 +233,8 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
             addItemDecoration(
                 GridSpaceItemDecoration(
                     6,
-                    DensityUtil.instance.dpToPx(context, 12f),
-                    DensityUtil.instance.dpToPx(context, 6f)
+                    DensityUtil.dpToPx(context, 12f),
+                    DensityUtil.dpToPx(context, 6f)
                 )
             )
             // setEmptyView with a layout id inflates into the bound RecyclerView, so binding has
@@ -277,8 +277,6 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
             }
             //输入文本变化
             setOnTextChangeListener(SearchTextChangeListener(this@run, this@WaaRecordSelectWorkerActivity))
-
-            setup()
 
         }
 
@@ -397,8 +395,8 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
 
     private fun onSearchFocusChanged(searchView: SaasSearchEditTextView, v: View, hasFocus: Boolean) {
         // The main content is visible again only once the box loses focus with no text.
-        val isSearch = !hasFocus && searchView.textStr.isNullOrEmpty()
-        setVisible(viewBinding.contentGroup, isSearch)
+        val isSearch = !hasFocus && searchView.getTextStr().isNullOrEmpty()
+        viewBinding.contentGroup.setVisible(isSearch)
     }
 
     class SearchTextChangeListener(
@@ -416,7 +414,7 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
                 searchView.clearFocus()
                 KeyboardUtils.hideKeyboard(activity)
                 activity.reloadWorkers()
-                setVisible(activity.viewBinding.contentGroup, true)
+                activity.viewBinding.contentGroup.setVisible(true)
                 return
             }
             // Filters the list passed in through the intent, not the staff loaded by the view

@@ -16,7 +16,7 @@ class WaaRecordWorkerAdapter(private var unlimited: Boolean = false,private var 
         helper.getView<SaasHeaderView>(R.id.header).setNameAndAvatar(item.name, item.avatar)
         helper.setText(R.id.tv_name, item.name)
             .setGone(R.id.rl_select, item.select)
-            .setGone(R.id.tv_noWage, item.noWage() && RecordType.requiresWage(recordType))
+            .setGone(R.id.tv_noWage, item.noWage() && RecordType.isPointWork(recordType))
             .setGone(R.id.tv_already_record, !item.noRecord())
     }
 
