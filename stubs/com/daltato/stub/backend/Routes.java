@@ -21,5 +21,6 @@ final class Routes {
         WorkAccountRoutes.register(server);
         ShellRoutes.register(server);
         WaterCameraRoutes.register(server);
+        WaaBooksRoutes.register(server);
     }
 }

@@ -31,9 +31,9 @@ class GroupStatisticsDataSource {
         )
         // The TypeToken subclass keeps the full generic type, so Gson can parse the list inside
         // the SaaSAppEntity wrapper.
-        return RequestUtils.request(
+        return RequestUtils.doGet(
             "api/project/deptStatisticsList",
-            params,
+            params.filterValues { it != null } as Map<String, String>,
             type = StatisticsListTypeToken().type
         )
     }
@@ -48,9 +48,9 @@ class GroupStatisticsDataSource {
     ): SaaSAppEntity<WorkBenchStatisticsEntity> {
         // Same dept_id key as the list call, but the response is a single
         // WorkBenchStatisticsEntity.
-        return RequestUtils.request(
+        return RequestUtils.doGet(
             "api/project/deptStatistics",
-            mapOf("dept_id" to departmentId),
+            mapOf("dept_id" to departmentId).filterValues { it != null } as Map<String, String>,
             type = WorkBenchStatisticsTypeToken().type
         )
     }
@@ -63,9 +63,9 @@ class GroupStatisticsDataSource {
         departmentId: String?
     ): SaaSAppEntity<ProjectListEntity> {
         // Returns organisations/projects under the given department, wrapped in ProjectListEntity.
-        return RequestUtils.request(
+        return RequestUtils.doGet(
             "api/log/getDepartmentListByRoot",
-            mapOf("dept_id" to departmentId),
+            mapOf("dept_id" to departmentId).filterValues { it != null } as Map<String, String>,
             type = ProjectListTypeToken().type
         )
     }

@@ -16,8 +16,7 @@ data class WaaGroupStatisticsEntity(
     /**
      * Only null is tested, so a blank dept_id still gives type 0. staff_id is never consulted.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int
         //班组==dept_id不为空 人员==dept_id为空
-        return if (dept_id != null) 0  else 1
-    }
+        get() = if (dept_id != null) 0  else 1
 }

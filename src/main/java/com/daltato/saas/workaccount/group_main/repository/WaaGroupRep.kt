@@ -24,7 +24,7 @@ class WaaGroupRep(private val source: GroupStatisticsDataSource) {
         dept_id: String?,
         type: String?,
         start_at: String = "2021-01-01",
-        end_at: String = DateUtils2.format(Calendar.getInstance().timeInMillis, "yyyy-MM-dd")
+        end_at: String = DateUtils2.formatMillis(Calendar.getInstance().timeInMillis, "yyyy-MM-dd")
     ): LiveData<Resource<List<WaaGroupStatisticsEntity>>> =
         NetworkResource.get {
             source.fetchDeptStatisticsList(dept_id, type, start_at, end_at)
@@ -36,12 +36,12 @@ class WaaGroupRep(private val source: GroupStatisticsDataSource) {
     ): LiveData<Resource<WaaWorkFlowStatisticListEntity>> = NetworkResource.get {
         // The response is wrapped in SaaSAppEntity, and generics are erased at runtime, so the
         // full wrapped type is passed as a Gson TypeToken.
-        RequestUtils.doGet<WaaWorkFlowStatisticListEntity>(
+        RequestUtils.doGet<SaaSAppEntity<WaaWorkFlowStatisticListEntity>>(
             "api/project/deptStatisticsListStaff",
-            params = mapOf(
+            mapOf(
                 "start_at" to start_at,
                 "end_at" to end_at,
-            ),
+            ).filterValues { it != null } as Map<String, String>,
             type = object : TypeToken<SaaSAppEntity<WaaWorkFlowStatisticListEntity>>() {}.type
         )
     }

@@ -30,7 +30,7 @@ class LabelRemoteDataSource {
         // The anonymous TypeToken subclass keeps SaaSAppEntity<IncomeExpenseTypeEntity> at
         // runtime, so Gson can build the nested entity despite type erasure.
         val typeToken = object : TypeToken<SaaSAppEntity<IncomeExpenseTypeEntity>>() {}.type
-        return RequestUtils.instance.doPutForm("api/noteMoney/project/incomeExpend/label/add", params, typeToken = typeToken)
+        return RequestUtils.doPutForm("api/noteMoney/project/incomeExpend/label/add", formParams = params.filterValues { it != null } as Map<String, String>, type = typeToken)
     }
 
     /**
@@ -45,7 +45,7 @@ class LabelRemoteDataSource {
             "dept_id" to deptId
         )
         val typeToken = object : TypeToken<SaaSAppEntity<Any>>() {}.type
-        return RequestUtils.instance.doPutForm("api/noteMoney/project/incomeExpend/label/delete", params, typeToken = typeToken)
+        return RequestUtils.doPutForm("api/noteMoney/project/incomeExpend/label/delete", formParams = params.filterValues { it != null } as Map<String, String>, type = typeToken)
     }
 
     /**
@@ -65,7 +65,7 @@ class LabelRemoteDataSource {
         // Same rule as addLabel: an empty parentId is left out rather than sent.
         parentId?.let { if (it.isNotEmpty()) params["parent_id"] = it }
         val typeToken = object : TypeToken<SaaSAppEntity<Any>>() {}.type
-        return RequestUtils.instance.doPutForm("api/noteMoney/project/incomeExpend/label/edit", params, typeToken = typeToken)
+        return RequestUtils.doPutForm("api/noteMoney/project/incomeExpend/label/edit", formParams = params.filterValues { it != null } as Map<String, String>, type = typeToken)
     }
     
 }

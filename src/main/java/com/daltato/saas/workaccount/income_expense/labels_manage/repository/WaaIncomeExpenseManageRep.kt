@@ -17,7 +17,7 @@ class WaaIncomeExpenseManageRep(private val source: LabelRemoteDataSource) {
         label_name: String?,
         dept_id: String?,
         parent_id: String?,
-    ) = NetworkResource.get<IncomeExpenseTypeEntity> {
+    ) = NetworkResource.get {
         source.addLabel(label_type, label_name, dept_id, parent_id)
     }
 

@@ -31,13 +31,13 @@ class IncomeExpenseDataSource {
 
     //查询公司收支统计-部门
     suspend fun fetchScopeDeptStatistics(
-        creator_staff_ids: List<String>?,
-        dept_ids: List<String>?,
-        label_ids: List<String>?,
+        creator_staff_ids: List<String?>?,
+        dept_ids: List<String?>?,
+        label_ids: List<String?>?,
         note_year: String?,
-    ) = RequestUtils.instance.doPostJson<SaaSAppEntity<IncomeExpenseEntity>>(
-        suffix = "api/noteMoney/project/incomeExpend/statistics/listsScopeDept",
-        body = JSON.toJSONString(
+    ) = RequestUtils.doPostJson<SaaSAppEntity<IncomeExpenseEntity>>(
+        "api/noteMoney/project/incomeExpend/statistics/listsScopeDept",
+        json = JSON.toJSONString(
             mapOf(
                 Pair("creator_staff_ids",creator_staff_ids),
                 Pair("dept_ids",dept_ids),
@@ -45,39 +45,39 @@ class IncomeExpenseDataSource {
                 Pair("note_year",note_year),
             )
         ),
-        dataType = ScopeDeptListType().type
+        type = ScopeDeptListType().type
     )
 
     //查询公司收支统计-项目
     suspend fun fetchScopeProjectStatistics(
         dept_id: String?,
-        label_ids: List<String>?,
+        label_ids: List<String?>?,
         note_year: String?,
-    ) = RequestUtils.instance.doPostJson<SaaSAppEntity<IncomeExpenseEntity>>(
-        suffix = "api/noteMoney/project/incomeExpend/statistics/listsScopeProject",
-        body = JSON.toJSONString(
+    ) = RequestUtils.doPostJson<SaaSAppEntity<IncomeExpenseEntity>>(
+        "api/noteMoney/project/incomeExpend/statistics/listsScopeProject",
+        json = JSON.toJSONString(
             mapOf(
                 Pair("dept_id",dept_id),
                 Pair("label_ids",label_ids),
                 Pair("note_year",note_year),
             )
         ),
-        dataType = ScopeProjectListType().type
+        type = ScopeProjectListType().type
     )
 
     //查询公司收支统计
-    suspend fun fetchTotalScopeDeptStatistics() =  RequestUtils.instance.doGet<SaaSAppEntity<IncomeExpenseScopeEntity>>(
-        suffix = "api/noteMoney/project/incomeExpend/statistics/totalScopeDept",
-        dataType = TotalScopeDeptType().type
+    suspend fun fetchTotalScopeDeptStatistics() =  RequestUtils.doGet<SaaSAppEntity<IncomeExpenseScopeEntity>>(
+        "api/noteMoney/project/incomeExpend/statistics/totalScopeDept",
+        type = TotalScopeDeptType().type
     )
 
     //查询公司收支统计-项目
-    suspend fun fetchTotalScopeProjectStatistics(dept_id: String?) =  RequestUtils.instance.doGet<SaaSAppEntity<IncomeExpenseScopeEntity>>(
-        suffix = "api/noteMoney/project/incomeExpend/statistics/totalScopeProject",
-        paramsMap = mapOf(
+    suspend fun fetchTotalScopeProjectStatistics(dept_id: String?) =  RequestUtils.doGet<SaaSAppEntity<IncomeExpenseScopeEntity>>(
+        "api/noteMoney/project/incomeExpend/statistics/totalScopeProject",
+        mapOf(
             Pair("dept_id",dept_id)
-        ),
-        dataType = TotalScopeProjectType().type
+        ).filterValues { it != null } as Map<String, String>,
+        type = TotalScopeProjectType().type
     )
 
 

@@ -39,7 +39,7 @@ data class Label(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
         writeString(id)
         writeString(label_name)
         // The 0/1 flag before the nested parent tells createFromParcel whether a Label follows.

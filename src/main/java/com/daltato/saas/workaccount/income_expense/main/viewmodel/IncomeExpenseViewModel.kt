@@ -35,7 +35,7 @@ class IncomeExpenseViewModel(
     var projectId: String? = null
 
     // 是否显示视频教程蒙层
-    private val tutorialState = MutableLiveData(VideoTutorialKV.isShown())
+    private val tutorialState = MutableLiveData(VideoTutorialKV.isTutorialWatched())
     val tutorialVisible: LiveData<Boolean>
         get() = tutorialState
 
@@ -65,8 +65,8 @@ class IncomeExpenseViewModel(
      * and a valid pro state have been reported, this stays unset or false.
      */
     val combinedFlag = MediatorLiveData<Boolean>().apply {
-        val authMoneyProWrite = WorkerAuthStore.auth?.authMoneyProWrite()
-        if (WorkerAuthStore.auth?.imWorker() == true) {
+        val authMoneyProWrite = WorkerAuthStore.getAuth()?.authMoneyProWrite()
+        if (WorkerAuthStore.getAuth()?.imWorker() == true) {
             addSource(workerFlag) { value = it && proFlag.value == true && authMoneyProWrite == true }
             addSource(proFlag) { value = it && workerFlag.value == true && authMoneyProWrite == true }
         } else {

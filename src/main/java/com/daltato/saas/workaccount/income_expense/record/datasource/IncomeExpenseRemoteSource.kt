@@ -13,7 +13,7 @@ class IncomeExpenseRemoteSource {
      */
     suspend fun addIncomeExpense(noteAt: String?, deptId: String?, noteType: String?,
                                  labelId: String?,
-                                 noteMoney: String?, remark: String?, images: List<String>?): SaaSAppEntity<Any> {
+                                 noteMoney: String?, remark: String?, images: List<String>?): SaaSAppEntity<Any?> {
         val params = mapOf(
                 "note_at" to noteAt,
                 "dept_id" to deptId,
@@ -24,18 +24,18 @@ class IncomeExpenseRemoteSource {
                 "images" to images)
         // The TypeToken subclass supplies the generic SaaSAppEntity<Any> type used to parse the
         // response.
-        return RequestUtils.putJson("api/noteMoney/project/incomeExpend/add", body = JSON.toJSONString(params), t = AddNoteResultType().type)
+        return RequestUtils.doPutJson("api/noteMoney/project/incomeExpend/add", json = JSON.toJSONString(params), type = AddNoteResultType().type)
     }
 
     /**
      * 收支标签
      */
-    suspend fun getLabelList(labelType: String?, deptId: String?): SaaSAppEntity<List<IncomeExpenseTypeEntity>> {
+    suspend fun getLabelList(labelType: String?, deptId: String?): SaaSAppEntity<MutableList<IncomeExpenseTypeEntity>?> {
         // Both filters are passed as params, not as a JSON body.
-        return RequestUtils.getJson(
+        return RequestUtils.doGet(
                 "api/noteMoney/project/incomeExpend/label/lists"
-                , params = mapOf("label_type" to labelType, "dept_id" to deptId)
-                , t = LabelListResultType().type)
+                , mapOf("label_type" to labelType, "dept_id" to deptId).filterValues { it != null } as Map<String, String>
+                , type = LabelListResultType().type)
     }
 
     /**
@@ -43,7 +43,7 @@ class IncomeExpenseRemoteSource {
      */
     suspend fun editIncomeExpense(noteId: String?, noteAt: String?, deptId: String?, noteType: String?,
                                   labelId: String?,
-                                  noteMoney: String?, remark: String?, images: List<String>?): SaaSAppEntity<Any> {
+                                  noteMoney: String?, remark: String?, images: List<String>?): SaaSAppEntity<Any?> {
         // Uses the same keys as addIncomeExpense, plus note_id.
         val params = mapOf(
                 "note_id" to noteId,
@@ -54,7 +54,7 @@ class IncomeExpenseRemoteSource {
                 "note_money" to noteMoney,
                 "remark" to remark,
                 "images" to images)
-        return RequestUtils.putJson("api/noteMoney/project/incomeExpend/edit", body = JSON.toJSONString(params), t = EditNoteResultType().type)
+        return RequestUtils.doPutJson("api/noteMoney/project/incomeExpend/edit", json = JSON.toJSONString(params), type = EditNoteResultType().type)
     }
 
 }

@@ -1,0 +1,115 @@
+package com.daltato.saas.workaccount.income_expense
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.daltato.data.protocol.Resource
+import com.daltato.net.NetConfig
+import com.daltato.net.TestBackend
+import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource
+import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep
+import com.daltato.saas.workaccount.income_expense.labels_manage.datasource.LabelRemoteDataSource
+import com.daltato.saas.workaccount.income_expense.labels_manage.repository.WaaIncomeExpenseManageRep
+import com.daltato.saas.workaccount.income_expense.main.datasource.IncomeExpenseDataSource
+import com.daltato.saas.workaccount.income_expense.main.repository.IncomeExpenseRep
+import com.daltato.saas.workaccount.income_expense.main.viewmodel.IncomeExpenseViewModel
+import com.daltato.saas.workaccount.income_expense.record.IncomeExpenseType
+import com.daltato.saas.workaccount.income_expense.record.datasource.IncomeExpenseRemoteSource
+import com.daltato.saas.workaccount.income_expense.record.repository.RecordIncomeExpenseRep
+import com.daltato.scafold.combination_ui.CombinationUIBinder2Impl
+import com.daltato.scafold.combination_ui.CombinationUIBinderImpl
+import com.daltato.scafold.error.ErrorBinderImplFactory
+import com.daltato.scafold.error.fragment.ErrorBinder2ImplFactory
+import com.daltato.scafold.loading.ILoadBinderImpl
+import com.daltato.scafold.loading.fragment.ILoadBinder2Impl
+import com.daltato.utils.system.asm.AppUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The project income and expense book against the backend stand-in: notes recorded through the
+ * record screen's repository, the year view and totals by month and by label that the book's view
+ * model shows, and the label rule (an empty name is refused).
+ */
+@RunWith(RobolectricTestRunner::class)
+class IncomeExpenseBookTest {
+    private val store get() = TestBackend.server.store()
+    private lateinit var dept: String
+    private val labels = WaaIncomeExpenseManageRep(LabelRemoteDataSource())
+
+    @Before
+    fun setUp() {
+        AppUtils.init(RuntimeEnvironment.getApplication())
+        val token = store.issueToken(store.createUser("137" + (10_000_000 + store.nextId())))
+        NetConfig.putGlobalParam("Authorization", token)
+        dept = "p" + store.nextId()
+    }
+
+    private fun <T> ok(r: Resource<T>): T = (r as? Resource.Success ?: error("not ok: $r")).data
+
+    private fun <T> await(data: LiveData<T>, done: (T?) -> Boolean): T? {
+        var last: T? = null
+        data.observeForever { last = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(last)) {
+            check(System.currentTimeMillis() < end) { "no result: $last" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return last
+    }
+
+    private fun label(type: IncomeExpenseType, name: String) =
+        ok(TestBackend.awaitResult(labels.addLabels(type.type.toString(), name, dept, null)))!!.id!!
+
+    private fun note(type: IncomeExpenseType, at: String, label: String, money: String) =
+        ok(TestBackend.awaitResult(RecordIncomeExpenseRep(IncomeExpenseRemoteSource())
+            .incomeExpenseAdd(at, dept, type.type.toString(), label, money, "", mutableListOf())))
+
+    @Test
+    fun recordedNotesShowInTheBookByMonthWithTheYearTotals() {
+        val pay = label(IncomeExpenseType.INCOME, "工程款")
+        val steel = label(IncomeExpenseType.EXPENSE, "钢筋")
+        note(IncomeExpenseType.INCOME, "2026-03-02", pay, "1000")
+        note(IncomeExpenseType.EXPENSE, "2026-03-09", steel, "250.5")
+        note(IncomeExpenseType.EXPENSE, "2026-05-01", steel, "100")
+        note(IncomeExpenseType.INCOME, "2025-12-01", pay, "9")
+
+        val ui = CombinationUIBinderImpl(ILoadBinderImpl(), ErrorBinderImplFactory.newInstance())
+        val ui2 = CombinationUIBinder2Impl(ILoadBinder2Impl(), ErrorBinder2ImplFactory.newInstance())
+        val vm = IncomeExpenseViewModel(ui, ui2, IncomeExpenseRep(IncomeExpenseDataSource()), WaaGroupRep(GroupStatisticsDataSource()))
+        vm.groupId = dept
+        vm.yearSelection.value = vm.yearSelection.value!!.copy(year = "2026")
+        vm.setRefreshTrigger(true)
+        val months = await(vm.incomeList) { !it.isNullOrEmpty() }!!
+        assertEquals(listOf("05", "03"), months.map { it.note_month })
+        assertEquals("1000.00", months[1].income_money)
+        assertEquals("250.50", months[1].expend_money)
+        assertEquals(2, months[1].notes!!.size)
+        assertEquals("1000.00", vm.incomeTotal.value)
+        assertEquals("350.50", vm.expendTotal.value)
+        // the totals of every year
+        val scope = await(vm.scope) { it != null }!!
+        assertEquals("1009.00", scope.income_money)
+        assertEquals("658.50", scope.surplus)
+
+        // by label: only the steel expenses
+        val steelOnly = ok(TestBackend.awaitResult(IncomeExpenseRep(IncomeExpenseDataSource()).loadProjectList(dept, listOf(steel), "2026")))
+        assertEquals("0.00", steelOnly.year_statistics!!.incomey)
+        assertEquals("350.50", steelOnly.year_statistics!!.expend)
+    }
+
+    @Test
+    fun anEmptyLabelNameIsRefused() {
+        assertTrue(TestBackend.awaitResult(labels.addLabels("1", " ", dept, null)) is Resource.Error)
+        val id = label(IncomeExpenseType.INCOME, "工程款")
+        assertTrue(TestBackend.awaitResult(labels.modifyLabel(id, "", dept)) is Resource.Error)
+        val list = ok(TestBackend.awaitResult(RecordIncomeExpenseRep(IncomeExpenseRemoteSource()).incomeExpenseLabels("1", dept)))!!
+        assertEquals(listOf("工程款"), list.map { it.label_name })
+    }
+}

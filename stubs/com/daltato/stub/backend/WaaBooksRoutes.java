@@ -1,0 +1,203 @@
+/*
+ * Stand-in backend endpoints of the work account's project income and expense book: labels and
+ * sub-labels of a project, income (note_type 1) and expense (2) notes kept in the store, and the
+ * year view (per month, newest first) and totals computed from the stored notes.
+ */
+package com.daltato.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
+
+final class WaaBooksRoutes {
+    private WaaBooksRoutes() {}
+
+    private static final String BASE = "api/noteMoney/project/incomeExpend/";
+    static final String NOTES = "waa_income_expense";
+    static final String LABELS = "waa_income_expense_label";
+
+    static void register(BackendServer server) {
+        server.route(BASE + "label/add", r -> {
+            r.user();
+            JsonObject label = new JsonObject();
+            label.addProperty("id", String.valueOf(r.store.nextId()));
+            label.addProperty("label_name", name(r));
+            label.addProperty("label_type", r.required("label_type"));
+            label.addProperty("dept_id", r.required("dept_id"));
+            String parent = r.param("parent_id");
+            if (parent != null && !parent.isEmpty()) label(r, parent);
+            label.addProperty("level", parent == null || parent.isEmpty() ? 1 : 2);
+            label.addProperty("parent_id", parent == null || parent.isEmpty() ? null : parent);
+            r.store.table(LABELS).add(label);
+            return label;
+        });
+        server.route(BASE + "label/edit", r -> {
+            r.user();
+            label(r, r.required("label_id")).addProperty("label_name", name(r));
+            return new JsonObject();
+        });
+        server.route(BASE + "label/delete", r -> {
+            r.user();
+            String id = r.required("label_id");
+            r.store.table(LABELS).removeIf(l -> id.equals(text(l, "id")) || id.equals(text(l, "parent_id")));
+            return new JsonObject();
+        });
+        server.route(BASE + "label/lists", r -> {
+            r.user();
+            String dept = r.required("dept_id");
+            String type = r.param("label_type");
+            JsonArray out = new JsonArray();
+            for (JsonObject l : r.store.table(LABELS)) {
+                if (!dept.equals(text(l, "dept_id")) || text(l, "parent_id") != null) continue;
+                if (type != null && !type.equals(text(l, "label_type"))) continue;
+                JsonObject top = l.deepCopy();
+                JsonArray subs = new JsonArray();
+                for (JsonObject s : r.store.table(LABELS)) if (text(l, "id").equals(text(s, "parent_id"))) subs.add(s);
+                top.add("sub_labels", subs);
+                out.add(top);
+            }
+            return out;
+        });
+        server.route(BASE + "add", r -> {
+            JsonObject user = r.user();
+            String type = r.required("note_type");
+            if (!type.equals("1") && !type.equals("2")) throw new BackendServer.ApiException(1, "bad note_type");
+            BigDecimal money = num(r.required("note_money"));
+            if (money.signum() <= 0) throw new BackendServer.ApiException(1, "bad note_money");
+            String at = r.required("note_at");
+            JsonObject note = new JsonObject();
+            note.addProperty("id", String.valueOf(r.store.nextId()));
+            note.addProperty("dept_id", r.required("dept_id"));
+            note.addProperty("project_id", r.required("dept_id"));
+            note.addProperty("note_type", type);
+            note.addProperty("note_money", scale(money).toPlainString());
+            note.addProperty("remark", r.param("remark"));
+            note.addProperty("note_at", at);
+            String[] ymd = at.split("-");
+            note.addProperty("note_year", ymd[0]);
+            note.addProperty("note_month", ymd.length > 1 ? ymd[1] : "01");
+            note.addProperty("note_day", ymd.length > 2 ? ymd[2] : "01");
+            String labelId = r.param("label_id");
+            if (labelId != null) {
+                note.addProperty("label_id", labelId);
+                JsonObject l = label(r, labelId);
+                JsonObject label = new JsonObject();
+                label.addProperty("id", labelId);
+                label.addProperty("label_name", text(l, "label_name"));
+                note.add("label", label);
+            }
+            note.addProperty("creator_staff_id", user.get("id").getAsString());
+            JsonObject creator = new JsonObject();
+            creator.addProperty("id", user.get("id").getAsString());
+            creator.addProperty("name", user.get("name").getAsString());
+            note.add("creator_staff", creator);
+            JsonElement images = r.params.get("images");
+            note.add("images", images == null || images.isJsonNull() ? new JsonArray() : images);
+            note.addProperty("deleted", false);
+            r.store.table(NOTES).add(note);
+            return new JsonObject();
+        });
+        server.route(BASE + "statistics/listsScopeProject", r -> {
+            r.user();
+            String dept = r.required("dept_id");
+            String year = r.required("note_year");
+            JsonArray labelIds = r.params.has("label_ids") && r.params.get("label_ids").isJsonArray()
+                    ? r.params.getAsJsonArray("label_ids") : new JsonArray();
+            TreeMap<String, List<JsonObject>> months = new TreeMap<>();
+            BigDecimal income = BigDecimal.ZERO, expend = BigDecimal.ZERO;
+            for (JsonObject n : notes(r, dept)) {
+                if (!year.equals(text(n, "note_year"))) continue;
+                if (!labelIds.isEmpty() && !labelIds.contains(n.get("label_id"))) continue;
+                months.computeIfAbsent(text(n, "note_month"), k -> new ArrayList<>()).add(n);
+                if ("1".equals(text(n, "note_type"))) income = income.add(num(text(n, "note_money")));
+                else expend = expend.add(num(text(n, "note_money")));
+            }
+            JsonArray list = new JsonArray();
+            for (String month : months.descendingKeySet()) {
+                BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+                JsonArray notes = new JsonArray();
+                for (JsonObject n : months.get(month)) {
+                    if ("1".equals(text(n, "note_type"))) in = in.add(num(text(n, "note_money")));
+                    else out = out.add(num(text(n, "note_money")));
+                    notes.add(n);
+                }
+                JsonObject m = new JsonObject();
+                m.addProperty("note_year", year);
+                m.addProperty("note_month", month);
+                m.addProperty("income_money", scale(in).toPlainString());
+                m.addProperty("expend_money", scale(out).toPlainString());
+                m.add("notes", notes);
+                list.add(m);
+            }
+            JsonObject stats = new JsonObject();
+            stats.addProperty("incomey", scale(income).toPlainString());
+            stats.addProperty("expend", scale(expend).toPlainString());
+            JsonObject out = new JsonObject();
+            out.addProperty("note_year", year);
+            out.addProperty("income_money", scale(income).toPlainString());
+            out.addProperty("expend_money", scale(expend).toPlainString());
+            out.addProperty("project_status", "1");
+            out.add("year_statistics", stats);
+            out.add("list", list);
+            return out;
+        });
+        server.route(BASE + "statistics/totalScopeProject", r -> {
+            r.user();
+            String dept = r.required("dept_id");
+            BigDecimal income = BigDecimal.ZERO, expend = BigDecimal.ZERO;
+            for (JsonObject n : notes(r, dept)) {
+                if ("1".equals(text(n, "note_type"))) income = income.add(num(text(n, "note_money")));
+                else expend = expend.add(num(text(n, "note_money")));
+            }
+            int trash = 0;
+            for (JsonObject n : r.store.table(NOTES)) if (dept.equals(text(n, "dept_id")) && n.get("deleted").getAsBoolean()) trash++;
+            JsonObject out = new JsonObject();
+            out.addProperty("income_money", scale(income).toPlainString());
+            out.addProperty("expend_money", scale(expend).toPlainString());
+            out.addProperty("surplus", scale(income.subtract(expend)).toPlainString());
+            out.addProperty("role", "root");
+            out.addProperty("trash", String.valueOf(trash));
+            return out;
+        });
+    }
+
+    /** A label name must hold more than blanks. */
+    private static String name(BackendServer.Request r) throws BackendServer.ApiException {
+        String name = r.param("label_name");
+        if (name == null || name.trim().isEmpty()) throw new BackendServer.ApiException(1, "label name is empty");
+        return name.trim();
+    }
+
+    private static JsonObject label(BackendServer.Request r, String id) throws BackendServer.ApiException {
+        for (JsonObject l : r.store.table(LABELS)) if (id.equals(text(l, "id"))) return l;
+        throw new BackendServer.ApiException(1, "no such label");
+    }
+
+    private static List<JsonObject> notes(BackendServer.Request r, String dept) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : r.store.table(NOTES)) if (dept.equals(text(n, "dept_id")) && !n.get("deleted").getAsBoolean()) out.add(n);
+        return out;
+    }
+
+    private static String text(JsonObject o, String f) {
+        JsonElement e = o == null ? null : o.get(f);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static BigDecimal num(String s) {
+        try {
+            return s == null || s.isEmpty() ? BigDecimal.ZERO : new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private static BigDecimal scale(BigDecimal b) {
+        return b.setScale(2, RoundingMode.HALF_UP);
+    }
+}
