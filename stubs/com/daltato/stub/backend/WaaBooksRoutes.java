@@ -102,6 +102,19 @@ final class WaaBooksRoutes {
             r.store.table(NOTES).add(note);
             return new JsonObject();
         });
+        // delete moves a note to the recycle bin, revert takes it back out, destroy removes it for good
+        server.route(BASE + "delete", r -> {
+            binned(r, false).addProperty("deleted", true);
+            return new JsonObject();
+        });
+        server.route(BASE + "revert", r -> {
+            binned(r, true).addProperty("deleted", false);
+            return new JsonObject();
+        });
+        server.route(BASE + "destroy", r -> {
+            r.store.table(NOTES).remove(binned(r, true));
+            return new JsonObject();
+        });
         server.route(BASE + "statistics/listsScopeProject", r -> {
             r.user();
             String dept = r.required("dept_id");
@@ -164,6 +177,19 @@ final class WaaBooksRoutes {
             out.addProperty("trash", String.valueOf(trash));
             return out;
         });
+    }
+
+    /** The note of note_id and dept_id, which must be in the bin (deleted) or out of it. */
+    private static JsonObject binned(BackendServer.Request r, boolean deleted) throws BackendServer.ApiException {
+        r.user();
+        String id = r.required("note_id");
+        String dept = r.required("dept_id");
+        for (JsonObject n : r.store.table(NOTES)) {
+            if (!id.equals(text(n, "id")) || !dept.equals(text(n, "dept_id"))) continue;
+            if (n.get("deleted").getAsBoolean() != deleted) throw new BackendServer.ApiException(1, deleted ? "not in the recycle bin" : "already in the recycle bin");
+            return n;
+        }
+        throw new BackendServer.ApiException(1, "no such note");
     }
 
     /** A label name must hold more than blanks. */

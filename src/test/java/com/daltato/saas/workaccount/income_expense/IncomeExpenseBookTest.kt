@@ -6,6 +6,8 @@ import com.daltato.data.protocol.Resource
 import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
 import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource
+import com.daltato.saas.workaccount.income_expense.detail.datasource.IncomeExpenseDetailDataSource
+import com.daltato.saas.workaccount.income_expense.detail.repository.IncomeExpenseDetailRep
 import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep
 import com.daltato.saas.workaccount.income_expense.labels_manage.datasource.LabelRemoteDataSource
 import com.daltato.saas.workaccount.income_expense.labels_manage.repository.WaaIncomeExpenseManageRep
@@ -111,5 +113,24 @@ class IncomeExpenseBookTest {
         assertTrue(TestBackend.awaitResult(labels.modifyLabel(id, "", dept)) is Resource.Error)
         val list = ok(TestBackend.awaitResult(RecordIncomeExpenseRep(IncomeExpenseRemoteSource()).incomeExpenseLabels("1", dept)))!!
         assertEquals(listOf("工程款"), list.map { it.label_name })
+    }
+
+    @Test
+    fun aNoteDeletedToTheBinLeavesTheTotalsAndCountsAgainOnceRestored() {
+        val pay = label(IncomeExpenseType.INCOME, "工程款")
+        note(IncomeExpenseType.INCOME, "2026-04-02", pay, "80")
+        val book = IncomeExpenseRep(IncomeExpenseDataSource())
+        val detail = IncomeExpenseDetailRep(IncomeExpenseDetailDataSource())
+        val id = ok(TestBackend.awaitResult(book.loadProjectList(dept, null, "2026"))).list!![0].notes!![0].id
+        // restoring a note that is not in the bin is refused
+        assertTrue(TestBackend.awaitResult(detail.revert(id, dept)) is Resource.Error)
+        ok(TestBackend.awaitResult(detail.deleteIncomeExpense(id, dept)))
+        var scope = ok(TestBackend.awaitResult(book.loadScopeProject(dept)))
+        assertEquals("0.00", scope.income_money)
+        assertEquals("1", scope.trash)
+        ok(TestBackend.awaitResult(detail.revert(id, dept)))
+        scope = ok(TestBackend.awaitResult(book.loadScopeProject(dept)))
+        assertEquals("80.00", scope.income_money)
+        assertEquals("0", scope.trash)
     }
 }

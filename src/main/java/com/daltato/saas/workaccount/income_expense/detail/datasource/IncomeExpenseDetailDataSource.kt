@@ -14,7 +14,7 @@ class IncomeExpenseDetailDataSource {
             SaaSAppEntity<Any> =
         RequestUtils.doPostForm(
             "api/noteMoney/project/incomeExpend/delete",
-            params = mapOf("note_id" to noteId, "dept_id" to deptId),
+            formParams = mapOf("note_id" to noteId, "dept_id" to deptId).filterValues { it != null } as Map<String, String>,
             type = object : TypeToken<SaaSAppEntity<Notes>>() {}.type
         )
 
@@ -23,9 +23,9 @@ class IncomeExpenseDetailDataSource {
      */
     suspend fun detail(noteId: String?, deptId: String?):
             SaaSAppEntity<Notes> =
-        RequestUtils.doGetWith(
+        RequestUtils.doGet(
             "api/noteMoney/project/incomeExpend/detail",
-            mapOf("note_id" to noteId, "dept_id" to deptId),
+            mapOf("note_id" to noteId, "dept_id" to deptId).filterValues { it != null } as Map<String, String>,
             type = object : TypeToken<SaaSAppEntity<Notes>>() {}.type
         )
 
@@ -36,7 +36,7 @@ class IncomeExpenseDetailDataSource {
             SaaSAppEntity<Any> =
         RequestUtils.doPostForm(
             "api/noteMoney/project/incomeExpend/destroy",
-            params = mapOf("note_id" to noteId, "dept_id" to deptId),
+            formParams = mapOf("note_id" to noteId, "dept_id" to deptId).filterValues { it != null } as Map<String, String>,
             type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
         )
 
@@ -45,7 +45,7 @@ class IncomeExpenseDetailDataSource {
             SaaSAppEntity<Any> =
         RequestUtils.doPostForm(
             "api/noteMoney/project/incomeExpend/revert",
-            params = mapOf("note_id" to noteId, "dept_id" to deptId),
+            formParams = mapOf("note_id" to noteId, "dept_id" to deptId).filterValues { it != null } as Map<String, String>,
             type = object : TypeToken<SaaSAppEntity<Any>>() {}.type
         )
 }
