@@ -22,5 +22,6 @@ final class Routes {
         ConstructionLogRoutes.register(server);
         ShellRoutes.register(server);
         WaterCameraRoutes.register(server);
+        WaaBooksRoutes.register(server);
     }
 }
