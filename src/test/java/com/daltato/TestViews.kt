@@ -1,8 +1,10 @@
 package com.daltato
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
 
 /** The texts of every TextView in the tree under [view], in layout order. */
 fun texts(view: View): List<String> = when (view) {
@@ -16,4 +18,14 @@ fun <T : View> find(type: Class<T>, view: View): T? = when {
     type.isInstance(view) -> type.cast(view)
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(type, view.getChildAt(it)) }
     else -> null
+}
+
+/** Runs the main looper until [done] holds; fails after [timeoutMs] of real time (background threads work meanwhile). */
+fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
 }

@@ -1,6 +1,6 @@
 package com.daltato.saas.personal_tools_saas
 
-import android.os.Looper
+import com.daltato.idleUntil
 import androidx.lifecycle.LiveData
 import com.daltato.data.protocol.Resource
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.rep.BKAccountRep
@@ -44,15 +44,6 @@ class BookkeepingScreensTest {
         vm.dateMillis.value = System.currentTimeMillis()
         vm.setArgs(emptyList(), catId, "2")
         assertTrue(ToolsTestSupport.await(vm.result) { it != null && it !== Resource.Loading } is Resource.Success)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.daltato.saas.personal_tools_saas
 
+import com.daltato.idleUntil
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -27,15 +28,6 @@ class NotebookScreensTest {
     fun setUp() {
         AppUtils.init(RuntimeEnvironment.getApplication())
         ToolsTestSupport.signIn()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     @Test

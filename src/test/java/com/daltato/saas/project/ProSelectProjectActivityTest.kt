@@ -1,5 +1,6 @@
 package com.daltato.saas.project
 
+import com.daltato.idleUntil
 import com.daltato.find
 import android.app.Activity
 import android.content.Intent
@@ -52,15 +53,6 @@ class ProSelectProjectActivityTest {
 
     private fun project(name: String) = TestBackend.awaitResult(ProCreateRep().departmentAdd(team.teamId!!, name, "2"))
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
     /** Starts the launcher from a host screen; returns the host and what the single-project block got. */
     private fun launch(): Pair<ComponentActivity, () -> ProjectEntity?> {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
@@ -77,7 +69,7 @@ class ProSelectProjectActivityTest {
         project("南区"); project("北区")
         val (host, single) = launch()
         var started: Intent? = null
-        idleUntil { started = shadowOf(host).nextStartedActivity; started != null }
+        idleUntil(60_000) { started = shadowOf(host).nextStartedActivity; started != null }
         assertNull(single())
         val screen = Robolectric.buildActivity(ProSelectProjectActivity::class.java, started).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -96,7 +88,7 @@ class ProSelectProjectActivityTest {
     fun aSingleProjectIsHandedBackWithoutTheSelector() {
         project("唯一项目")
         val (host, single) = launch()
-        idleUntil { single() != null }
+        idleUntil(60_000) { single() != null }
         assertEquals("唯一项目", single()!!.name)
         assertNull(shadowOf(host).nextStartedActivity)
     }

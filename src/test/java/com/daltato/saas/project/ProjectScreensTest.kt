@@ -1,5 +1,6 @@
 package com.daltato.saas.project
 
+import com.daltato.idleUntil
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -45,15 +46,6 @@ class ProjectScreensTest {
         NetConfig.putGlobalParam("Authorization", store.issueToken(user))
         val dept = (TestBackend.awaitResult(ProCreateRep().departmentAdd("1", "孙工班组", "")) as Resource.Success).data
         team = ProUserDeptEntity(dept.id, dept.corp_id, "孙工班组", "1").also { CurrentTeamInfo.saveDept(it) }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun projectsOfTeam(): List<JsonObject> = store.table("dept").map { it.asJsonObject }

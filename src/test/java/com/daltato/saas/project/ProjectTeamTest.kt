@@ -1,6 +1,6 @@
 package com.daltato.saas.project
 
-import android.os.Looper
+import com.daltato.idleUntil
 import com.daltato.data.protocol.Resource
 import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Teams and projects through the project part's own repositories, against the backend stand-in,
@@ -158,14 +157,5 @@ class ProjectTeamTest {
         assertTrue(results[1] is Resource.Success)
         val active = TestBackend.awaitResult(ProMainRep().getUserDeptProject(team.id!!, "1", "1")) as Resource.Success
         assertTrue(active.data.list!!.isEmpty())
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 }
