@@ -92,7 +92,7 @@ public class DelTeamDialogBindingImpl extends DelTeamDialogBinding implements co
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.confirm();
+                    listener.onConfirmClick();
                 }
                 break;
             }
@@ -100,7 +100,7 @@ public class DelTeamDialogBindingImpl extends DelTeamDialogBinding implements co
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.cancel();
+                    listener.onCloseClick();
                 }
                 break;
             }
@@ -108,7 +108,7 @@ public class DelTeamDialogBindingImpl extends DelTeamDialogBinding implements co
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.sendCode();
+                    listener.onSendCodeClick();
                 }
                 break;
             }
@@ -159,7 +159,7 @@ public class DelTeamDialogBindingImpl extends DelTeamDialogBinding implements co
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.root.setTag(null);
+        this.buttonContainer.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.daltato.saas.project.generated.callback.ClickDispatcher(this, 2);
@@ -276,7 +276,7 @@ public class DelTeamDialogBindingImpl extends DelTeamDialogBinding implements co
             if ((dirtyFlags & 0x29L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isButtonEnabled
-                        viewModelIsButtonEnabled = viewModel.isButtonEnabled();
+                        viewModelIsButtonEnabled = viewModel.getButtonEnabled();
                     }
                     // Slot 0 is pointed at the current LiveData, or at null when there is no view
                     // model.
@@ -310,7 +310,7 @@ public class DelTeamDialogBindingImpl extends DelTeamDialogBinding implements co
             if ((dirtyFlags & 0x2aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.btnText
-                        viewModelBtnText = viewModel.getBtnText();
+                        viewModelBtnText = viewModel.getButtonText();
                     }
                     updateLiveDataRegistration(1, viewModelBtnText);
 

@@ -194,7 +194,7 @@ public class ProActivityInvitationLandBindingImpl extends ProActivityInvitationL
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelInfo = viewModel.getInfo();
+                    viewModelInfo = viewModel.getInvitationInfo();
                 }
                 updateLiveDataRegistration(0, viewModelInfo);
 

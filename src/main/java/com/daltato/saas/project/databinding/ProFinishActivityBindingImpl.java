@@ -37,7 +37,7 @@ public class ProFinishActivityBindingImpl extends ProFinishActivityBinding imple
         // Refresh callback from the listener created with id 1; the id is not checked. viewModel
         // is read once, so a concurrent setViewModel cannot swap it between the null check and the
         // call. With no viewModel or listUi the refresh is dropped.
-        com.daltato.saas.project.profinish.viewmodel.ProFinishViewModel vm = viewModel;
+        com.daltato.saas.project.profinish.viewmodel.ProFinishViewModel vm = mViewModel;
         // localize variables for thread safety
         // vm.listUi != null
         boolean vmListUiJavaLangObjectNull = false;
@@ -125,10 +125,10 @@ public class ProFinishActivityBindingImpl extends ProFinishActivityBinding imple
     public void setClickProxy(@Nullable com.daltato.saas.project.profinish.ProFinishActivity.ClickProxy ClickProxy) {
         // Only stored. executeBindings never reads clickHandler, so no dirty bit is set and no
         // rebind follows.
-        this.clickHandler = ClickProxy;
+        this.mClickHandler = ClickProxy;
     }
     public void setViewModel(@Nullable com.daltato.saas.project.profinish.viewmodel.ProFinishViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Example: 0x8 matches masks 0x29 and 0x2a, so listUi, loadStatus and list are
             // re-read, but not 0x30 or 0x20, so the adapter and refresh listener stay as bound.
@@ -138,7 +138,7 @@ public class ProFinishActivityBindingImpl extends ProFinishActivityBinding imple
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.daltato.saas.project.main.adapter.ProMainAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -188,11 +188,11 @@ public class ProFinishActivityBindingImpl extends ProFinishActivityBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.daltato.saas.project.profinish.viewmodel.ProFinishViewModel viewModel = this.viewModel;
+        com.daltato.saas.project.profinish.viewmodel.ProFinishViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.util.List<com.daltato.saas.common.entity.ProjectEntity>> ListLiveData = null;
         java.lang.Integer viewModelListUiLoadStatusGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelListUiLoadStatus = null;
-        com.daltato.saas.project.main.adapter.ProMainAdapter adapter = this.adapter;
+        com.daltato.saas.project.main.adapter.ProMainAdapter adapter = this.mAdapter;
         java.util.List<com.daltato.saas.common.entity.ProjectEntity> viewModelListUiGetValue = null;
         com.daltato.scafold.list.api.work_assist.WorkIListUIFuc<java.util.List<com.daltato.saas.common.entity.ProjectEntity>> viewModelListUi = null;
 
@@ -227,7 +227,7 @@ public class ProFinishActivityBindingImpl extends ProFinishActivityBinding imple
 
                         if (viewModelListUi != null) {
                             // read viewModel.listUi.list
-                            ListLiveData = viewModelListUi.getList();
+                            ListLiveData = viewModelListUi.getNewNetInfoList();
                         }
                         updateLiveDataRegistration(1, ListLiveData);
 

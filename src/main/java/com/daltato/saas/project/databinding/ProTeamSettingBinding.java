@@ -15,9 +15,9 @@ public abstract class ProTeamSettingBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     // variables
     @Bindable
-    public com.daltato.saas.project.team_setting.viewmodel.TeamSettingViewModel viewModel;
+    public com.daltato.saas.project.team_setting.viewmodel.TeamSettingViewModel mViewModel;
     @Bindable
-    public com.daltato.saas.project.team_setting.view.TeamSettingActivity.ClickProxy clickProxy;
+    public com.daltato.saas.project.team_setting.view.TeamSettingActivity.ClickProxy mClickProxy;
 
     public ProTeamSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.LinearLayout rootLayout

@@ -329,7 +329,7 @@ public class ProTeamSettingBindingImpl extends ProTeamSettingBinding implements 
                 LiveData<ProjectEntity> viewModelProject = null;
                 if (viewModel != null) {
                     // read viewModel.project
-                    viewModelProject = viewModel.getProject();
+                    viewModelProject = viewModel.getProjectResult();
                 }
                 updateLiveDataRegistration(0, viewModelProject);
 
@@ -372,7 +372,7 @@ public class ProTeamSettingBindingImpl extends ProTeamSettingBinding implements 
                 LiveData<ProUserDeptEntity> viewModelUserDept = null;
                 if (viewModel != null) {
                     // read viewModel.userDept
-                    viewModelUserDept = viewModel.getUserDept();
+                    viewModelUserDept = viewModel.getTeamInfo();
                 }
                 updateLiveDataRegistration(1, viewModelUserDept);
 
@@ -397,7 +397,7 @@ public class ProTeamSettingBindingImpl extends ProTeamSettingBinding implements 
                 LiveData<Boolean> viewModelHasAdmin = null;
                 if (viewModel != null) {
                     // read viewModel.hasAdmin
-                    viewModelHasAdmin = viewModel.getHasAdmin();
+                    viewModelHasAdmin = viewModel.getRootOrAdmin();
                 }
                 updateLiveDataRegistration(2, viewModelHasAdmin);
 
@@ -419,7 +419,7 @@ public class ProTeamSettingBindingImpl extends ProTeamSettingBinding implements 
                 LiveData<Boolean> viewModelCanDelete = null;
                 if (viewModel != null) {
                     // read viewModel.canDelete
-                    viewModelCanDelete = viewModel.getCanDelete();
+                    viewModelCanDelete = viewModel.getStaffLimited();
                 }
                 updateLiveDataRegistration(3, viewModelCanDelete);
 
@@ -439,7 +439,7 @@ public class ProTeamSettingBindingImpl extends ProTeamSettingBinding implements 
                 LiveData<Boolean> viewModelCanEdit = null;
                 if (viewModel != null) {
                     // read viewModel.canEdit
-                    viewModelCanEdit = viewModel.getCanEdit();
+                    viewModelCanEdit = viewModel.getCompanyAdmin();
                 }
                 updateLiveDataRegistration(4, viewModelCanEdit);
 
@@ -511,31 +511,31 @@ public class ProTeamSettingBindingImpl extends ProTeamSettingBinding implements 
         switch(sourceId) {
             case 1: {
                 if (teamSettingCallbackClickProxy != null) {
-                    teamSettingCallbackClickProxy.clickLeader();
+                    teamSettingCallbackClickProxy.onRenameClick();
                 }
                 break;
             }
             case 2: {
                 if (teamSettingCallbackClickProxy != null) {
-                    teamSettingCallbackClickProxy.clickQrCode();
+                    teamSettingCallbackClickProxy.onQrCodeClick();
                 }
                 break;
             }
             case 3: {
                 if (teamSettingCallbackClickProxy != null) {
-                    teamSettingCallbackClickProxy.clickManage();
+                    teamSettingCallbackClickProxy.onAdminClick();
                 }
                 break;
             }
             case 4: {
                 if (teamSettingCallbackClickProxy != null) {
-                    teamSettingCallbackClickProxy.clickAddMember();
+                    teamSettingCallbackClickProxy.onAuthClick();
                 }
                 break;
             }
             case 5: {
                 if (teamSettingCallbackClickProxy != null) {
-                    teamSettingCallbackClickProxy.clickDelete();
+                    teamSettingCallbackClickProxy.onDeleteTeamClick();
                 }
                 break;
             }

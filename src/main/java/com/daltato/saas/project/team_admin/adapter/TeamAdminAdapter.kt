@@ -40,29 +40,29 @@ class TeamAdminAdapter(//删除的回调
         holder: BaseDataBindingHolder<ProItemTeamAdminBinding>, item: TeamAdminEntity
     ) {
         holder.dataBinding?.apply {
-            teamAdmin = item
+            setTeamAdmin(item)
             //设置状态
-            tvCancelAdmin.visibility = View.INVISIBLE
-            ivCall.visibility = View.GONE
+            cancelAdminView.visibility = View.INVISIBLE
+            callView.visibility = View.GONE
             //移除负责人
-            tvCancelAdmin.onClick {
+            cancelAdminView.onClick {
                 // A null staff_id is passed on as "", so the callback never gets null.
                 cancelAdminBlock.invoke(item.staff_id ?: "")
             }
             when (mode) {
                 1 -> {
-                    tvCancelAdmin.visibility = View.VISIBLE
+                    cancelAdminView.visibility = View.VISIBLE
                 }
 
                 2 -> {
-                    ivCall.visibility = View.VISIBLE
+                    callView.visibility = View.VISIBLE
                 }
 
                 else -> {}
             }
             // The red tip only appears in cancel mode, and only for special roles.
-            ivRedTip.visibility =
-                if (mode == 1 && RoleHelper.isSpecialRole(item.max_role)) View.VISIBLE else View.GONE
+            redTipView.visibility =
+                if (mode == 1 && RoleHelper.isRoot(item.max_role)) View.VISIBLE else View.GONE
         }
     }
 

@@ -9,7 +9,7 @@ import com.daltato.net.utils.RequestUtils
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.entity.SaaSAppEntity
 
-internal class TeamAdminRep {
+class TeamAdminRep {
     fun deleteLeader(staffId: List<String>): LiveData<Resource<Any?>> {
         return NetworkResource.get {
             val param: MutableMap<String, Any?> = mutableMapOf()

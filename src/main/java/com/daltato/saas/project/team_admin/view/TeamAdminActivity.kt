@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TeamAdminActivity : AppActivity() {
+class TeamAdminActivity : Hilt_TeamAdminActivity() {
     @Inject
     lateinit var errorHandle: ErrorHandler
 
@@ -90,7 +90,7 @@ class TeamAdminActivity : AppActivity() {
                 addAdmin()
             }
             // Only owners see the add button in the empty state.
-            setVisible(RoleHelper.isOwner(role))
+            setVisible(RoleHelper.isRoot(role))
         }
         view
     }
@@ -112,11 +112,11 @@ class TeamAdminActivity : AppActivity() {
             // The checks run in order, so an owner who also passes a later check still gets cancel
             // mode. If no role matches, the adapter keeps its default mode.
             when {
-                isOwner(role) -> adapter.setCancelMode()
-                isManager(role) -> adapter.setCallMode()
+                isRoot(role) -> adapter.setCancelMode()
+                isLevelAtMostAdmin(role) -> adapter.setCallMode()
                 // A team admin gets call mode only after the contact setting emits true. A false
                 // value leaves the mode unchanged.
-                isTeamAdmin(role) -> contactSettingViewModel.teamAdminLive.observe(this@TeamAdminActivity) {
+                isAdmin(role) -> contactSettingViewModel.allowTeamAdminLive.observe(this@TeamAdminActivity) {
                     if (it) {
                         adapter.setCallMode()
                     }
@@ -129,17 +129,17 @@ class TeamAdminActivity : AppActivity() {
     private val contactSettingViewModel by viewModels<ComContactSettingViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.setup("${CurrentTeamInfo.get().teamName}管理员")
+        toolbar.setup("${CurrentTeamInfo.getCurrentDept().teamName}管理员")
         val bindingParams = DataBindingConfigV2(R.layout.pro_activity_team_admin, BR.vm, viewModel)
             .putValue(BR.adapter, adapter)
             .putValue(BR.clickProxy, ClickHandler())
             .putValue(BR.emptyView, emptyView)
         binding = BindViewMangerV2.bind<ProActivityTeamAdminBinding>(this, bindingParams)
-        viewModel.combinationUi.apply {
-            attachLifecycle(this@TeamAdminActivity)
-            errorEvents.bindErrorHandler(errorHandle)
+        viewModel.commUi.apply {
+            attach(this@TeamAdminActivity)
+            errorBinder.showErrorDetail(errorHandle)
         }
-        viewModel.loading.value = RoleHelper.isOwner(role)
+        viewModel.loading.value = RoleHelper.isRoot(role)
         viewModel.queryTrigger.value = true
         contactSettingViewModel.loadTrigger.value = true
 
@@ -160,7 +160,7 @@ class TeamAdminActivity : AppActivity() {
             // This is a copy, so the list passed to the picker does not change when staffIds
             // changes later.
             val list = ArrayList(viewModel.staffIds)
-            startAddProWorkerActivity(this@TeamAdminActivity, "添加管理员", 4, teamId = CurrentTeamInfo.getTeamId(), selectedIds = list)
+            startAddProWorkerActivity(this@TeamAdminActivity, "添加管理员", 4, CurrentTeamInfo.getTeamId(), null, list)
         }
     }
 

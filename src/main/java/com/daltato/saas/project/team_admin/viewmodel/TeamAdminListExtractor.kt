@@ -10,7 +10,7 @@ import com.daltato.saas.project.team_setting.entity.TeamAdminEntity
  * A null resource, a non-success state or a null list all map to an empty list, so observers never
  * receive null.
  */
-internal object TeamAdminListExtractor : Function<Resource<SaaSListEntity<TeamAdminEntity>>?, List<TeamAdminEntity>> {
+internal object TeamAdminListExtractor : Function<Resource<SaaSListEntity<TeamAdminEntity>>, List<TeamAdminEntity>> {
     fun extractList(entity: Resource<SaaSListEntity<TeamAdminEntity>>?): List<TeamAdminEntity> {
         return entity?.getSuccessData()?.list ?: emptyList()
     }

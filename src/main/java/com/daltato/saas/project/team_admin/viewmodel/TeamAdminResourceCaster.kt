@@ -7,13 +7,13 @@ import com.daltato.data.protocol.Resource
  * Unchecked cast that widens the type argument. The same instance is returned, and null passes
  * through.
  */
-internal object TeamAdminResourceCaster : Function<Resource<out Any>?, Resource<Any>?> {
+internal object TeamAdminResourceCaster : Function<Resource<Any?>, Resource<Any>?> {
     @Suppress("UNCHECKED_CAST")
-    fun castResource(entity: Resource<out Any>?): Resource<Any>? {
+    fun castResource(entity: Resource<out Any?>?): Resource<Any>? {
         return entity as Resource<Any>?
     }
 
-    override fun apply(entity: Resource<out Any>?): Resource<Any>? {
+    override fun apply(entity: Resource<Any?>?): Resource<Any>? {
         return castResource(entity)
     }
 }

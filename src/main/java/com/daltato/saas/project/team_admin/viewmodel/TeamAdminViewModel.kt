@@ -24,7 +24,7 @@ class TeamAdminViewModel @Inject constructor(
      */
     private val adminList = queryTrigger.switchMap {
         val data = teamAdminRep.getTeamAdmin()
-        commUi.addSuccess(data)
+        commUi.addResource(data)
         data.mapSuccess(TeamAdminListExtractor)
     }
     /**
@@ -44,7 +44,7 @@ class TeamAdminViewModel @Inject constructor(
      */
     val updateResult = idTrigger.switchMap {
         val data = rep.deleteLeader(listOf(it))
-        commUi.addSuccess(data)
+        commUi.addResource(data)
         data.mapSuccess(TeamAdminResourceCaster)
     }
     val loading = MutableLiveData(true)

@@ -7,7 +7,7 @@ public final class TeamAdminViewModelProvider implements Provider {
    * get() simply returns provide(), so both paths give one value.
    */
   public static String provide() {
-    return dagger.internal.d.d(TeamAdminViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TeamAdminViewModelClassName.getClassName());
   }
 
   @Override

@@ -10,7 +10,6 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import com.daltato.saas.common.dialog.BaseDialogFragment2
 import com.daltato.saas.common.dialog.common.anim.DialogAnimator
 import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
@@ -28,7 +27,7 @@ import javax.inject.Inject
  * 功能描述: 删除团队确认弹窗
  */
 @AndroidEntryPoint
-class DelTeamDialog : BaseDialogFragment2() {
+class DelTeamDialog : Hilt_DelTeamDialog() {
 
     companion object {
         fun show(manager: FragmentManager?, onDeleted: (() -> Unit)?) {
@@ -69,9 +68,9 @@ class DelTeamDialog : BaseDialogFragment2() {
         binding = BindViewMangerV2.bind(
             viewLifecycleOwner, inflater, container, DataBindingConfigV2(
                 R.layout.del_team_dialog,
-                BR.vm, viewModel
+                BR.viewModel, viewModel
             ).putValue(
-                BR.clickProxy, ClickProxy()
+                BR.listener, ClickProxy()
             )
         )
         return binding.root
@@ -81,8 +80,8 @@ class DelTeamDialog : BaseDialogFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // Binds the view model's shared UI binder to this dialog and routes its errors to the
         // injected handler before any result is observed.
-        viewModel.commUi2Binder.attach(this)
-        viewModel.commUi2Binder.errorBinder.setErrorHandle(errorHandle)
+        viewModel.commUi2.attach(this)
+        viewModel.commUi2.errorBinder.setErrorCallback(errorHandle)
 
         observeResults()
     }
@@ -131,14 +130,14 @@ class DelTeamDialog : BaseDialogFragment2() {
             //  设置对齐方式
             lp.gravity = Gravity.CENTER
             // 宽度取屏幕宽度的17/20
-            lp.width = ScreenUtil.instance.getScreenWidth(context)/20*17
+            lp.width = ScreenUtil.getScreenWidth(context)/20*17
             //  设置高度
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
             // 设置参数
             attributes = lp
             // 设置外部动画
-            DialogAnimator.dispatcher.applyAnimation(
+            DialogAnimator.prepareByType(
                 1,
                 this
             )

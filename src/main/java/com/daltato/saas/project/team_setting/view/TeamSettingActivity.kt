@@ -64,7 +64,7 @@ class TeamSettingActivity : Hilt_TeamSettingActivity() {
         binding?.rootLayout?.removeAllViews()
         admins.take(5).forEach {
             val headerView = SaasHeaderView(this@TeamSettingActivity).apply {
-                setData(
+                setNameAndAvatar(
                     it.name,
                     it.avatar
                 )
@@ -86,14 +86,14 @@ class TeamSettingActivity : Hilt_TeamSettingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.setup("${CurrentTeamInfo.currentDept.teamName}设置")
+        toolbar.setup("${CurrentTeamInfo.getCurrentDept().teamName}设置")
         // The binder is attached and given its error handler before the layout binds to the view
         // model.
-        viewModel.commUiBinder.attach(this)
-        viewModel.commUiBinder.errorBinder().setErrorHandle(pageErrorHandle)
+        viewModel.commUi.attach(this)
+        viewModel.commUi.errorBinder.showErrorDetail(pageErrorHandle)
         binding = BindViewMangerV2.bind(
             this, BindingParams(
-                R.layout.pro_team_setting, BR.vm, viewModel
+                R.layout.pro_team_setting, BR.viewModel, viewModel
             ).putValue(BR.clickProxy, ClickProxy())
         ) as ProTeamSettingBinding
     }
@@ -132,7 +132,7 @@ class TeamSettingActivity : Hilt_TeamSettingActivity() {
 
         fun onQrCodeClick() {
             RouterUtil.getService(IContactEntry::class.java)
-                ?.startAddWorkerWithQrCodeActivity(this@TeamSettingActivity, "${CurrentTeamInfo.currentDept.teamName}二维码")
+                ?.startAddWorkerWithQrCodeActivity(this@TeamSettingActivity, "${CurrentTeamInfo.getCurrentDept().teamName}二维码")
         }
 
         fun onRenameClick() {
@@ -153,7 +153,7 @@ class TeamSettingActivity : Hilt_TeamSettingActivity() {
                 }
             } else {
 
-                showCommonDialog(this@TeamSettingActivity) {
+                this@TeamSettingActivity.showCommonDialog {
                     title = "无法删除"
                     content = "当前团队成员仅剩自己时，方可进行删除操作。"
                     positiveText = "确认"
