@@ -23,6 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutIdIndex.put(2131558436, 1);
+    layoutIdIndex.put(2131558650, 2);
+    layoutIdIndex.put(2131559164, 3);
     layoutIdIndex.put(2131559497, 4);
   }
 
@@ -69,6 +71,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.daltato.saas.databinding.ActivityLaunchBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
+        }
+        case  2: {
+          if ("layout/group_work_bench_fragment_0".equals(tag)) {
+            return new com.daltato.saas.databinding.GroupWorkBenchFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for group_work_bench_fragment is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/saas_main_tab_activity_0".equals(tag)) {
+            return new com.daltato.saas.databinding.SaasMainTabActivityBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for saas_main_tab_activity is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/wx_exposure_dialog_0".equals(tag)) {
@@ -202,6 +216,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       nameToId.put("layout/activity_launch_0", 2131558436);
+      nameToId.put("layout/group_work_bench_fragment_0", 2131558650);
+      nameToId.put("layout/saas_main_tab_activity_0", 2131559164);
       nameToId.put("layout/wx_exposure_dialog_0", 2131559497);
     }
   }

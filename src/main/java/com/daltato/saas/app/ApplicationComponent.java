@@ -74,6 +74,17 @@ import com.daltato.message_center_saas.message_detail.viewmodel.MessageDetailLis
 import com.daltato.message_center_saas.message_main.rep.MessageCenterRep;
 import com.daltato.message_center_saas.message_main.viewmodel.MessageCenterViewModel;
 import com.daltato.saas.common.error.ErrorHandleDelegate;
+import com.daltato.saas.common.error.netcode.NetCodeHandleImpl;
+import com.daltato.saas.main.MainTabActivity;
+import com.daltato.saas.main.MainTabPageErrorHandleSetter;
+import com.daltato.saas.main.repository.MainTabRep;
+import com.daltato.saas.main.viewmodel.MainTabViewModel;
+import com.daltato.saas.main.viewmodel.MainTabViewModelKeyProvider;
+import com.daltato.saas.project.main.ProMainFragment;
+import com.daltato.saas.project.main.ProMainFragmentInjector;
+import com.daltato.saas.project.main.repository.ProMainRep;
+import com.daltato.saas.project.main.viewmodel.ProMainViewModel;
+import com.daltato.saas.project.main.viewmodel.ProMainViewModelProvider;
 import com.daltato.saas.common.error.di.DialogErrorHandler;
 import com.daltato.saas.common.error.di.FallbackErrorHandler;
 import com.daltato.saas.launch.repository.LaunchResp;
@@ -430,6 +441,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectMainTabActivity(MainTabActivity activity) {
+            MainTabPageErrorHandleSetter.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectLoginByAuthCodeActivity(LoginByAuthCodeActivity activity) {
             injectLoginByAuthCodeMembers(activity);
         }
@@ -670,9 +686,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         /**
-         * Every call builds a new delegate. Its net-code handler (injectNetCodeHandle, noted in
-         * pending-entry-points.txt) comes in with NetCodeHandleImpl; the one page injected here
-         * handles every error code itself.
+         * Every call builds a new delegate, with its net-code handler (injectNetCodeHandle).
          */
         @Override
         public void inject(MessageDetailListActivity activity) {
@@ -731,7 +745,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         public final ErrorHandler provideErrorHandler() {
-            return new ErrorHandleDelegate();
+            return injectNetCodeHandle(new ErrorHandleDelegate());
+        }
+
+        public final ErrorHandleDelegate injectNetCodeHandle(ErrorHandleDelegate instance) {
+            instance.netCodeHandleUtils = new NetCodeHandleImpl();
+            return instance;
         }
 
         @Override
@@ -750,6 +769,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add("com.daltato.saas.launch.viewmodel.LaunchViewModel")
                     .add(LoginByAuthCodeViewModelKeyProvider.getViewModelKey())
                     .add(OneKeyLoginViewModelKeyProvider.getViewModelKey())
+                    .add(MainTabViewModelKeyProvider.getViewModelKey())
+                    .add(ProMainViewModelProvider.provide())
                     .add("com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel")
                     .add(MessageCenterViewModel.class.getName())
                     .add(MessageDetailListViewModel.class.getName())
@@ -852,6 +873,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectProjectExtraFragment(ProjectExtraFragment fragment) {
+        }
+
+        @Override
+        public void injectProMainFragment(ProMainFragment fragment) {
+            ProMainFragmentInjector.setPageError(fragment, activityCImpl.provideErrorHandler());
         }
 
         @Override
@@ -1097,6 +1123,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent);
         }
 
+        public final MainTabViewModel createMainTabViewModel() {
+            return new MainTabViewModel(combinationUIBinder(), new MainTabRep());
+        }
+
+        public final ProMainViewModel createProMainViewModel() {
+            return new ProMainViewModel(combinationUIBinder2(), new ProMainRep(), new WorkListUIFucFactoryImpl());
+        }
+
         public final MessageCenterViewModel createMessageCenterViewModel() {
             return new MessageCenterViewModel(combinationUIBinder2(), new MessageCenterRep(), new WorkListUIFucFactoryImpl());
         }
@@ -1230,6 +1264,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<LaunchViewModel> launchViewModel = this::createLaunchViewModel;
             Provider<LoginByAuthCodeViewModel> loginByAuthCodeViewModel = this::createLoginByAuthCodeViewModel;
             Provider<OneKeyLoginViewModel> oneKeyLoginViewModel = OneKeyLoginViewModel::new;
+            Provider<MainTabViewModel> mainTabViewModel = this::createMainTabViewModel;
+            Provider<ProMainViewModel> proMainViewModel = this::createProMainViewModel;
             Provider<SelectProjectViewModel> selectProjectViewModel = this::createSelectProjectViewModel;
             Provider<MessageCenterViewModel> messageCenterViewModel = this::createMessageCenterViewModel;
             Provider<MessageDetailListViewModel> messageDetailListViewModel = this::createMessageDetailListViewModel;
@@ -1289,6 +1325,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
                     .put("com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel", (Provider) oneKeyLoginViewModel)
+                    .put(MainTabViewModelKeyProvider.getViewModelKey(), (Provider) mainTabViewModel)
+                    .put(ProMainViewModelProvider.provide(), (Provider) proMainViewModel)
                     .put("com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel", (Provider) selectProjectViewModel)
                     .put(MessageCenterViewModel.class.getName(), (Provider) messageCenterViewModel)
                     .put(MessageDetailListViewModel.class.getName(), (Provider) messageDetailListViewModel)

@@ -17,6 +17,7 @@ import com.daltato.saas.contacts.worker_check.ContactCheckComponent;
 import com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupInjector;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityInjector;
 import com.daltato.saas.launch.ui.HotStartActivityInjector;
+import com.daltato.saas.main.MainTabActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInjector;
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
@@ -92,6 +93,7 @@ public abstract class SaasActivityEntryPoint implements
         ContactCheckComponent,
         ContactAddModifyGroupInjector,
         HotStartActivityInjector,
+        MainTabActivityInjector,
         LaunchActivityInjector,
         LoginByAuthCodeActivityInjector,
         OneKeyLoginActivityInjector,

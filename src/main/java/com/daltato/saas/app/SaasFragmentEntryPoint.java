@@ -16,6 +16,7 @@ import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKInco
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.fragment.LivingBkChartFragmentComponent;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.LivingBkEditFragmentComponent;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragmentInjector;
+import com.daltato.saas.project.main.ProMainFragmentComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialogComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragmentComponent;
@@ -49,6 +50,7 @@ public abstract class SaasFragmentEntryPoint implements
         MarkListFragmentInjector,
         WaterMarkListDialogInjector,
         ProjectExtraFragmentInjector,
+        ProMainFragmentComponent,
         ProCTListMainFragmentInjector,
         ProConstructionTaskListFragmentInjector,
         QIMoreFuncDialogComponent,

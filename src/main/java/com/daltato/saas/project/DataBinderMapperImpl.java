@@ -66,6 +66,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PROACTIVITYMONEYINFO = 10;
   private static final int LAYOUT_PRODIALOGDELETEPROJECT = 11;
   private static final int LAYOUT_PROACTIVITYTEAMNAMEMODIFYCATION = 12;
+  private static final int LAYOUT_PROITEMFINISHEDPROJECT = 27;
+  private static final int LAYOUT_PROMAINFRAGMENT = 31;
+  private static final int LAYOUT_PROMAINITEM = 32;
+  private static final int LAYOUT_PROMAINTEAMDIALOG = 33;
+  private static final int LAYOUT_PROMAINTEAMITEM = 34;
+  private static final int LAYOUT_PROYPNEWSMARQUEE = 39;
 
 
 
@@ -102,6 +108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_money_info, LAYOUT_PROACTIVITYMONEYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_dialog_delete_project, LAYOUT_PRODIALOGDELETEPROJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_team_name_modifycation, LAYOUT_PROACTIVITYTEAMNAMEMODIFYCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_finished_project, LAYOUT_PROITEMFINISHEDPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_fragment, LAYOUT_PROMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_item, LAYOUT_PROMAINITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_team_dialog, LAYOUT_PROMAINTEAMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_team_item, LAYOUT_PROMAINTEAMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_yp_news_marquee, LAYOUT_PROYPNEWSMARQUEE);
   }
 
   /**
@@ -196,6 +208,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.daltato.saas.project.databinding.ProActivityTeamNameModifycationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_activity_team_name_modifycation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROITEMFINISHEDPROJECT: {
+          if ("layout/pro_item_finished_project_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProItemFinishedProjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_item_finished_project is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROMAINFRAGMENT: {
+          if ("layout/pro_main_fragment_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_main_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROMAINITEM: {
+          if ("layout/pro_main_item_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_main_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROMAINTEAMDIALOG: {
+          if ("layout/pro_main_team_dialog_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainTeamDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_main_team_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROMAINTEAMITEM: {
+          if ("layout/pro_main_team_item_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainTeamItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_main_team_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROYPNEWSMARQUEE: {
+          if ("layout/pro_yp_news_marquee_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProYpNewsMarqueeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_yp_news_marquee is invalid. Received: " + tag);
         }
       }
     }
@@ -366,6 +414,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pro_activity_money_info_0", com.daltato.saas.project.R.layout.pro_activity_money_info);
       sKeys.put("layout/pro_dialog_delete_project_0", com.daltato.saas.project.R.layout.pro_dialog_delete_project);
       sKeys.put("layout/pro_activity_team_name_modifycation_0", com.daltato.saas.project.R.layout.pro_activity_team_name_modifycation);
+      sKeys.put("layout/pro_item_finished_project_0", com.daltato.saas.project.R.layout.pro_item_finished_project);
+      sKeys.put("layout/pro_main_fragment_0", com.daltato.saas.project.R.layout.pro_main_fragment);
+      sKeys.put("layout/pro_main_item_0", com.daltato.saas.project.R.layout.pro_main_item);
+      sKeys.put("layout/pro_main_team_dialog_0", com.daltato.saas.project.R.layout.pro_main_team_dialog);
+      sKeys.put("layout/pro_main_team_item_0", com.daltato.saas.project.R.layout.pro_main_team_item);
+      sKeys.put("layout/pro_yp_news_marquee_0", com.daltato.saas.project.R.layout.pro_yp_news_marquee);
     }
   }
 }

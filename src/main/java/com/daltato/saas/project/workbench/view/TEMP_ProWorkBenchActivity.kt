@@ -1,0 +1,11 @@
+// TEMP placeholder for the main-tab cycle: deleted when the real class comes in; never lands on main
+package com.daltato.saas.project.workbench.view
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+
+internal class ProWorkBenchActivity : AppCompatActivity() {
+    companion object {
+        fun start(context: Context, projectId: String): Unit = TODO()
+    }
+}
