@@ -2,9 +2,10 @@
 package com.daltato.saas.project.workbench.view
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 
-internal class ProWorkBenchActivity {
+internal class ProWorkBenchActivity : AppCompatActivity() {
     companion object {
-        fun start(context: Context, projectId: String) { TODO() }
+        fun start(context: Context, projectId: String): Unit = TODO()
     }
 }

@@ -2,9 +2,10 @@
 package com.daltato.saas.project.workbench.view
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 
-class ProWorkBenchActivityV2 {
+class ProWorkBenchActivityV2 : AppCompatActivity() {
     companion object {
-        fun start(context: Context, projectId: String, labelName: String? = null) { TODO() }
+        fun start(context: Context, projectId: String, labelName: String? = null): Unit = TODO()
     }
 }
