@@ -71,6 +71,24 @@ final class ProjectRoutes {
             }
             return Map.of("list", list);
         });
+        // The first team or company of a user (named after them), created like a team of api/department/add.
+        server.route("api/user/init", r -> {
+            JsonObject user = r.user();
+            JsonObject row = new JsonObject();
+            String id = String.valueOf(r.store.nextId());
+            row.addProperty("dept_id", id);
+            row.addProperty("name", user.get("name").getAsString() + ("1".equals(r.param("is_corp")) ? "的公司" : "的班组"));
+            row.addProperty("type", "");
+            row.addProperty("user_id", user.get("id").getAsString());
+            row.addProperty("parent_id", "0");
+            row.addProperty("corp_id", String.valueOf(r.store.nextId()));
+            row.addProperty("is_corp", "1".equals(r.param("is_corp")) ? "1" : "0");
+            r.store.table("dept").add(row);
+            addMember(r.store, user, id);
+            Map<String, Object> team = userInDept(user, row);
+            team.put("user_id", user.get("id").getAsString());
+            return Map.of("list", List.of(team), "staff", Map.of("id", user.get("id").getAsString(), "name", user.get("name").getAsString()));
+        });
         // Makes a team of the user's the current one; a team the user is not (or no longer) in is refused.
         server.route("api/user/switchCorp", r -> {
             JsonObject user = r.user();
@@ -80,6 +98,30 @@ final class ProjectRoutes {
             }
             user.addProperty("current_dept", d.get("dept_id").getAsString());
             return Map.of("user_in_dept", userInDept(user, d));
+        });
+        // The team's admins: its workers (contacts' staff rows) given the "admin" role.
+        server.route("api/permission/admin", r -> {
+            r.user();
+            return Map.of("list", admins(r.store, r.required("dept_id")));
+        });
+        // Takes a role back from the listed staff of the team (they stay its workers).
+        server.route("api/permission/delete", r -> {
+            r.user();
+            String team = r.required("dept_id");
+            String role = r.required("role");
+            JsonElement ids = r.params.get("staff_id");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
+            for (JsonElement id : ids.getAsJsonArray()) {
+                boolean found = false;
+                for (JsonObject s : r.store.table("contact_staff")) {
+                    if (s.get("staff_id").getAsString().equals(id.getAsString()) && s.get("dept_id").getAsString().equals(team) && role.equals(s.get("role").getAsString())) {
+                        s.addProperty("role", "worker");
+                        found = true;
+                    }
+                }
+                if (!found) throw new BackendServer.ApiException(1, "no such " + role);
+            }
+            return new JsonObject();
         });
         registerChanges(server);
         registerProjectsAndJoining(server);
@@ -188,7 +230,11 @@ final class ProjectRoutes {
             JsonObject user = r.user();
             JsonObject d = dept(r.store, r.required("dept_id"));
             if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "no such team");
-            return project(user, d, d.has("status") ? d.get("status").getAsString() : "1");
+            Map<String, Object> item = project(user, d, d.has("status") ? d.get("status").getAsString() : "1");
+            // Its members (the creator counts), and for a team its admins.
+            item.put("staff_num", String.valueOf(r.store.table("dept_member").stream().filter(m -> m.get("dept_id").getAsString().equals(d.get("dept_id").getAsString())).count()));
+            item.put("admin", admins(r.store, d.get("dept_id").getAsString()));
+            return item;
         });
         // An invite code (made by api/staff/gen) names the team; "next" tells the landing page what to show.
         server.route("api/department/inviteLandingPage", r -> {
@@ -199,6 +245,18 @@ final class ProjectRoutes {
             else if (isMember(r.store, user, d)) next = "2";
             else next = apply(r.store, user, r.param("code")) != null && "0".equals(apply(r.store, user, r.param("code")).get("status").getAsString()) ? "4" : "3";
             return Map.of("next", next);
+        });
+        // The invite's team and the inviter (the user_id the invite link carries).
+        server.route("api/department/getDepartmentInfo", r -> {
+            r.user();
+            JsonObject d = invitedDept(r.store, r.param("code"));
+            if (d == null) throw new BackendServer.ApiException(1, "invalid invitation");
+            JsonObject inviter = r.param("user_id") == null ? null : r.store.userById(Long.parseLong(r.param("user_id")));
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("department_name", d.get("name").getAsString());
+            info.put("name", inviter == null ? "" : inviter.get("name").getAsString());
+            info.put("avatar", inviter == null || !inviter.has("avatar") ? "" : inviter.get("avatar").getAsString());
+            return Map.of("info", info);
         });
         // Applies to join the invite's team under the given name; the team reviews it ("0" until then).
         server.route("api/staff/joinCorp", r -> {
@@ -244,6 +302,22 @@ final class ProjectRoutes {
         item.put("role", d.get("user_id").getAsString().equals(user.get("id").getAsString()) ? "root" : "worker");
         if (d.has("project")) item.put("project", d.get("project"));
         return item;
+    }
+
+    private static List<Map<String, Object>> admins(BackendStore store, String team) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject s : store.table("contact_staff")) {
+            if (!s.get("dept_id").getAsString().equals(team) || !"admin".equals(s.get("role").getAsString())) continue;
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("id", s.get("id").getAsString());
+            a.put("staff_id", s.get("staff_id").getAsString());
+            a.put("name", s.get("name").getAsString());
+            a.put("phone", s.get("phone").getAsString());
+            a.put("avatar", s.has("avatar") ? s.get("avatar").getAsString() : "");
+            a.put("max_role", "admin");
+            list.add(a);
+        }
+        return list;
     }
 
     private static JsonObject invitedDept(BackendStore store, String code) {

@@ -161,6 +161,36 @@ import com.daltato.saas.project.team_name_modification.view.TeamNameModification
 import com.daltato.saas.project.team_name_modification.view.TeamNameModificationErrorHandleInjector;
 import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModel;
 import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModelClassName;
+import com.daltato.saas.common.contact_setting.ComContactSettingRep;
+import com.daltato.saas.common.contact_setting.ComContactSettingViewModel;
+import com.daltato.saas.common.contact_setting.ContactSettingViewModelNames;
+import com.daltato.saas.project.create_pro.repository.ProCreateRep;
+import com.daltato.saas.project.create_team.rep.TeamCreateJoinRep;
+import com.daltato.saas.project.create_team.view.TeamCreateJoinActivity;
+import com.daltato.saas.project.create_team.view.TeamCreateJoinPageErrorHandleInjector;
+import com.daltato.saas.project.create_team.viewmodel.TeamCreateJoinViewModel;
+import com.daltato.saas.project.create_team.viewmodel.TeamCreateJoinViewModelName;
+import com.daltato.saas.project.invitationLand.rep.ProInvitationLandRep;
+import com.daltato.saas.project.invitationLand.view.ProInvitationLandActivity;
+import com.daltato.saas.project.invitationLand.view.ProInvitationLandInjector;
+import com.daltato.saas.project.invitationLand.viewmodel.ProInvitationLandViewModel;
+import com.daltato.saas.project.invitationLand.viewmodel.ProInvitationLandViewModelName;
+import com.daltato.saas.project.profinish.ProFinishActivity;
+import com.daltato.saas.project.profinish.ProFinishInjector;
+import com.daltato.saas.project.profinish.viewmodel.ProFinishViewModel;
+import com.daltato.saas.project.profinish.viewmodel.ProFinishViewModelName;
+import com.daltato.saas.project.team_admin.rep.TeamAdminRep;
+import com.daltato.saas.project.team_admin.view.TeamAdminActivity;
+import com.daltato.saas.project.team_admin.view.TeamAdminErrorHandleInjector;
+import com.daltato.saas.project.team_admin.viewmodel.TeamAdminViewModel;
+import com.daltato.saas.project.team_admin.viewmodel.TeamAdminViewModelClassName;
+import com.daltato.saas.project.team_setting.dialog.DelTeamDialog;
+import com.daltato.saas.project.team_setting.dialog.DelTeamDialogErrorHandleInjector;
+import com.daltato.saas.project.team_setting.rep.TeamSettingRep;
+import com.daltato.saas.project.team_setting.view.TeamSettingActivity;
+import com.daltato.saas.project.team_setting.view.TeamSettingActivityMembersInjector;
+import com.daltato.saas.project.team_setting.viewmodel.TeamSettingViewModel;
+import com.daltato.saas.project.team_setting.viewmodel.TeamSettingViewModelName;
 import com.daltato.saas.project.create_pro.view.ProCreateActivity;
 import com.daltato.saas.project.create_pro.view.ProCreateErrorHandleInjector;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragment;
@@ -504,6 +534,31 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectTeamCreateJoinActivity(TeamCreateJoinActivity activity) {
+            TeamCreateJoinPageErrorHandleInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectProInvitationLandActivity(ProInvitationLandActivity activity) {
+            ProInvitationLandInjector.setPageError(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectProFinishActivity(ProFinishActivity activity) {
+            ProFinishInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectTeamSettingActivity(TeamSettingActivity activity) {
+            TeamSettingActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(TeamAdminActivity activity) {
+            TeamAdminErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectLivingBKActivity(LivingBKActivity activity) {
             LivingBKPageErrorBinder.setPageErrorHandle(activity, provideErrorHandler());
         }
@@ -802,6 +857,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(DeleteProjectViewModelClassName.getClassName())
                     .add(ProSettingViewModelV2ClassName.getClassName())
                     .add(TeamNameModificationViewModelClassName.getClassName())
+                    .add(TeamCreateJoinViewModelName.className())
+                    .add(ProInvitationLandViewModelName.getViewModelName())
+                    .add(ProFinishViewModelName.getViewModelClassName())
+                    .add(TeamSettingViewModelName.getClassName())
+                    .add(TeamAdminViewModelClassName.getClassName())
+                    .add(ContactSettingViewModelNames.viewModelClassName())
                     .add(BrandViewModel.class.getName())
                     .add(SaveMarkViewModel.class.getName())
                     .add(NetTimeViewModel.class.getName())
@@ -865,6 +926,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectMarkListFragment(MarkListFragment markListFragment) {
+        }
+
+        @Override
+        public void inject(DelTeamDialog fragment) {
+            DelTeamDialogErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
 
         @Override
@@ -1095,6 +1161,30 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new TeamNameModificationViewModel(combinationUIBinder(), new TeamNameModificationRep());
         }
 
+        public final TeamCreateJoinViewModel createTeamCreateJoinViewModel() {
+            return new TeamCreateJoinViewModel(combinationUIBinder(), new TeamCreateJoinRep(), new ProCreateRep());
+        }
+
+        public final ProInvitationLandViewModel createProInvitationLandViewModel() {
+            return new ProInvitationLandViewModel(combinationUIBinder(), new ProInvitationLandRep());
+        }
+
+        public final ProFinishViewModel createProFinishViewModel() {
+            return new ProFinishViewModel(combinationUIBinder(), new ProMainRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final TeamSettingViewModel createTeamSettingViewModel() {
+            return new TeamSettingViewModel(combinationUIBinder(), combinationUIBinder2(), new ProSettingRep());
+        }
+
+        public final TeamAdminViewModel createTeamAdminViewModel() {
+            return new TeamAdminViewModel(combinationUIBinder(), new TeamSettingRep(), new TeamAdminRep());
+        }
+
+        public final ComContactSettingViewModel createComContactSettingViewModel() {
+            return new ComContactSettingViewModel(combinationUIBinder(), new ComContactSettingRep());
+        }
+
         public final LivingBKViewModel createLivingBKViewModel() {
             return new LivingBKViewModel(new LivingBookKeepingRep(), combinationUIBinder(), new WorkListUIFucFactoryImpl());
         }
@@ -1297,6 +1387,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<DeleteProjectViewModel> deleteProjectViewModel = this::createDeleteProjectViewModel;
             Provider<ProSettingViewModelV2> proSettingViewModelV2 = this::createProSettingViewModelV2;
             Provider<TeamNameModificationViewModel> teamNameModificationViewModel = this::createTeamNameModificationViewModel;
+            Provider<TeamCreateJoinViewModel> teamCreateJoinViewModel = this::createTeamCreateJoinViewModel;
+            Provider<ProInvitationLandViewModel> proInvitationLandViewModel = this::createProInvitationLandViewModel;
+            Provider<ProFinishViewModel> proFinishViewModel = this::createProFinishViewModel;
+            Provider<TeamSettingViewModel> teamSettingViewModel = this::createTeamSettingViewModel;
+            Provider<TeamAdminViewModel> teamAdminViewModel = this::createTeamAdminViewModel;
+            Provider<ComContactSettingViewModel> comContactSettingViewModel = this::createComContactSettingViewModel;
             Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
             Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
             Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
@@ -1358,6 +1454,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(DeleteProjectViewModelClassName.getClassName(), (Provider) deleteProjectViewModel)
                     .put(ProSettingViewModelV2ClassName.getClassName(), (Provider) proSettingViewModelV2)
                     .put(TeamNameModificationViewModelClassName.getClassName(), (Provider) teamNameModificationViewModel)
+                    .put(TeamCreateJoinViewModelName.className(), (Provider) teamCreateJoinViewModel)
+                    .put(ProInvitationLandViewModelName.getViewModelName(), (Provider) proInvitationLandViewModel)
+                    .put(ProFinishViewModelName.getViewModelClassName(), (Provider) proFinishViewModel)
+                    .put(TeamSettingViewModelName.getClassName(), (Provider) teamSettingViewModel)
+                    .put(TeamAdminViewModelClassName.getClassName(), (Provider) teamAdminViewModel)
+                    .put(ContactSettingViewModelNames.viewModelClassName(), (Provider) comContactSettingViewModel)
                     .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
                     .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
                     .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)

@@ -1,5 +1,10 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.project.team_setting.view.TeamSettingActivityInjector;
+import com.daltato.saas.project.team_admin.view.TeamAdminActivityInjector;
+import com.daltato.saas.project.profinish.ProFinishComponent;
+import com.daltato.saas.project.invitationLand.view.ProInvitationLandComponent;
+import com.daltato.saas.project.create_team.view.TeamCreateJoinActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivityInjector;
 import com.daltato.user_center.my_feedback_list.view.FeedbackListActivityInjector;
@@ -79,6 +84,11 @@ import dagger.hilt.internal.GeneratedComponent;
  * the same method signature must agree on its return type, or this class will not compile.
  */
 public abstract class SaasActivityEntryPoint implements
+        TeamSettingActivityInjector,
+        TeamAdminActivityInjector,
+        ProFinishComponent,
+        ProInvitationLandComponent,
+        TeamCreateJoinActivityInjector,
         FeedbackListActivityInjector,
         UcFeedbackActivityInjector,
         SelectedWorkerActivityInjector,

@@ -72,6 +72,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PROMAINTEAMDIALOG = 33;
   private static final int LAYOUT_PROMAINTEAMITEM = 34;
   private static final int LAYOUT_PROYPNEWSMARQUEE = 39;
+  private static final int LAYOUT_PROFINISHACTIVITY = 18;
+  private static final int LAYOUT_PROITEMTEAMADMIN = 29;
+  private static final int LAYOUT_PROTEAMSETTING = 36;
+  private static final int LAYOUT_DELTEAMDIALOG = 51;
+  private static final int LAYOUT_PROACTIVITYINVITATIONLAND = 52;
+  private static final int LAYOUT_PROACTIVITYTEAMADMIN = 53;
 
 
 
@@ -114,6 +120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_team_dialog, LAYOUT_PROMAINTEAMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_team_item, LAYOUT_PROMAINTEAMITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_yp_news_marquee, LAYOUT_PROYPNEWSMARQUEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_finish_activity, LAYOUT_PROFINISHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_team_admin, LAYOUT_PROITEMTEAMADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_team_setting, LAYOUT_PROTEAMSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.del_team_dialog, LAYOUT_DELTEAMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_invitation_land, LAYOUT_PROACTIVITYINVITATIONLAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_team_admin, LAYOUT_PROACTIVITYTEAMADMIN);
   }
 
   /**
@@ -244,6 +256,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.daltato.saas.project.databinding.ProYpNewsMarqueeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_yp_news_marquee is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFINISHACTIVITY: {
+          if ("layout/pro_finish_activity_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFinishActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_finish_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROITEMTEAMADMIN: {
+          if ("layout/pro_item_team_admin_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProItemTeamAdminBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_item_team_admin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROTEAMSETTING: {
+          if ("layout/pro_team_setting_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProTeamSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_team_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DELTEAMDIALOG: {
+          if ("layout/del_team_dialog_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.DelTeamDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for del_team_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYINVITATIONLAND: {
+          if ("layout/pro_activity_invitation_land_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityInvitationLandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_invitation_land is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYTEAMADMIN: {
+          if ("layout/pro_activity_team_admin_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityTeamAdminBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_team_admin is invalid. Received: " + tag);
         }
       }
     }
@@ -420,6 +468,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pro_main_team_dialog_0", com.daltato.saas.project.R.layout.pro_main_team_dialog);
       sKeys.put("layout/pro_main_team_item_0", com.daltato.saas.project.R.layout.pro_main_team_item);
       sKeys.put("layout/pro_yp_news_marquee_0", com.daltato.saas.project.R.layout.pro_yp_news_marquee);
+      sKeys.put("layout/pro_finish_activity_0", com.daltato.saas.project.R.layout.pro_finish_activity);
+      sKeys.put("layout/pro_item_team_admin_0", com.daltato.saas.project.R.layout.pro_item_team_admin);
+      sKeys.put("layout/pro_team_setting_0", com.daltato.saas.project.R.layout.pro_team_setting);
+      sKeys.put("layout/del_team_dialog_0", com.daltato.saas.project.R.layout.del_team_dialog);
+      sKeys.put("layout/pro_activity_invitation_land_0", com.daltato.saas.project.R.layout.pro_activity_invitation_land);
+      sKeys.put("layout/pro_activity_team_admin_0", com.daltato.saas.project.R.layout.pro_activity_team_admin);
     }
   }
 }
