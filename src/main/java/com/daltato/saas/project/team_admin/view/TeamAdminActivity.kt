@@ -130,10 +130,10 @@ class TeamAdminActivity : Hilt_TeamAdminActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         toolbar.setup("${CurrentTeamInfo.getCurrentDept().teamName}管理员")
-        val bindingParams = DataBindingConfigV2(R.layout.pro_activity_team_admin, BR.vm, viewModel)
+        val bindingParams = DataBindingConfigV2(R.layout.pro_activity_team_admin, BR.viewModel, viewModel)
             .putValue(BR.adapter, adapter)
-            .putValue(BR.clickProxy, ClickHandler())
-            .putValue(BR.emptyView, emptyView)
+            .putValue(BR.clickHandler, ClickHandler())
+            .putValue(BR.ownerView, emptyView)
         binding = BindViewMangerV2.bind<ProActivityTeamAdminBinding>(this, bindingParams)
         viewModel.commUi.apply {
             attach(this@TeamAdminActivity)
