@@ -84,6 +84,8 @@ class TeamScreensTest {
         idleUntil { activity.isFinishing }
         val company = depts(user).single { it.get("name").asString == "周工的公司" }
         assertEquals("1", company.get("is_corp").asString)
+        // The new company becomes the current team.
+        idleUntil { CurrentTeamInfo.getTeamId() == company.get("dept_id").asString }
     }
 
     private fun inviteToOtherTeam(): Triple<String, String, JsonObject> {
@@ -107,7 +109,7 @@ class TeamScreensTest {
         assertEquals("钱工班组", (binding as ProActivityInvitationLandBindingImpl).departmentText.text.toString())
         binding.confirmInput.setText("赵六")
         binding.btnSubmit.performClick()
-        idleUntil { binding.reviewLayout.visibility == View.VISIBLE }
+        idleUntil { binding.reviewLayout.visibility == View.VISIBLE && store.table("join_apply").any { it.get("code").asString == code } }
         val application = store.table("join_apply").single { it.get("code").asString == code }
         assertEquals("赵六", application.get("name").asString)
         assertEquals("0", application.get("status").asString)
