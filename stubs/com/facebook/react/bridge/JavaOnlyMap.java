@@ -3,6 +3,7 @@
 package com.facebook.react.bridge;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,6 +15,7 @@ public class JavaOnlyMap implements WritableMap {
     @Override public int getInt(String name) { return ((Number) values.get(name)).intValue(); }
     @Override public String getString(String name) { Object v = values.get(name); return v == null ? null : v.toString(); }
     @Override public HashMap<String, Object> toHashMap() { return new HashMap<>(values); }
+    @Override public Iterator<Map.Entry<String, Object>> getEntryIterator() { return values.entrySet().iterator(); }
     @Override public void putString(String key, String value) { values.put(key, value); }
     @Override public void putBoolean(String key, boolean value) { values.put(key, value); }
     @Override public void putInt(String key, int value) { values.put(key, value); }

@@ -33,8 +33,8 @@ import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus
 import com.daltato.common_wm.util.JsonUtil
 import com.daltato.picture.ext.compress
 import com.daltato.picture_selector.extractImageUrls
-import com.daltato.picture_selector.openCamera2
-import com.daltato.picture_selector.openGallery2
+import com.daltato.picture_selector.openAlbum
+import com.daltato.picture_selector.openCamera3
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.RequestHeaders
 import com.daltato.saas.common.app_data.WaterCameraEntranceEnum
@@ -137,7 +137,7 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
                 // `return` leaves onActivityResult itself, so no upload happens and the promise
                 // stays pending.
                 intent?.getStringExtra("path")?.let {
-                    compress(arrayListOf(it), currActivity() ?: return, {
+                    arrayListOf(it).compress(currActivity() ?: return, {
                         CustomToast(currActivity()).showShort(it)
                     }) {
                         uploadMedia(
@@ -252,7 +252,7 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
                 // HH:mm:ss" gives a 19-character string.
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val createTimeStr = format.format(Date(createTime))
-                val uploadService = UploadService.getInstance()
+                val uploadService = UploadService.create()
                 // Real-name uploads use business code "108". Everything else uses "104".
                 val bisCode = if (isRealName) "108" else "104"
                 // An entranceCode of null or 0 falls back to the ATD entrance code.
@@ -270,8 +270,8 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
                     createTimeStr,
                     null,
                     wmId = bean?.wm_id,
-                    wmInfo = toMap(bean)
-                ), lifecycle = currActivity()?.lifecycle, onResult = { event ->
+                    wmcInfo = toMap(bean)
+                ), lifecycle = currActivity()?.lifecycle, callBlack = { event ->
                     currActivity()?.lifecycleScope?.launch {
                         if (event is UploadResult.Success) {
                             //成功
@@ -321,7 +321,7 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
     @ReactMethod
     fun getNativeInfo(promise: Promise?) {
         // Headers are still built when logged out, with an empty token.
-        val token = RouterUtil.getService(ILoginEntrance::class.java)?.token ?: ""
+        val token = RouterUtil.getService(ILoginEntrance::class.java)?.getToken() ?: ""
         promise?.resolve(
             Arguments.makeNativeMap(
                 RequestHeaders.buildHeaders(token).toMap()
@@ -375,25 +375,25 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
                     // Gallery picking is limited to one image. The camera branch opens the ID-card
                     // capture screen with face defaulting to false.
                     CameraAlbumDialog.show(
-                        it.supportFragmentManager, onGallerySelected = {
+                        it.supportFragmentManager, onAlbumClick = {
                             it.requestPermissionX(
                                 "无法选择照片，请前往“设置”打开存储权限",
-                                permissionList = arrayListOf(
+                                permissions = arrayListOf(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE
                                 ),
-                                goAppSettingTitle = it.getString(R.string.storeTitle),
-                                goAppSettingDescription = it.getString(R.string.storeContent),
+                                beforeTitle = it.getString(R.string.storeTitle),
+                                beforeContent = it.getString(R.string.storeContent),
                                 granted = {
-                                    it.openGallery2(requestCode = OCR_ALBUM, maxSelectCount = 1)
+                                    it.openAlbum(requestCode = OCR_ALBUM, maxSelectNum = 1)
                                 }
                             )
-                        }, onCameraSelected = {
+                        }, onCameraClick = {
                             it.requestPermissionX(
                                 "无法拍摄照片，请前往“设置”打开相机权限",
-                                permissionList = arrayListOf(Manifest.permission.CAMERA),
-                                goAppSettingTitle = it.getString(R.string.camaraTitle),
-                                goAppSettingDescription = it.getString(R.string.camaraContent),
+                                permissions = arrayListOf(Manifest.permission.CAMERA),
+                                beforeTitle = it.getString(R.string.camaraTitle),
+                                beforeContent = it.getString(R.string.camaraContent),
                                 granted = {
                                     RouterUtil.getService(IUserCenterEntrance::class.java)
                                         ?.openTakeIdCard(
@@ -422,16 +422,13 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
         this.mCommonCallback = promise
         currentActivity?.let { activity ->
             RouterUtil.getService(IContactEntry::class.java)?.apply {
-                // projectName is passed as projectId, and i as isAsk.
+                // projectName is passed as the project id; the picked workers come back under REQ_SELECT_WORKER.
                 startContactSelectWorkerActivity(
                     activity,
-                    projectId = projectName,
-                    defSelectedList = array?.toArrayList() ?: arrayListOf(),
-                    currTitle = "选择工友",
-                    hasEdit = true,
-                    isEdit = false,
-                    isAsk = i,
-                    mWorkerType = 100
+                    proId = projectName,
+                    selectedStaffIds = ArrayList(array?.toArrayList()?.map { it.toString() } ?: listOf()),
+                    title = "选择工友",
+                    requestCode = REQ_SELECT_WORKER
                 )
             }
         }
@@ -449,31 +446,31 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
                     // sourceType 0 opens the system camera. Any other value opens the watermark
                     // camera with the ATD entrance. Album picks are capped at maxCount.
                     CameraAlbumDialog.show(
-                        it.supportFragmentManager, onGallerySelected = {
+                        it.supportFragmentManager, onAlbumClick = {
                             it.requestPermissionX(
                                 "无法选择照片，请前往“设置”打开存储权限",
-                                permissionList = arrayListOf(
+                                permissions = arrayListOf(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE
                                 ),
-                                goAppSettingTitle = it.getString(R.string.storeTitle),
-                                goAppSettingDescription = it.getString(R.string.storeContent),
+                                beforeTitle = it.getString(R.string.storeTitle),
+                                beforeContent = it.getString(R.string.storeContent),
                                 granted = {
-                                    it.openGallery2(
+                                    it.openAlbum(
                                         requestCode = REQ_CODE_ALBUM,
-                                        maxSelectCount = maxCount
+                                        maxSelectNum = maxCount
                                     )
                                 }
                             )
-                        }, onCameraSelected = {
+                        }, onCameraClick = {
                             if (sourceType == 0) {
                                 it.requestPermissionX(
                                     "无法拍摄照片和存储照片，请前往“设置”打开存储或拍照权限",
-                                    permissionList = arrayListOf(Manifest.permission.CAMERA),
-                                    goAppSettingTitle = it.getString(R.string.camaraTitle),
-                                    goAppSettingDescription = it.getString(R.string.camaraContent),
+                                    permissions = arrayListOf(Manifest.permission.CAMERA),
+                                    beforeTitle = it.getString(R.string.camaraTitle),
+                                    beforeContent = it.getString(R.string.camaraContent),
                                     granted = {
-                                        it.openCamera2(requestCode = REQ_SYS_CAMERA)
+                                        it.openCamera3(requestCode = REQ_SYS_CAMERA)
                                     })
                             } else {
                                 // If WaterCameraService is not available, nothing opens and the
@@ -574,17 +571,17 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
                     // shared as share type 3, and a download error is shown in a dialog.
                     ComWxShareBottomDialog.show(activity.supportFragmentManager) {
                         DownloadFileHelper(activity, { path ->
-                            ShareHandler.getInstance(activity).newBuilder().setShareType(3)
-                                .setData(FileData(path)).share()
+                            ShareHandler.getInstance(activity).newBuilder().setChannel(3)
+                                .withMusicData(FileData(path)).share()
                         }, { error ->
                             activity.showCommonDialog {
-                                content(error.msg)
+                                setContent(error.msg ?: "")
                             }
                         }).download(
                             fileName ?: "",
                             downloadUrl ?: "",
                             values,
-                            suffix.resolveFileSuffix()
+                            resolveFileSuffix(suffix)
                         )
 
                     }
@@ -626,16 +623,15 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
                 currActivity()?.let {
                     it.requestPermissionX(
                         "无法根据当前位置进行打卡，请前往“设置”打开定位权限",
-                        permissionList = listOf(
+                        permissions = listOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ),
-                        goAppSettingTitle = it.getString(R.string.locationTitle),
-                        goAppSettingDescription = it.getString(R.string.locationContent),
+                        beforeTitle = it.getString(R.string.locationTitle),
+                        beforeContent = it.getString(R.string.locationContent),
                         granted = { promise?.resolve(true) },
-                        denied = { promise?.resolve(false) },
-                        neverAgain = { promise?.resolve(false) },
-                        notFullGranted = { promise?.resolve(false) }
+                        unGranted = { promise?.resolve(false) },
+                        forwardToSetting = { promise?.resolve(false) }
                     )
                 }
             }
