@@ -9,11 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltato.user_center.databinding.DialogCheckVersionBindingImpl;
+import com.daltato.user_center.databinding.FragmentUserCenterBindingImpl;
+import com.daltato.user_center.databinding.UcActivityAccountManagerBindingImpl;
+import com.daltato.user_center.databinding.UcActivityChangePhoneBindingImpl;
 import com.daltato.user_center.databinding.UcActivityCheckAppConfigBindingImpl;
 import com.daltato.user_center.databinding.UcActivityFeedbackBindingImpl;
 import com.daltato.user_center.databinding.UcActivityFeedbackListBindingImpl;
 import com.daltato.user_center.databinding.UcActivityModifyUserNameBindingImpl;
 import com.daltato.user_center.databinding.UcActivityNameVerifyListBindingImpl;
+import com.daltato.user_center.databinding.UcActivityPersonalInfoBindingImpl;
+import com.daltato.user_center.databinding.UcActivitySystemSettingBindingImpl;
 import com.daltato.user_center.databinding.UcActivityUnregisterBindingImpl;
 import com.daltato.user_center.databinding.UcDialogUnregisterBindingImpl;
 import com.daltato.user_center.databinding.UcItemFeedbackBindingImpl;
@@ -150,6 +155,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mix-up.
           throw new IllegalArgumentException("The tag for dialog_check_version is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTUSERCENTER: {
+          if ("layout/fragment_user_center_0".equals(tag)) {
+            return new FragmentUserCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UCACTIVITYACCOUNTMANAGER: {
+          if ("layout/uc_activity_account_manager_0".equals(tag)) {
+            return new UcActivityAccountManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for uc_activity_account_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UCACTIVITYCHANGEPHONE: {
+          if ("layout/uc_activity_change_phone_0".equals(tag)) {
+            return new UcActivityChangePhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for uc_activity_change_phone is invalid. Received: " + tag);
+        }
         case  LAYOUT_UCACTIVITYCHECKAPPCONFIG: {
           if ("layout/uc_activity_check_app_config_0".equals(tag)) {
             return new UcActivityCheckAppConfigBindingImpl(component, view);
@@ -179,6 +202,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new UcActivityNameVerifyListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for uc_activity_name_verify_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UCACTIVITYPERSONALINFO: {
+          if ("layout/uc_activity_personal_info_0".equals(tag)) {
+            return new UcActivityPersonalInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for uc_activity_personal_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UCACTIVITYSYSTEMSETTING: {
+          if ("layout/uc_activity_system_setting_0".equals(tag)) {
+            return new UcActivitySystemSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for uc_activity_system_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_UCACTIVITYUNREGISTER: {
           if ("layout/uc_activity_unregister_0".equals(tag)) {

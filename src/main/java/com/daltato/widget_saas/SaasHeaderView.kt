@@ -24,6 +24,9 @@ class SaasHeaderView @JvmOverloads constructor(
     val avatarView = ImageView(context)
     val nameView = TextView(context)
 
+    /** Whether a picture-less header shows the name's last two characters in place of the picture. */
+    var needPlaceholder = true
+
     init {
         background = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
@@ -41,7 +44,7 @@ class SaasHeaderView @JvmOverloads constructor(
             Glide.with(this).clear(avatarView)
             avatarView.visibility = GONE
             nameView.visibility = VISIBLE
-            nameView.text = name?.takeLast(2) ?: ""
+            nameView.text = if (needPlaceholder) name?.takeLast(2) ?: "" else ""
         } else {
             nameView.visibility = GONE
             avatarView.visibility = VISIBLE

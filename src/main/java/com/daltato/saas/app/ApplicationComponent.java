@@ -251,6 +251,15 @@ import com.daltato.user_center.name_verified.viewmodel.UcNameVerifyListViewModel
 import com.daltato.user_center.name_verified.viewmodel.UcNameVerifyListViewModelName;
 import com.daltato.user_center.system_setting.repository.SettingRep;
 import com.daltato.user_center.system_setting.view.UnregisterActivity;
+import com.daltato.user_center.my_center.view.UserCenterFragment;
+import com.daltato.user_center.my_center.view.UserCenterPageErrorInjector;
+import com.daltato.user_center.personal_info.view.UcPersonalInfoActivity;
+import com.daltato.user_center.system_setting.view.AccountManagerActivity;
+import com.daltato.user_center.system_setting.view.AccountManagerErrorHandleInjector;
+import com.daltato.user_center.system_setting.view.UcChangePhoneActivity;
+import com.daltato.user_center.system_setting.view.UcChangePhoneErrorHandleInjector;
+import com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity;
+import com.daltato.user_center.system_setting.view.UserCenterSystemSettingErrorHandleInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialog;
 import com.daltato.user_center.system_setting.viewmodel.SettingViewModel;
 import com.daltato.user_center.system_setting.viewmodel.SettingViewModelName;
@@ -599,6 +608,25 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectUnregisterActivity(UnregisterActivity activity) {
+        }
+
+        @Override
+        public void injectUcPersonalInfoActivity(UcPersonalInfoActivity activity) {
+        }
+
+        @Override
+        public void injectAccountManagerActivity(AccountManagerActivity activity) {
+            AccountManagerErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectUcChangePhoneActivity(UcChangePhoneActivity activity) {
+            UcChangePhoneErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectUserCenterSystemSettingActivity(UserCenterSystemSettingActivity activity) {
+            UserCenterSystemSettingErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
         }
 
         @Override
@@ -952,6 +980,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void inject(MessageCenterFragment fragment) {
             MessageCenterFragmentMembers.setPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectUserCenterFragment(UserCenterFragment fragment) {
+            UserCenterPageErrorInjector.injectPageError(fragment, activityCImpl.provideErrorHandler());
         }
     }
 

@@ -55,6 +55,10 @@ import com.daltato.saas.workaccount.construction_log.weather_modification.view.W
 import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
+import com.daltato.user_center.personal_info.view.UcPersonalInfoActivityInjector;
+import com.daltato.user_center.system_setting.view.AccountManagerActivityInjector;
+import com.daltato.user_center.system_setting.view.UcChangePhoneActivityInjector;
+import com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivityInjector;
 
 import com.daltato.wm.business.share.ac.ShareMarkActivityInjector;
 import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivityInjector;
@@ -130,6 +134,10 @@ public abstract class SaasActivityEntryPoint implements
         ModifyUserNameActivityInjector,
         UcNameVerifyListActivityInjector,
         UnregisterActivityInjector,
+        UcPersonalInfoActivityInjector,
+        AccountManagerActivityInjector,
+        UcChangePhoneActivityInjector,
+        UserCenterSystemSettingActivityInjector,
         ShareMarkActivityInjector,
         HowToAscensionPrecisionActivityInjector,
         WatermarkSelectAddressActivityInjector,
