@@ -86,7 +86,7 @@ public class ProActivityWorkBenchV2BindingImpl extends ProActivityWorkBenchV2Bin
      * writes nothing to any view.
      */
     public void setViewModel(@Nullable com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModelV2 ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ProFragmentDataScreenBindingImpl extends ProFragmentDataScreenBindi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSettingsClick();
+                    viewModel.toggleAttendance();
                 }
 
                 break;
@@ -81,7 +81,7 @@ public class ProFragmentDataScreenBindingImpl extends ProFragmentDataScreenBindi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onProgressClick();
+                    viewModel.toggleNote();
                 }
 
                 break;
@@ -91,7 +91,7 @@ public class ProFragmentDataScreenBindingImpl extends ProFragmentDataScreenBindi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCalculateClick();
+                    viewModel.toggleNoteWork();
                 }
 
                 break;
@@ -277,7 +277,7 @@ public class ProFragmentDataScreenBindingImpl extends ProFragmentDataScreenBindi
 
                     if (viewModel != null) {
                         // read viewModel.firstCount
-                        viewModelFirstCount = viewModel.getFirstCount();
+                        viewModelFirstCount = viewModel.getAttendanceIcon();
                     }
                     // Registering null drops the observer on the previous viewModel's LiveData;
                     // safeUnbox then turns a missing value into 0.
@@ -291,7 +291,7 @@ public class ProFragmentDataScreenBindingImpl extends ProFragmentDataScreenBindi
 
                     if (viewModel != null) {
                         // read viewModel.secondCount
-                        viewModelSecondCount = viewModel.getSecondCount();
+                        viewModelSecondCount = viewModel.getNoteIcon();
                     }
                     updateLiveDataRegistration(1, viewModelSecondCount);
 
@@ -303,7 +303,7 @@ public class ProFragmentDataScreenBindingImpl extends ProFragmentDataScreenBindi
 
                     if (viewModel != null) {
                         // read viewModel.thirdCount
-                        viewModelThirdCount = viewModel.getThirdCount();
+                        viewModelThirdCount = viewModel.getNoteWorkIcon();
                     }
                     updateLiveDataRegistration(2, viewModelThirdCount);
 
@@ -315,7 +315,7 @@ public class ProFragmentDataScreenBindingImpl extends ProFragmentDataScreenBindi
 
                     if (viewModel != null) {
                         // read viewModel.wageFlag
-                        viewModelWageFlag = viewModel.getWageFlag();
+                        viewModelWageFlag = viewModel.isWorker();
                     }
                     // A missing wageFlag unboxes to false, which selects the pro_caculate string.
                     updateLiveDataRegistration(3, viewModelWageFlag);
@@ -341,7 +341,7 @@ public class ProFragmentDataScreenBindingImpl extends ProFragmentDataScreenBindi
 
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState = viewModel.getState();
+                        viewModelState = viewModel.getCanEdit();
                     }
                     updateLiveDataRegistration(4, viewModelState);
 

@@ -306,7 +306,7 @@ public class ProFragmentSettingV2BindingImpl extends ProFragmentSettingV2Binding
             if ((dirtyFlags & 0x501L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> allowPushEnabledData = null;
                 if (viewModel != null) {
-                    allowPushEnabledData = viewModel.getAllowPushEnabled();
+                    allowPushEnabledData = viewModel.getCanOperateLiveData();
                 }
                 updateLiveDataRegistration(0, allowPushEnabledData);
                 allowPushEnabled = androidx.databinding.ViewDataBinding.safeUnbox(allowPushEnabledData != null ? allowPushEnabledData.getValue() : null);
@@ -332,7 +332,7 @@ public class ProFragmentSettingV2BindingImpl extends ProFragmentSettingV2Binding
             if ((dirtyFlags & 0x504L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> leaderTextData = null;
                 if (viewModel != null) {
-                    leaderTextData = viewModel.getLeaderText();
+                    leaderTextData = viewModel.getLeaderStateText();
                 }
                 updateLiveDataRegistration(2, leaderTextData);
                 if (leaderTextData != null) {
@@ -350,7 +350,7 @@ public class ProFragmentSettingV2BindingImpl extends ProFragmentSettingV2Binding
             if (leaderVisibilityFlags != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> leaderTextVisibleData = null;
                 if (viewModel != null) {
-                    leaderTextVisibleData = viewModel.getLeaderTextVisible();
+                    leaderTextVisibleData = viewModel.getLeaderStateAdd();
                 }
                 updateLiveDataRegistration(5, leaderTextVisibleData);
                 if (leaderTextVisibleData != null) {
@@ -377,7 +377,7 @@ public class ProFragmentSettingV2BindingImpl extends ProFragmentSettingV2Binding
             if (statusVisibilityFlags != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> statusHiddenData = null;
                 if (viewModel != null) {
-                    statusHiddenData = viewModel.getStatusHidden();
+                    statusHiddenData = viewModel.isWorker();
                 }
                 updateLiveDataRegistration(6, statusHiddenData);
                 statusShown = !androidx.databinding.ViewDataBinding.safeUnbox(statusHiddenData != null ? statusHiddenData.getValue() : null);
@@ -394,7 +394,7 @@ public class ProFragmentSettingV2BindingImpl extends ProFragmentSettingV2Binding
             if ((dirtyFlags & 0x580L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> statusTextData = null;
                 if (viewModel != null) {
-                    statusTextData = viewModel.getStatusText();
+                    statusTextData = viewModel.getStatusTextLiveData();
                 }
                 updateLiveDataRegistration(7, statusTextData);
                 if (statusTextData != null) {
@@ -421,7 +421,7 @@ public class ProFragmentSettingV2BindingImpl extends ProFragmentSettingV2Binding
         if ((dirtyFlags & 0x4000L) != 0) {
             androidx.lifecycle.LiveData<java.lang.Boolean> actionVisibleData = null;
             if (viewModel != null) {
-                actionVisibleData = viewModel.getActionVisible();
+                actionVisibleData = viewModel.isProjectFinish();
             }
             updateLiveDataRegistration(3, actionVisibleData);
             actionVisible = androidx.databinding.ViewDataBinding.safeUnbox(actionVisibleData != null ? actionVisibleData.getValue() : null);
@@ -434,7 +434,7 @@ public class ProFragmentSettingV2BindingImpl extends ProFragmentSettingV2Binding
         if ((dirtyFlags & 0x800L) != 0) {
             androidx.lifecycle.LiveData<java.lang.Boolean> leaderEditableData = null;
             if (viewModel != null) {
-                leaderEditableData = viewModel.getLeaderEditable();
+                leaderEditableData = viewModel.getCanManage();
             }
             updateLiveDataRegistration(4, leaderEditableData);
             leaderEditable = androidx.databinding.ViewDataBinding.safeUnbox(leaderEditableData != null ? leaderEditableData.getValue() : null);
@@ -529,7 +529,7 @@ public class ProFragmentSettingV2BindingImpl extends ProFragmentSettingV2Binding
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 // A click that arrives while no proxy is set does nothing.
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.onProjectInfoClick();
+                    clickProxy.onBasicInfoClick();
                 }
                 break;
             }
@@ -537,7 +537,7 @@ public class ProFragmentSettingV2BindingImpl extends ProFragmentSettingV2Binding
                 // clickProxy != null
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.onPortraitClick();
+                    clickProxy.onMoneyInfoClick();
                 }
                 break;
             }
@@ -561,7 +561,7 @@ public class ProFragmentSettingV2BindingImpl extends ProFragmentSettingV2Binding
                 // clickProxy != null
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.onActionClick();
+                    clickProxy.onDeleteClick();
                 }
                 break;
             }

@@ -154,7 +154,7 @@ public class ProWorkBenchActivityBindingImpl extends ProWorkBenchActivityBinding
         // Each number here is the sourceId that the click switch dispatches on.
         mCallback19 = new com.daltato.saas.project.generated.callback.ViewClickListener(this, 8);
         tvActionCallBack = new com.daltato.saas.project.generated.callback.ClickDispatcher(this, 4);
-        // Id 1 runs showTips and is bound to tvShare. Id 9 runs shareProject and is bound to
+        // Id 1 runs openWorkerAuthority and is bound to tvShare. Id 9 runs shareProject and is bound to
         // mboundView10.
         rlCallBack = new com.daltato.saas.project.generated.callback.ClickDispatcher(this, 1);
         rlPrimaryCallBack = new com.daltato.saas.project.generated.callback.ClickDispatcher(this, 9);
@@ -532,10 +532,10 @@ public class ProWorkBenchActivityBindingImpl extends ProWorkBenchActivityBinding
     public final void onItemClick(
             int sourceId
     ) {
-        // 2 onTitleClick (mboundView4), 4 openWorkAccount (mboundView6), 11 openTeamWork
+        // 1 openWorkerAuthority (tvShare), 2 openContacts (mboundView4), 4 openWorkAccount (mboundView6), 11 openTeamWork
         // (tvWorkAccount), 6 uploadImage (tvContacts), 5 openWorkAccountWithStatus
         // (tvUploadImage), 3 openAccountManagement (tvWorkerAuth), 7 openProjectSetting, 10
-        // onSecondaryPanelClick (mboundView12), 12 openUserBuilding (settingsIcon). Any other id,
+        // openTeamWorkSettings (mboundView12), 12 openUserBuilding (settingsIcon). Any other id,
         // or a null handler, does nothing.
         switch(sourceId) {
             case 1: {
@@ -552,7 +552,7 @@ public class ProWorkBenchActivityBindingImpl extends ProWorkBenchActivityBinding
             
             
             
-                    handler.showTips();
+                    handler.openWorkerAuthority();
                 }
                 break;
             }
@@ -569,7 +569,7 @@ public class ProWorkBenchActivityBindingImpl extends ProWorkBenchActivityBinding
             
             
             
-                    handler.onSecondaryPanelClick();
+                    handler.openTeamWorkSettings();
                 }
                 break;
             }
@@ -586,7 +586,7 @@ public class ProWorkBenchActivityBindingImpl extends ProWorkBenchActivityBinding
             
             
             
-                    handler.onTitleClick();
+                    handler.openContacts();
                 }
                 break;
             }

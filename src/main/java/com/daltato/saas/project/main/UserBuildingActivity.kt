@@ -16,6 +16,7 @@ import com.daltato.saas.common.entity.JSEventEntity
 import com.daltato.saas.common.uploadimage.SaasUploadImageHelper
 import com.daltato.saas.common.utils.ImageUtils
 import com.daltato.saas.common.web.JsWebViewActivityV2
+import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.utils.lang.json.GsonUtils
 import com.daltato.utils.log.Logger2
@@ -29,33 +30,36 @@ class UserBuildingActivity : JsWebViewActivityV2() {
         SaasUploadImageHelper.create(false, entranceSourceCode = WaterCameraEntranceEnum.USER_BUILDING.entranceSourceCode)
     }
 
+    /** The page's web view (the base class keeps its binding to itself). */
+    private val webView: BridgeWebView? get() = findViewById(com.daltato.saas.common.R.id.webView)
+
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        uploadImageHelper.setUploadListMode().setMaxCount(6).bindLifecycle(this)
+        uploadImageHelper.setListMode().setMaxCount(6).bindLifecycle(this)
 
         // 注册JS交互：拍照上传
-        binding?.webView?.registerHandler("callCamera") { data, function ->
+        webView?.registerHandler("callCamera") { data, function ->
             val jsEventEntity = try {
-                GsonUtils.fromJson(data, JSEventEntity::class.java)
+                GsonUtils.fromJson<JSEventEntity>(data, JSEventEntity::class.java)
             } catch (e: Exception) {
                 null
             }
             Logger2.logObject("callCamera:$data")
-            uploadImageHelper.open(jsEventEntity?.data?.toIntOrNull(), WaterCameraEntranceEnum.USER_BUILDING) {
-                binding?.webView?.callHandler("getUploadImages", uploadImageHelper.getUploadSuccessImages()) {
+            uploadImageHelper.setListModeParams(jsEventEntity?.data?.toIntOrNull(), WaterCameraEntranceEnum.USER_BUILDING) {
+                webView?.callHandler("getUploadImages", uploadImageHelper.getUploadSuccessImages()) {
                 }
             }
         }
         // 获取Token
-        binding?.webView?.registerHandler("getTokenSource") { data, function ->
-            function.onCallBack(JSON.toJSONString(RequestHeaders.instance.buildHeaders(RouterUtil.service(ILoginEntrance::class.java)?.getToken() ?: "")))
+        webView?.registerHandler("getTokenSource") { data, function ->
+            function.onCallBack(JSON.toJSONString(RequestHeaders.buildHeaders(RouterUtil.getService(ILoginEntrance::class.java)?.getToken() ?: "")))
         }
         // 保存二维码图片
-        binding?.webView?.registerHandler("saveQrImage") { data, function ->
+        webView?.registerHandler("saveQrImage") { data, function ->
             val jsEventEntity = try {
-                GsonUtils.fromJson(data, JSEventEntity::class.java)
+                GsonUtils.fromJson<JSEventEntity>(data, JSEventEntity::class.java)
             } catch (e: Exception) {
                 null
             }
@@ -64,7 +68,7 @@ class UserBuildingActivity : JsWebViewActivityV2() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<File>?,
+                        target: Target<File>,
                         isFirstResource: Boolean
                     ): Boolean {
                         CustomToast(applicationContext).showShort("保存失败")
@@ -72,10 +76,10 @@ class UserBuildingActivity : JsWebViewActivityV2() {
                     }
 
                     override fun onResourceReady(
-                        resource: File?,
-                        model: Any?,
+                        resource: File,
+                        model: Any,
                         target: Target<File>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         CustomToast(applicationContext).showShort("保存成功")

@@ -43,14 +43,14 @@ class DataScreenFragment:Hilt_DataScreenFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val bindingParams = BindingParams(R.layout.pro_fragment_data_screen, BR.viewModel, viewModel)
-        binding = BindViewMangerV2.inflate(viewLifecycleOwner, inflater, container, bindingParams) as ProFragmentDataScreenBinding
+        binding = BindViewMangerV2.bind<ProFragmentDataScreenBinding>(viewLifecycleOwner, inflater, container, bindingParams)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.combinationUi.attach(this)
-        viewModel.combinationUi.errorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         // Both this observer and the projectDetail one below draw into the same pieChart, so
         // whichever LiveData emits last decides what is shown.
         viewModel.dataScreen.observe(viewLifecycleOwner) {

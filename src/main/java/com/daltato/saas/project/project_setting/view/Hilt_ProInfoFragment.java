@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ProInfoFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -54,14 +54,14 @@ public abstract class Hilt_ProInfoFragment extends Fragment implements Generated
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * The volatile field and the lock together give exactly one manager per fragment, even when two
    * threads ask at once.
    */
-  public final dagger.hilt.android.internal.managers.f getFragmentComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getFragmentComponentManager() {
     if (fragmentComponentManager == null) {
       synchronized (componentManagerLock) {
         if (fragmentComponentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_ProInfoFragment extends Fragment implements Generated
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ProInfoFragment extends Fragment implements Generated
     // The condition is false only when a wrapper already exists and f.d of it is not this
     // activity, meaning the fragment was reattached to a different host.
     Preconditions.checkState(wrapper == null
-            || dagger.hilt.android.internal.managers.f.d(wrapper) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -111,7 +111,7 @@ public abstract class Hilt_ProInfoFragment extends Fragment implements Generated
 
   @Override
   public final GeneratedComponentManager<?> componentManager() {
-    return getComponentManager();
+    return getFragmentComponentManager();
   }
 
   @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_ProInfoFragment extends Fragment implements Generated
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public dagger.hilt.android.internal.managers.f createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 }

@@ -19,7 +19,7 @@ import com.daltato.widget_saas.InnerPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProInfoFragment : BindFragmentV2<ProInfoFragmentBinding, ProInfoViewModel>() {
+class ProInfoFragment : Hilt_ProInfoFragment() {
     private var binding: ProInfoFragmentBinding? = null
 
     private val viewModel: ProInfoViewModel by viewModels()
@@ -49,21 +49,21 @@ class ProInfoFragment : BindFragmentV2<ProInfoFragmentBinding, ProInfoViewModel>
      */
     private val fragments by lazy {
         arrayListOf<Fragment>(
-            DataScreenFragment.create(projectId),
-            ProSettingFragmentV2.create(projectId)
+            DataScreenFragment.newInstance(projectId),
+            ProSettingFragmentV2.newInstance(projectId)
         )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val bindParams = DataBindingConfigV2(
             R.layout.pro_info_fragment,
-            BR.vm,
+            BR.viewModel,
             viewModel,
-        ).addBindingParam(
-            BR.click,
-            ClickProxy()
+        ).putValue(
+            BR.clickHandler,
+            ProInfoClickProxy()
         )
-        val b = BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, bindParams)
+        val b = BindViewMangerV2.bind<ProInfoFragmentBinding>(viewLifecycleOwner, inflater, container, bindParams)
         this.binding = b
         return binding?.root
     }
@@ -104,7 +104,7 @@ class ProInfoFragment : BindFragmentV2<ProInfoFragmentBinding, ProInfoViewModel>
         binding?.viewPager?.setCurrentItem(0, false)
     }
 
-    inner class ClickProxy {
+    inner class ProInfoClickProxy {
         /**
          * These indexes must match the order of the fragments list; these switches animate.
          */

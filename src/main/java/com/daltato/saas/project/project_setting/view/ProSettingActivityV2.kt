@@ -9,6 +9,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.web.WebLauncher
 import com.daltato.saas.project.BR
 import com.daltato.saas.project.R
+import com.daltato.saas.project.databinding.ProActivitySettingV2Binding
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 
@@ -42,13 +43,13 @@ class ProSettingActivityV2 : Hilt_ProSettingActivityV2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindViewMangerV2.bind(
+        BindViewMangerV2.bind<ProActivitySettingV2Binding>(
             this, BindingParams(R.layout.pro_activity_setting_v2, BR.viewModel, null)
         )
         SaasToolBar(this).apply {
             setup(getString(R.string.pro_setting))
             setRightTextOrIcon(R.mipmap.com_saas_kf_icon, "客服")
-            setRightClick { WebLauncher.instance.openAttendanceService(this@ProSettingActivityV2) }
+            setRightClick { WebLauncher.openAttendanceService(this@ProSettingActivityV2) }
         }
 
         val fragmentTransaction = supportFragmentManager.beginTransaction()

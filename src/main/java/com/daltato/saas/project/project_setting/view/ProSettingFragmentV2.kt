@@ -33,7 +33,7 @@ import com.daltato.saas.project.workbench.dialog.ProStatusDialog
 import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.utils.log.ULog
+import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.asm.AppManager
 import com.daltato.utils.system.toast.CustomToast
 import com.daltato.widget_saas.SaasHeaderView
@@ -44,7 +44,7 @@ import javax.inject.Inject
 class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
 
     companion object {
-        fun newInstance(projectId: String) = ProSettingFragmentV2().apply {
+        fun newInstance(projectId: String?) = ProSettingFragmentV2().apply {
             arguments = bundleOf(
                 "project_id" to projectId
             )
@@ -68,7 +68,7 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
             val entity = ProjectTopKV.getProjectEntity()
             // This edits the stored list in place and then saves it wrapped in a new
             // ProjectTopEntity. Adding and removing are skipped when the list already matches.
-            val list = entity.list
+            val list = entity.list.toMutableList()
             if (value) {
                 if (list.contains(it).not()) {
                     list.add(it)
@@ -91,7 +91,7 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
     // 项目推送状态改变
     private fun onPushChanged(it: CompoundButton, value: Boolean) {
         // Without the role, the switch stays where the user moved it, but nothing is saved.
-        if (!RoleHelper.checkRole(viewModel.project.value?.role)) {
+        if (!RoleHelper.isLevelAtMostAdmin(viewModel.project.value?.role)) {
             CustomToast(context?.applicationContext).showShort("你没有权限修改")
             return
         }
@@ -107,15 +107,15 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
         // The pinned entry is built from the project id and the current team id. With no project,
         // an empty id is used.
         topProject = ProjectTopEntity(
-            id = project?.id ?: "",
-            team_id = CurrentTeamInfo.teamId2,
+            project_id = project?.id ?: "",
+            team_id = CurrentTeamInfo.getTeamId(),
         )
         val list = ProjectTopKV.getProjectEntity().list
         // The switches are set before the listeners are bound, so on the first load these
         // assignments do not trigger onTopChanged or onPushChanged.
         binding.topSwitch.isChecked = list.contains(topProject)
         val allowPush = project?.project?.allowPush() ?: false
-        binding.pushSwitch.isChecked = allowPush
+        binding.swAllowPush.isChecked = allowPush
         // 项目基础状态发生改变时 重新绑定开关监听
         bindSwitchListeners()
     }
@@ -127,32 +127,32 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
 
     private fun onSaveResult(it: Resource<Any>) {
         CustomToast(context?.applicationContext).showShort("保存成功")
-        viewModel.loadProject(projectId)
+        viewModel.getProInfoDetail(projectId)
     }
 
     private fun onRefreshEvent(it: ProjectListRefreshEvent) {
         // Only events that carry a project reload this page. Other refresh events are ignored
         // here.
         if (it.projectEntity != null) {
-            viewModel.loadProject(projectId)
+            viewModel.getProInfoDetail(projectId)
         }
     }
 
     private fun showLeaders(leaders: List<ProjectLeaderEntity>) {
         binding.leaderContainer.removeAllViews()
-        // 只展示最多 [viewModel.maxLeaders] 个负责人
-        for (leader in leaders.take(viewModel.maxLeaders)) {
+        // 只展示最多 [viewModel.MAX_LEADER_SIZE] 个负责人
+        for (leader in leaders.take(viewModel.MAX_LEADER_SIZE)) {
             val saasHeaderView = SaasHeaderView(requireContext())
             saasHeaderView.setNameAndAvatar(
                 leader.name,
                 leader.avatar
             )
-            val width = DensityUtil.instance.dpToPx(requireContext(), 28f)
-            val height = DensityUtil.instance.dpToPx(requireContext(), 28f)
+            val width = DensityUtil.dpToPx(requireContext(), 28f)
+            val height = DensityUtil.dpToPx(requireContext(), 28f)
             val layoutParams = LinearLayout.LayoutParams(width, height)
             // A -5dp start margin makes the 28dp avatars overlap. For example, three avatars take
             // about 74dp instead of 84dp.
-            layoutParams.marginStart = DensityUtil.instance.dpToPx(requireContext(), -5f)
+            layoutParams.marginStart = DensityUtil.dpToPx(requireContext(), -5f)
             saasHeaderView.layoutParams = layoutParams
             binding.leaderContainer.addView(saasHeaderView)
         }
@@ -161,15 +161,15 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
     // 开关处理单独拿出来
     private fun bindSwitchListeners() {
         binding.topSwitch.setOnCheckedChangeListener { button, value -> onTopChanged(button, value) }
-        binding.pushSwitch.setOnCheckedChangeListener { button, b -> onPushChanged(button, b) }
+        binding.swAllowPush.setOnCheckedChangeListener { button, b -> onPushChanged(button, b) }
     }
 
     inner class ClickProxy {
         fun onStatusClick() {
             val dialog = ProStatusDialog()
-            dialog.show2(
+            dialog.showStatusDialog(
                 childFragmentManager,
-                viewModel.projectStatus.value ?: ""
+                viewModel.projectStatusLiveData.value ?: ""
             ) {
                 // Only status "2" asks for confirmation before updateStatus. Any other choice is
                 // applied at once.
@@ -180,13 +180,13 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
                         setNegativeText("取消")
                         setContent("已完工的项目可在已完工项目中查看历史记录")
                         setPositiveAction {
-                            viewModel.updateStatus(it)
+                            viewModel.updateProjectStatus(it)
                         }
                         setNegativeAction {
                         }
                     }
                 } else {
-                    viewModel.updateStatus(it)
+                    viewModel.updateProjectStatus(it)
                 }
             }
         }
@@ -194,7 +194,7 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
         fun onLeaderClick() {
             ProLeaderListActivity.start(
                 requireActivity(),
-                ArrayList(viewModel.leaders.value.orEmpty()),
+                ArrayList(viewModel.leadersLiveData.value.orEmpty()),
                 projectId,
                 viewModel.isWorker.value,
                 viewModel.project.value,
@@ -218,7 +218,7 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
                 return
             }
 
-            val proDeleteProjectDialog = ProDeleteProjectDialog.factory.create(projectId, project.name.orEmpty()){
+            val proDeleteProjectDialog = ProDeleteProjectDialog.create(projectId, project.name.orEmpty()){
                 try {
                     // Closes every activity except MainTabActivity before opening
                     // ProFinishActivity. A failure is only logged, and the dialog callback does
@@ -227,7 +227,7 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
                     ProFinishActivity.start(requireActivity())
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
-                    ULog.logObject("onDeleteProject: " + e)
+                    Logger2.logObject("onDeleteProject: " + e)
                 }
             }
             proDeleteProjectDialog.show(
@@ -239,9 +239,9 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
 
     private fun observeData() {
         viewModel.project.observe(viewLifecycleOwner, ::onProjectChanged)
-        viewModel.leaders.observe(viewLifecycleOwner, ::onLeadersChanged)
-        viewModel.statusResult.observe(viewLifecycleOwner, ::onUpdateResult)
-        viewModel.extraResult.observe(viewLifecycleOwner, ::onSaveResult)
+        viewModel.leadersLiveData.observe(viewLifecycleOwner, ::onLeadersChanged)
+        viewModel.statusResultLiveData.observe(viewLifecycleOwner, ::onUpdateResult)
+        viewModel.extraInfoResult.observe(viewLifecycleOwner, ::onSaveResult)
         // This is tied to the fragment, not to the view lifecycle like the observers above.
         LiveEventBus.get(ProjectListRefreshEvent::class.java).observe(this, ::onRefreshEvent)
     }
@@ -257,21 +257,21 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
             when (requestCode) {
                 1001 -> {
                     val selectLeaderList = data?.getParcelableArrayListExtra<ProjectLeaderEntity>("SELECTED_LEADER_LIST") ?: arrayListOf()
-                    val currentLeaderList = viewModel.leaders.value
+                    val currentLeaderList = viewModel.leadersLiveData.value
                     // 如果没有改变负责人，就不做任何操作
                     if (currentLeaderList == selectLeaderList) {
                         return
                     }
 
-                    if (!RoleHelper.checkRole(viewModel.project.value?.role)) {
+                    if (!RoleHelper.isLevelAtMostAdmin(viewModel.project.value?.role)) {
                         CustomToast(context?.applicationContext).showShort("你没有权限修改")
                         return
                     }
 
                     // Set the new leaders first, then resend the current push state with them.
                     // onSaveResult then reloads the project.
-                    viewModel.leaders.value = selectLeaderList
-                    val pushStatus = if (binding.pushSwitch.isChecked) 1 else 0
+                    viewModel.leadersLiveData.value = selectLeaderList
+                    val pushStatus = if (binding.swAllowPush.isChecked) 1 else 0
                     val projectExtraEntity = ProjectExtraEntity(
                         allow_push = pushStatus
                     )
@@ -287,7 +287,7 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
         savedInstanceState: Bundle?
     ): View {
         val bindingParams =
-            BindingParams(R.layout.pro_fragment_setting_v2, BR.vm, viewModel)
+            BindingParams(R.layout.pro_fragment_setting_v2, BR.viewModel, viewModel)
                 .putValue(BR.clickProxy, ClickProxy())
 
         binding = BindViewMangerV2.bind<ProFragmentSettingV2Binding>(
@@ -302,13 +302,13 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.commonBinder.bindLifecycle(this)
-        viewModel.commonBinder.errorBinder().setErrorHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         // Observers are registered before the first load so the initial project and leader results
         // reach the view.
         observeData()
-        viewModel.loadProject(projectId)
-        viewModel.refreshLeaders()
+        viewModel.getProInfoDetail(projectId)
+        viewModel.refreshProjectLeaders()
     }
 
     @Inject

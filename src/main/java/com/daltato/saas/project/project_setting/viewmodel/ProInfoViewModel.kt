@@ -2,8 +2,9 @@ package com.daltato.saas.project.project_setting.viewmodel
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.getSuccessData
 import com.daltato.saas.common.app_data.WorkerAuthStore
@@ -53,15 +54,15 @@ class ProInfoViewModel(val commonUi: ICombinationUI2Binder,
         }
     }
 
-    val attendanceIcon = Transformations.map(attendanceChecked) {
+    val attendanceIcon = attendanceChecked.map {
         if (it) R.mipmap.com_saas_radiobtn_select_icon else R.mipmap.com_saas_radiobtn_unselect_icon
     }
 
-    val noteWorkIcon = Transformations.map(noteWorkChecked) {
+    val noteWorkIcon = noteWorkChecked.map {
         if (it) R.mipmap.com_saas_radiobtn_select_icon else R.mipmap.com_saas_radiobtn_unselect_icon
     }
 
-    val noteIcon = Transformations.map(noteChecked) {
+    val noteIcon = noteChecked.map {
         if (it) R.mipmap.com_saas_radiobtn_select_icon else R.mipmap.com_saas_radiobtn_unselect_icon
     }
 
@@ -72,13 +73,13 @@ class ProInfoViewModel(val commonUi: ICombinationUI2Binder,
      * Each trigger starts a fresh request, and switchMap drops the previous source. Registering it
      * with commonUi lets the shared UI follow that request.
      */
-    val projectDetail = Transformations.switchMap(detailTrigger) {
-        val liveData = proWorkBenchRep.projectDetail(proId.value.orEmpty())
+    val projectDetail = detailTrigger.switchMap {
+        val liveData = proWorkBenchRep.getProjectDetail(proId.value.orEmpty())
         commonUi.addResource(liveData)
         liveData.mapSuccess(ProjectDetailMapper())
     }
 
-    val dataScreen = Transformations.switchMap(screenTrigger) {
+    val dataScreen = screenTrigger.switchMap {
         // This reads selectedTags as it is at trigger time, so toggles must update the set before
         // calling setProId.
         val liveData = rep.dataScreen(proId.value.orEmpty(), selectedTags.toList())
@@ -151,13 +152,13 @@ class ProInfoViewModel(val commonUi: ICombinationUI2Binder,
     /**
      * A null input yields null.
      */
-    class DataScreenMapper : Function<Resource<DataScreenEntity>?, DataScreenEntity?> {
-        override fun apply(input: Resource<DataScreenEntity>?): DataScreenEntity? {
+    class DataScreenMapper : Function<Resource<DataScreenEntity?>, DataScreenEntity?> {
+        override fun apply(input: Resource<DataScreenEntity?>?): DataScreenEntity? {
             return input?.getSuccessData()
         }
     }
 
-    class ProjectDetailMapper : Function<Resource<ProjectDetailEntity>?, ProjectDetailEntity?> {
+    class ProjectDetailMapper : Function<Resource<ProjectDetailEntity>, ProjectDetailEntity?> {
         override fun apply(input: Resource<ProjectDetailEntity>?): ProjectDetailEntity? {
             return input?.getSuccessData()
         }

@@ -82,10 +82,10 @@ class ProSettingViewModel constructor(private val rep: ProSettingRep, val common
         editableLive.addSource(projectEntityLive) {
             // Editing needs both an edit role and status "1". Both sources recompute this, so a
             // status change from completion also updates it.
-            editableLive.value = RoleHelper.hasEditRole(it.role) && statusLive.value == "1"
+            editableLive.value = RoleHelper.isLevelAtMostAdmin(it.role) && statusLive.value == "1"
         }
         editableLive.addSource(statusLive) {
-            editableLive.value = RoleHelper.hasEditRole(projectEntityLive.value?.role) && statusLive.value == "1"
+            editableLive.value = RoleHelper.isLevelAtMostAdmin(projectEntityLive.value?.role) && statusLive.value == "1"
         }
     }
     //endregion
@@ -109,10 +109,10 @@ class ProSettingViewModel constructor(private val rep: ProSettingRep, val common
      * new one.
      */
     val statusUpdateResult = statusInput.switchMap { status ->
-        val live = rep.updateProject(projectEntityLive.value?.id
+        val live = rep.updateDepartment(projectEntityLive.value?.id
                 ?: "",
-                null,
-                CurrentTeamInfo.teamId,
+                "",
+                CurrentTeamInfo.getTeamId(),
                 status,
                 "2",
                 null,
@@ -242,13 +242,13 @@ class ProSettingViewModel constructor(private val rep: ProSettingRep, val common
         //项目名称没有更改时，传空串
         val realName: String? = if (projectNameCache == projectNameLive.value) null else projectNameLive.value
         rep
-                .updateProject(projectEntityLive.value?.id ?: "",//projectId
+                .updateDepartment(projectEntityLive.value?.id ?: "",//projectId
                         realName ?: "",//projectName
-                        CurrentTeamInfo.teamId,//teamId
-                        null,//projectStatus
+                        CurrentTeamInfo.getTeamId(),//teamId
+                        "",//projectStatus
                         "2",//updateType
                         leaderListLive.value?.map { it.staff_id } as? ArrayList<String>,
-                        projectExtra = entity)
+                        entity = entity)
                 .also {
                     commonUIBinder?.addResource(it)
                     commonUi2.addResource(it)

@@ -40,7 +40,7 @@ class ProStatusDialog : BaseDialogFragment() {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = DensityUtil.dpToPx(requireContext(), 200f)
         window?.attributes = lp
-        window?.let { DialogAnimator.from(2, it) }
+        window?.let { DialogAnimator.prepareByType(2, it) }
     }
 
     override fun initDialog(dialog: Dialog?) {

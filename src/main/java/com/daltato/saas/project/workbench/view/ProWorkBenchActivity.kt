@@ -86,10 +86,10 @@ internal class ProWorkBenchActivity : Hilt_ProWorkBenchActivity() {
                         // recreated activities then see true and never show it again for this
                         // account.
                         NewUserProBenchGuideKV.kv.save(value = true)
-                        binding?.f?.root?.visibility = View.VISIBLE
+                        binding?.tipsBinding?.root?.visibility = View.VISIBLE
                         // Deferred until n has been laid out. Before layout its left is 0, so the
                         // guide would be misplaced.
-                        binding?.n?.post {
+                        binding?.tvProjectSetting?.post {
                             alignLeftMargin()
                         }
                     }
@@ -107,7 +107,7 @@ internal class ProWorkBenchActivity : Hilt_ProWorkBenchActivity() {
         if (resultCode == RESULT_OK) {
             val projectEntity =
                 data?.getParcelableExtra<ProjectEntity>("REAL_PROJECT_ENTITY")
-            projectEntity?.let { viewModel.projectEntity = projectEntity }
+            projectEntity?.let { viewModel.setProjectEntity(projectEntity) }
         }
     }
 
@@ -115,8 +115,8 @@ internal class ProWorkBenchActivity : Hilt_ProWorkBenchActivity() {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
             this, DataBindingConfigV2(
-                R.layout.pro_work_bench_activity, BR.vm, viewModel
-            ).putValue(BR.clickProxy, clickProxy)
+                R.layout.pro_work_bench_activity, BR.viewModel, viewModel
+            ).putValue(BR.handler, clickProxy)
         ) as ProWorkBenchActivityBinding
 
         // Empty at first. bindProjectName replaces it once the project entity arrives.
@@ -127,10 +127,10 @@ internal class ProWorkBenchActivity : Hilt_ProWorkBenchActivity() {
         }
 
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
 
         // Stays hidden unless the first-time guide check in initObserve shows it.
-        binding?.f?.root?.visibility = View.GONE // 默认先隐藏
+        binding?.tipsBinding?.root?.visibility = View.GONE // 默认先隐藏
 
         // Applies the bound values now rather than on the next frame.
         binding?.executePendingBindings()
@@ -140,7 +140,7 @@ internal class ProWorkBenchActivity : Hilt_ProWorkBenchActivity() {
         // Clears the permissions that saveWorkerAuth stored globally, so other screens don't keep
         // this project's permissions.
         WorkerAuthStore.setAuth(null)
-        binding?.d?.destroy()
+        binding?.pieChart?.destroy()
         super.onDestroy()
     }
 
@@ -152,11 +152,11 @@ internal class ProWorkBenchActivity : Hilt_ProWorkBenchActivity() {
     }
 
     private fun bindCashbook(detailEntity: ProjectDetailEntity?) {
-        binding?.d?.loadPieChart("cashbook", detailEntity)
+        binding?.pieChart?.loadPieChart("cashbook", detailEntity)
     }
 
     private fun bindProjectCost(projectCost: ProjectCostEntity?) {
-        binding?.d?.loadPieChart("project", projectCost)
+        binding?.pieChart?.loadPieChart("project", projectCost)
     }
 
     private fun bindProjectName(proEntity: ProjectEntity) {
@@ -186,7 +186,7 @@ internal class ProWorkBenchActivity : Hilt_ProWorkBenchActivity() {
                     WorkerAuthStore.getAuth()?.authRecordWork() == false
                 ) {
                     RouterUtil.getService(IWorkAccountEntrance::class.java)
-                        ?.openStaffAccount(
+                        ?.launchWorkerBigCalendar(
                             this@ProWorkBenchActivity,
                             projectId ?: "",
                             viewModel.projectDetail.value?.staff_id,
@@ -206,17 +206,17 @@ internal class ProWorkBenchActivity : Hilt_ProWorkBenchActivity() {
         }
 
         fun openWorkAccount() {
-            RouterUtil.getService(IWorkAccountEntrance::class.java)?.openWorkAccount(
+            RouterUtil.getService(IWorkAccountEntrance::class.java)?.launchIncomeExpenseActivity(
                 this@ProWorkBenchActivity,
-                CurrentTeamInfo.getTeamId(),
                 projectId ?: "",
                 viewModel.projectEntityLiveData.value?.name ?: "",
+                CurrentTeamInfo.getTeamId(),
                 true
             )
         }
 
         fun openWorkAccountWithStatus() {
-            RouterUtil.getService(IWorkAccountEntrance::class.java)?.openWorkAccountWithStatus(
+            RouterUtil.getService(IWorkAccountEntrance::class.java)?.launchLogList(
                 this@ProWorkBenchActivity,
                 CurrentTeamInfo.getTeamId(),
                 projectId ?: "",
@@ -227,24 +227,24 @@ internal class ProWorkBenchActivity : Hilt_ProWorkBenchActivity() {
         }
 
         fun hideBinding() {
-            binding?.f?.root?.visibility = View.GONE
+            binding?.tipsBinding?.root?.visibility = View.GONE
         }
 
         fun openUserBuilding() {
-            UserBuildingActivity.start(this@ProWorkBenchActivity, AppConst.userBuildingUrl)
+            UserBuildingActivity.launch(this@ProWorkBenchActivity, AppConst.userBuildingUrl)
         }
 
         fun openTeamWorkSettings() {
             RouterUtil.getService(ITeamWorkService::class.java)?.startQiMainActivity(
                 this@ProWorkBenchActivity,
-                projectId,
-                viewModel.projectEntityLiveData.value?.name,
-                viewModel.projectEntityLiveData.value?.status
+                projectId = projectId,
+                projectName = viewModel.projectEntityLiveData.value?.name,
+                projectStatus = viewModel.projectEntityLiveData.value?.status
             )
         }
 
         fun uploadImage() {
-            SaasUploadImageHelper.create().launch(
+            SaasUploadImageHelper.create().startWaterCamera(
                 this@ProWorkBenchActivity,
                 1,
                 WaterCameraEntranceEnum.PROJECT_WORK_BENCH.entranceSourceCode,
@@ -258,12 +258,12 @@ internal class ProWorkBenchActivity : Hilt_ProWorkBenchActivity() {
                     this@ProWorkBenchActivity,
                     projectId,
                     viewModel.projectEntityLiveData.value?.name,
-                    viewModel.projectEntityLiveData.value?.status,
+                    CurrentTeamInfo.getTeamId(),
                 )
         }
 
         fun openContacts() {
-            RouterUtil.getService(IContactEntry::class.java)?.openContacts(
+            RouterUtil.getService(IContactEntry::class.java)?.startWorkerManagerActivity(
                 this@ProWorkBenchActivity,
                 projectId ?: "",
                 CurrentTeamInfo.getTeamId()
@@ -277,22 +277,22 @@ internal class ProWorkBenchActivity : Hilt_ProWorkBenchActivity() {
 
         fun openProjectSetting() {
             viewModel.projectEntityLiveData.value?.let {
-                ProSettingActivityV2.start(this@ProWorkBenchActivity, it)
+                ProSettingActivityV2.startForResult(this@ProWorkBenchActivity, it)
             }
         }
     }
 
     private fun alignLeftMargin() {
         // Left edge of n within its parent, in px. The 120dp fallback is converted to px to match.
-        val borderLeftMargin = binding?.n?.left ?: DensityUtil
+        val borderLeftMargin = binding?.tvProjectSetting?.left ?: DensityUtil
             .dpToPx(applicationContext, 120f)
 
-        val layoutParams = binding?.f?.root?.layoutParams
+        val layoutParams = binding?.tipsBinding?.root?.layoutParams
         if (layoutParams is ViewGroup.MarginLayoutParams) {
             // The mutated params are assigned back, so the guide view requests a new layout with
             // the margin.
             layoutParams.leftMargin = borderLeftMargin
-            binding?.f?.root?.layoutParams = layoutParams
+            binding?.tipsBinding?.root?.layoutParams = layoutParams
         }
 
     }

@@ -17,7 +17,7 @@ import com.daltato.saas.common.buriedpoint.VideoPointEvent
 import com.daltato.saas.common.buriedpoint.VideoPointType
 import com.daltato.saas.common.entity.ProjectEntity
 import com.daltato.saas.common.event.ProjectListRefreshEvent
-import com.daltato.saas.common.share_view_model.ShareViewModelStores
+import com.daltato.saas.common.share_view_model.clearScope
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.AbnormalRecoveryUtil
 import com.daltato.saas.common.web.WebLauncher
@@ -94,13 +94,13 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
         toolBar.setup("")
         toolBar.setRightTextOrIcon(R.mipmap.com_saas_kf_icon, "客服")
         toolBar.setRightClick {
-            WebLauncher.instance.openAttendanceService(this@ProWorkBenchActivityV2)
+            WebLauncher.openAttendanceService(this@ProWorkBenchActivityV2)
         }
-        viewModel.commonUiBinder.observe(this)
-        viewModel.commonUiBinder.errorHandler.bind(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // The page's project id is handed to the view model as soon as the view is set up.
         viewModel.projectId.value = projectId
-        binding.llMore.setOnDebouncedClickListener {
+        binding.headerLayout.setOnDebouncedClickListener {
             // Before the merged data arrives this is null, and the menu screen is started without
             // a module list.
             val value = viewModel.mergedLiveData.value
@@ -125,11 +125,11 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
         // module loop refills them.
         tabTitles.clear()
         fragments.clear()
-        binding.llMore.visible()
+        binding.headerLayout.visible()
         val modulesBean = triple.first
         val project = triple.second
         val first = triple.third
-        Logger2.d(
+        Logger2.debug(
             "ProWorkBenchActivityV2",
             "initObserve:  = " + project + "," + first
         )
@@ -140,14 +140,14 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
         // auth.
         WorkerAuthStore.setAuth(first)
         toolBar.setTitle(project?.name)
-        CurrentTeamInfo.project = project
+        CurrentTeamInfo.setProject(project)
         val iWorkAccountEntrance =
-            RouterUtil.Navigator.getService(IWorkAccountEntrance::class.java)
-        val work = RouterUtil.Navigator.getService(ITeamWorkService::class.java)
+            RouterUtil.getService(IWorkAccountEntrance::class.java)
+        val work = RouterUtil.getService(ITeamWorkService::class.java)
         // Tab order follows the server's module order; unknown module keys add nothing.
         modulesBean?.module?.forEach {
             when (it) {
-                "project" -> addTab("项目信息", ProInfoFragment.newInstance(projectId))
+                "project" -> addTab("项目信息", ProInfoFragment.create(projectId))
                 "note_work" ->
                     if (project?.imWorker() == true && WorkerAuthStore.getAuth()?.authRecordAccount() == false && WorkerAuthStore.getAuth()?.authRecordWork() == false) {
                         iWorkAccountEntrance?.newWorkerBigCalendarFragment(
@@ -162,7 +162,7 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
                         }
                     } else
                         iWorkAccountEntrance?.createWaaProMainFragment(
-                            projectId ?: "", project?.name, project?.isProjectNormal
+                            projectId ?: "", project?.name, project?.isProjectNormal()
                         )?.let { fragment ->
                             addTab(
                                 "记工记账",
@@ -170,18 +170,18 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
                             )
                         }
 
-                "staff_list" -> RouterUtil.Navigator.getService(IContactEntry::class.java)
+                "staff_list" -> RouterUtil.getService(IContactEntry::class.java)
                     ?.newWorkerManagerFragment(
                         projectId ?: "",
-                        CurrentTeamInfo.teamId
+                        CurrentTeamInfo.getTeamId()
                     )?.let { fragment -> addTab("工友管理", fragment) }
 
                 "quality_task" -> addTab(
                     "质量检查",
-                    work?.createQualityTaskListFragment(
-                        projectId,
-                        project?.name,
-                        project?.status
+                    work?.createQiMainFragment(
+                        projectId = projectId,
+                        projectName = project?.name,
+                        projectStatus = project?.status
                     )
                 )
 
@@ -190,12 +190,12 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
                     work?.createConstructionTaskListFragment(
                         projectId,
                         project?.name,
-                        project?.status
+                        CurrentTeamInfo.getTeamId()
                     )
                 )
 
                 "note_log" -> iWorkAccountEntrance?.newLogListFragment(
-                    CurrentTeamInfo.teamId,
+                    CurrentTeamInfo.getTeamId(),
                     projectId ?: "",
                     project?.name ?: "",
                     2,
@@ -204,13 +204,13 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
 
                 "attendance" -> addTab(
                     "考勤打卡",
-                    RouterUtil.Navigator.getService(ITeamWorkService::class.java)
+                    RouterUtil.getService(ITeamWorkService::class.java)
                         ?.createAttendanceFragment(intent.getStringExtra("code"))
                 )
 
                 "note_money" -> iWorkAccountEntrance?.newIncomeExpenseFragment(
-                    CurrentTeamInfo.teamId,
-                    projectId ?: "", project?.name ?: "", true
+                    projectId ?: "", project?.name ?: "",
+                    CurrentTeamInfo.getTeamId(), true
                 )?.let { fragment -> addTab("项目收支", fragment) }
 
             }
@@ -246,7 +246,7 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
                 // getOrNull skips positions that have no title, so no event is posted for them.
                 tabTitles.getOrNull(position)?.let {
                     LiveEventBus.get(VideoPointEvent::class.java).post(
-                        VideoPointEvent(VideoPointType.fromTitle(it))
+                        VideoPointEvent(VideoPointType.getTypeByDesc(it))
                     )
                 }
             }
@@ -301,7 +301,7 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
         // Auth and the income/expense shared scope live only as long as this page, so both are
         // reset here.
         WorkerAuthStore.setAuth(null)
-        ShareViewModelStores.clearScope("income_expense_share_vm")
+        clearScope("income_expense_share_vm")
         super.onDestroy()
     }
 
@@ -323,9 +323,9 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
         if (shown) {
             // The module key is mapped to its tab title, and the dot is set only when that tab was
             // actually added.
-            val pair = ProModuleEntity.modules["quality_task"] ?: ""
+            val pair = ProModuleEntity.MODULES["quality_task"] ?: ""
             if (tabTitles.contains(pair)) {
-                binding.tabLayout.p(tabTitles.indexOf(pair))
+                binding.tabLayout.showDot(tabTitles.indexOf(pair))
             }
         }
     }
@@ -336,9 +336,9 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
     private fun onConstructionTaskShown(shown: Boolean) {
         if (shown) {
             // Same lookup as the quality task dot, keyed on "construction_task".
-            val pair = ProModuleEntity.modules["construction_task"] ?: ""
+            val pair = ProModuleEntity.MODULES["construction_task"] ?: ""
             if (tabTitles.contains(pair)) {
-                binding.tabLayout.p(tabTitles.indexOf(pair))
+                binding.tabLayout.showDot(tabTitles.indexOf(pair))
             }
         }
     }
@@ -374,8 +374,8 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
         // A null argument leaves the tab bar, the more button and the tab row unchanged.
         tabs?.let {
             binding.tabLayout.visibility = if (it) View.VISIBLE else View.GONE
-            binding.llMore.visibility = if (it) View.VISIBLE else View.GONE
-            binding.rlTab.visibility = if (it) View.VISIBLE else View.GONE
+            binding.headerLayout.visibility = if (it) View.VISIBLE else View.GONE
+            binding.bodyLayout.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 

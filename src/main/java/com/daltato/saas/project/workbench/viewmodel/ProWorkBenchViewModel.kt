@@ -27,8 +27,8 @@ class ProWorkBenchViewModel(
 ) : ViewModel() {
 
     private class WorkerAuthMapper(private val model: ProWorkBenchViewModel) :
-        Function<Resource<WorkerAuthListEntity>?, WorkerAuthListEntity?> {
-        override fun apply(input: Resource<WorkerAuthListEntity>?): WorkerAuthListEntity? {
+        Function<Resource<WorkerAuthListEntity>, WorkerAuthListEntity?> {
+        override fun apply(input: Resource<WorkerAuthListEntity>): WorkerAuthListEntity? {
             val authListEntity = input?.getSuccessData()
             // Stamps the role held in roleTrigger onto the auth list, so role matches the role
             // that triggered this load.
@@ -38,9 +38,9 @@ class ProWorkBenchViewModel(
 
     }
 
-    private object ProjectCostMapper : Function<Resource<ProjectCostEntity>?, ProjectCostEntity?> {
+    private object ProjectCostMapper : Function<Resource<ProjectCostEntity>, ProjectCostEntity?> {
 
-        override fun apply(input: Resource<ProjectCostEntity>?): ProjectCostEntity? {
+        override fun apply(input: Resource<ProjectCostEntity>): ProjectCostEntity? {
             return input?.getSuccessData()
         }
     }
@@ -48,7 +48,7 @@ class ProWorkBenchViewModel(
     val projectId = MutableLiveData<String>()
 
     private val _projectEntity = MutableLiveData<ProjectEntity>()
-    val projectEntity: LiveData<ProjectEntity>
+    val projectEntityLiveData: LiveData<ProjectEntity>
         get() = _projectEntity
 
     //开始进入工作台监听用户类型，拉取对应的接口数据
@@ -56,7 +56,7 @@ class ProWorkBenchViewModel(
 
     //是否是自雇员工, 权限相关请使用 WorkerAuth.role
     private val _imWorker = MutableLiveData(false)
-    val imWorker: LiveData<Boolean>
+    val imWorkerLiveData: LiveData<Boolean>
         get() = _imWorker
 
     //是否是ROOT或负责人
@@ -68,8 +68,8 @@ class ProWorkBenchViewModel(
     //工程费用触发器
     private val costTrigger = MutableLiveData<Boolean>()
 
-    val projectDetailEntity = projectId.switchMap {
-        settingRep.getProjectInfo(it).let { resource ->
+    val project = projectId.switchMap {
+        settingRep.getProInfoDetail(it).let { resource ->
             commonUi.addResource(resource)
             resource.mapSuccess(ProjectRoleMapper(this))
         }
@@ -77,9 +77,9 @@ class ProWorkBenchViewModel(
 
 
     private class ProjectRoleMapper(private val model: ProWorkBenchViewModel) :
-        Function<Resource<ProjectEntity>?, ProjectEntity?> {
+        Function<Resource<ProjectEntity?>, ProjectEntity?> {
 
-        override fun apply(input: Resource<ProjectEntity>?): ProjectEntity? {
+        override fun apply(input: Resource<ProjectEntity?>): ProjectEntity? {
             // A missing role becomes an empty string, so roleTrigger still changes and workerAuth
             // still reloads.
             model.roleTrigger.value = input?.getSuccessData()?.role ?: ""
@@ -106,7 +106,7 @@ class ProWorkBenchViewModel(
 
     val workerAuth = roleTrigger.switchMap {
         // The role only triggers the request. The request itself uses the current projectId.
-        workBenchRep.getWorkerAuth(projectId.value).let { resource ->
+        workBenchRep.getProAuth(projectId.value).let { resource ->
             commonUi.addResource(resource)
             resource.mapSuccess(WorkerAuthMapper(this))
         }
@@ -127,7 +127,7 @@ class ProWorkBenchViewModel(
     }
 
     private val redDot = projectId.switchMap {
-        workBenchRep.getRedDot(it).let { resource ->
+        workBenchRep.getWorkBenchRedDot(it).let { resource ->
             commonUi.addResource(resource)
             resource.mapSuccess(RedDotMapper)
         }
@@ -169,14 +169,14 @@ class ProWorkBenchViewModel(
     }
 
     private object ProjectDetailMapper :
-        Function<Resource<ProjectDetailEntity>?, ProjectDetailEntity?> {
-        override fun apply(input: Resource<ProjectDetailEntity>?): ProjectDetailEntity? {
+        Function<Resource<ProjectDetailEntity>, ProjectDetailEntity?> {
+        override fun apply(input: Resource<ProjectDetailEntity>): ProjectDetailEntity? {
             return input?.getSuccessData()
         }
     }
 
-    private object RedDotMapper : Function<Resource<ProRedDotEntity>?, ProRedDotEntity?> {
-        override fun apply(input: Resource<ProRedDotEntity>?): ProRedDotEntity? {
+    private object RedDotMapper : Function<Resource<ProRedDotEntity>, ProRedDotEntity?> {
+        override fun apply(input: Resource<ProRedDotEntity>): ProRedDotEntity? {
             return input?.getSuccessData()
         }
     }

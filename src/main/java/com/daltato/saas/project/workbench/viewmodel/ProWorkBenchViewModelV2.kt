@@ -17,7 +17,7 @@ import com.daltato.saas.project.workbench.entity.ProRedDotEntity
 import com.daltato.saas.project.workbench.repository.ProWorkBenchRep
 import com.daltato.scafold.combination_ui.ICombinationUIBinder
 import com.daltato.scafold.ktx.mapSuccess
-import com.daltato.scafold.ktx.mergeSources
+import com.daltato.scafold.ktx.combineAll
 
 class ProWorkBenchViewModelV2(
     val commonUi: ICombinationUIBinder,
@@ -32,29 +32,27 @@ class ProWorkBenchViewModelV2(
      * old id is never emitted here.
      */
     private val moduleLiveData: LiveData<ProModuleEntity?> = projectId.switchMap {
-        val data = rep.getProModules(it)
-        commonUi.bindCommonUi(data)
+        val data = rep.getModule(it)
+        commonUi.addResource(data)
         data.mapSuccess(ProModuleMapper)
     }
 
     private val projectLiveData: LiveData<ProjectEntity?> = projectId.switchMap {
         val data = settingRep.getProInfoDetail(it)
-        commonUi.bindCommonUi(data)
+        commonUi.addResource(data)
         data.mapSuccess(ProjectMapper)
     }
 
     private val workerAuthLiveData: LiveData<WorkerAuthListEntity?> = projectId.switchMap {
-        val data = rep.getWorkerAuthList(it)
-        commonUi.bindCommonUi(data)
+        val data = rep.getProAuth(it)
+        commonUi.addResource(data)
         data.mapSuccess(WorkerAuthListMapper)
     }
 
     //项目，人员清单，模块
     val mergedLiveData =
-        (MediatorLiveData<Triple<ProModuleEntity?, ProjectEntity?, WorkerAuthListEntity?>>().mergeSources(
-            moduleLiveData,
-            projectLiveData,
-            workerAuthLiveData
+        (MediatorLiveData<Triple<ProModuleEntity?, ProjectEntity?, WorkerAuthListEntity?>>().combineAll(
+            arrayOf(moduleLiveData, projectLiveData, workerAuthLiveData), false
         ) {
             // Reads all three current values on every emission, so a slot stays null until its own
             // request yields data.
@@ -65,8 +63,8 @@ class ProWorkBenchViewModelV2(
     private val redDotLiveData: LiveData<ProRedDotEntity?> = mergedLiveData.switchMap {
         // Reads the latest projectId at emission time, and each new merged emission drops the
         // previous red-dot request.
-        val data = rep.getRedDot(projectId.value)
-        commonUi.bindCommonUi(data)
+        val data = rep.getWorkBenchRedDot(projectId.value)
+        commonUi.addResource(data)
         data.mapSuccess(RedDotMapper)
     }
 
@@ -83,15 +81,15 @@ class ProWorkBenchViewModelV2(
          * Returns the resource's success data, or null when the resource itself is null; the other
          * mappers below follow the same rule.
          */
-        object WorkerAuthListMapper : Function<Resource<WorkerAuthListEntity?>,
+        object WorkerAuthListMapper : Function<Resource<WorkerAuthListEntity>,
                 WorkerAuthListEntity?> {
-            override fun apply(input: Resource<WorkerAuthListEntity?>?): WorkerAuthListEntity? {
+            override fun apply(input: Resource<WorkerAuthListEntity>?): WorkerAuthListEntity? {
                 return input?.getSuccessData()
             }
         }
 
-        object ProModuleMapper : Function<Resource<ProModuleEntity?>, ProModuleEntity?> {
-            override fun apply(input: Resource<ProModuleEntity?>?): ProModuleEntity? {
+        object ProModuleMapper : Function<Resource<ProModuleEntity>, ProModuleEntity?> {
+            override fun apply(input: Resource<ProModuleEntity>?): ProModuleEntity? {
                 return input?.getSuccessData()
             }
         }
@@ -102,8 +100,8 @@ class ProWorkBenchViewModelV2(
             }
         }
 
-        object RedDotMapper : Function<Resource<ProRedDotEntity?>, ProRedDotEntity?> {
-            override fun apply(input: Resource<ProRedDotEntity?>?): ProRedDotEntity? {
+        object RedDotMapper : Function<Resource<ProRedDotEntity>, ProRedDotEntity?> {
+            override fun apply(input: Resource<ProRedDotEntity>?): ProRedDotEntity? {
                 return input?.getSuccessData()
             }
         }
