@@ -1,6 +1,0 @@
-// TEMP placeholder for the main-tab cycle: deleted when the real class comes in; never lands on main
-package com.daltato.saas.project.invitationLand.view
-
-import androidx.appcompat.app.AppCompatActivity
-
-class ProInvitationLandActivity : AppCompatActivity()
