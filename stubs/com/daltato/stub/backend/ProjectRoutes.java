@@ -8,6 +8,7 @@ package com.daltato.stub.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -232,6 +233,153 @@ final class ProjectRoutes {
             data.put("status", a.get("status").getAsString());
             return data;
         });
+    }
+
+    /** The project workbench (workbench part): its module menu, the user's permissions and its money figures. */
+    static void registerWorkbench(BackendServer server) {
+        // The workbench menu of a project: the order saved by api/department/setModule, else every module.
+        server.route("api/department/module", r -> {
+            JsonObject d = memberDept(r);
+            JsonElement saved = d.get("module");
+            return Map.of("dept_id", d.get("dept_id").getAsString(), "module", saved != null ? saved : new com.google.gson.Gson().toJsonTree(WORKBENCH_MODULES));
+        });
+        // Saves the menu's order and choice; only the project's (or its team's) creator may, and only known modules.
+        server.route("api/department/setModule", r -> {
+            JsonObject d = memberDept(r);
+            if (!manages(r.store, r.user(), d)) throw new BackendServer.ApiException(1, "only the project's manager can set the menu");
+            JsonElement module = r.params.get("module");
+            if (module == null || !module.isJsonArray() || module.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "choose at least one module");
+            for (JsonElement m : module.getAsJsonArray()) {
+                if (!WORKBENCH_MODULES.contains(m.getAsString())) throw new BackendServer.ApiException(1, "unknown module " + m.getAsString());
+            }
+            d.add("module", module.deepCopy());
+            return new JsonObject();
+        });
+        // The user's permissions in the project: its manager holds all of them, a worker none.
+        server.route("api/project/staffAuth", r -> {
+            JsonObject d = memberDept(r);
+            boolean manager = manages(r.store, r.user(), d);
+            JsonObject auth = new JsonObject();
+            for (String key : new String[]{"note_work", "note_money_pro", "attendance", "note_log", "note_work_t12", "note_work_t67",
+                    "note_set_wages", "note_money_pro_read", "note_money_pro_write", "attendance_read", "attendance_write", "note_log_read", "note_log_write"}) {
+                auth.addProperty(key, manager ? "1" : "0");
+            }
+            auth.addProperty("role", manager ? "root" : "worker");
+            return auth;
+        });
+        // A worker's own account in the project: work money, advances, wages paid and what is still owed.
+        server.route("api/project/detail", r -> {
+            JsonObject d = memberDept(r);
+            String me = r.user().get("id").getAsString();
+            BigDecimal work = BigDecimal.ZERO, borrow = BigDecimal.ZERO, wages = BigDecimal.ZERO;
+            String staffId = "";
+            for (JsonObject rec : records(r.store, d)) {
+                JsonObject staff = contactStaff(r.store, rec.get("staff_id").getAsString());
+                if (staff == null || !staff.has("user_id") || !staff.get("user_id").getAsString().equals(me)) continue;
+                staffId = rec.get("staff_id").getAsString();
+                BigDecimal m = money(rec, "money");
+                switch (rec.get("type").getAsString()) {
+                    case "6": borrow = borrow.add(m); break;
+                    case "7": wages = wages.add(m); break;
+                    default: work = work.add(m);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("totalMoney", plain(work));
+            data.put("totalBorrow", plain(borrow));
+            data.put("totalWages", plain(wages));
+            data.put("totalUnliquidated", plain(work.subtract(borrow).subtract(wages)));
+            data.put("role", manages(r.store, r.user(), d) ? "root" : "worker");
+            data.put("staff_id", staffId);
+            return data;
+        });
+        // The manager's cost figures: the book's income and expense, the labour (work money recorded) and what is left.
+        server.route("api/project/statisticsCost", r -> {
+            JsonObject d = memberDept(r);
+            BigDecimal[] f = figures(r.store, d, List.of("note", "note_work"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("income_money", plain(f[0]));
+            data.put("expend_money", plain(f[1]));
+            data.put("artificial_money", plain(f[2]));
+            data.put("surplus_money", plain(f[0].subtract(f[1]).subtract(f[2])));
+            data.put("role", manages(r.store, r.user(), d) ? "root" : "worker");
+            return data;
+        });
+        // The data screen: the same figures, for the kinds chosen ("note" the book, "note_work" the labour).
+        server.route("api/project/totalStatistics", r -> {
+            JsonObject d = memberDept(r);
+            List<String> types = new ArrayList<>();
+            JsonElement type = r.params.get("type");
+            if (type != null && type.isJsonArray()) type.getAsJsonArray().forEach(t -> types.add(t.getAsString()));
+            BigDecimal[] f = figures(r.store, d, types);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("income", plain(f[0]));
+            data.put("expend", plain(f[1]));
+            data.put("wages", plain(f[2]));
+            data.put("left", plain(f[0].subtract(f[1]).subtract(f[2])));
+            return data;
+        });
+    }
+
+    private static final List<String> WORKBENCH_MODULES = List.of("project", "note_work", "staff_list", "quality_task",
+            "construction_task", "note_log", "attendance", "note_money");
+
+    private static JsonObject memberDept(BackendServer.Request r) throws BackendServer.ApiException {
+        JsonObject d = dept(r.store, r.required("dept_id"));
+        if (d == null || !isMember(r.store, r.user(), d)) throw new BackendServer.ApiException(1, "no such project");
+        return d;
+    }
+
+    /** The creator of the project, or of the team it belongs to. */
+    private static boolean manages(BackendStore store, JsonObject user, JsonObject d) {
+        String me = user.get("id").getAsString();
+        JsonObject team = d.has("parent_id") ? dept(store, d.get("parent_id").getAsString()) : null;
+        return d.get("user_id").getAsString().equals(me) || (team != null && team.get("user_id").getAsString().equals(me));
+    }
+
+    /** Income and expense of the project's book (not in its recycle bin), and the work money recorded, for the kinds asked. */
+    private static BigDecimal[] figures(BackendStore store, JsonObject d, List<String> types) {
+        BigDecimal income = BigDecimal.ZERO, expend = BigDecimal.ZERO, labour = BigDecimal.ZERO;
+        String id = d.get("dept_id").getAsString();
+        if (types.contains("note")) {
+            for (JsonObject n : store.table(WaaBooksRoutes.NOTES)) {
+                if (!n.has("dept_id") || !n.get("dept_id").getAsString().equals(id) || (n.has("deleted") && n.get("deleted").getAsBoolean())) continue;
+                if ("1".equals(n.has("note_type") ? n.get("note_type").getAsString() : "")) income = income.add(money(n, "note_money"));
+                else expend = expend.add(money(n, "note_money"));
+            }
+        }
+        if (types.contains("note_work")) {
+            for (JsonObject rec : records(store, d)) {
+                String t = rec.get("type").getAsString();
+                if (!t.equals("6") && !t.equals("7")) labour = labour.add(money(rec, "money"));
+            }
+        }
+        return new BigDecimal[]{income, expend, labour};
+    }
+
+    private static List<JsonObject> records(BackendStore store, JsonObject d) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : store.table(WorkAccountRoutes.RECORDS)) {
+            if (rec.has("dept_id") && rec.get("dept_id").getAsString().equals(d.get("dept_id").getAsString())) out.add(rec);
+        }
+        return out;
+    }
+
+    private static JsonObject contactStaff(BackendStore store, String staffId) {
+        for (JsonObject s : store.table("contact_staff")) if (s.get("id").getAsString().equals(staffId)) return s;
+        return null;
+    }
+
+    private static BigDecimal money(JsonObject o, String field) {
+        try {
+            return o.has(field) && !o.get(field).isJsonNull() ? new BigDecimal(o.get(field).getAsString()) : BigDecimal.ZERO;
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private static String plain(BigDecimal b) {
+        return b.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     private static Map<String, Object> project(JsonObject user, JsonObject d, String status) {

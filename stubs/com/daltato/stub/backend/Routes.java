@@ -17,6 +17,7 @@ final class Routes {
         CommonRoutes.register(server);
         ContactsRoutes.register(server);
         ProjectRoutes.register(server);
+        ProjectRoutes.registerWorkbench(server);
         TeamworkRoutes.register(server);
         WorkAccountRoutes.register(server);
         ConstructionLogRoutes.register(server);

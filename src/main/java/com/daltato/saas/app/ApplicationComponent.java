@@ -137,6 +137,28 @@ import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBook
 import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListPageErrorHandleInjector;
 import com.daltato.saas.project.create_pro.repository.ProCreateRep;
 import com.daltato.saas.project.project_setting.view.BasicInfoActivity;
+import com.daltato.saas.project.project_setting.view.DataScreenFragment;
+import com.daltato.saas.project.project_setting.view.DataScreenFragmentFieldInjector;
+import com.daltato.saas.project.project_setting.view.ProInfoFragment;
+import com.daltato.saas.project.project_setting.view.ProSettingActivityV2;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2FieldInjector;
+import com.daltato.saas.project.project_setting.viewmodel.ProInfoViewModel;
+import com.daltato.saas.project.project_setting.viewmodel.ProInfoViewModelProvider;
+import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivity;
+import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivityMembersInjector;
+import com.daltato.saas.project.workbench.menu_setting.repository.MenuSetRep;
+import com.daltato.saas.project.workbench.menu_setting.viewmodel.MenuSettingViewModel;
+import com.daltato.saas.project.workbench.menu_setting.viewmodel.MenuSettingViewModelNameProvider;
+import com.daltato.saas.project.workbench.repository.ProWorkBenchRep;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivity;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityMembersInjector;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2MembersInjector;
+import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModel;
+import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModelNameProvider;
+import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModelV2;
+import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModelV2NameProvider;
 import com.daltato.saas.project.project_setting.view.BasicInfoActivityFieldInjector;
 import com.daltato.saas.project.project_setting.view.MoneyInfoActivity;
 import com.daltato.saas.project.project_setting.view.MoneyInfoActivityFieldInjector;
@@ -741,6 +763,25 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     new ViewModelCBuilder(singletonC, activityRetainedCImpl));
         }
 
+        @Override
+        public void injectProWorkBenchActivity(ProWorkBenchActivity activity) {
+            ProWorkBenchActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectProWorkBenchActivityV2(ProWorkBenchActivityV2 activity) {
+            ProWorkBenchActivityV2MembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectMenuSettingActivity(MenuSettingActivity activity) {
+            MenuSettingActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(ProSettingActivityV2 activity) {
+        }
+
         /**
          * The view model classes the Hilt factory may build; any other falls to the default
          * factory.
@@ -808,6 +849,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(AddWorkerViewModel.class.getName())
                     .add(SelectGroupViewModel.class.getName())
                     .add(WorkTypeViewModel.class.getName())
+                    .add(ProWorkBenchViewModelNameProvider.getViewModelName())
+                    .add(ProWorkBenchViewModelV2NameProvider.getViewModelName())
+                    .add(MenuSettingViewModelNameProvider.getViewModelName())
+                    .add(ProInfoViewModelProvider.provide())
                     .build();
         }
 
@@ -852,6 +897,20 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectProjectExtraFragment(ProjectExtraFragment fragment) {
+        }
+
+        @Override
+        public void inject(DataScreenFragment fragment) {
+            DataScreenFragmentFieldInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(ProInfoFragment fragment) {
+        }
+
+        @Override
+        public void inject(ProSettingFragmentV2 fragment) {
+            ProSettingFragmentV2FieldInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
 
         @Override
@@ -1220,6 +1279,22 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WorkTypeViewModel(combinationUIBinder2(), new AddWorkerRep(new AddWorkerRDS()));
         }
 
+        public final ProWorkBenchViewModel createProWorkBenchViewModel() {
+            return new ProWorkBenchViewModel(combinationUIBinder(), new ProWorkBenchRep(), new ProSettingRep());
+        }
+
+        public final ProWorkBenchViewModelV2 createProWorkBenchViewModelV2() {
+            return new ProWorkBenchViewModelV2(combinationUIBinder(), new ProWorkBenchRep(), new ProSettingRep());
+        }
+
+        public final MenuSettingViewModel createMenuSettingViewModel() {
+            return new MenuSettingViewModel(combinationUIBinder(), new MenuSetRep());
+        }
+
+        public final ProInfoViewModel createProInfoViewModel() {
+            return new ProInfoViewModel(combinationUIBinder2(), new ProSettingRep(), new ProWorkBenchRep());
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -1285,6 +1360,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<AddWorkerViewModel> addWorkerViewModel = this::createAddWorkerViewModel;
             Provider<SelectGroupViewModel> selectGroupViewModel = this::createSelectGroupViewModel;
             Provider<WorkTypeViewModel> workTypeViewModel = this::createWorkTypeViewModel;
+            Provider<ProWorkBenchViewModel> proWorkBenchViewModel = this::createProWorkBenchViewModel;
+            Provider<ProWorkBenchViewModelV2> proWorkBenchViewModelV2 = this::createProWorkBenchViewModelV2;
+            Provider<MenuSettingViewModel> menuSettingViewModel = this::createMenuSettingViewModel;
+            Provider<ProInfoViewModel> proInfoViewModel = this::createProInfoViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -1344,6 +1423,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(AddWorkerViewModel.class.getName(), (Provider) addWorkerViewModel)
                     .put(SelectGroupViewModel.class.getName(), (Provider) selectGroupViewModel)
                     .put(WorkTypeViewModel.class.getName(), (Provider) workTypeViewModel)
+                    .put(ProWorkBenchViewModelNameProvider.getViewModelName(), (Provider) proWorkBenchViewModel)
+                    .put(ProWorkBenchViewModelV2NameProvider.getViewModelName(), (Provider) proWorkBenchViewModelV2)
+                    .put(MenuSettingViewModelNameProvider.getViewModelName(), (Provider) menuSettingViewModel)
+                    .put(ProInfoViewModelProvider.provide(), (Provider) proInfoViewModel)
                     .build();
         }
     }

@@ -64,6 +64,10 @@ import com.daltato.wm.business.edit.ac.WtEditRemarkActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandCropActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandEditActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandLibraryActivityInjector;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityInjector;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2Injector;
+import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivityInjector;
+import com.daltato.saas.project.project_setting.view.ProSettingActivityV2Injector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -141,6 +145,10 @@ public abstract class SaasActivityEntryPoint implements
         WaaEditHistoryRemarkActivityInjector,
         RecordBaseActivityComponent,
         WeatherModificationComponent,
+        ProWorkBenchActivityInjector,
+        ProWorkBenchActivityV2Injector,
+        MenuSettingActivityInjector,
+        ProSettingActivityV2Injector,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -26,6 +26,9 @@ import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 
 import com.daltato.wm.business.list.dialog.WaterMarkListDialogInjector;
+import com.daltato.saas.project.project_setting.view.DataScreenFragmentInjector;
+import com.daltato.saas.project.project_setting.view.ProInfoFragmentInjector;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2Injector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -62,6 +65,9 @@ public abstract class SaasFragmentEntryPoint implements
         BKIncomeFragmentInjector,
         LivingBkChartFragmentComponent,
         LivingBkEditFragmentComponent,
+        DataScreenFragmentInjector,
+        ProInfoFragmentInjector,
+        ProSettingFragmentV2Injector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {

@@ -32,6 +32,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+  private static final int LAYOUT_PROWORKBENCHACTIVITY = 40;
+  private static final int LAYOUT_PROLAYOUTNEWFUNCTIONTIPS = 41;
+  private static final int LAYOUT_PROACTIVITYWORKBENCHV2 = 42;
+  private static final int LAYOUT_ACTIVITYMENUSETTING = 43;
+  private static final int LAYOUT_PROACTIVITYSETTINGV2 = 44;
+  private static final int LAYOUT_PROFRAGMENTSETTINGV2 = 45;
+  private static final int LAYOUT_PROINFOFRAGMENT = 46;
+  private static final int LAYOUT_PROFRAGMENTDATASCREEN = 47;
   private static final int LAYOUT_MENUITEM = 1;
 
 
@@ -90,6 +98,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each R.layout id must map to the local constant for the same layout. A crossed pair would
     // send a view to the wrong switch case, and that case would reject the view's tag.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_work_bench_activity, LAYOUT_PROWORKBENCHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_layout_new_function_tips, LAYOUT_PROLAYOUTNEWFUNCTIONTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_work_bench_v2, LAYOUT_PROACTIVITYWORKBENCHV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.activity_menu_setting, LAYOUT_ACTIVITYMENUSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_setting_v2, LAYOUT_PROACTIVITYSETTINGV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_setting_v2, LAYOUT_PROFRAGMENTSETTINGV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_info_fragment, LAYOUT_PROINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_data_screen, LAYOUT_PROFRAGMENTDATASCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.menu_item, LAYOUT_MENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_select_project, LAYOUT_PROACTIVITYSELECTPROJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_activity_select_project, LAYOUT_PROITEMACTIVITYSELECTPROJECT);
@@ -125,6 +141,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every local id from 1 to 39 has a case here. If an id were added to the lookup without a
       // case, it would fall through to return null.
       switch(localizedLayoutId) {
+        case  LAYOUT_PROWORKBENCHACTIVITY: {
+          if ("layout/pro_work_bench_activity_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProWorkBenchActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_work_bench_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROLAYOUTNEWFUNCTIONTIPS: {
+          if ("layout/pro_layout_new_function_tips_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProLayoutNewFunctionTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_layout_new_function_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYWORKBENCHV2: {
+          if ("layout/pro_activity_work_bench_v2_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityWorkBenchV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_work_bench_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMENUSETTING: {
+          if ("layout/activity_menu_setting_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ActivityMenuSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_menu_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYSETTINGV2: {
+          if ("layout/pro_activity_setting_v2_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivitySettingV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_setting_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFRAGMENTSETTINGV2: {
+          if ("layout/pro_fragment_setting_v2_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFragmentSettingV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_fragment_setting_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROINFOFRAGMENT: {
+          if ("layout/pro_info_fragment_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProInfoFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_info_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFRAGMENTDATASCREEN: {
+          if ("layout/pro_fragment_data_screen_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFragmentDataScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_fragment_data_screen is invalid. Received: " + tag);
+        }
         case  LAYOUT_MENUITEM: {
           if ("layout/menu_item_0".equals(tag)) {
             return new MenuItemBindingImpl(component, view);
@@ -354,6 +418,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys use the form "layout/<name>_0", the same literal getDataBinder compares against, and
       // each value is the R.layout id of that same name.
+      sKeys.put("layout/pro_work_bench_activity_0", com.daltato.saas.project.R.layout.pro_work_bench_activity);
+      sKeys.put("layout/pro_layout_new_function_tips_0", com.daltato.saas.project.R.layout.pro_layout_new_function_tips);
+      sKeys.put("layout/pro_activity_work_bench_v2_0", com.daltato.saas.project.R.layout.pro_activity_work_bench_v2);
+      sKeys.put("layout/activity_menu_setting_0", com.daltato.saas.project.R.layout.activity_menu_setting);
+      sKeys.put("layout/pro_activity_setting_v2_0", com.daltato.saas.project.R.layout.pro_activity_setting_v2);
+      sKeys.put("layout/pro_fragment_setting_v2_0", com.daltato.saas.project.R.layout.pro_fragment_setting_v2);
+      sKeys.put("layout/pro_info_fragment_0", com.daltato.saas.project.R.layout.pro_info_fragment);
+      sKeys.put("layout/pro_fragment_data_screen_0", com.daltato.saas.project.R.layout.pro_fragment_data_screen);
       sKeys.put("layout/menu_item_0", com.daltato.saas.project.R.layout.menu_item);
       sKeys.put("layout/pro_activity_select_project_0", com.daltato.saas.project.R.layout.pro_activity_select_project);
       sKeys.put("layout/pro_item_activity_select_project_0", com.daltato.saas.project.R.layout.pro_item_activity_select_project);

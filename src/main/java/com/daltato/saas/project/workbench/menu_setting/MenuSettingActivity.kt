@@ -63,7 +63,7 @@ class MenuSettingActivity : Hilt_MenuSettingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = BindViewMangerV2
-            .bind<ActivityMenuSettingBinding>(this, BindingParams(R.layout.activity_menu_setting, BR.vm, viewModel))
+            .bind<ActivityMenuSettingBinding>(this, BindingParams(R.layout.activity_menu_setting, BR.viewModel, viewModel))
         viewModel.commonUi.attach(this)
         // errorHandle must be assigned before this line, or the lateinit access throws.
         viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
