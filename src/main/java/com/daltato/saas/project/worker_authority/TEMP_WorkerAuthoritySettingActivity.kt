@@ -1,11 +1,11 @@
 // TEMP placeholder for the main-tab cycle: deleted when the real class comes in; never lands on main
-package com.daltato.saas.project.workbench.view
+package com.daltato.saas.project.worker_authority
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 
-class ProWorkBenchActivityV2 : AppCompatActivity() {
+class WorkerAuthoritySettingActivity : AppCompatActivity() {
     companion object {
-        fun start(context: Context, projectId: String, labelName: String? = null): Unit = TODO()
+        fun start(context: Context?, projectId: String?): Unit = TODO()
     }
 }
