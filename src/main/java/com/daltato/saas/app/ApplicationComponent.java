@@ -58,6 +58,29 @@ import com.daltato.saas.contacts.add_groupworker.viewmodel.SelectGroupViewModel;
 import com.daltato.saas.contacts.add_groupworker.viewmodel.WorkTypeViewModel;
 import com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource;
 import com.daltato.saas.contacts.main.repository.ContactMainRep;
+import com.daltato.saas.contacts.main.ui.ContactMainFragment;
+import com.daltato.saas.contacts.main.ui.ContactMainFragmentErrorHandles;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragment;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragmentErrorHandles;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragment;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragmentErrorHandles;
+import com.daltato.saas.contacts.main.viewmodel.ContactMainViewModel;
+import com.daltato.saas.contacts.group_detail.GroupDetailActivity;
+import com.daltato.saas.contacts.group_detail.GroupDetailErrorHandles;
+import com.daltato.saas.contacts.group_detail.datasource.GroupDetailDataSource;
+import com.daltato.saas.contacts.group_detail.repository.GroupDetailRepository;
+import com.daltato.saas.contacts.group_detail.viewmodel.GroupDetailViewModel;
+import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneActivity;
+import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneInjector;
+import com.daltato.saas.contacts.modify_phone.repository.ContactModifyPhoneRep;
+import com.daltato.saas.contacts.modify_phone.viewmodel.ContactModifyPhoneViewModel;
+import com.daltato.saas.contacts.worker_info.WorkInfoModifyActivity;
+import com.daltato.saas.contacts.worker_info.WorkInfoModifyErrorHandleInjector;
+import com.daltato.saas.contacts.worker_info.WorkerInfoActivity;
+import com.daltato.saas.contacts.worker_info.WorkerInfoErrorHandleInjector;
+import com.daltato.saas.contacts.worker_info.datasource.StaffRemoteDataSource;
+import com.daltato.saas.contacts.worker_info.repository.WorkInfoRep;
+import com.daltato.saas.contacts.worker_info.viewmodel.WorkerInfoViewModel;
 
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivity;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityMembers;
@@ -650,6 +673,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectGroupDetailActivity(GroupDetailActivity activity) {
+            GroupDetailErrorHandles.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(ContactModifyPhoneActivity activity) {
+            ContactModifyPhoneInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(WorkInfoModifyActivity activity) {
+            WorkInfoModifyErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(WorkerInfoActivity activity) {
+            WorkerInfoErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void inject(AddWorkerWithQrCodeActivity activity) {
             AddWorkerWithQrCodeActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
         }
@@ -808,6 +851,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(AddWorkerViewModel.class.getName())
                     .add(SelectGroupViewModel.class.getName())
                     .add(WorkTypeViewModel.class.getName())
+                    .add(ContactMainViewModel.class.getName())
+                    .add(GroupDetailViewModel.class.getName())
+                    .add(WorkerInfoViewModel.class.getName())
+                    .add(ContactModifyPhoneViewModel.class.getName())
                     .build();
         }
 
@@ -937,6 +984,21 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectFragment(ContactNeedCheckFragment fragment) {
             ContactNeedCheckFragmentInjector.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void injectContactMainFragment(ContactMainFragment fragment) {
+            ContactMainFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void injectContactNormalFragment(ContactNormalFragment fragment) {
+            ContactNormalFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void injectContactSearchFragment(ContactSearchFragment fragment) {
+            ContactSearchFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
         }
 
         @Override
@@ -1220,6 +1282,22 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WorkTypeViewModel(combinationUIBinder2(), new AddWorkerRep(new AddWorkerRDS()));
         }
 
+        public final ContactMainViewModel createContactMainViewModel() {
+            return new ContactMainViewModel(combinationUIBinder2(), new ContactMainRep(new ContactRemoteDataSource()), new ContactAddModifyGroupRep(new DepartmentDataSource()), new ContactSettingRep());
+        }
+
+        public final GroupDetailViewModel createGroupDetailViewModel() {
+            return new GroupDetailViewModel(combinationUIBinder(), new GroupDetailRepository(new GroupDetailDataSource()), new ContactAddModifyGroupRep(new DepartmentDataSource()), new ContactMainRep(new ContactRemoteDataSource()));
+        }
+
+        public final WorkerInfoViewModel createWorkerInfoViewModel() {
+            return new WorkerInfoViewModel(combinationUIBinder(), new WorkInfoRep(new StaffRemoteDataSource()), new AddWorkerRep(new AddWorkerRDS()), new ContactSettingRep());
+        }
+
+        public final ContactModifyPhoneViewModel createContactModifyPhoneViewModel() {
+            return new ContactModifyPhoneViewModel(new ContactModifyPhoneRep(), combinationUIBinder());
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -1285,6 +1363,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<AddWorkerViewModel> addWorkerViewModel = this::createAddWorkerViewModel;
             Provider<SelectGroupViewModel> selectGroupViewModel = this::createSelectGroupViewModel;
             Provider<WorkTypeViewModel> workTypeViewModel = this::createWorkTypeViewModel;
+            Provider<ContactMainViewModel> contactMainViewModel = this::createContactMainViewModel;
+            Provider<GroupDetailViewModel> groupDetailViewModel = this::createGroupDetailViewModel;
+            Provider<WorkerInfoViewModel> workerInfoViewModel = this::createWorkerInfoViewModel;
+            Provider<ContactModifyPhoneViewModel> contactModifyPhoneViewModel = this::createContactModifyPhoneViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -1344,6 +1426,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(AddWorkerViewModel.class.getName(), (Provider) addWorkerViewModel)
                     .put(SelectGroupViewModel.class.getName(), (Provider) selectGroupViewModel)
                     .put(WorkTypeViewModel.class.getName(), (Provider) workTypeViewModel)
+                    .put(ContactMainViewModel.class.getName(), (Provider) contactMainViewModel)
+                    .put(GroupDetailViewModel.class.getName(), (Provider) groupDetailViewModel)
+                    .put(WorkerInfoViewModel.class.getName(), (Provider) workerInfoViewModel)
+                    .put(ContactModifyPhoneViewModel.class.getName(), (Provider) contactModifyPhoneViewModel)
                     .build();
         }
     }

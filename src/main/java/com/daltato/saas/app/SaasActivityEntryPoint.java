@@ -15,6 +15,10 @@ import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithQrCodeActivityC
 import com.daltato.saas.contacts.setting.view.ContactSettingComponent;
 import com.daltato.saas.contacts.worker_check.ContactCheckComponent;
 import com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupInjector;
+import com.daltato.saas.contacts.group_detail.GroupDetailInjector;
+import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneComponent;
+import com.daltato.saas.contacts.worker_info.WorkInfoModifyInjector;
+import com.daltato.saas.contacts.worker_info.WorkerInfoInjector;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityInjector;
 import com.daltato.saas.launch.ui.HotStartActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
@@ -91,6 +95,10 @@ public abstract class SaasActivityEntryPoint implements
         ContactSettingComponent,
         ContactCheckComponent,
         ContactAddModifyGroupInjector,
+        GroupDetailInjector,
+        ContactModifyPhoneComponent,
+        WorkInfoModifyInjector,
+        WorkerInfoInjector,
         HotStartActivityInjector,
         LaunchActivityInjector,
         LoginByAuthCodeActivityInjector,

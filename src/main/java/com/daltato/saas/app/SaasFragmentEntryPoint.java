@@ -10,6 +10,9 @@ import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialogComponent;
 import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentComponent;
+import com.daltato.saas.contacts.main.ui.ContactMainFragmentInjector;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragmentInjector;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragmentInjector;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKExpenditureFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKIncomeFragmentInjector;
@@ -44,6 +47,9 @@ public abstract class SaasFragmentEntryPoint implements
         SelectGroupDialogComponent,
         ContactNeedCheckFragmentComponent,
         ContactCheckedFragmentComponent,
+        ContactMainFragmentInjector,
+        ContactNormalFragmentInjector,
+        ContactSearchFragmentInjector,
         MessageCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,

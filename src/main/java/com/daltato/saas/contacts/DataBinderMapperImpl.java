@@ -33,6 +33,13 @@ import com.daltato.saas.contacts.databinding.ContactSettingActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.NeedCheckItemBindingImpl;
 import com.daltato.saas.contacts.databinding.SelectGroupDialogBindingImpl;
 import com.daltato.saas.contacts.databinding.WorkTypeDialogBindingImpl;
+import com.daltato.saas.contacts.databinding.WorkerInfoModifyActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.WorkerInfoActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.GroupDetailActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactSearchFragmentBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactNormalFragmentBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactMainFragmentBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactActivityModifyPhoneBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -188,6 +195,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.need_check_item, LAYOUT_NEEDCHECKITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_group_dialog, LAYOUT_SELECTGROUPDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.work_type_dialog, LAYOUT_WORKTYPEDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_info_modify_activity, LAYOUT_WORKERINFOMODIFYACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_info_activity, LAYOUT_WORKERINFOACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_detail_activity, LAYOUT_GROUPDETAILACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_search_fragment, LAYOUT_CONTACTSEARCHFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_normal_fragment, LAYOUT_CONTACTNORMALFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_main_fragment, LAYOUT_CONTACTMAINFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_activity_modify_phone, LAYOUT_CONTACTACTIVITYMODIFYPHONE);
   }
 
   /**
@@ -467,6 +481,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for work_type_dialog is invalid. Received: " + tag);
       }
+      case LAYOUT_WORKERINFOMODIFYACTIVITY: {
+        if ("layout/worker_info_modify_activity_0".equals(tag)) {
+          return new WorkerInfoModifyActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for worker_info_modify_activity is invalid. Received: " + tag);
+      }
+      case LAYOUT_WORKERINFOACTIVITY: {
+        if ("layout/worker_info_activity_0".equals(tag)) {
+          return new WorkerInfoActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for worker_info_activity is invalid. Received: " + tag);
+      }
+      case LAYOUT_GROUPDETAILACTIVITY: {
+        if ("layout/group_detail_activity_0".equals(tag)) {
+          return new GroupDetailActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_detail_activity is invalid. Received: " + tag);
+      }
+      case LAYOUT_CONTACTSEARCHFRAGMENT: {
+        if ("layout/contact_search_fragment_0".equals(tag)) {
+          return new ContactSearchFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_search_fragment is invalid. Received: " + tag);
+      }
+      case LAYOUT_CONTACTNORMALFRAGMENT: {
+        if ("layout/contact_normal_fragment_0".equals(tag)) {
+          return new ContactNormalFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_normal_fragment is invalid. Received: " + tag);
+      }
+      case LAYOUT_CONTACTMAINFRAGMENT: {
+        if ("layout/contact_main_fragment_0".equals(tag)) {
+          return new ContactMainFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_main_fragment is invalid. Received: " + tag);
+      }
+      case LAYOUT_CONTACTACTIVITYMODIFYPHONE: {
+        if ("layout/contact_activity_modify_phone_0".equals(tag)) {
+          return new ContactActivityModifyPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_activity_modify_phone is invalid. Received: " + tag);
+      }
     }
     // Every case above either returns or throws, so this line is reached only for an id outside
     // the cases of this block.
@@ -562,6 +618,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/need_check_item_0", com.daltato.saas.contacts.R.layout.need_check_item);
       sKeys.put("layout/select_group_dialog_0", com.daltato.saas.contacts.R.layout.select_group_dialog);
       sKeys.put("layout/work_type_dialog_0", com.daltato.saas.contacts.R.layout.work_type_dialog);
+      sKeys.put("layout/worker_info_modify_activity_0", com.daltato.saas.contacts.R.layout.worker_info_modify_activity);
+      sKeys.put("layout/worker_info_activity_0", com.daltato.saas.contacts.R.layout.worker_info_activity);
+      sKeys.put("layout/group_detail_activity_0", com.daltato.saas.contacts.R.layout.group_detail_activity);
+      sKeys.put("layout/contact_search_fragment_0", com.daltato.saas.contacts.R.layout.contact_search_fragment);
+      sKeys.put("layout/contact_normal_fragment_0", com.daltato.saas.contacts.R.layout.contact_normal_fragment);
+      sKeys.put("layout/contact_main_fragment_0", com.daltato.saas.contacts.R.layout.contact_main_fragment);
+      sKeys.put("layout/contact_activity_modify_phone_0", com.daltato.saas.contacts.R.layout.contact_activity_modify_phone);
     }
   }
 }

@@ -53,10 +53,11 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
     private var searchFlag: Boolean? = null
         set(value) {
             field = value
-            // Only a switch to false with a team query already set starts a search; true or null
-            // just records the flag.
-            if (value == false && !viewModel.keyword.isNullOrEmpty()) {
-                viewModel.refresh()
+            // Only a switch to false with a search text already entered runs the search again;
+            // true or null just records the flag.
+            val searchText = viewModel.message.value
+            if (value == false && !searchText.isNullOrEmpty()) {
+                viewModel.setMessage(searchText)
             }
         }
     private var partId: String? = null
