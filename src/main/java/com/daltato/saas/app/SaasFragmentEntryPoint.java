@@ -10,6 +10,9 @@ import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialogComponent;
 import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentComponent;
+import com.daltato.saas.contacts.main.ui.ContactMainFragmentInjector;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragmentInjector;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragmentInjector;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
 import com.daltato.user_center.my_center.view.UserCenterFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKExpenditureFragmentInjector;
@@ -49,6 +52,9 @@ public abstract class SaasFragmentEntryPoint implements
         SelectGroupDialogComponent,
         ContactNeedCheckFragmentComponent,
         ContactCheckedFragmentComponent,
+        ContactMainFragmentInjector,
+        ContactNormalFragmentInjector,
+        ContactSearchFragmentInjector,
         MessageCenterFragmentInjector,
         UserCenterFragmentInjector,
         UnregisterDialogInjector,
