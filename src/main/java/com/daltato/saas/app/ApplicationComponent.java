@@ -283,6 +283,29 @@ import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRe
 import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationActivity;
+import com.daltato.saas.workaccount.construction_log.log_detail.rep.LogDetailRep;
+import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity;
+import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivityErrorHandlerInjector;
+import com.daltato.saas.workaccount.construction_log.log_detail.viewmodel.LogDetailViewModel;
+import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivity;
+import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportErrorHandlerInjector;
+import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportRep;
+import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportViewModel;
+import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ExportApi;
+import com.daltato.saas.workaccount.construction_log.log_list.rep.LogListRep;
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogListActivity;
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogListActivityErrorHandlerInjector;
+import com.daltato.saas.workaccount.construction_log.log_list.viewmodel.LogListViewModel;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateActivity;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateEditOtherActivity;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateEditOtherMembersInjector;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateMembersInjector;
+import com.daltato.saas.workaccount.construction_log.log_template.mvvm.ConstructionLogTemplateRep;
+import com.daltato.saas.workaccount.construction_log.log_template.mvvm.ConstructionLogTemplateViewModel;
+import com.daltato.saas.workaccount.construction_log.write_log.rep.WriteLogRep;
+import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogActivity;
+import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogMembersInjector;
+import com.daltato.saas.workaccount.construction_log.write_log.viewmodel.WriteLogViewModel;
 import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialog;
 import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialogErrorHandleInjector;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembersInjector;
@@ -726,6 +749,36 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(LogListActivity activity) {
+            LogListActivityErrorHandlerInjector.injectPageErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(LogDetailActivity activity) {
+            LogDetailActivityErrorHandlerInjector.injectPageErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(ConstructionLogExportActivity activity) {
+            ConstructionLogExportErrorHandlerInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectConstructionLogTemplateActivity(ConstructionLogTemplateActivity activity) {
+            ConstructionLogTemplateMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectConstructionLogTemplateEditOtherActivity(ConstructionLogTemplateEditOtherActivity activity) {
+            ConstructionLogTemplateEditOtherMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWriteLogActivity(WriteLogActivity activity) {
+            WriteLogMembersInjector.injectPageErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectWaaRecordSelectWorker(WaaRecordSelectWorkerActivity activity) {
             activity.errorHandle = provideErrorHandler();
         }
@@ -798,6 +851,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ConstructionTaskListViewModel.class.getName())
                     .add(ProCreateCtTaskViewModel.class.getName())
                     .add(WaaHistoryRemarkViewModel.class.getName())
+                    .add(LogListViewModel.class.getName())
+                    .add(LogDetailViewModel.class.getName())
+                    .add(WriteLogViewModel.class.getName())
+                    .add(ConstructionLogTemplateViewModel.class.getName())
+                    .add(ConstructLogExportViewModel.class.getName())
                     .add(WaaUnitViewModel.class.getName())
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
@@ -1175,6 +1233,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaHistoryRemarkViewModel(combinationUIBinder(), new WaaHistoryRemarkRep(new RemarkHistoryDataSource()));
         }
 
+        public final LogListViewModel createLogListViewModel() {
+            return new LogListViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new LogListRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final LogDetailViewModel createLogDetailViewModel() {
+            return new LogDetailViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new LogDetailRep());
+        }
+
+        public final WriteLogViewModel createWriteLogViewModel() {
+            return new WriteLogViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new WriteLogRep());
+        }
+
+        public final ConstructionLogTemplateViewModel createConstructionLogTemplateViewModel() {
+            return new ConstructionLogTemplateViewModel(new ConstructionLogTemplateRep(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
+        public final ConstructLogExportViewModel createConstructLogExportViewModel() {
+            return new ConstructLogExportViewModel(new ConstructLogExportRep(new ExportApi()), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
         public final WorkAccountBaseViewModel createWorkAccountBaseViewModel() {
             WorkAccountBaseViewModel viewModel = new WorkAccountBaseViewModel();
             WorkAccountBaseViewModelMembersInjector.injectCommonUiAc(viewModel, combinationUIBinder());
@@ -1275,6 +1353,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ConstructionTaskListViewModel> constructionTaskListViewModel = this::createConstructionTaskListViewModel;
             Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
             Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
+            Provider<LogListViewModel> logListViewModel = this::createLogListViewModel;
+            Provider<LogDetailViewModel> logDetailViewModel = this::createLogDetailViewModel;
+            Provider<WriteLogViewModel> writeLogViewModel = this::createWriteLogViewModel;
+            Provider<ConstructionLogTemplateViewModel> constructionLogTemplateViewModel = this::createConstructionLogTemplateViewModel;
+            Provider<ConstructLogExportViewModel> constructLogExportViewModel = this::createConstructLogExportViewModel;
             Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
             Provider<ContactSelectWorkerViewModel> contactSelectWorkerViewModel = this::createContactSelectWorkerViewModel;
             Provider<AddWorkerInProViewModel> addWorkerInProViewModel = this::createAddWorkerInProViewModel;
@@ -1334,6 +1417,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ConstructionTaskListViewModel.class.getName(), (Provider) constructionTaskListViewModel)
                     .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
                     .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
+                    .put(LogListViewModel.class.getName(), (Provider) logListViewModel)
+                    .put(LogDetailViewModel.class.getName(), (Provider) logDetailViewModel)
+                    .put(WriteLogViewModel.class.getName(), (Provider) writeLogViewModel)
+                    .put(ConstructionLogTemplateViewModel.class.getName(), (Provider) constructionLogTemplateViewModel)
+                    .put(ConstructLogExportViewModel.class.getName(), (Provider) constructLogExportViewModel)
                     .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
                     .put(ContactSelectWorkerViewModel.class.getName(), (Provider) contactSelectWorkerViewModel)
                     .put(AddWorkerInProViewModel.class.getName(), (Provider) addWorkerInProViewModel)

@@ -52,6 +52,12 @@ import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInsp
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationComponent;
+import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivityInjector;
+import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivityInjector;
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogListActivityInjector2;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateComponent;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateEditOtherComponent;
+import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogComponent;
 import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
@@ -141,6 +147,12 @@ public abstract class SaasActivityEntryPoint implements
         WaaEditHistoryRemarkActivityInjector,
         RecordBaseActivityComponent,
         WeatherModificationComponent,
+        LogDetailActivityInjector,
+        ConstructionLogExportActivityInjector,
+        LogListActivityInjector2,
+        ConstructionLogTemplateComponent,
+        ConstructionLogTemplateEditOtherComponent,
+        WriteLogComponent,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -8,12 +8,28 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltato.saas.workaccount.databinding.ActivityConstructLogExportBindingImpl;
+import com.daltato.saas.workaccount.databinding.ActivityConstructionLogTemplateBindingImpl;
+import com.daltato.saas.workaccount.databinding.ActivityConstructionLogTemplateEditOtherBindingImpl;
 import com.daltato.saas.workaccount.databinding.AddUnitDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.DialogRecordKeyBindingImpl;
+import com.daltato.saas.workaccount.databinding.ItemConstructionLogContentEditBindingImpl;
+import com.daltato.saas.workaccount.databinding.ItemConstructionLogContentViewBindingImpl;
+import com.daltato.saas.workaccount.databinding.ItemConstructionLogTemplateBindingImpl;
+import com.daltato.saas.workaccount.databinding.ItemConstructionLogTemplateEditOtherBindingImpl;
 import com.daltato.saas.workaccount.databinding.ItemHistoryRemarkBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogActivityLogDetailBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogActivityLogListBindingImpl;
 import com.daltato.saas.workaccount.databinding.LogActivityWeatherModificationBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogActivityWriteLogBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogDialogSelectProjectBindingImpl;
 import com.daltato.saas.workaccount.databinding.LogDialogWeatherSelectorBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogItemDialogSelectProjectBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogItemImageBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogItemLogListBindingImpl;
 import com.daltato.saas.workaccount.databinding.LogItemWeatherSelectorBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogItemWriteLogImgBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogViewNoDataBindingImpl;
 import com.daltato.saas.workaccount.databinding.SelectMonthDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityRecordSelectWorkerBindingImpl;
@@ -45,14 +61,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // or bindLayouts51To100. Renumbering one side without the other binds the wrong class or falls
     // into a default that returns null. Indices 1 to 50 go to the first method and 51 to 100 to
     // the second.
+    LAYOUT_INDEX.put(R.layout.activity_construct_log_export, 1);
+    LAYOUT_INDEX.put(R.layout.activity_construction_log_template, 2);
+    LAYOUT_INDEX.put(R.layout.activity_construction_log_template_edit_other, 3);
     LAYOUT_INDEX.put(R.layout.add_unit_dialog, 5);
     // A single entry covers both borrow_table_fragment variants. The layout and layout-land files
     // share one R.layout id, and the tag check in case 6 tells them apart.
     LAYOUT_INDEX.put(R.layout.dialog_record_key, 11);
+    LAYOUT_INDEX.put(R.layout.item_construction_log_content_edit, 16);
+    LAYOUT_INDEX.put(R.layout.item_construction_log_content_view, 17);
+    LAYOUT_INDEX.put(R.layout.item_construction_log_template, 18);
+    LAYOUT_INDEX.put(R.layout.item_construction_log_template_edit_other, 19);
     LAYOUT_INDEX.put(R.layout.item_history_remark, 20);
+    LAYOUT_INDEX.put(R.layout.log_activity_log_detail, 21);
+    LAYOUT_INDEX.put(R.layout.log_activity_log_list, 22);
     LAYOUT_INDEX.put(R.layout.log_activity_weather_modification, 23);
+    LAYOUT_INDEX.put(R.layout.log_activity_write_log, 24);
+    LAYOUT_INDEX.put(R.layout.log_dialog_select_project, 25);
     LAYOUT_INDEX.put(R.layout.log_dialog_weather_selector, 26);
+    LAYOUT_INDEX.put(R.layout.log_item_dialog_select_project, 28);
+    LAYOUT_INDEX.put(R.layout.log_item_image, 29);
+    LAYOUT_INDEX.put(R.layout.log_item_log_list, 30);
     LAYOUT_INDEX.put(R.layout.log_item_weather_selector, 31);
+    LAYOUT_INDEX.put(R.layout.log_item_write_log_img, 32);
+    LAYOUT_INDEX.put(R.layout.log_view_no_data, 33);
     LAYOUT_INDEX.put(R.layout.select_month_dialog, 38);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
     LAYOUT_INDEX.put(R.layout.waa_activity_quantities_unit_manage, 52);
@@ -80,6 +112,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
       // The string literal is the receiver of equals, so a null tag fails the comparison and
       // reaches the throw rather than causing a NullPointerException.
+      case 1:
+        if ("layout/activity_construct_log_export_0".equals(tag))
+          return new ActivityConstructLogExportBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for activity_construct_log_export is invalid. Received: " + tag);
+      case 2:
+        if ("layout/activity_construction_log_template_0".equals(tag))
+          return new ActivityConstructionLogTemplateBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for activity_construction_log_template is invalid. Received: " + tag);
+      case 3:
+        if ("layout/activity_construction_log_template_edit_other_0".equals(tag))
+          return new ActivityConstructionLogTemplateEditOtherBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for activity_construction_log_template_edit_other is invalid. Received: " + tag);
       case 5:
         if ("layout/add_unit_dialog_0".equals(tag))
           return new AddUnitDialogBindingImpl(component, view); 
@@ -90,22 +134,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_record_key_0".equals(tag))
           return new DialogRecordKeyBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for dialog_record_key is invalid. Received: " + tag);
+      case 16:
+        if ("layout/item_construction_log_content_edit_0".equals(tag))
+          return new ItemConstructionLogContentEditBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for item_construction_log_content_edit is invalid. Received: " + tag);
+      case 17:
+        if ("layout/item_construction_log_content_view_0".equals(tag))
+          return new ItemConstructionLogContentViewBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for item_construction_log_content_view is invalid. Received: " + tag);
+      case 18:
+        if ("layout/item_construction_log_template_0".equals(tag))
+          return new ItemConstructionLogTemplateBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for item_construction_log_template is invalid. Received: " + tag);
+      case 19:
+        if ("layout/item_construction_log_template_edit_other_0".equals(tag))
+          return new ItemConstructionLogTemplateEditOtherBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for item_construction_log_template_edit_other is invalid. Received: " + tag);
       case 20:
         if ("layout/item_history_remark_0".equals(tag))
           return new ItemHistoryRemarkBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for item_history_remark is invalid. Received: " + tag);
+      case 21:
+        if ("layout/log_activity_log_detail_0".equals(tag))
+          return new LogActivityLogDetailBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_activity_log_detail is invalid. Received: " + tag);
+      case 22:
+        if ("layout/log_activity_log_list_0".equals(tag))
+          return new LogActivityLogListBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_activity_log_list is invalid. Received: " + tag);
       case 23:
         if ("layout/log_activity_weather_modification_0".equals(tag))
           return new LogActivityWeatherModificationBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for log_activity_weather_modification is invalid. Received: " + tag);
+      case 24:
+        if ("layout/log_activity_write_log_0".equals(tag))
+          return new LogActivityWriteLogBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_activity_write_log is invalid. Received: " + tag);
+      case 25:
+        if ("layout/log_dialog_select_project_0".equals(tag))
+          return new LogDialogSelectProjectBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_dialog_select_project is invalid. Received: " + tag);
       case 26:
         if ("layout/log_dialog_weather_selector_0".equals(tag))
           return new LogDialogWeatherSelectorBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for log_dialog_weather_selector is invalid. Received: " + tag);
+      case 28:
+        if ("layout/log_item_dialog_select_project_0".equals(tag))
+          return new LogItemDialogSelectProjectBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_item_dialog_select_project is invalid. Received: " + tag);
+      case 29:
+        if ("layout/log_item_image_0".equals(tag))
+          return new LogItemImageBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_item_image is invalid. Received: " + tag);
+      case 30:
+        if ("layout/log_item_log_list_0".equals(tag))
+          return new LogItemLogListBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_item_log_list is invalid. Received: " + tag);
       case 31:
         if ("layout/log_item_weather_selector_0".equals(tag))
           return new LogItemWeatherSelectorBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for log_item_weather_selector is invalid. Received: " + tag);
+      case 32:
+        if ("layout/log_item_write_log_img_0".equals(tag))
+          return new LogItemWriteLogImgBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_item_write_log_img is invalid. Received: " + tag);
+      case 33:
+        if ("layout/log_view_no_data_0".equals(tag))
+          return new LogViewNoDataBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_view_no_data is invalid. Received: " + tag);
       case 38:
         if ("layout/select_month_dialog_0".equals(tag))
           return new SelectMonthDialogBindingImpl(component, view); 
@@ -355,14 +451,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>(104);
     
     static {
+      LAYOUT_IDS.put("layout/activity_construct_log_export_0", Integer.valueOf(R.layout.activity_construct_log_export));
+      LAYOUT_IDS.put("layout/activity_construction_log_template_0", Integer.valueOf(R.layout.activity_construction_log_template));
+      LAYOUT_IDS.put("layout/activity_construction_log_template_edit_other_0", Integer.valueOf(R.layout.activity_construction_log_template_edit_other));
       LAYOUT_IDS.put("layout/add_unit_dialog_0", Integer.valueOf(R.layout.add_unit_dialog));
       // One boxed id is shared by both the portrait and landscape tag keys, since both files have
       // the same R.layout id.
       LAYOUT_IDS.put("layout/dialog_record_key_0", Integer.valueOf(R.layout.dialog_record_key));
+      LAYOUT_IDS.put("layout/item_construction_log_content_edit_0", Integer.valueOf(R.layout.item_construction_log_content_edit));
+      LAYOUT_IDS.put("layout/item_construction_log_content_view_0", Integer.valueOf(R.layout.item_construction_log_content_view));
+      LAYOUT_IDS.put("layout/item_construction_log_template_0", Integer.valueOf(R.layout.item_construction_log_template));
+      LAYOUT_IDS.put("layout/item_construction_log_template_edit_other_0", Integer.valueOf(R.layout.item_construction_log_template_edit_other));
       LAYOUT_IDS.put("layout/item_history_remark_0", Integer.valueOf(R.layout.item_history_remark));
+      LAYOUT_IDS.put("layout/log_activity_log_detail_0", Integer.valueOf(R.layout.log_activity_log_detail));
+      LAYOUT_IDS.put("layout/log_activity_log_list_0", Integer.valueOf(R.layout.log_activity_log_list));
       LAYOUT_IDS.put("layout/log_activity_weather_modification_0", Integer.valueOf(R.layout.log_activity_weather_modification));
+      LAYOUT_IDS.put("layout/log_activity_write_log_0", Integer.valueOf(R.layout.log_activity_write_log));
+      LAYOUT_IDS.put("layout/log_dialog_select_project_0", Integer.valueOf(R.layout.log_dialog_select_project));
       LAYOUT_IDS.put("layout/log_dialog_weather_selector_0", Integer.valueOf(R.layout.log_dialog_weather_selector));
+      LAYOUT_IDS.put("layout/log_item_dialog_select_project_0", Integer.valueOf(R.layout.log_item_dialog_select_project));
+      LAYOUT_IDS.put("layout/log_item_image_0", Integer.valueOf(R.layout.log_item_image));
+      LAYOUT_IDS.put("layout/log_item_log_list_0", Integer.valueOf(R.layout.log_item_log_list));
       LAYOUT_IDS.put("layout/log_item_weather_selector_0", Integer.valueOf(R.layout.log_item_weather_selector));
+      LAYOUT_IDS.put("layout/log_item_write_log_img_0", Integer.valueOf(R.layout.log_item_write_log_img));
+      LAYOUT_IDS.put("layout/log_view_no_data_0", Integer.valueOf(R.layout.log_view_no_data));
       LAYOUT_IDS.put("layout/select_month_dialog_0", Integer.valueOf(R.layout.select_month_dialog));
       LAYOUT_IDS.put("layout/waa_activity_edit_history_remark_0", Integer.valueOf(R.layout.waa_activity_edit_history_remark));
       LAYOUT_IDS.put("layout/waa_activity_quantities_unit_manage_0", Integer.valueOf(R.layout.waa_activity_quantities_unit_manage));

@@ -298,7 +298,7 @@ public class ActivityConstructLogExportBindingImpl extends ActivityConstructLogE
     }
     // callback impls
     @Override
-    public final void handle(int sourceId) {
+    public final void handleClick(int sourceId) {
         if (sourceId == 3) {
             // localize variables for thread safety
             // clickHandler

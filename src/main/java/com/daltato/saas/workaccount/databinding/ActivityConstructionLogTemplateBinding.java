@@ -17,7 +17,7 @@ public abstract class ActivityConstructionLogTemplateBinding extends ViewDataBin
   public ConstructionLogTemplateViewModel mViewModel;
 
   @Bindable
-  public ConstructionLogTemplateActivity.ClickProxy mClickHandler;
+  public ConstructionLogTemplateActivity.ClickProxy mClickProxy;
 
   public ActivityConstructionLogTemplateBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

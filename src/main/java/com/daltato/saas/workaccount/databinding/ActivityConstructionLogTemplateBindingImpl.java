@@ -374,10 +374,10 @@ public class ActivityConstructionLogTemplateBindingImpl extends ActivityConstruc
         // Runs only on a full invalidate. The first four includes (day, dept, weather, contents)
         // are fixed as not editable. The others keep whatever their own layout defaults to.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.mboundView41.setEditable(Boolean.FALSE);
-            this.mboundView51.setEditable(Boolean.FALSE);
-            this.mboundView61.setEditable(Boolean.FALSE);
-            this.mboundView71.setEditable(Boolean.FALSE);
+            this.mboundView41.setOpen(Boolean.FALSE);
+            this.mboundView51.setOpen(Boolean.FALSE);
+            this.mboundView61.setOpen(Boolean.FALSE);
+            this.mboundView71.setOpen(Boolean.FALSE);
             this.firstActionText.setOnClickListener(mCallback23);
             this.secondActionText.setOnClickListener(mCallback24);
             // Solid color background with a 4.0f corner radius. The null and zero arguments leave
@@ -420,7 +420,7 @@ public class ActivityConstructionLogTemplateBindingImpl extends ActivityConstruc
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;

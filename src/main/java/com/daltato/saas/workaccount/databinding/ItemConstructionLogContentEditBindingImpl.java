@@ -251,7 +251,7 @@ public class ItemConstructionLogContentEditBindingImpl extends ItemConstructionL
 
             // Runs only on a full refresh, so the edit setup and the watcher are attached then,
             // not on every content change.
-            BindingAdapters.bindEditText(this.contentEdit, true);
+            BindingAdapters.setNestScrollable(this.contentEdit, true);
             TextViewBindingAdapter.setTextWatcher(this.contentEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, contentChangeListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {

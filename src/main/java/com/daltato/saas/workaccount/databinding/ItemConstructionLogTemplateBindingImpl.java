@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
-import com.daltato.saas.common.R$color;
+import com.daltato.saas.common.R;
 import com.daltato.saas.common.bindingadapter.BindingAdapters;
 import com.daltato.saas.common.weiget.SwitchButton;
 import com.daltato.saas.workaccount.construction_log.log_template.entity.ConstructionLogTemplateEntity;
@@ -280,13 +280,13 @@ public class ItemConstructionLogTemplateBindingImpl extends ItemConstructionLogT
             }
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            colorIdsColor82dc82 = R$color.color_82DC82;
+            colorIdsColor82dc82 = R.color.color_82DC82;
         }
         if ((dirtyFlags & 0x400L) != 0) {
-            colorIdsColorE6e6e6 = R$color.color_e6e6e6;
+            colorIdsColorE6e6e6 = R.color.color_e6e6e6;
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            colorIdsColor04bb04 = R$color.color_04BB04;
+            colorIdsColor04bb04 = R.color.color_04BB04;
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -313,7 +313,7 @@ public class ItemConstructionLogTemplateBindingImpl extends ItemConstructionLogT
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchButton, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchButtonandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            BindingAdapters.setColor(this.switchButton, openFlagInverseColorE6e6e6ColorColorIds);
+            BindingAdapters.setBindBackColor(this.switchButton, openFlagInverseColorE6e6e6ColorColorIds);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // Driven by slot 2, regardless of whether the switch is enabled.
@@ -328,7 +328,7 @@ public class ItemConstructionLogTemplateBindingImpl extends ItemConstructionLogT
 
     // a click on the row toggles the switch
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleViewClick(int sourceId , android.view.View callbackArg_0) {
         SwitchButton switchButton = this.switchButton;
         if (switchButton != null) {
             switchButton.performClick();

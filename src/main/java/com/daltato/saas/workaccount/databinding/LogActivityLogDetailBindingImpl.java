@@ -632,7 +632,7 @@ public class LogActivityLogDetailBindingImpl extends LogActivityLogDetailBinding
         // All detail-info views are written together under the same mask they were read under, so
         // no view shows a value from an older detailResult.
         if ((dirtyFlags & 0x841L) != 0) {
-            com.daltato.widget_saas.bindingadapter.SaasBindingAdapters.setAvatarAndName(this.headerView, staffAvatar, staffName);
+            com.daltato.widget_saas.bindingadapter.BindingAdapters.bindHeader(this.headerView, staffAvatar, staffName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, contents);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, logDetailInfoDetailInfoValueInfoDepartmentName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nightWeatherText, nightweather);
@@ -689,7 +689,7 @@ public class LogActivityLogDetailBindingImpl extends LogActivityLogDetailBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // Source ids match the ones given to the BindingClickListener instances in the
         // constructor. An unknown id does nothing.
         switch (sourceId) {

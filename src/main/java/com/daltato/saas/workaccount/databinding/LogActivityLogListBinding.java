@@ -22,55 +22,61 @@ import com.daltato.widget_saas.VideoTutorialTipView;
  */
 public abstract class LogActivityLogListBinding extends ViewDataBinding {
     @NonNull
-    public final TextView countText;
+    public final TextView tvWriteLog;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout clSearch;
     @NonNull
-    public final SaasSearchEditTextView searchEditText;
+    public final SaasSearchEditTextView searchView;
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout llBottomLayout;
     @NonNull
-    public final LinearLayout filterLayout;
+    public final LinearLayout llContent;
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout llFilter;
     @NonNull
-    public final View dividerView;
+    public final View noPermissionView;
     @NonNull
     public final XRecyclerView recyclerView;
     @NonNull
-    public final TextView hintText;
+    public final TextView tvResetSearch;
     @NonNull
-    public final VideoTutorialTipView tutorialTipView;
+    public final VideoTutorialTipView videoTutorialTipView;
+    @NonNull
+    public final View bottomCard;
+    @NonNull
+    public final View dividerView;
 
     /**
-     * Bindable variables start as null until their setters are called. mIsShowEmpty is a boxed
+     * Bindable variables start as null until their setters are called. mBottomVisible is a boxed
      * Boolean, so null is a value separate from false.
      */
     @Bindable
-    public LogListViewModel mLogListViewModel;
+    protected LogListViewModel mViewModel;
     @Bindable
-    public LogListActivity.ClickProxy mClickProxy;
+    protected LogListActivity.ClickProxy mClickProxy;
     @Bindable
-    public LogItemAdapter mLogItemAdapter;
+    protected LogItemAdapter mAdapter;
     @Bindable
-    public Boolean mIsShowEmpty;
+    protected Boolean mBottomVisible;
 
-    public LogActivityLogListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView countText, ConstraintLayout constraintLayout,
-                                     SaasSearchEditTextView searchEditText, LinearLayout topLayout, LinearLayout filterLayout,
-                                     LinearLayout bottomLayout, View dividerView, XRecyclerView recyclerView, TextView hintText,
-                                     VideoTutorialTipView tutorialTipView) {
+    public LogActivityLogListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvWriteLog, ConstraintLayout clSearch,
+                                     SaasSearchEditTextView searchView, LinearLayout llBottomLayout, LinearLayout llContent,
+                                     LinearLayout llFilter, View noPermissionView, XRecyclerView recyclerView, TextView tvResetSearch,
+                                     VideoTutorialTipView videoTutorialTipView, View bottomCard, View dividerView) {
         // _localFieldCount tells ViewDataBinding how many observed fields to track. It must equal
         // the number of registration ids the subclass uses.
         super(_bindingComponent, _root, _localFieldCount);
-        this.countText = countText;
-        this.constraintLayout = constraintLayout;
-        this.searchEditText = searchEditText;
-        this.topLayout = topLayout;
-        this.filterLayout = filterLayout;
-        this.bottomLayout = bottomLayout;
-        this.dividerView = dividerView;
+        this.tvWriteLog = tvWriteLog;
+        this.clSearch = clSearch;
+        this.searchView = searchView;
+        this.llBottomLayout = llBottomLayout;
+        this.llContent = llContent;
+        this.llFilter = llFilter;
+        this.noPermissionView = noPermissionView;
         this.recyclerView = recyclerView;
-        this.hintText = hintText;
-        this.tutorialTipView = tutorialTipView;
+        this.tvResetSearch = tvResetSearch;
+        this.videoTutorialTipView = videoTutorialTipView;
+        this.bottomCard = bottomCard;
+        this.dividerView = dividerView;
     }
 }

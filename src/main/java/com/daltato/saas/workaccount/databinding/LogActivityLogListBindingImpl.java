@@ -62,7 +62,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     public androidx.databinding.InverseBindingListener searchViewTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getSearchText(LogActivityLogListBindingImpl.this.searchView);
+            String text = BindingAdapters.getSearchTextStr(LogActivityLogListBindingImpl.this.searchView);
             LogListViewModel viewModel = LogActivityLogListBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> searchKeyword = viewModel.getSearchKeyword();
@@ -127,6 +127,8 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
         sViewsWithIds.put(R.id.noPermissionView, 19);
         sViewsWithIds.put(R.id.cl_search, 20);
         sViewsWithIds.put(R.id.llBottomLayout, 21);
+        sViewsWithIds.put(R.id.bottomCard, 22);
+        sViewsWithIds.put(R.id.dividerView, 23);
     }
 
     /**
@@ -134,7 +136,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
      * used by sViewsWithIds and the constructor.
      */
     public LogActivityLogListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -182,7 +184,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
             case 9: {
                 LogListActivity.ClickProxy clickProxy = this.mClickProxy;
                 if (clickProxy != null) {
-                    clickProxy.onEmptyClick();
+                    clickProxy.openExport();
                 }
                 break;
             }
@@ -227,14 +229,14 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     }
 
     /**
-     * Always returns null, whatever the position. The only effect is asking the click proxy to
+     * Always returns null, whatever the position. The only effect is asking the view model to
      * close the video tip.
      */
     @Override
     public final Unit resolve(int position) {
-        LogListActivity.ClickProxy clickProxy = this.mClickProxy;
-        if (clickProxy != null) {
-            clickProxy.closeVideoTutorialTip();
+        LogListViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.dismissVideoTutorial();
         }
         return null;
     }
@@ -366,7 +368,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
                 if ((dirtyFlags & 0x11100L) != 0L) {
                     LiveData<LogItemListEntity> originData;
                     if (listUiFunc != null) {
-                        originData = listUiFunc.getListOriginData();
+                        originData = listUiFunc.getAddInfoList();
                     } else {
                         originData = null;
                     }
@@ -389,7 +391,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
                 if ((dirtyFlags & 0x11400L) != 0L) {
                     LiveData<LogItemListEntity> newData;
                     if (listUiFunc != null) {
-                        newData = listUiFunc.getNewData();
+                        newData = listUiFunc.getNewNetInfoList();
                     } else {
                         newData = null;
                     }
@@ -456,7 +458,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
             if ((dirtyFlags & 0x11200L) != 0L) {
                 LiveData<Boolean> emptyVisibleData;
                 if (viewModel != null) {
-                    emptyVisibleData = viewModel.getEmptyVisible();
+                    emptyVisibleData = viewModel.getHasLogItems();
                 } else {
                     emptyVisibleData = null;
                 }
@@ -564,7 +566,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
             if ((dirtyFlags & 0x100000L) != 0L) {
                 LiveData<Boolean> showFlagData;
                 if (viewModel != null) {
-                    showFlagData = viewModel.getShowFlag();
+                    showFlagData = viewModel.getViewLogPermission();
                 } else {
                     showFlagData = null;
                 }
@@ -576,7 +578,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
             if ((dirtyFlags & 0x1000000L) != 0L) {
                 LiveData<Boolean> closeTipData;
                 if (viewModel != null) {
-                    closeTipData = viewModel.getCloseTip();
+                    closeTipData = viewModel.getVideoTutorialShown();
                 } else {
                     closeTipData = null;
                 }
@@ -615,7 +617,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
         // fixed callback objects created in the constructor, which never need re-binding.
         if ((dirtyFlags & 0x10000L) != 0L) {
             ViewBindingAdapterKt.doClick(tvWriteLog, mCallback10);
-            BindingAdapters.setSearchTextChanged(searchView, searchViewTextAttrChanged);
+            BindingAdapters.setSearchTextStrAttrChanged(searchView, searchViewTextAttrChanged);
             ViewBindingAdapterKt.doClick(mboundView11, mCallback5);
             ViewBindingAdapterKt.doClick(mboundView17, mCallback9);
             ViewBindingAdapterKt.doClick(mboundView3, mCallback2);
@@ -628,7 +630,7 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
             videoTutorialTipView.setVideoTutorialModuleType(moduleType);
         }
         if ((dirtyFlags & 0x11020L) != 0L) {
-            BindingAdapters.setSearchText(searchView, searchKeyword);
+            BindingAdapters.setSearchTextStr(searchView, searchKeyword);
         }
         // The content area follows the raw permission Boolean. The no-permission view gets the
         // derived flag, so a null permission hides the no-permission view.
@@ -933,7 +935,8 @@ public class LogActivityLogListBindingImpl extends LogActivityLogListBinding imp
     public LogActivityLogListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 12, (TextView) bindings[18], (ConstraintLayout) bindings[20], (SaasSearchEditTextView) bindings[13],
                 (LinearLayout) bindings[21], (LinearLayout) bindings[15], (LinearLayout) bindings[2], (View) bindings[19],
-                (XRecyclerView) bindings[16], (TextView) bindings[14], (VideoTutorialTipView) bindings[1]);
+                (XRecyclerView) bindings[16], (TextView) bindings[14], (VideoTutorialTipView) bindings[1],
+                (View) bindings[22], (View) bindings[23]);
         // Tags are cleared so the binding tags mapBindings left on these views do not remain as
         // view tags.
         tvWriteLog.setTag(null);

@@ -140,12 +140,12 @@ public class LogActivityWriteLogBindingImpl extends LogActivityWriteLogBinding i
         @Override
         public void onChange() {
             // This is the two-way path for etContent: typed text is written into
-            // viewModel.getContent(). If the view model or its LiveData is null, the edit is
+            // viewModel.getContents(). If the view model or its LiveData is null, the edit is
             // dropped.
             String inputString = TextViewBindingAdapter.getTextString(etContent);
             WriteLogViewModel viewModel = LogActivityWriteLogBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> data = viewModel.getContent();
+                MutableLiveData<String> data = viewModel.getContents();
                 if (data != null) {
                     data.setValue(inputString);
                 }
@@ -457,7 +457,7 @@ public class LogActivityWriteLogBindingImpl extends LogActivityWriteLogBinding i
         if ((dirtyFlags & 0x436fL) != 0) {
 
             if ((dirtyFlags & 0x4201L) != 0) {
-                LiveData<Boolean> lastUserLogAvailableLiveData = viewModel != null ? viewModel.getLastLogAvailable() : null;
+                LiveData<Boolean> lastUserLogAvailableLiveData = viewModel != null ? viewModel.getLastUserLogAvailable() : null;
                 // Re-registering on each pass moves observation to the current LiveData whenever
                 // viewModel is replaced.
                 updateLiveDataRegistration(0, lastUserLogAvailableLiveData);
@@ -466,7 +466,7 @@ public class LogActivityWriteLogBindingImpl extends LogActivityWriteLogBinding i
                 }
             }
             if ((dirtyFlags & 0x4202L) != 0) {
-                LiveData<Integer> nightWeatherIconLiveData = viewModel != null ? viewModel.getNightWeatherIcon() : null;
+                LiveData<Integer> nightWeatherIconLiveData = viewModel != null ? viewModel.getNightWeatherResId() : null;
                 updateLiveDataRegistration(1, nightWeatherIconLiveData);
                 // safeUnbox turns a missing icon into 0.
                 nightWeatherIcon = ViewDataBinding.safeUnbox(nightWeatherIconLiveData != null ? nightWeatherIconLiveData.getValue() : null);
@@ -479,19 +479,19 @@ public class LogActivityWriteLogBindingImpl extends LogActivityWriteLogBinding i
                 }
             }
             if ((dirtyFlags & 0x4208L) != 0) {
-                LiveData<Integer> dayWeatherIconLiveData = viewModel != null ? viewModel.getDayWeatherIcon() : null;
+                LiveData<Integer> dayWeatherIconLiveData = viewModel != null ? viewModel.getDayWeatherResId() : null;
                 updateLiveDataRegistration(3, dayWeatherIconLiveData);
                 dayWeatherIcon = ViewDataBinding.safeUnbox(dayWeatherIconLiveData != null ? dayWeatherIconLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x4220L) != 0) {
-                LiveData<String> currentDateTextLiveData = viewModel != null ? viewModel.getCurrentDate() : null;
+                LiveData<String> currentDateTextLiveData = viewModel != null ? viewModel.getDateLive() : null;
                 updateLiveDataRegistration(5, currentDateTextLiveData);
                 if (currentDateTextLiveData != null) {
                     currentDateText = currentDateTextLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x4240L) != 0){
-                LiveData<LocalDayWeatherForecast> weatherForecastLiveData = viewModel != null ? viewModel.getWeatherForecast() : null;
+                LiveData<LocalDayWeatherForecast> weatherForecastLiveData = viewModel != null ? viewModel.getWeatherData() : null;
                 updateLiveDataRegistration(6, weatherForecastLiveData);
                 if (weatherForecastLiveData != null) {
                     weatherForecast = weatherForecastLiveData.getValue();
@@ -512,7 +512,7 @@ public class LogActivityWriteLogBindingImpl extends LogActivityWriteLogBinding i
                 }
             }
             if ((dirtyFlags & 0x4300L) != 0) {
-                LiveData<String> contentTextLiveData = viewModel != null ? viewModel.getContent() : null;
+                LiveData<String> contentTextLiveData = viewModel != null ? viewModel.getContents() : null;
                 updateLiveDataRegistration(8, contentTextLiveData);
                 if (contentTextLiveData != null) {
                     contentText = contentTextLiveData.getValue();
@@ -524,7 +524,7 @@ public class LogActivityWriteLogBindingImpl extends LogActivityWriteLogBinding i
         // Toggling open re-reads the template, because the ObservableBoolean is reached through
         // it.
         if ((dirtyFlags & 0x4490L) != 0) {
-            LiveData<ConstructionLogTemplateEntity> logTemplateLiveData = logTemplateViewModel != null ? logTemplateViewModel.getTemplate() : null;
+            LiveData<ConstructionLogTemplateEntity> logTemplateLiveData = logTemplateViewModel != null ? logTemplateViewModel.getTemplateData() : null;
             updateLiveDataRegistration(7, logTemplateLiveData);
             if (logTemplateLiveData != null) {
                 templateEntity = logTemplateLiveData.getValue();
@@ -635,7 +635,7 @@ public class LogActivityWriteLogBindingImpl extends LogActivityWriteLogBinding i
                 WriteLogActivity.ClickProxy clickProxy0 = clickListener;
                 boolean isNotNull = clickProxy0 != null;
                 if (isNotNull) {
-                    clickProxy0.onLastLogClick();
+                    clickProxy0.restoreLastLog();
                 }
                 break;
             }
@@ -643,7 +643,7 @@ public class LogActivityWriteLogBindingImpl extends LogActivityWriteLogBinding i
                 WriteLogActivity.ClickProxy clickProxy0 = clickListener;
                 boolean isNotNull = clickProxy0 != null;
                 if (isNotNull) {
-                    clickProxy0.onDateClick();
+                    clickProxy0.showDatePicker();
                 }
                 break;
             }
@@ -651,7 +651,7 @@ public class LogActivityWriteLogBindingImpl extends LogActivityWriteLogBinding i
                 WriteLogActivity.ClickProxy clickProxy0 = clickListener;
                 boolean isNotNull = clickProxy0 != null;
                 if (isNotNull) {
-                    clickProxy0.onTemplateClick();
+                    clickProxy0.openTemplate();
                 }
                 break;
             }
@@ -659,7 +659,7 @@ public class LogActivityWriteLogBindingImpl extends LogActivityWriteLogBinding i
                 WriteLogActivity.ClickProxy clickProxy0 = clickListener;
                 boolean isNotNull = clickProxy0 != null;
                 if (isNotNull) {
-                    clickProxy0.onSubmitClick();
+                    clickProxy0.save();
                 }
                 break;
             }

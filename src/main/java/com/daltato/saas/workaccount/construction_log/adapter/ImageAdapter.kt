@@ -20,7 +20,7 @@ class ImageAdapter : BaseQuickAdapter<Images, BaseDataBindingHolder<LogItemImage
             // The stored URL is passed through FileUtil.getUrlWith before loading. The placeholder
             // is shown until the image arrives.
             ImageLoader.loadResized(context,
-                    FileUtil.getUrlWith(item.img_url),
+                    FileUtil.run { item.img_url.toFullImageUrl() },
                     CommonR.mipmap.placeholder,
                     it.image,
                     4)

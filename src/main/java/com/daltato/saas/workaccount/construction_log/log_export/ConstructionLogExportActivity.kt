@@ -17,7 +17,7 @@ import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportViewModel
 import com.daltato.saas.workaccount.databinding.ActivityConstructLogExportBinding
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.share.ShareHandler
 import com.daltato.share.data.FileData
@@ -93,8 +93,8 @@ class ConstructionLogExportActivity : Hilt_ConstructionLogExportActivity() {
                                 } else {
                                     ShareHandler.getInstance(this@ConstructionLogExportActivity)
                                         .newBuilder()
-                                        .setShareType(3)
-                                        .setData(FileData(filePath))
+                                        .setChannel(3)
+                                        .withMusicData(FileData(filePath))
                                         .share()
                                 }
                             }
@@ -118,7 +118,7 @@ class ConstructionLogExportActivity : Hilt_ConstructionLogExportActivity() {
             runBlocking {
                 data?.also {
                     // A result without this extra resets the all-staff flag to false.
-                    vm.isAllStaff = it.getBooleanExtra("IS_SELECT_ALL_WORKER", false)
+                    vm.allStaff = it.getBooleanExtra("IS_SELECT_ALL_WORKER", false)
                 }
                 // staffList is replaced only when the result carries the list; otherwise the
                 // previous selection stays.
@@ -133,13 +133,13 @@ class ConstructionLogExportActivity : Hilt_ConstructionLogExportActivity() {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
             this,
-            DataBindingConfigV2(R.layout.activity_construct_log_export, BR.vm, vm).putValue(
-                BR.clickProxy, clickProxy
+            BindingParams(R.layout.activity_construct_log_export, BR.viewModel, vm).putValue(
+                BR.clickHandler, clickProxy
             )
-        ) as ActivityConstructLogExportBinding
+        )
         toolBar.setup("批量导出施工日志")
-        vm.commonUi.bindLifecycleOwner(this)
-        vm.commonUi.errorBinder().bindErrorHandle(pageErrorHandle)
+        vm.commonUi.attach(this)
+        vm.commonUi.errorBinder.showErrorDetail(pageErrorHandle)
         vm.deptName.value = ogName
         init()
     }
@@ -149,7 +149,7 @@ class ConstructionLogExportActivity : Hilt_ConstructionLogExportActivity() {
     inner class ClickProxy {
 
         fun exportLog() {
-            vm.deptId = ogId
+            vm.setDeptId(ogId)
         }
 
         fun showDatePicker() {
@@ -178,9 +178,9 @@ class ConstructionLogExportActivity : Hilt_ConstructionLogExportActivity() {
             RouterUtil.getService(IContactEntry::class.java)?.startContactSelectWorkerActivity(
                 this@ConstructionLogExportActivity,
                 ogId,
-                vm.staffIds,
-                selectAllWorker = vm.isAllStaff,
-                selectType = WorkerSelectType.StaffSelectType
+                vm.getStaffIds(),
+                isShowAll = vm.allStaff,
+                selectWorkerType = WorkerSelectType.StaffSelectType
             )
         }
 

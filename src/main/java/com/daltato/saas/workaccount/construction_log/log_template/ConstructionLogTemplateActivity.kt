@@ -12,13 +12,13 @@ import com.daltato.saas.workaccount.construction_log.log_template.entity.Constru
 import com.daltato.saas.workaccount.construction_log.log_template.mvvm.ConstructionLogTemplateViewModel
 import com.daltato.saas.workaccount.databinding.ActivityConstructionLogTemplateBinding
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConstructionLogTemplateActivity : BaseActivity() {
+class ConstructionLogTemplateActivity : Hilt_ConstructionLogTemplateActivity() {
 
     private var binding: ActivityConstructionLogTemplateBinding? = null
 
@@ -53,15 +53,15 @@ class ConstructionLogTemplateActivity : BaseActivity() {
         // The layout gets vm as viewModel and a new ClickProxy as clickProxy.
         binding = BindViewMangerV2.bind(
             this,
-            DataBindingConfigV2(
+            BindingParams(
                 R.layout.activity_construction_log_template, BR.viewModel, vm
             ).putValue(
                 BR.clickProxy, ClickProxy()
             )
-        ) as ActivityConstructionLogTemplateBinding
+        )
         toolBar.setup(title = "自定义模板")
         vm.commonUi.attach(this)
-        vm.commonUi.errorBinder.setErrorHandle(pageErrorHandle)
+        vm.commonUi.errorBinder.showErrorDetail(pageErrorHandle)
         init()
     }
 

@@ -11,7 +11,7 @@ import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.construction_log.log_template.mvvm.ConstructionLogTemplateViewModel
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.toast.CustomToast
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConstructionLogTemplateEditOtherActivity : BaseActivity() {
+class ConstructionLogTemplateEditOtherActivity : Hilt_ConstructionLogTemplateEditOtherActivity() {
 
     companion object {
         fun start(context: Context?) {
@@ -44,7 +44,7 @@ class ConstructionLogTemplateEditOtherActivity : BaseActivity() {
             store = VMStore()
             vMStores[scopeName] = store
         }
-        Logger2.d("ComponentActivity", "shareViewModels: scopeName = $scopeName, vMStores = $vMStores")
+        Logger2.debug("ComponentActivity", "shareViewModels: scopeName = $scopeName, vMStores = $vMStores")
         store.register(this)
         ViewModelLazy(
             ConstructionLogTemplateViewModel::class,
@@ -81,12 +81,12 @@ class ConstructionLogTemplateEditOtherActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
             this,
-            DataBindingConfigV2(
+            BindingParams(
                 R.layout.activity_construction_log_template_edit_other,
-                BR.vm,
+                BR.viewModel,
                 vm
-            ).addBindingParam(BR.clickProxy, ClickProxy())
-        ) as com.daltato.saas.workaccount.databinding.ActivityConstructionLogTemplateEditOtherBinding
+            ).putValue(BR.clickProxy, ClickProxy())
+        )
         toolBar.setup("其他")
         init()
     }

@@ -9,7 +9,7 @@ import com.base.util.showimage.ShowImageActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.data.protocol.Resource
 import com.daltato.saas.common.app_data.WorkerAuthStore
-import com.daltato.saas.common.dialog.common.SassCommonDialogs
+import com.daltato.saas.common.dialog.common.showFromActivity
 import com.daltato.saas.common.download_file.DownloadFileHelper
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.ClickThrottle
@@ -60,26 +60,26 @@ class LogDetailActivity : Hilt_LogDetailActivity()  {
     private val imageAdapter: ImageAdapter by lazy {
         ImageAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                if (ClickThrottle.isFastClick()) {
+                if (ClickThrottle.isThrottled()) {
                     return@setOnItemClickListener
                 }
                 // Each adapter item maps to one URL, so the list size matches the adapter and the
                 // tapped position opens the same image in the viewer.
-                val data = adapter.data.map { FileUtil.getFullUrl((it as? Images)?.img_url) }
+                val data = adapter.data.map { FileUtil.run { (it as? Images)?.img_url.toFullImageUrl() } }
                 ShowImageActivity.showImagePhoto(this@LogDetailActivity, data, position)
             }
         }
     }
 
     private val binding: LogActivityLogDetailBinding by lazy {
-        BindViewMangerV2.bindView(
+        BindViewMangerV2.bind<LogActivityLogDetailBinding>(
             this,
             BindingParams(
-                R.layout.log_activity_log_detail, BR.vm, viewModel
-            ).putValue(BR.vmTemplate, vmTemplate)
+                R.layout.log_activity_log_detail, BR.logDetailViewModel, viewModel
+            ).putValue(BR.templateViewModel, vmTemplate)
                 .putValue(BR.clickProxy, ActionHandler())
-                .putValue(BR.adapter, imageAdapter)
-        ) as LogActivityLogDetailBinding
+                .putValue(BR.imageAdapter, imageAdapter)
+        )
     }
 
     /**
@@ -118,7 +118,7 @@ class LogDetailActivity : Hilt_LogDetailActivity()  {
         toolBar.setRightTextOrIcon(text = "删除日志")
         toolBar.setRightTextColor(R.color.light_red)
         toolBar.setRightClick {
-            SassCommonDialogs.showFromActivity(this) {
+            showFromActivity {
                 setContent("确认删除该条施工日志？")
                 setNegativeText("取消")
                 setNegativeAction { }
@@ -138,8 +138,8 @@ class LogDetailActivity : Hilt_LogDetailActivity()  {
         binding
         toolBar.setup("日志详情")
         initDeleteMenu()
-        viewModel.combinationUi.bindUi(this)
-        viewModel.combinationUi.errorUi.setErrorHandler(pageErrorHandler)
+        viewModel.combinationUi.attach(this)
+        viewModel.combinationUi.errorBinder.showErrorDetail(pageErrorHandler)
         viewModel.setQueryIds(deptId, logId)
         viewModel.detailTrigger.value = true
     }
@@ -159,7 +159,7 @@ class LogDetailActivity : Hilt_LogDetailActivity()  {
             val isCanSee = auth.imWorker() && !auth.authLogWrite()
             if (isCanSee) false else info.info?.department?.status == "1"
         }
-        binding.tvEdit.visibility = if (isPushDept) View.VISIBLE else View.GONE
+        binding.editButton.visibility = if (isPushDept) View.VISIBLE else View.GONE
         // The delete menu follows the same rule as the edit button.
         toolBar.setRightVisible(isPushDept)
     }
@@ -181,15 +181,15 @@ class LogDetailActivity : Hilt_LogDetailActivity()  {
         ComWxShareBottomDialog.show(supportFragmentManager) {
             DownloadFileHelper(
                 this@LogDetailActivity,
-                onSuccess = { path ->
+                onSavedPath = { path ->
                     ShareHandler.getInstance(this@LogDetailActivity)
                         .newBuilder()
-                        .setShareType(3)
-                        .setFileData(FileData(path))
+                        .setChannel(3)
+                        .withMusicData(FileData(path))
                         .share()
                 },
                 onFailure = {
-                    SassCommonDialogs.showFromActivity(this@LogDetailActivity) {
+                    this@LogDetailActivity.showFromActivity {
                         setContent(it.msg)
                     }
                 }

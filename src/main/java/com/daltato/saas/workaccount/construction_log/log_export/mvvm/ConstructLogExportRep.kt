@@ -5,7 +5,7 @@ import com.daltato.data.protocol.Resource
 import com.daltato.net.utils.NetworkResource
 import com.daltato.saas.workaccount.construction_log.log_export.entity.ConstructLogExportFileLinkEntity
 
-internal class ConstructLogExportRep(private val rds: ExportApi) {
+class ConstructLogExportRep(private val rds: ExportApi) {
 
     /**
      * All three arguments go to the export request as they are, nulls included;

@@ -15,15 +15,15 @@ import com.daltato.scafold.ktx.mapSuccess
 import java.util.Calendar
 import java.util.Date
 
-internal class ConstructLogExportViewModel(
+class ConstructLogExportViewModel(
     val rep: ConstructLogExportRep, val commonUi: ICombinationUIBinder
 ) : ViewModel() {
 
-    internal val deptName = MutableLiveData<String>()
+    val deptName = MutableLiveData<String>()
 
-    internal val date = MutableLiveData(Date())
+    val date = MutableLiveData(Date())
 
-    internal val dateText = date.map {
+    val dateText = date.map {
         val calendar = Calendar.getInstance()
         calendar.time = it
         DateUtils2.formatYearMonth(
@@ -34,10 +34,10 @@ internal class ConstructLogExportViewModel(
     }
 
     // When set, the staff label shows all staff regardless of the selection
-    internal var allStaff = false
+    var allStaff = false
 
-    internal val staffList = MutableLiveData<List<StaffDetailEntity>?>()
-    internal val staffLabel = staffList.map {
+    val staffList = MutableLiveData<List<StaffDetailEntity>?>()
+    val staffLabel = staffList.map {
         // allStaff is read only when staffList emits, so setting it alone leaves the label
         // unchanged.
         if (it.isNullOrEmpty() || allStaff) {
@@ -50,7 +50,7 @@ internal class ConstructLogExportViewModel(
     private val deptId = MutableLiveData<String?>()
 
     // Requests the export file link each time a department id is set
-    internal val fileLink = deptId.switchMap {
+    val fileLink = deptId.switchMap {
         // Month and staff ids are read when the department id is set, so a later date or staff
         // change needs setDeptId again to refetch. An empty selection sends "".
         rep.getExportFileLink(it, formatDate(), getStaffIds().joinToString(","))
@@ -84,7 +84,7 @@ internal class ConstructLogExportViewModel(
         )
     }
 
-    internal fun getStaffIds(): ArrayList<String> {
+    fun getStaffIds(): ArrayList<String> {
         val ids = arrayListOf<String>()
         // Staff entries with a null staff_id are dropped rather than sent.
         ids.addAll(staffList.value?.mapNotNull { it.staff_id } ?: arrayListOf())

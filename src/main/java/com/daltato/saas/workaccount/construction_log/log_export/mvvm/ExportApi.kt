@@ -5,7 +5,7 @@ import com.daltato.net.utils.RequestUtils
 import com.daltato.saas.common.entity.SaaSAppEntity
 import com.daltato.saas.workaccount.construction_log.log_export.entity.ConstructLogExportFileLinkEntity
 
-internal class ExportApi {
+class ExportApi {
 
     /**
      * Posts dept_id, month and staff_id as form fields. The body is parsed as SaaSAppEntity

@@ -27,28 +27,28 @@ class LogItemAdapter(private val editable: Boolean) : BaseQuickAdapter<LogItemEn
         // and the rest of the bind a no-op.
         bindImageClicks(binding, item)
         binding?.apply {
-            isEditable = this@LogItemAdapter.isEditable()
-            data = item
+            maskVisible = this@LogItemAdapter.isEditable()
+            logItem = item
             // Rows are recycled, so all thumbnails and the mask are hidden first. Otherwise a row
             // with fewer images would keep another item's pictures.
-            logImg1.visibility = View.INVISIBLE
-            logImg2.visibility = View.INVISIBLE
-            logImg3.visibility = View.INVISIBLE
-            logImg4.visibility = View.INVISIBLE
+            ivLog0.visibility = View.INVISIBLE
+            ivLog1.visibility = View.INVISIBLE
+            ivLog2.visibility = View.INVISIBLE
+            ivLog3.visibility = View.INVISIBLE
             tvMask.visibility = View.INVISIBLE
 
-            userName.text = if (!item.staff?.name.isNullOrEmpty()) item.staff?.name ?: "" else ""
+            tvWorkerName.text = if (!item.staff?.name.isNullOrEmpty()) item.staff?.name ?: "" else ""
             // Any exception from parsing or formatting the day leaves the time blank instead of
             // failing the whole row.
             try {
                 val date = DateUtils2.parseDate(item.day)
-                logTime.text = "${DateUtils2.formatDate(date)} ${DateUtils2.formatWeekday(date)}"
+                tvTime.text = "${DateUtils2.formatDate(date)} ${DateUtils2.formatWeekday(date)}"
             } catch (e: Exception) {
-                logTime.text = ""
+                tvTime.text = ""
             }
-            logJustText.text = if (!item.contents.isNullOrEmpty()) item.contents ?: "" else ""
+            tvContent.text = if (!item.contents.isNullOrEmpty()) item.contents ?: "" else ""
             if (item.imgs.isNullOrEmpty()) {
-                logPhotoList.visibility = View.GONE
+                llImages.visibility = View.GONE
             } else {
                 // The count mask only appears past four images. For example, 6 images show four
                 // thumbnails plus "共6张".
@@ -57,30 +57,30 @@ class LogItemAdapter(private val editable: Boolean) : BaseQuickAdapter<LogItemEn
                     tvMask.visibility = View.VISIBLE
                 }
 
-                logPhotoList.visibility = View.VISIBLE
+                llImages.visibility = View.VISIBLE
                 // at most four thumbnails are shown
                 item.imgs.orEmpty().subList(0, if (item.imgs.orEmpty().size > 4) 4 else item.imgs.orEmpty().size).map {
                     it.img_url
                 }.forEachIndexed { index, s ->
                     val view = when (index) {
                         0 -> {
-                            logImg1
+                            ivLog0
                         }
                         1 -> {
-                            logImg2
+                            ivLog1
                         }
                         2 -> {
-                            logImg3
+                            ivLog2
                         }
                         3 -> {
-                            logImg4
+                            ivLog3
                         }
                         else -> {
-                            logImg1
+                            ivLog0
                         }
                     }
                     view.visibility = View.VISIBLE
-                    ImageLoader.loadResized(context, FileUtil.imageUrl(s), R.mipmap.placeholder, view, 4)
+                    ImageLoader.loadResized(context, FileUtil.run { s.toFullImageUrl() }, R.mipmap.placeholder, view, 4)
                 }
             }
         }
@@ -92,19 +92,19 @@ class LogItemAdapter(private val editable: Boolean) : BaseQuickAdapter<LogItemEn
             // all of them. Thumbnail n opens at index n.
             val imgUrls = arrayListOf<String>().apply {
                 entity.imgs?.forEach {
-                    add(FileUtil.imageUrl(it.img_url))
+                    add(FileUtil.run { it.img_url.toFullImageUrl() })
                 }
             }
-            logImg1.onClick {
+            ivLog0.onClick {
                 ShowImageActivity.showImagePhoto(context, imgUrls, 0)
             }
-            logImg2.onClick {
+            ivLog1.onClick {
                 ShowImageActivity.showImagePhoto(context, imgUrls, 1)
             }
-            logImg3.onClick {
+            ivLog2.onClick {
                 ShowImageActivity.showImagePhoto(context, imgUrls, 2)
             }
-            logImg4.onClick {
+            ivLog3.onClick {
                 ShowImageActivity.showImagePhoto(context, imgUrls, 3)
             }
             // The mask opens the log detail instead of the viewer. Missing ids and names are

@@ -35,7 +35,7 @@ import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogActi
 import com.daltato.saas.workaccount.databinding.LogActivityLogListBinding
 import com.daltato.saas.workaccount.databinding.LogViewNoDataBinding
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.scafold.ktx.combineAndCompute
 import com.daltato.utils.system.RouterUtil
@@ -80,11 +80,11 @@ class LogListActivity : Hilt_LogListActivity() {
     @Inject
     lateinit var pageErrorHandler: ErrorHandler
     private val binding by lazy {
-        val value = BindViewMangerV2.bindView<LogActivityLogListBinding>(
-            this, DataBindingConfigV2(R.layout.log_activity_log_list, BR.vm, viewModel)
+        val value = BindViewMangerV2.bind<LogActivityLogListBinding>(
+            this, BindingParams(R.layout.log_activity_log_list, BR.viewModel, viewModel)
                 .putValue(BR.adapter, adapter)
                 .putValue(BR.clickProxy, clickProxy)
-                .putValue(BR.isProject, viewType == 1)
+                .putValue(BR.bottomVisible, viewType == 1)
         )
         value
     }
@@ -105,12 +105,12 @@ class LogListActivity : Hilt_LogListActivity() {
             false
         )
         contentView?.let {
-            it.onClickWriteLog = View.OnClickListener {
+            it.setOnClickWriteLog(View.OnClickListener {
                 clickProxy.writeLog()
-            }
-            it.onClickCreateProject = View.OnClickListener {
+            })
+            it.setOnClickCreateProject(View.OnClickListener {
                 clickProxy.openProjectEntrance()
-            }
+            })
             binding.recyclerView.setNewEmptyView(it.root)
         }
         contentView
@@ -178,7 +178,7 @@ class LogListActivity : Hilt_LogListActivity() {
             // list and the refresh only change when the result carries a SELECTED_WORKER list.
             runBlocking {
                 data?.let {
-                    viewModel.isAllStaffs =
+                    viewModel.allStaffs =
                         it.getBooleanExtra("IS_SELECT_ALL_WORKER", false)
                 }
                 data?.getParcelableArrayListExtra<StaffDetailEntity>("SELECTED_WORKER")
@@ -198,8 +198,8 @@ class LogListActivity : Hilt_LogListActivity() {
         observeViewModel()
         // The query parameters must be set before the first refresh further down.
         viewModel.setQueryParams(childId, parentId, viewType, projectStatus)
-        viewModel.commonUi.bindLifecycle(this)
-        viewModel.commonUi.errorBinder().bindErrorHandler(pageErrorHandler)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(pageErrorHandler)
         toolBar.setup(name)
         toolBar.setRightTextOrIcon(
             R.mipmap.com_saas_kf_icon, "客服"
@@ -207,10 +207,10 @@ class LogListActivity : Hilt_LogListActivity() {
         toolBar.setRightClick {
             WebLauncher.openAttendanceService(this@LogListActivity)
         }
-        binding.filterLayout.visibility = View.VISIBLE
+        binding.llFilter.visibility = View.VISIBLE
         binding.dividerView.visibility = View.GONE
 
-        viewModel.uiFuncImpl.refresh()
+        viewModel.listUiFunc.refresh()
         viewModel.refreshParentFilter()
     }
 
@@ -223,7 +223,7 @@ class LogListActivity : Hilt_LogListActivity() {
                 this@LogListActivity, SaasPointEvent(
                     "videoTutorial_view",
                     LogListActivity::class.java.name,
-                    customAttr = "{\"type\":\"constructionLog\"}"
+                    content = "{\"type\":\"constructionLog\"}"
                 )
             )
         }
@@ -238,9 +238,8 @@ class LogListActivity : Hilt_LogListActivity() {
         }
 
         val combineLiveData =
-            combineAndCompute(
-                viewModel.uiFuncImpl.onePageNetData,
-                viewModel.projectListLiveData()
+            viewModel.listUiFunc.getNewNetInfoList().combineAndCompute(
+                viewModel.projectLiveData
             ) { listLiveData, lData ->
                 val flag = if (viewType != 1) {
                     listLiveData?.list?.getOrNull(0)?.department?.status == "1" ||
@@ -264,8 +263,8 @@ class LogListActivity : Hilt_LogListActivity() {
                 }
                 // A worker whose auth denies log writing never sees the bottom card. Everyone else
                 // sees it only when the list is not empty.
-                if (WorkerAuthStore.auth?.imWorker() == true) {
-                    if (WorkerAuthStore.auth?.authLogWrite() == false) {
+                if (WorkerAuthStore.getAuth()?.imWorker() == true) {
+                    if (WorkerAuthStore.getAuth()?.authLogWrite() == false) {
                         binding.bottomCard.visibility = View.GONE
                     } else {
                         binding.bottomCard.visibility = if (isDataEmpty) View.GONE else View.VISIBLE
@@ -315,8 +314,8 @@ class LogListActivity : Hilt_LogListActivity() {
         // Only a cleared keyword triggers a reload here. A non-empty keyword does not refresh from
         // this observer.
         if (keyword.isNullOrEmpty()) {
-            KeyboardUtils.hideKeyboardForView(this@LogListActivity, binding.searchEditText)
-            viewModel.uiFuncImpl.refresh()
+            KeyboardUtils.hideKeyboardForView(this@LogListActivity, binding.searchView)
+            viewModel.listUiFunc.refresh()
         }
     }
 
@@ -325,23 +324,23 @@ class LogListActivity : Hilt_LogListActivity() {
     }
 
     private fun onRefreshEvent(it: LogListRefreshEvent) {
-        viewModel.uiFuncImpl.refresh()
+        viewModel.listUiFunc.refresh()
     }
 
     private fun onEmptyStateChanged(value: Boolean) {
-        emptyViewBinding?.showActionButton = value
+        emptyViewBinding?.setShowActionButton(value)
     }
 
     private fun onEmptyActionChanged(status: Boolean) {
-        emptyViewBinding?.noProject = status
+        emptyViewBinding?.setNoProject(status)
     }
 
     inner class ClickProxy {
         fun openProjectEntrance() {
-            val projectService = RouterUtil.get(IProjectEntrance::class.java)
+            val projectService = RouterUtil.getService(IProjectEntrance::class.java)
             projectService?.startProCreateActivity(
                 this@LogListActivity,
-                CurrentTeamInfo.getTeamId2()
+                CurrentTeamInfo.getTeamId()
             )
         }
 
@@ -363,7 +362,7 @@ class LogListActivity : Hilt_LogListActivity() {
                 this@LogListActivity,
                 endDate,
                 "2021-01-01",
-                onTimeSelect = { date, view ->
+                onTimeSelectListener = { date, view ->
                     onEndDatePicked(date, view)
                 }  // Lambda表达式以接受日期选择结果
             )
@@ -378,7 +377,7 @@ class LogListActivity : Hilt_LogListActivity() {
                 return
             }
             viewModel.endTime = time
-            viewModel.uiFuncImpl.refresh()
+            viewModel.listUiFunc.refresh()
         }
 
         fun pickStartDate() {
@@ -392,7 +391,7 @@ class LogListActivity : Hilt_LogListActivity() {
             SaasPickerUtil.showDatePicker(this@LogListActivity,
                 startDate,
                 "2021-01-01",
-                onTimeSelect = { date, view ->
+                onTimeSelectListener = { date, view ->
                     onStartDatePicked(date, view) // Lambda表达式以接受日期选择结果
                 })
         }
@@ -405,7 +404,7 @@ class LogListActivity : Hilt_LogListActivity() {
                 return
             }
             viewModel.startTime = time
-            viewModel.uiFuncImpl.refresh()
+            viewModel.listUiFunc.refresh()
         }
 
         /**
@@ -415,17 +414,17 @@ class LogListActivity : Hilt_LogListActivity() {
         fun showProjectDialog() {
             LogSelectProjectDialog.show(
                 supportFragmentManager,
-                viewModel.currentProjectList()?.list,
-                onConfirmClickLister = { list ->
-                    viewModel.childIds = list
-                    viewModel.uiFuncImpl.refresh()
+                viewModel.projectListEntity?.list,
+                listener = { list ->
+                    viewModel.setChildIds(list)
+                    viewModel.listUiFunc.refresh()
                     viewModel.updateProjectLabel(list)
                 })
         }
 
         fun resetSearch() {
-            KeyboardUtils.hideKeyboardForView(this@LogListActivity, binding.searchEditText)
-            viewModel.uiFuncImpl.refresh()
+            KeyboardUtils.hideKeyboardForView(this@LogListActivity, binding.searchView)
+            viewModel.listUiFunc.refresh()
         }
 
 
@@ -436,14 +435,14 @@ class LogListActivity : Hilt_LogListActivity() {
         }
 
         fun selectWorker() {
-            val contractService = RouterUtil.get(IContactEntry::class.java)
+            val contractService = RouterUtil.getService(IContactEntry::class.java)
             contractService?.startContactSelectWorkerActivity(
                 this@LogListActivity,
                 (childId),
-                viewModel.staffIds,
-                isSelectAll = viewModel.isAllStaffs,
+                viewModel.getStaffIds(),
+                isShowAll = viewModel.allStaffs,
                 isSingleSelect = false,
-                selectType = WorkerSelectType.StaffSelectType
+                selectWorkerType = WorkerSelectType.StaffSelectType
             )
         }
 
@@ -455,15 +454,15 @@ class LogListActivity : Hilt_LogListActivity() {
                     // Exactly one project skips the picker. A null, empty or longer list goes to
                     // project selection instead. The result then arrives either through the
                     // callback or through projectLauncher.
-                    if (viewModel.currentProjectList()?.list?.size == 1) {
+                    if (viewModel.projectListEntity?.list?.size == 1) {
                         WriteLogActivity.start(
                             this@LogListActivity,
-                            viewModel.currentProjectList()?.list?.get(0)?.id ?: "",
-                            viewModel.currentProjectList()?.list?.get(0)?.name ?: ""
+                            viewModel.projectListEntity?.list?.get(0)?.id ?: "",
+                            viewModel.projectListEntity?.list?.get(0)?.name ?: ""
                         )
                     } else {
                         //跳转项目选择弹窗
-                        val projectService = RouterUtil.get(IProjectEntrance::class.java)
+                        val projectService = RouterUtil.getService(IProjectEntrance::class.java)
                         projectService?.startSelectProjectHelpAsync(
                             projectLauncher,
                             this@LogListActivity,

@@ -73,23 +73,23 @@ class LogSelectProjectDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = BindViewMangerV2.instance.bind<LogDialogSelectProjectBinding>(
+        binding = BindViewMangerV2.bind<LogDialogSelectProjectBinding>(
             viewLifecycleOwner,
             inflater, container,
             BindingParams(
                 R.layout.log_dialog_select_project, BR.vm, null
             ).putValue(BR.adapter, adapter)
-                .putValue(BR.list, projects ?: emptyList())
+                .putValue(BR.items, projects ?: emptyList<LogProjectEntity>())
                 .putValue(
                     BR.itemDecoration, HorizontalDividerItemDecoration
-                        .a(requireContext())
-                        .j(Color.parseColor("#FFE6E6E6"))
-                        .s(
+                        .Builder(requireContext())
+                        .color(Color.parseColor("#FFE6E6E6"))
+                        .margin(
                             DensityUtil.dpToPx(requireContext(), 47F),
                             DensityUtil.dpToPx(requireContext(), 1F)
                         )
-                        .n(DensityUtil.dpToPx(requireContext(), 1F))
-                        .q()
+                        .size(DensityUtil.dpToPx(requireContext(), 1F))
+                        .build()
                 )
         )
 

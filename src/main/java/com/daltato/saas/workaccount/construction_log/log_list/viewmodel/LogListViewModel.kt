@@ -37,7 +37,7 @@ class LogListViewModel(
 
     // 视频教程是否已展示
     private val _videoTutorialShown: MutableLiveData<Boolean> =
-        MutableLiveData(VideoTutorialKV.isShown())
+        MutableLiveData(VideoTutorialKV.isTutorialWatched())
     val videoTutorialShown: LiveData<Boolean>
         get() = _videoTutorialShown
 
@@ -80,9 +80,9 @@ class LogListViewModel(
     fun updateProjectLabel(selectedProjectList: List<LogProjectEntity>) {
         // With 5 projects loaded, 1 selected shows its name, 5 shows "所有项目" and 3 shows "3个项目". If
         // only one project exists, selecting it counts as all projects.
-        projectLabel.value = if (selectedProjectList.size == 1 && !(projectList?.list?.size?.let { projectList?.list?.size == 1 } ?: false)) {
+        projectLabel.value = if (selectedProjectList.size == 1 && !(projectListEntity?.list?.size?.let { projectListEntity?.list?.size == 1 } ?: false)) {
             selectedProjectList[0].name
-        } else if (selectedProjectList.size == projectList?.list?.size){
+        } else if (selectedProjectList.size == projectListEntity?.list?.size){
             "所有项目"
         }else{
             "${selectedProjectList.size}个项目"
@@ -110,8 +110,8 @@ class LogListViewModel(
     /**
      * parentId is pushed into deptId only while the project list has not loaded.
      */
-    override fun refreshParentFilter() {
-        if (projectList == null) {
+    fun refreshParentFilter() {
+        if (projectListEntity == null) {
             deptId.value = parentId
         }
     }
@@ -137,8 +137,8 @@ class LogListViewModel(
 
     //列表展示
     val listUiFunc: WorkIListUIFuc<LogItemListEntity> =
-        listUiFuncBuilder.get().apply {
-            setListFunc {
+        listUiFuncBuilder.get<LogItemListEntity>().apply {
+            setFetchData {
                 // Unset dates still show the placeholder text, which is sent as an empty string so
                 // the query carries no date bound. All fields are read at each fetch, so changes
                 // apply from the next page request.
@@ -162,7 +162,7 @@ class LogListViewModel(
                     // previous value, which hasLogItems and the role check in updateManageEnabled
                     // read.
                     observeForever {
-                        getSuccessData(it)?.let {
+                        it.getSuccessData()?.let {
                             _logItemList.value = it
                         }
                     }
@@ -188,12 +188,12 @@ class LogListViewModel(
      * Stays null until the first page arrives. With worker auth present, read access comes from
      * the server flag or authLogRead; without it, from the server flag alone.
      */
-    val viewLogPermission = listUiFunc.onePageNetData.map {
+    val viewLogPermission = listUiFunc.getNewNetInfoList().map {
         if (it == null) null else {
             var isLeader = it.hasViewLogPermission()
-            if (WorkerAuthStore.auth != null) {
+            if (WorkerAuthStore.getAuth() != null) {
                 if (!isLeader) {
-                    isLeader = WorkerAuthStore.auth?.authLogRead() == true
+                    isLeader = WorkerAuthStore.getAuth()?.authLogRead() == true
                 } else {
                     isLeader = true
                 }
@@ -214,28 +214,28 @@ class LogListViewModel(
      * a value.
      */
     val writeEnabled = MediatorLiveData<Boolean>().apply {
-        addSource(listUiFunc.onePageNetData) { onLogItemChangedForWrite(this, it) }
+        addSource(listUiFunc.getNewNetInfoList()) { onLogItemChangedForWrite(this, it) }
         addSource(projectLiveData) { onProjectChangedForWrite(this, it) }
         addSource(hasAvailableProject) { onWriteFlagChanged(this, it) }
     }
 
     val manageEnabled = MediatorLiveData<Boolean>().apply {
-        addSource(listUiFunc.onePageNetData) { onLogItemChanged(this, it) }
+        addSource(listUiFunc.getNewNetInfoList()) { onLogItemChanged(this, it) }
         addSource(projectLiveData) { onProjectChanged(this, it) }
         addSource(hasAvailableProject) { onManageFlagChanged(this, it) }
     }
 
     private fun updateWriteEnabled(target: MediatorLiveData<Boolean>) {
         // 三项数据都有值后才计算
-        val checkValue = projectLiveData.value != null && listUiFunc.onePageNetData.value != null && hasAvailableProject.value != null
+        val checkValue = projectLiveData.value != null && listUiFunc.getNewNetInfoList().value != null && hasAvailableProject.value != null
         if (!checkValue) return
         // Mode 1 counts the organisation as open. Otherwise status "1" on the first log's
         // department or on the project whose id equals childId opens it.
-        val orgIsOpen = if (mode == 1) true else listUiFunc.onePageNetData.value?.list?.getOrNull(0)?.department?.status == "1" || projectLiveData.value?.list?.firstOrNull { it.id == childId }?.status == "1"
+        val orgIsOpen = if (mode == 1) true else listUiFunc.getNewNetInfoList().value?.list?.getOrNull(0)?.department?.status == "1" || projectLiveData.value?.list?.firstOrNull { it.id == childId }?.status == "1"
         // Without worker auth, writing depends only on hasAvailableProject.
-        val valueGuards = if (WorkerAuthStore.auth != null) {
-            if (WorkerAuthStore.auth?.imWorker() == true) {
-                orgIsOpen && WorkerAuthStore.auth?.authLogWrite() == true
+        val valueGuards = if (WorkerAuthStore.getAuth() != null) {
+            if (WorkerAuthStore.getAuth()?.imWorker() == true) {
+                orgIsOpen && WorkerAuthStore.getAuth()?.authLogWrite() == true
             } else {
                 orgIsOpen
             }
@@ -248,10 +248,10 @@ class LogListViewModel(
 
     private fun updateManageEnabled(target: MediatorLiveData<Boolean>) {
         // 三项数据都有值后才计算
-        val checkValue = projectLiveData.value != null && listUiFunc.onePageNetData.value != null && hasAvailableProject.value != null
+        val checkValue = projectLiveData.value != null && listUiFunc.getNewNetInfoList().value != null && hasAvailableProject.value != null
         if (!checkValue) return
         // 角色校验通过且 hasAvailableProject 为 false
-        target.value = (RoleHelper.isAdminRole(logItemList.value?.role) || RoleHelper.isManagerRole(logItemList.value?.role)) && hasAvailableProject.value == false
+        target.value = (RoleHelper.isLevelAtMostAdmin(logItemList.value?.role) || RoleHelper.isLevelAtMostAdminWorker(logItemList.value?.role)) && hasAvailableProject.value == false
     }
 
     private fun onProjectChangedForWrite(

@@ -15,7 +15,7 @@ interface LogCacheKV {
 
     companion object {
         fun create(): LogCacheKV {
-            return ServiceRegistry.instance.getService(LogCacheKV::class.java)
+            return ServiceRegistry.getService(LogCacheKV::class.java)
         }
     }
 
@@ -23,8 +23,8 @@ interface LogCacheKV {
     @KvMethodTagFive
     fun save(
         @KvParamTagOne
-        key: String = RouterUtil.instance
-            .getService(ILoginEntrance::class.java)?.userDetail?.account_phone?.phone.toString() + "com.daltato.construction_log.write_log.view.LogCacheKV",
+        key: String = RouterUtil
+            .getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone.toString() + "com.daltato.construction_log.write_log.view.LogCacheKV",
         @KvParamTagTwo value: String?,
     )
 
@@ -36,8 +36,8 @@ interface LogCacheKV {
     @KvMethodTagFour
     fun get(
         @KvParamTagOne
-        key: String = RouterUtil.instance
-            .getService(ILoginEntrance::class.java)?.userDetail?.account_phone?.phone.toString() + "com.daltato.construction_log.write_log.view.LogCacheKV"
+        key: String = RouterUtil
+            .getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone.toString() + "com.daltato.construction_log.write_log.view.LogCacheKV"
     ): String?
 
 }

@@ -36,8 +36,8 @@ import com.daltato.saas.workaccount.construction_log.log_template.mvvm.Construct
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationActivity
 import com.daltato.saas.workaccount.construction_log.write_log.viewmodel.WriteLogViewModel
 import com.daltato.saas.workaccount.databinding.LogActivityWriteLogBinding
-import com.daltato.scafold.PageFailureHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.ErrorHandler
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.asm.KeyboardUtils
 import com.daltato.utils.system.toast.CustomToast
@@ -48,7 +48,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class WriteLogActivity : BaseHasToolBarActivity() {
+class WriteLogActivity : Hilt_WriteLogActivity() {
 
     companion object {
         /**
@@ -128,20 +128,20 @@ class WriteLogActivity : BaseHasToolBarActivity() {
     }
 
     @Inject
-    lateinit var pageErrorHandler: PageFailureHandler
+    lateinit var pageErrorHandler: ErrorHandler
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.deptId.value = deptId
+        viewModel.deptIdEdit.value = deptId
         viewModel.logDetail.value = this.logDetailInfo?.info
-        vmTemplate.deptId.value = deptId
+        vmTemplate.queryKey.value = deptId
         // A new log loads a template. An existing log hands its detail to the template view model
         // instead.
-        if (viewModel.isNewLog()) {
+        if (viewModel.isCreating()) {
             vmTemplate.loadTemplate()
         } else {
-            vmTemplate.logDetailInfo.value = logDetailInfo
+            vmTemplate.detailInfo.value = logDetailInfo
         }
         // This first access creates the lazy binding, which also builds imgAdapter and clickProxy.
         binding.let {
@@ -152,31 +152,31 @@ class WriteLogActivity : BaseHasToolBarActivity() {
             }
             // This allows at most nine images. When editing, the log's existing images are shown
             // first.
-            uploadImageHelper.attach(this)
-                .maxCount(9)
-                .images(viewModel.getLogImages(logDetailInfo?.info))
-                .bind(it.rvImages, wcee)
+            uploadImageHelper.bindLifecycle(this)
+                .setMaxCount(9)
+                .setImages(viewModel.collectImageUrls(logDetailInfo?.info))
+                .bindRecyclerView(it.rvImg, wcee)
         }
         // A placeholder forecast is set before initView asks for the located weather, which then
         // overwrites it on success.
         setDefaultWeather()
         registerKeyboardListeners()
         toolBar.apply {
-            setTitleText("写日志")
-            if (viewModel.isNewLog()) {
-                setRightText(text = "自定义模板")
+            setup("写日志")
+            if (viewModel.isCreating()) {
+                setRightTextOrIcon(text = "自定义模板")
                 setRightClick {
                     clickProxy.openTemplate()
                 }
                 setRightTextColor(R.color.colorPrimary)
             }
         }
-        viewModel.commonUi.bind(this)
-        viewModel.commonUi.errorUi.setErrorHandler(pageErrorHandler)
-        vmTemplate.commonUi.bind(this)
-        vmTemplate.commonUi.errorUi.setErrorHandler(pageErrorHandler)
-        binding.etContents.setOnTouchListener { v, event ->
-            if (binding.etContents.canScrollVertically(1) || binding.etContents.canScrollVertically(-1)) {
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(pageErrorHandler)
+        vmTemplate.commonUi.attach(this)
+        vmTemplate.commonUi.errorBinder.showErrorDetail(pageErrorHandler)
+        binding.etContent.setOnTouchListener { v, event ->
+            if (binding.etContent.canScrollVertically(1) || binding.etContent.canScrollVertically(-1)) {
                 // While the text box can scroll its own content, the parent is asked not to steal
                 // the drag. It is released again on ACTION_UP.
                 v.parent.requestDisallowInterceptTouchEvent(true)
@@ -189,7 +189,7 @@ class WriteLogActivity : BaseHasToolBarActivity() {
             false
         }
         initView()
-        binding.etContents.addTextChangedListener(object : TextWatcher {
+        binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -199,11 +199,11 @@ class WriteLogActivity : BaseHasToolBarActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.etContents.apply {
+                binding.etContent.apply {
                     if (!hasFocus())
                         requestFocus()
-                    if (!KeyboardUtils.isSoftInputVisible(this@WriteLogActivity)) {
-                        KeyboardUtils.showSoftInput(this@WriteLogActivity)
+                    if (!KeyboardUtils.isKeyboardOpen(this@WriteLogActivity)) {
+                        KeyboardUtils.showKeyboardForActivity(this@WriteLogActivity)
                     }
                     // needCursorToEnd is set only when text is filled in from the cached draft or
                     // from the last log. It moves the cursor to the end once and then clears.
@@ -229,12 +229,12 @@ class WriteLogActivity : BaseHasToolBarActivity() {
         )
 
         // When the keyboard hides, focus is cleared along with resetting the content position.
-        KeyboardUtils.registerSoftInputChangedListener(this) { shown, _ ->
+        KeyboardUtils.registerKeyboardListener(this) { shown, _ ->
             if (!shown) {
                 currentFocus?.clearFocus()
                 // The translation applied by scrollForKeyboard is undone here. Otherwise the
                 // content would stay shifted up after the keyboard closes.
-                binding.clContent.animate()?.translationY(0f)?.start()
+                binding.clRoot.animate()?.translationY(0f)?.start()
             }
         }
     }
@@ -244,30 +244,30 @@ class WriteLogActivity : BaseHasToolBarActivity() {
             loadingView = LoadingView(this)
             (this.window?.decorView as? ViewGroup)?.addView(loadingView)
             loadingView?.visibility = View.VISIBLE
-            requestLocationWeather(
-                context = this,
-                success = {
+            getWeatherData(
+                this,
+                {
                     val weatherForecast =
                         it.forecastResult.weatherForecast[0] as LocalDayWeatherForecast
                     viewModel.setWeather(weatherForecast, false)
                 },
-                finally = {
+                {
                     loadingView?.visibility = View.GONE
                 }
             )
             // A failing draft read is only logged. In that case showLastLog is not set.
             try {
-                val lastContent = LogCacheKV.getInstance().getLogContent()
+                val lastContent = LogCacheKV.create().get()
                 if (lastContent != null) {
                     needCursorToEnd = true
                     viewModel.contents.value = lastContent
                 }
-                viewModel.showLastLog.value = true
+                viewModel.lastUserTrigger.value = true
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
         } else {
-            viewModel.initLogDetail(this.logDetailInfo?.info)
+            viewModel.fillFromDetail(this.logDetailInfo?.info)
         }
     }
 
@@ -289,7 +289,7 @@ class WriteLogActivity : BaseHasToolBarActivity() {
                             // Text typed into the previous template's fields is copied into the
                             // newly chosen template. This only happens when both templates exist,
                             // and fields the new template lacks are dropped.
-                            val lastTemplate = vmTemplate.template.value
+                            val lastTemplate = vmTemplate.templateData.value
                             lastTemplate?.let { last ->
                                 this.dataContent?.materialUse?.let { i ->
                                     i.content?.set(last.dataContent?.materialUse?.content?.get())
@@ -321,7 +321,7 @@ class WriteLogActivity : BaseHasToolBarActivity() {
                     }
                     // The returned template replaces the current one even when the result carries
                     // none.
-                    vmTemplate.template.value = logTemplate
+                    vmTemplate.templateData.value = logTemplate
                 }
             }
             // 123 is the request code passed by openWeatherModification. The result code is not
@@ -351,7 +351,7 @@ class WriteLogActivity : BaseHasToolBarActivity() {
     private var lastLogRestored = false
 
     override fun onBackPressed() {
-        KeyboardUtils.hideSoftInput(this, binding.etContents)
+        KeyboardUtils.hideKeyboardForView(this, binding.etContent)
         val showRetainDialog = {
             showCommonDialog {
                 setTitle("温馨提示")
@@ -359,8 +359,8 @@ class WriteLogActivity : BaseHasToolBarActivity() {
                 setPositiveText("确定")
                 setPositiveAction {
                     // Discarding overwrites the cached draft with an empty string before leaving.
-                    LogCacheKV.getInstance().saveLogContent(content = "")
-                    KeyboardUtils.hideSoftInput(this@WriteLogActivity, binding.etContents)
+                    LogCacheKV.create().save(value = "")
+                    KeyboardUtils.hideKeyboardForView(this@WriteLogActivity, binding.etContent)
                     super.onBackPressed()
                 }
                 setNegativeText("取消")
@@ -371,9 +371,9 @@ class WriteLogActivity : BaseHasToolBarActivity() {
         if (logDetailInfo != null) {
             // Images and template are pushed into the view model first so that isModified compares
             // them as well.
-            viewModel.updateImages(uploadImageHelper.getImages())
-            viewModel.updateTemplate(vmTemplate.template.value)
-            if (viewModel.isModified()) {
+            viewModel.imagesUrl = uploadImageHelper.getSuccessImageStr()
+            viewModel.template = vmTemplate.templateData.value
+            if (viewModel.hasNoChanges()) {
                 showRetainDialog()
             } else {
                 super.onBackPressed()
@@ -382,7 +382,7 @@ class WriteLogActivity : BaseHasToolBarActivity() {
             // An empty new log exits without asking and overwrites the cached draft with an empty
             // string.
             if (viewModel.contents.value.isNullOrEmpty()) {
-                LogCacheKV.getInstance().saveLogContent(content = "")
+                LogCacheKV.create().save(value = "")
                 super.onBackPressed()
             } else {
                 showRetainDialog()
@@ -397,39 +397,39 @@ class WriteLogActivity : BaseHasToolBarActivity() {
         fun save() {
             // An empty log body is rejected before any request is made.
             if (viewModel.contents.value.isNullOrEmpty()) {
-                CustomToast(applicationContext).show("日志内容不能为空")
+                CustomToast(applicationContext).showShort("日志内容不能为空")
                 return
             }
             if (logDetailInfo == null) {
                 // The draft cache is emptied before the save request, whatever the request's
                 // outcome.
-                LogCacheKV.getInstance().saveLogContent(content = "")
-                viewModel.saveLog(
+                LogCacheKV.create().save(value = "")
+                viewModel.initNew(
                     deptId,
-                    uploadImageHelper.getImages(),
-                    vmTemplate.template.value
+                    uploadImageHelper.getSuccessImageStr(),
+                    vmTemplate.templateData.value
                 )
             } else {
-                viewModel.modifyLog(
+                viewModel.initEdit(
                     deptId,
                     logDetailInfo?.info?.id.orEmpty(),
-                    uploadImageHelper.getImages(),
-                    vmTemplate.template.value
+                    uploadImageHelper.getSuccessImageStr(),
+                    vmTemplate.templateData.value
                 )
             }
         }
 
         fun showDatePicker() {
             try {
-                KeyboardUtils.hideSoftInput(this@WriteLogActivity, binding.etContents)
+                KeyboardUtils.hideKeyboardForView(this@WriteLogActivity, binding.etContent)
                 // The stored date uses dots, while the picker's default time is given with dashes.
-                val logDate = viewModel.date.value?.replace(".", "-")
-                SaasPickerUtil.showTimePicker(
-                    context = this@WriteLogActivity,
-                    defaultTime = logDate,
-                    minTime = "2021-01-01",
-                    onTimeSelect = { date, _ ->
-                        viewModel.date.value = DateUtils2.formatSeconds(date.time / 1000)
+                val logDate = viewModel.dateLive.value?.replace(".", "-")
+                SaasPickerUtil.showDatePicker(
+                    this@WriteLogActivity,
+                    logDate,
+                    "2021-01-01",
+                    onTimeSelectListener = { date, _ ->
+                        viewModel.dateLive.value = DateUtils2.formatSeconds(date.time / 1000)
                     }
                 )
             } catch (ex: Exception) {
@@ -446,7 +446,7 @@ class WriteLogActivity : BaseHasToolBarActivity() {
             needCursorToEnd = true
 
             viewModel.lastUserLog.value.let { log ->
-                vmTemplate.template.value?.let { logTemplate ->
+                vmTemplate.templateData.value?.let { logTemplate ->
                     log?.let {
                         viewModel.contents.value = it.contents
                         logTemplate.dataContent?.materialUse?.content?.set(it.materialUse)
@@ -464,11 +464,11 @@ class WriteLogActivity : BaseHasToolBarActivity() {
         }
 
         fun openWeatherModification() {
-            WeatherModificationActivity.start(this@WriteLogActivity, 123, viewModel.weather.value)
+            WeatherModificationActivity.start(this@WriteLogActivity, 123, viewModel.weatherData.value)
         }
 
         fun openTemplate() {
-            ConstructionLogTemplateActivity.start(this@WriteLogActivity, deptId, vmTemplate.template.value, 234)
+            ConstructionLogTemplateActivity.start(this@WriteLogActivity, deptId, vmTemplate.templateData.value, 234)
         }
     }
 
@@ -487,7 +487,7 @@ class WriteLogActivity : BaseHasToolBarActivity() {
                 }
             }
         }
-        viewModel.modifyResult.observe(this) {
+        viewModel.updateResult.observe(this) {
             if (it is Resource.Success) {
                 // An edit also posts LogHasUpdatedEvent, in addition to the list refresh.
                 LiveEventBus.get(LogHasUpdatedEvent::class.java).post(LogHasUpdatedEvent())
@@ -502,7 +502,7 @@ class WriteLogActivity : BaseHasToolBarActivity() {
             }
         }
 
-        vmTemplate.template.observe(this) {
+        vmTemplate.templateData.observe(this) {
         }
     }
 
@@ -515,13 +515,13 @@ class WriteLogActivity : BaseHasToolBarActivity() {
      * The binding is created lazily, on first access in onCreate after super.onCreate.
      */
     private val binding: LogActivityWriteLogBinding by lazy {
-        BindViewMangerV2.bindActivity(
+        BindViewMangerV2.bind(
             this@WriteLogActivity,
-            DataBindingConfigV2(R.layout.log_activity_write_log, BR.vm, viewModel)
-                .addBindingParam(BR.vmT, vmTemplate)
-                .addBindingParam(BR.clickProxy, clickProxy)
-                .addBindingParam(BR.deptName, deptName)
-                .addBindingParam(BR.adapter, imgAdapter)
+            BindingParams(R.layout.log_activity_write_log, BR.viewModel, viewModel)
+                .putValue(BR.templateViewModel, vmTemplate)
+                .putValue(BR.clickListener, clickProxy)
+                .putValue(BR.projectName, deptName)
+                .putValue(BR.adapter, imgAdapter)
         )
     }
 
@@ -543,7 +543,7 @@ class WriteLogActivity : BaseHasToolBarActivity() {
         // Only a focused EditText moves the content. Other focused views are ignored.
         val currentFocusedView = getCurrentFocus() ?: return
         if (currentFocusedView is EditText) {
-            val screenHeight = ScreenUtil.getScreenHeight(this)
+            val screenHeight = ScreenUtil.getRealScreenHeight(this)
             val location = IntArray(2)
             currentFocusedView.getLocationOnScreen(location)
             // This is the distance from the focused field's bottom edge to the screen bottom. If
@@ -556,7 +556,7 @@ class WriteLogActivity : BaseHasToolBarActivity() {
                 // 530px.
                 val offet = scrollY + 30
                 //利用动画
-                val viewPropertyAnimator = binding.clContent.animate()
+                val viewPropertyAnimator = binding.clRoot.animate()
                 viewPropertyAnimator?.translationY(-offet.toFloat())?.start()
             }
         }
