@@ -5,6 +5,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.services.weather.LocalDayWeatherForecast
 import com.daltato.find
+import com.daltato.idleUntil
+import android.app.Activity
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogListActivity
+import com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView
+import java.util.Date
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationActivity
 import com.daltato.saas.workaccount.databinding.LogActivityWeatherModificationBindingImpl
 import com.daltato.texts
@@ -82,6 +87,26 @@ class ConstructionLogTest {
 
     private fun list(start: String = "", end: String = "") =
         ok(TestBackend.awaitResult(LogListRep().getLogList(team, "", 1, start, end, "", "", ""))).list!!
+
+    @Test
+    fun theTeamsLogListShowsItsLogsNewestDayFirstAndADayWithoutLogsShowsNone() {
+        write("2026-03-02", "浇筑二层楼板")
+        write("2026-03-05", "砌筑三层墙体")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LogListActivity.start(host, team, name = "木工班", viewType = 1)
+        val screen = Robolectric.buildActivity(LogListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = find(XRecyclerView::class.java, screen.window.decorView)!!
+        idleUntil { texts(list).contains("浇筑二层楼板") }
+        val shown = texts(list).filter { it == "砌筑三层墙体" || it == "浇筑二层楼板" }
+        assertEquals(listOf("砌筑三层墙体", "浇筑二层楼板"), shown)
+
+        // the date filter, as the pickers set it: 2026-03-04 alone has no log
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-03-04")!!
+        screen.ClickProxy().onEndDatePicked(day, list)
+        screen.ClickProxy().onStartDatePicked(day, list)
+        idleUntil { !texts(list).contains("浇筑二层楼板") }
+        assertFalse(texts(list).contains("砌筑三层墙体"))
+    }
 
     @Test
     fun aWrittenLogIsListedForItsTeamAndReadWithItsWeatherAndPhotosInTheDetail() {
