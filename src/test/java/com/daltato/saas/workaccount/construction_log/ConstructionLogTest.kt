@@ -5,6 +5,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.services.weather.LocalDayWeatherForecast
 import com.daltato.find
+import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity
+import android.widget.EditText
+import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogActivity
+import com.daltato.saas.workaccount.databinding.LogActivityWriteLogBinding
 import com.daltato.idleUntil
 import android.app.Activity
 import com.daltato.saas.workaccount.construction_log.log_list.view.LogListActivity
@@ -82,8 +86,8 @@ class ConstructionLogTest {
 
     private fun <T> ok(r: Resource<T>): T = (r as? Resource.Success ?: error("not ok: $r")).data
 
-    private fun write(day: String, contents: String, img: String = "") = ok(TestBackend.awaitResult(WriteLogRep().writeLog(
-        day, project, "晴", "阴", "20", "12", contents, img, "明天封顶", "", "", "", "", "", "", "")))
+    private fun write(day: String, contents: String, img: String = "", weather: Boolean = true) = ok(TestBackend.awaitResult(WriteLogRep().writeLog(
+        day, project, if (weather) "晴" else "", if (weather) "阴" else "", if (weather) "20" else "", if (weather) "12" else "", contents, img, "明天封顶", "", "", "", "", "", "", "")))
 
     private fun list(start: String = "", end: String = "") =
         ok(TestBackend.awaitResult(LogListRep().getLogList(team, "", 1, start, end, "", "", ""))).list!!
@@ -109,10 +113,46 @@ class ConstructionLogTest {
     }
 
     @Test
+    fun aLogWrittenOnTheWriteScreenIsStoredAndListedAndAnEmptyOneIsRefused() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WriteLogActivity.start(host, project, "三号楼")
+        val screen = Robolectric.buildActivity(WriteLogActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val binding = DataBindingUtil.findBinding<LogActivityWriteLogBinding>(find(EditText::class.java, screen.window.decorView)!!)!!
+        idleUntil { texts(screen.window.decorView).contains("三号楼") }
+
+        binding.tvSubmit.performClick()
+        idle()
+        assertTrue(list().isEmpty())
+
+        binding.etContent.setText("绑扎四层钢筋")
+        Thread.sleep(600) // the click guard ignores a second click within 500 ms
+        binding.tvSubmit.performClick()
+        idleUntil { list().isNotEmpty() }
+        val log = list().single()
+        assertEquals(listOf("绑扎四层钢筋", LocalDate.now().toString()), listOf(log.contents, log.day))
+    }
+
+    @Test
+    fun theDetailScreenShowsALogsWeatherAndTextAndADayWithoutWeatherShowsNone() {
+        write("2026-03-02", "浇筑二层楼板")
+        write("2026-03-03", "养护", weather = false)
+        val (withoutWeather, withWeather) = list()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LogDetailActivity.start(host, project, withWeather.id!!, "三号楼")
+        val screen = Robolectric.buildActivity(LogDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil { texts(screen.window.decorView).contains("浇筑二层楼板") }
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("三号楼", "晴", "20", "阴", "12")))
+
+        LogDetailActivity.start(host, project, withoutWeather.id!!, "三号楼")
+        val bare = Robolectric.buildActivity(LogDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil { texts(bare.window.decorView).contains("养护") }
+        assertFalse(texts(bare.window.decorView).any { it in listOf("晴", "阴", "20", "12") })
+    }
+
+    @Test
     fun aWrittenLogIsListedForItsTeamAndReadWithItsWeatherAndPhotosInTheDetail() {
         write("2026-03-02", "浇筑二层楼板", "http://img/a.jpg,http://img/b.jpg")
         write("2026-03-05", "砌筑三层墙体")
-        assertEquals(listOf("砌筑三层墙体", "浇筑二层楼板"), list().map { it.contents })
         assertEquals(listOf("浇筑二层楼板"), list("2026-03-01", "2026-03-03").map { it.contents })
 
         val detail = LogDetailViewModel(ui(), LogDetailRep())
