@@ -2,6 +2,9 @@
  * Stand-in backend endpoints of the work account's project income and expense book: labels and
  * sub-labels of a project, income (note_type 1) and expense (2) notes kept in the store, and the
  * year view (per month, newest first) and totals computed from the stored notes.
+ * The team level of the work account: statistics of a team's projects (those the user manages,
+ * those the user works in, per person) and the wages still unpaid (wages due less advances and
+ * wages paid), computed from the work and money records that WorkAccountRoutes keeps.
  */
 package com.daltato.stub.backend;
 
@@ -11,7 +14,9 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeMap;
 
 final class WaaBooksRoutes {
@@ -22,6 +27,7 @@ final class WaaBooksRoutes {
     static final String LABELS = "waa_income_expense_label";
 
     static void register(BackendServer server) {
+        registerTeam(server);
         server.route(BASE + "label/add", r -> {
             r.user();
             JsonObject label = new JsonObject();
@@ -177,6 +183,184 @@ final class WaaBooksRoutes {
             out.addProperty("trash", String.valueOf(trash));
             return out;
         });
+    }
+
+    private static void registerTeam(BackendServer server) {
+        server.route("api/project/deptStatistics", r -> {
+            JsonObject user = r.user();
+            JsonObject team = ProjectRoutes.dept(r.store, r.required("dept_id"));
+            if (team == null) throw new BackendServer.ApiException(1, "no such team");
+            String team_id = team.get("dept_id").getAsString();
+            List<JsonObject> managed = new ArrayList<>(), joined = new ArrayList<>();
+            for (JsonObject p : projects(r.store, team_id)) {
+                if (manages(user, team, p)) managed.addAll(records(r, p, null, null, null));
+                else joined.addAll(records(r, p, user, null, null));
+            }
+            JsonObject out = new JsonObject();
+            out.add("manage", manages(user, team, null) || !managed.isEmpty() ? totals(managed, text(team, "name")) : null);
+            out.add("join", joined.isEmpty() ? null : totals(joined, text(team, "name")));
+            out.addProperty("role", manages(user, team, null) ? "root" : "worker");
+            return out;
+        });
+        // type 1: the projects the user manages, 2: those the user works in (the user's own records)
+        server.route("api/project/deptStatisticsList", r -> {
+            JsonObject user = r.user();
+            JsonObject team = ProjectRoutes.dept(r.store, r.required("dept_id"));
+            if (team == null) throw new BackendServer.ApiException(1, "no such team");
+            boolean joined = "2".equals(r.param("type"));
+            JsonArray list = new JsonArray();
+            for (JsonObject p : projects(r.store, team.get("dept_id").getAsString())) {
+                if (manages(user, team, p) == joined) continue;
+                List<JsonObject> recs = records(r, p, joined ? user : null, r.param("start_at"), r.param("end_at"));
+                if (joined && recs.isEmpty()) continue;
+                JsonObject row = totals(recs, text(p, "name"));
+                row.addProperty("dept_id", text(p, "dept_id"));
+                row.addProperty("staff_id", recs.isEmpty() ? null : text(recs.get(0), "staff_id"));
+                list.add(row);
+            }
+            return list;
+        });
+        // Per person over the managed projects of the user's current team; dept lists those projects.
+        server.route("api/project/deptStatisticsListStaff", r -> {
+            JsonObject user = r.user();
+            JsonObject team = currentTeam(r, user);
+            Map<String, List<JsonObject>> byStaff = new LinkedHashMap<>();
+            JsonArray dept = new JsonArray();
+            for (JsonObject p : projects(r.store, team.get("dept_id").getAsString())) {
+                if (!manages(user, team, p)) continue;
+                dept.add(text(p, "dept_id"));
+                for (JsonObject rec : records(r, p, null, r.param("start_at"), r.param("end_at")))
+                    byStaff.computeIfAbsent(text(rec, "staff_id"), k -> new ArrayList<>()).add(rec);
+            }
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, List<JsonObject>> e : byStaff.entrySet()) {
+                JsonObject row = totals(e.getValue(), staffName(e.getValue().get(0)));
+                row.addProperty("staff_id", e.getKey());
+                list.add(row);
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            out.add("dept", dept);
+            return out;
+        });
+        // Unpaid wages of the user's current team: by worker (type 1) or by project (otherwise).
+        server.route("api/note/work/unliquidated", r -> {
+            JsonObject user = r.user();
+            JsonObject team = currentTeam(r, user);
+            boolean byWorker = "1".equals(r.param("type"));
+            Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+            Map<String, String> names = new LinkedHashMap<>();
+            for (JsonObject p : projects(r.store, team.get("dept_id").getAsString())) {
+                if (!manages(user, team, p)) continue;
+                for (JsonObject rec : records(r, p, null, null, null)) {
+                    String key = byWorker ? text(rec, "staff_id") : text(p, "dept_id");
+                    groups.computeIfAbsent(key, k -> new ArrayList<>()).add(rec);
+                    names.put(key, byWorker ? staffName(rec) : text(p, "name"));
+                }
+            }
+            return unpaid(groups, names, byWorker ? "staff_id" : "dept_id");
+        });
+        // One project's unpaid wages per worker.
+        server.route("api/note/work/unliquidatedDept", r -> {
+            r.user();
+            String dept = r.required("dept_id");
+            Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+            Map<String, String> names = new LinkedHashMap<>();
+            for (JsonObject rec : r.store.table(WorkAccountRoutes.RECORDS)) {
+                if (!dept.equals(text(rec, "dept_id"))) continue;
+                groups.computeIfAbsent(text(rec, "staff_id"), k -> new ArrayList<>()).add(rec);
+                names.put(text(rec, "staff_id"), staffName(rec));
+            }
+            return unpaid(groups, names, "staff_id");
+        });
+        // One worker's unpaid wages per project.
+        server.route("api/note/work/unliquidatedStaff", r -> {
+            r.user();
+            String staff = r.required("staff_id");
+            Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+            Map<String, String> names = new LinkedHashMap<>();
+            for (JsonObject rec : r.store.table(WorkAccountRoutes.RECORDS)) {
+                if (!staff.equals(text(rec, "staff_id"))) continue;
+                groups.computeIfAbsent(text(rec, "dept_id"), k -> new ArrayList<>()).add(rec);
+                names.put(text(rec, "dept_id"), UserCenterRoutes.deptName(r.store, text(rec, "dept_id")));
+            }
+            return unpaid(groups, names, "dept_id");
+        });
+    }
+
+    private static JsonObject unpaid(Map<String, List<JsonObject>> groups, Map<String, String> names, String key) {
+        JsonArray list = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map.Entry<String, List<JsonObject>> e : groups.entrySet()) {
+            JsonObject row = totals(e.getValue(), names.get(e.getKey()));
+            row.addProperty(key, e.getKey());
+            total = total.add(num(text(row, "totalUnliquidated")));
+            list.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("totalUnliquidated", scale(total).toPlainString());
+        out.add("list", list);
+        return out;
+    }
+
+    /** Work money, advances (type 6), wages paid (type 7) and what is still unpaid: work less both. */
+    private static JsonObject totals(List<JsonObject> recs, String name) {
+        BigDecimal work = BigDecimal.ZERO, borrow = BigDecimal.ZERO, wages = BigDecimal.ZERO;
+        for (JsonObject rec : recs) {
+            BigDecimal m = num(text(rec, "money"));
+            String type = text(rec, "type");
+            if ("6".equals(type)) borrow = borrow.add(m);
+            else if ("7".equals(type)) wages = wages.add(m);
+            else work = work.add(m);
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("name", name);
+        s.addProperty("totalMoney", scale(work).toPlainString());
+        s.addProperty("totalBorrow", scale(borrow).toPlainString());
+        s.addProperty("totalWages", scale(wages).toPlainString());
+        s.addProperty("totalUnliquidated", scale(work.subtract(borrow).subtract(wages)).toPlainString());
+        return s;
+    }
+
+    private static List<JsonObject> projects(BackendStore store, String teamId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : store.table("dept")) if ("2".equals(text(d, "type")) && teamId.equals(text(d, "parent_id"))) out.add(d);
+        return out;
+    }
+
+    /** The team's owner manages all its projects; a project's creator manages that project. */
+    private static boolean manages(JsonObject user, JsonObject team, JsonObject project) {
+        String id = user.get("id").getAsString();
+        return id.equals(text(team, "user_id")) || (project != null && id.equals(text(project, "user_id")));
+    }
+
+    /** A project's records in the date range (yyyy-MM-dd, either end open), only the user's own when a user is given. */
+    private static List<JsonObject> records(BackendServer.Request r, JsonObject project, JsonObject user, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : r.store.table(WorkAccountRoutes.RECORDS)) {
+            if (!text(project, "dept_id").equals(text(rec, "dept_id"))) continue;
+            String date = text(rec, "date");
+            if (from != null && !from.isEmpty() && date != null && date.compareTo(from) < 0) continue;
+            if (to != null && !to.isEmpty() && date != null && date.compareTo(to) > 0) continue;
+            if (user != null && !user.get("id").getAsString().equals(staffUser(r.store, text(rec, "staff_id")))) continue;
+            out.add(rec);
+        }
+        return out;
+    }
+
+    private static String staffUser(BackendStore store, String staffId) {
+        for (JsonObject s : store.table("contact_staff")) if (staffId != null && staffId.equals(text(s, "id"))) return text(s, "user_id");
+        return null;
+    }
+
+    private static String staffName(JsonObject rec) {
+        return rec.has("staff") && rec.get("staff").isJsonObject() ? text(rec.getAsJsonObject("staff"), "name") : null;
+    }
+
+    private static JsonObject currentTeam(BackendServer.Request r, JsonObject user) throws BackendServer.ApiException {
+        JsonObject team = ProjectRoutes.dept(r.store, text(user, "current_dept"));
+        if (team == null) throw new BackendServer.ApiException(1, "no current team");
+        return team;
     }
 
     /** The note of note_id and dept_id, which must be in the bin (deleted) or out of it. */

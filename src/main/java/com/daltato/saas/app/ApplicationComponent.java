@@ -289,6 +289,32 @@ import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembe
 import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
 import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivity;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivity;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
+import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
+import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivity;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.vm.WaaJoinedStatisticViewModel;
+import com.daltato.saas.workaccount.recordaccount.datasource.RecordAccountDataSource;
+import com.daltato.saas.workaccount.settlement.respository.SettlementResp;
+import com.daltato.saas.workaccount.settlement.view.SettlementActivity;
+import com.daltato.saas.workaccount.settlement.view.SettlementFragment;
+import com.daltato.saas.workaccount.settlement.view.SettlementFragmentMembersInjector;
+import com.daltato.saas.workaccount.settlement.viewmodel.SettlementListViewModel;
+import com.daltato.saas.workaccount.settlement.viewmodel.SettlementViewModel;
+import com.daltato.saas.workaccount.settlement_detail.respository.SettlementDetailResp;
+import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivity;
+import com.daltato.saas.workaccount.settlement_detail.viewmodel.SettlementDetailViewModel;
+import com.daltato.saas.workaccount.settlement_list.respository.SettlementListResp;
+import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivity;
+import com.daltato.saas.workaccount.waatable.DownLoadTableActivity;
+import com.daltato.saas.workaccount.waatable.datasource.TableDataSource;
+import com.daltato.saas.workaccount.waatable.repository.WaaTableRep;
+import com.daltato.saas.workaccount.waatable.viewmodel.WaaTableViewModel;
 import com.daltato.saas.workaccount.recordbase.WaaRecordSelectWorkerActivity;
 import com.daltato.saas.workaccount.recordbase.datasource.WorkerListDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WorkerRep;
@@ -730,6 +756,40 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             activity.errorHandle = provideErrorHandler();
         }
 
+        @Override
+        public void injectActivity(WaaGroupMainActivity activity) {
+            WaaGroupMainActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(WaaGroupMainStatisticsActivity activity) {
+            WaaGroupMainStatisticsActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(WaaJoinedStatisticsActivity activity) {
+            WaaJoinedStatisticsActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectSettlementActivity(SettlementActivity settlementActivity) {
+        }
+
+        @Override
+        public void injectSettlementDetailActivity(SettlementDetailActivity activity) {
+            com.daltato.saas.workaccount.settlement_detail.view.PageErrorHandleInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectSettlementListActivity(SettlementListActivity activity) {
+            com.daltato.saas.workaccount.settlement_list.view.PageErrorHandleInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectDownLoadTableActivity(DownLoadTableActivity activity) {
+            com.daltato.saas.workaccount.waatable.ErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return new ErrorHandleDelegate();
         }
@@ -802,6 +862,13 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
+                    .add(WaaGroupMainViewModel.class.getName())
+                    .add(WaaJoinedStatisticViewModel.class.getName())
+                    .add(SettlementViewModel.class.getName())
+                    .add(SettlementListViewModel.class.getName())
+                    .add(com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel.class.getName())
+                    .add(SettlementDetailViewModel.class.getName())
+                    .add(WaaTableViewModel.class.getName())
                     .add(ContactAddModifyGroupViewModel.class.getName())
                     .add(ContactCheckViewModel.class.getName())
                     .add(ContactSettingViewModel.class.getName())
@@ -876,6 +943,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void inject(QIMoreFuncDialog dialog) {
+        }
+
+        @Override
+        public void injectSettlementFragment(SettlementFragment settlementFragment) {
+            SettlementFragmentMembersInjector.injectErrorHandle(settlementFragment, activityCImpl.provideErrorHandler());
         }
 
         @Override
@@ -1184,6 +1256,32 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return viewModel;
         }
 
+        public final WaaGroupMainViewModel createWaaGroupMainViewModel() {
+            return new WaaGroupMainViewModel(combinationUIBinder(), new WaaGroupRep(new GroupStatisticsDataSource()), new WorkListUIFucFactoryImpl());
+        }
+
+        public final WaaJoinedStatisticViewModel createWaaJoinedStatisticViewModel() {
+            return new WaaJoinedStatisticViewModel(combinationUIBinder(), new WaaGroupRep(new GroupStatisticsDataSource()), new WorkListUIFucFactoryImpl());
+        }
+
+        public final SettlementListViewModel createSettlementListViewModel() {
+            return new SettlementListViewModel(combinationUIBinder2(), new WorkListUIFucFactoryImpl(), new SettlementResp(new com.daltato.saas.workaccount.settlement.datasource.UnliquidatedDataSource()));
+        }
+
+        public final com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel createSettlementListViewModel2() {
+            return new com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel(
+                    new SettlementListResp(new com.daltato.saas.workaccount.settlement_list.datasource.UnliquidatedDataSource()), new WorkListUIFucFactoryImpl(), combinationUIBinder());
+        }
+
+        public final SettlementDetailViewModel createSettlementDetailViewModel() {
+            return new SettlementDetailViewModel(new SettlementDetailResp(new RecordAccountDataSource()), combinationUIBinder(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        }
+
+        public final WaaTableViewModel createWaaTableViewModel() {
+            return new WaaTableViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaTableRep(new TableDataSource()));
+        }
+
         public final WaaUnitViewModel createWaaUnitViewModel() {
             return new WaaUnitViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaUnitRep(new UnitDataSource()));
         }
@@ -1276,6 +1374,13 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
             Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
             Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
+            Provider<WaaGroupMainViewModel> waaGroupMainViewModel = this::createWaaGroupMainViewModel;
+            Provider<WaaJoinedStatisticViewModel> waaJoinedStatisticViewModel = this::createWaaJoinedStatisticViewModel;
+            Provider<SettlementViewModel> settlementViewModel = SettlementViewModel::new;
+            Provider<SettlementListViewModel> settlementListViewModel = this::createSettlementListViewModel;
+            Provider<com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel> settlementListViewModel2 = this::createSettlementListViewModel2;
+            Provider<SettlementDetailViewModel> settlementDetailViewModel = this::createSettlementDetailViewModel;
+            Provider<WaaTableViewModel> waaTableViewModel = this::createWaaTableViewModel;
             Provider<ContactSelectWorkerViewModel> contactSelectWorkerViewModel = this::createContactSelectWorkerViewModel;
             Provider<AddWorkerInProViewModel> addWorkerInProViewModel = this::createAddWorkerInProViewModel;
             Provider<WorkAccountBaseViewModel> workAccountBaseViewModel = this::createWorkAccountBaseViewModel;
@@ -1335,6 +1440,13 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
                     .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
                     .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
+                    .put(WaaGroupMainViewModel.class.getName(), (Provider) waaGroupMainViewModel)
+                    .put(WaaJoinedStatisticViewModel.class.getName(), (Provider) waaJoinedStatisticViewModel)
+                    .put(SettlementViewModel.class.getName(), (Provider) settlementViewModel)
+                    .put(SettlementListViewModel.class.getName(), (Provider) settlementListViewModel)
+                    .put(com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel.class.getName(), (Provider) settlementListViewModel2)
+                    .put(SettlementDetailViewModel.class.getName(), (Provider) settlementDetailViewModel)
+                    .put(WaaTableViewModel.class.getName(), (Provider) waaTableViewModel)
                     .put(ContactSelectWorkerViewModel.class.getName(), (Provider) contactSelectWorkerViewModel)
                     .put(AddWorkerInProViewModel.class.getName(), (Provider) addWorkerInProViewModel)
                     .put(WorkAccountBaseViewModel.class.getName(), (Provider) workAccountBaseViewModel)

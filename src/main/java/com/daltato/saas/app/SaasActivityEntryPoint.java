@@ -51,6 +51,13 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityI
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivityInjector;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivityInjector;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivityInjector;
+import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
+import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
+import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivityInjector;
+import com.daltato.saas.workaccount.waatable.DownLoadTableActivityInjector;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationComponent;
 import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
@@ -140,6 +147,13 @@ public abstract class SaasActivityEntryPoint implements
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
         RecordBaseActivityComponent,
+        WaaGroupMainActivityInjector,
+        WaaGroupMainStatisticsActivityInjector,
+        WaaJoinedStatisticsActivityInjector,
+        SettlementActivityComponent,
+        SettlementDetailActivityInjector,
+        SettlementListActivityInjector,
+        DownLoadTableActivityInjector,
         WeatherModificationComponent,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,

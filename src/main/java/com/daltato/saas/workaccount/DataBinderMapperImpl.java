@@ -21,6 +21,18 @@ import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageB
 import com.daltato.saas.workaccount.databinding.WaaSmallCalendarDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaUnitDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaUnitManageItemBindingImpl;
+import com.daltato.saas.workaccount.databinding.ActivityWaaGroupMainBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityJoinedStatisticBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivitySettlementBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivitySettlementDetailBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivitySettlementListBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaFragmentSettlementBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaGroupMainStatisticsActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaGroupStatisticsItemBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaPersonStatisticsItemBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaItemSettlementBindingImpl;
+import com.daltato.saas.workaccount.databinding.DownloadTableActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,18 +57,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // or bindLayouts51To100. Renumbering one side without the other binds the wrong class or falls
     // into a default that returns null. Indices 1 to 50 go to the first method and 51 to 100 to
     // the second.
+    LAYOUT_INDEX.put(R.layout.activity_waa_group_main, 4);
     LAYOUT_INDEX.put(R.layout.add_unit_dialog, 5);
     // A single entry covers both borrow_table_fragment variants. The layout and layout-land files
     // share one R.layout id, and the tag check in case 6 tells them apart.
     LAYOUT_INDEX.put(R.layout.dialog_record_key, 11);
+    LAYOUT_INDEX.put(R.layout.download_table_activity, 12);
     LAYOUT_INDEX.put(R.layout.item_history_remark, 20);
     LAYOUT_INDEX.put(R.layout.log_activity_weather_modification, 23);
     LAYOUT_INDEX.put(R.layout.log_dialog_weather_selector, 26);
     LAYOUT_INDEX.put(R.layout.log_item_weather_selector, 31);
     LAYOUT_INDEX.put(R.layout.select_month_dialog, 38);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
+    LAYOUT_INDEX.put(R.layout.waa_activity_joined_statistic, 48);
     LAYOUT_INDEX.put(R.layout.waa_activity_quantities_unit_manage, 52);
     LAYOUT_INDEX.put(R.layout.waa_activity_record_select_worker, 54);
+    LAYOUT_INDEX.put(R.layout.waa_activity_settlement, 56);
+    LAYOUT_INDEX.put(R.layout.waa_activity_settlement_detail, 57);
+    LAYOUT_INDEX.put(R.layout.waa_activity_settlement_list, 58);
+    LAYOUT_INDEX.put(R.layout.waa_fragment_settlement, 68);
+    LAYOUT_INDEX.put(R.layout.waa_group_main_statistics_activity, 69);
+    LAYOUT_INDEX.put(R.layout.waa_group_statistics_item, 70);
+    LAYOUT_INDEX.put(R.layout.waa_item_settlement, 76);
+    LAYOUT_INDEX.put(R.layout.waa_person_statistics_item, 79);
+    LAYOUT_INDEX.put(R.layout.waa_record_note_pic_layout, 90);
     LAYOUT_INDEX.put(R.layout.waa_small_calendar_dialog, 93);
     // waa_table_activity (94), wage_table_fragment (99) and work_table_fragment (100) also have
     // landscape variants under this one id each. Their cases check both tag forms.
@@ -80,6 +104,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
       // The string literal is the receiver of equals, so a null tag fails the comparison and
       // reaches the throw rather than causing a NullPointerException.
+      case 4:
+        if ("layout/activity_waa_group_main_0".equals(tag))
+          return new ActivityWaaGroupMainBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for activity_waa_group_main is invalid. Received: " + tag);
       case 5:
         if ("layout/add_unit_dialog_0".equals(tag))
           return new AddUnitDialogBindingImpl(component, view); 
@@ -90,6 +118,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_record_key_0".equals(tag))
           return new DialogRecordKeyBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for dialog_record_key is invalid. Received: " + tag);
+      case 12:
+        if ("layout/download_table_activity_0".equals(tag))
+          return new DownloadTableActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for download_table_activity is invalid. Received: " + tag);
       case 20:
         if ("layout/item_history_remark_0".equals(tag))
           return new ItemHistoryRemarkBindingImpl(component, view); 
@@ -114,6 +146,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_activity_edit_history_remark_0".equals(tag))
           return new WaaActivityEditHistoryRemarkBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_activity_edit_history_remark is invalid. Received: " + tag);
+      case 48:
+        if ("layout/waa_activity_joined_statistic_0".equals(tag))
+          return new WaaActivityJoinedStatisticBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_joined_statistic is invalid. Received: " + tag);
       case 50:
         break;
     } 
@@ -139,6 +175,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_activity_record_select_worker_0".equals(tag))
           return new WaaActivityRecordSelectWorkerBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_activity_record_select_worker is invalid. Received: " + tag);
+      case 56:
+        if ("layout/waa_activity_settlement_0".equals(tag))
+          return new WaaActivitySettlementBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_settlement is invalid. Received: " + tag);
+      case 57:
+        if ("layout/waa_activity_settlement_detail_0".equals(tag))
+          return new WaaActivitySettlementDetailBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_settlement_detail is invalid. Received: " + tag);
+      case 58:
+        if ("layout/waa_activity_settlement_list_0".equals(tag))
+          return new WaaActivitySettlementListBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_settlement_list is invalid. Received: " + tag);
+      case 68:
+        if ("layout/waa_fragment_settlement_0".equals(tag))
+          return new WaaFragmentSettlementBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_fragment_settlement is invalid. Received: " + tag);
+      case 69:
+        if ("layout/waa_group_main_statistics_activity_0".equals(tag))
+          return new WaaGroupMainStatisticsActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_group_main_statistics_activity is invalid. Received: " + tag);
+      case 70:
+        if ("layout/waa_group_statistics_item_0".equals(tag))
+          return new WaaGroupStatisticsItemBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_group_statistics_item is invalid. Received: " + tag);
+      case 76:
+        if ("layout/waa_item_settlement_0".equals(tag))
+          return new WaaItemSettlementBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_item_settlement is invalid. Received: " + tag);
+      case 79:
+        if ("layout/waa_person_statistics_item_0".equals(tag))
+          return new WaaPersonStatisticsItemBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_person_statistics_item is invalid. Received: " + tag);
+      case 90:
+        if ("layout/waa_record_note_pic_layout_0".equals(tag))
+          return new WaaRecordNotePicLayoutBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_record_note_pic_layout is invalid. Received: " + tag);
       case 93:
         if ("layout/waa_small_calendar_dialog_0".equals(tag))
           return new WaaSmallCalendarDialogBindingImpl(component, view); 
@@ -355,18 +427,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>(104);
     
     static {
+      LAYOUT_IDS.put("layout/activity_waa_group_main_0", Integer.valueOf(R.layout.activity_waa_group_main));
       LAYOUT_IDS.put("layout/add_unit_dialog_0", Integer.valueOf(R.layout.add_unit_dialog));
       // One boxed id is shared by both the portrait and landscape tag keys, since both files have
       // the same R.layout id.
       LAYOUT_IDS.put("layout/dialog_record_key_0", Integer.valueOf(R.layout.dialog_record_key));
+      LAYOUT_IDS.put("layout/download_table_activity_0", Integer.valueOf(R.layout.download_table_activity));
       LAYOUT_IDS.put("layout/item_history_remark_0", Integer.valueOf(R.layout.item_history_remark));
       LAYOUT_IDS.put("layout/log_activity_weather_modification_0", Integer.valueOf(R.layout.log_activity_weather_modification));
       LAYOUT_IDS.put("layout/log_dialog_weather_selector_0", Integer.valueOf(R.layout.log_dialog_weather_selector));
       LAYOUT_IDS.put("layout/log_item_weather_selector_0", Integer.valueOf(R.layout.log_item_weather_selector));
       LAYOUT_IDS.put("layout/select_month_dialog_0", Integer.valueOf(R.layout.select_month_dialog));
       LAYOUT_IDS.put("layout/waa_activity_edit_history_remark_0", Integer.valueOf(R.layout.waa_activity_edit_history_remark));
+      LAYOUT_IDS.put("layout/waa_activity_joined_statistic_0", Integer.valueOf(R.layout.waa_activity_joined_statistic));
       LAYOUT_IDS.put("layout/waa_activity_quantities_unit_manage_0", Integer.valueOf(R.layout.waa_activity_quantities_unit_manage));
       LAYOUT_IDS.put("layout/waa_activity_record_select_worker_0", Integer.valueOf(R.layout.waa_activity_record_select_worker));
+      LAYOUT_IDS.put("layout/waa_activity_settlement_0", Integer.valueOf(R.layout.waa_activity_settlement));
+      LAYOUT_IDS.put("layout/waa_activity_settlement_detail_0", Integer.valueOf(R.layout.waa_activity_settlement_detail));
+      LAYOUT_IDS.put("layout/waa_activity_settlement_list_0", Integer.valueOf(R.layout.waa_activity_settlement_list));
+      LAYOUT_IDS.put("layout/waa_fragment_settlement_0", Integer.valueOf(R.layout.waa_fragment_settlement));
+      LAYOUT_IDS.put("layout/waa_group_main_statistics_activity_0", Integer.valueOf(R.layout.waa_group_main_statistics_activity));
+      LAYOUT_IDS.put("layout/waa_group_statistics_item_0", Integer.valueOf(R.layout.waa_group_statistics_item));
+      LAYOUT_IDS.put("layout/waa_item_settlement_0", Integer.valueOf(R.layout.waa_item_settlement));
+      LAYOUT_IDS.put("layout/waa_person_statistics_item_0", Integer.valueOf(R.layout.waa_person_statistics_item));
+      LAYOUT_IDS.put("layout/waa_record_note_pic_layout_0", Integer.valueOf(R.layout.waa_record_note_pic_layout));
       LAYOUT_IDS.put("layout/waa_small_calendar_dialog_0", Integer.valueOf(R.layout.waa_small_calendar_dialog));
       // Same pattern for waa_table_activity: both tag forms map to one id, and case 94 separates
       // them again by tag.

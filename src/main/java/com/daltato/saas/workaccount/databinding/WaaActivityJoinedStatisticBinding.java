@@ -18,13 +18,13 @@ import com.daltato.saas.workaccount.group_main.waa_joined_statistic.vm.WaaJoined
 public abstract class WaaActivityJoinedStatisticBinding extends ViewDataBinding {
 
   @Bindable
-  public WaaGroupMainStatisticsAdapter statisticsAdapter;
+  protected WaaGroupMainStatisticsAdapter mAdapter;
 
   @Bindable
-  public WaaJoinedStatisticsActivity.ClickProxy clickProxy;
+  protected WaaJoinedStatisticsActivity.ClickProxy mClickProxy;
 
   @Bindable
-  public WaaJoinedStatisticViewModel viewModel;
+  protected WaaJoinedStatisticViewModel mViewModel;
 
   @NonNull
   public final RelativeLayout rlContent;

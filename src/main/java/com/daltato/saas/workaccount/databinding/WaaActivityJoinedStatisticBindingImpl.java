@@ -196,7 +196,7 @@ public class WaaActivityJoinedStatisticBindingImpl extends WaaActivityJoinedStat
 
                         if (viewModelListUi != null) {
                             // read viewModel.listUi.listData
-                            viewModelListData = viewModelListUi.getListData();
+                            viewModelListData = viewModelListUi.getNewNetInfoList();
                         }
                         updateLiveDataRegistration(1, viewModelListData);
 

@@ -35,7 +35,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
     public final androidx.databinding.InverseBindingListener refreshListener;
     // callback impls
     @Override
-    public final void handleChange(int sourceId) {
+    public final void changeValue(int sourceId) {
         // viewModel
         com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -54,7 +54,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
             viewModelListFuncJavaLangObjectNull = (viewModelListFunc) != (null);
             if (viewModelListFuncJavaLangObjectNull) {
 
-                viewModelListFunc.n();
+                viewModelListFunc.refresh();
             }
         }
     }
@@ -122,7 +122,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
 
                             if (viewModelListFunc != null) {
                                 // read viewModel.listFunc.loadData
-                                viewModelListFuncLoadData = viewModelListFunc.j();
+                                viewModelListFuncLoadData = viewModelListFunc.getNewNetInfoList();
                             }
                             updateLiveDataRegistration(1, viewModelListFuncLoadData);
 
@@ -144,7 +144,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
 
                             if (viewModelListFunc != null) {
                                 // read viewModel.listFunc.loadStatus
-                                viewModelListFuncLoadStatus = viewModelListFunc.h();
+                                viewModelListFuncLoadStatus = viewModelListFunc.getLoadStatus();
                             }
                             updateLiveDataRegistration(3, viewModelListFuncLoadStatus);
 

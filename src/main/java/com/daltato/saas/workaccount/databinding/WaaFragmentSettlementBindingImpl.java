@@ -167,7 +167,7 @@ public class WaaFragmentSettlementBindingImpl extends WaaFragmentSettlementBindi
             if ((dirtyFlags & 0x25L) != 0L) {
                 LiveData<UnliquidatedData> viewModelListUiData;
                 if (viewModelListUi != null) {
-                    viewModelListUiData = viewModelListUi.getList();
+                    viewModelListUiData = viewModelListUi.getNewNetInfoList();
                 } else {
                     viewModelListUiData = null;
                 }
@@ -191,7 +191,7 @@ public class WaaFragmentSettlementBindingImpl extends WaaFragmentSettlementBindi
             if ((dirtyFlags & 0x26L) != 0L) {
                 LiveData<Integer> viewModelListUiStatus;
                 if (viewModelListUi != null) {
-                    viewModelListUiStatus = viewModelListUi.getStatus();
+                    viewModelListUiStatus = viewModelListUi.getLoadStatus();
                 } else {
                     viewModelListUiStatus = null;
                 }

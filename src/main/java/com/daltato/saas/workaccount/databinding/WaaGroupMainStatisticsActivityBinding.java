@@ -29,11 +29,11 @@ public abstract class WaaGroupMainStatisticsActivityBinding extends ViewDataBind
   @NonNull
   public final View viewSecond;
   @Bindable
-  public WaaGroupMainViewModel viewModel;
+  protected WaaGroupMainViewModel mViewModel;
   @Bindable
-  public WaaGroupMainStatisticsActivity.ClickProxy clickProxy;
+  protected WaaGroupMainStatisticsActivity.ClickProxy mClickProxy;
   @Bindable
-  public WaaGroupMainStatisticsAdapter adapter;
+  protected WaaGroupMainStatisticsAdapter mAdapter;
 
   /**
    * The subclass passes the views in this order. localFieldCount sizes the observed-field slots in

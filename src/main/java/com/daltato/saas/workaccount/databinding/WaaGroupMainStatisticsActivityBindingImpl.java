@@ -337,7 +337,7 @@ public class WaaGroupMainStatisticsActivityBindingImpl extends WaaGroupMainStati
 
                             if (viewModelListUi != null) {
                                 // read ViewModel.listUi.list
-                                viewModelListUiList = viewModelListUi.getList();
+                                viewModelListUiList = viewModelListUi.getNewNetInfoList();
                             }
                             updateLiveDataRegistration(4, viewModelListUiList);
 
@@ -461,7 +461,7 @@ public class WaaGroupMainStatisticsActivityBindingImpl extends WaaGroupMainStati
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         switch(sourceId) {
             case 6: {
                 // localize variables for thread safety
@@ -473,7 +473,7 @@ public class WaaGroupMainStatisticsActivityBindingImpl extends WaaGroupMainStati
                 if (clickProxy != null) {
 
 
-                    clickProxy.share();
+                    clickProxy.download();
                 }
                 break;
             }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WaaGroupMainActivity : WaaBaseActivity() {
+class WaaGroupMainActivity : Hilt_WaaGroupMainActivity() {
     companion object {
         /**
          * 启动该页面
@@ -61,13 +61,13 @@ class WaaGroupMainActivity : WaaBaseActivity() {
                 R.layout.activity_waa_group_main,
                 BR.vm,
                 viewModel
-            ).addBindingParam(BR.click, ClickProxy())
-        ) as ActivityWaaGroupMainBinding
+            ).putValue(BR.click, ClickProxy())
+        )
         toolBar.setup(getString(R.string.work_account))
         // The lifecycle owner and error handler are attached before setGroupId, so the first load
         // already has both.
-        viewModel.commonUi.bindLifecycleOwner(this)
-        viewModel.commonUi.getErrorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         viewModel.setGroupId(groupId)
     }
 
@@ -78,17 +78,17 @@ class WaaGroupMainActivity : WaaBaseActivity() {
         LiveEventBus.get(WaaWorkRecordChangedEvent::class.java).observe(this) {
             viewModel.setGroupId(groupId)
         }
-        viewModel.statisticResult.observe(this) {
+        viewModel.getStatisticsFromGroup().observe(this) {
             // A null result passes null to both views.
-            viewBinding.manageStatisticsView.setStatisticsData("cashbook", it?.manage)
-            viewBinding.joinStatisticsView.setStatisticsData("cashbook", it?.join)
+            viewBinding.pieChartView.loadPieChart("cashbook", it?.manage)
+            viewBinding.secondPieChartView.loadPieChart("cashbook", it?.join)
         }
     }
 
     override fun onDestroy() {
         // Both statistics views are destroyed before super.onDestroy().
-        viewBinding.manageStatisticsView.destroy()
-        viewBinding.joinStatisticsView.destroy()
+        viewBinding.pieChartView.destroy()
+        viewBinding.secondPieChartView.destroy()
         super.onDestroy()
     }
 

@@ -68,7 +68,7 @@ class WaaGroupMainStatisticsActivity : Hilt_WaaGroupMainStatisticsActivity() {
     private val adapter by lazy {
         WaaGroupMainStatisticsAdapter().apply {
             setOnItemChildClickListener { _, view, position ->
-                if (ClickThrottle.isFastClick()) return@setOnItemChildClickListener
+                if (ClickThrottle.isThrottled()) return@setOnItemChildClickListener
                 val entity = getItem(position)
                 when (view.id) {
                     R.id.tv_detail -> {
@@ -76,12 +76,12 @@ class WaaGroupMainStatisticsActivity : Hilt_WaaGroupMainStatisticsActivity() {
                             this@WaaGroupMainStatisticsActivity,
                             entity.dept_id,
                             entity.name,
-                            isFromGroup = false
+                            proWorkBench = false
                         )
                     }
                     R.id.tvDetail2 -> {
                         // The dept passed is null until statistic data has loaded.
-                        PersonalFlowActivity.start(context, entity.staff_id.orEmpty(), viewModel.listUi.statisticData.value?.dept)
+                        PersonalFlowActivity.start(context, entity.staff_id.orEmpty(), viewModel.listUi.getNewNetInfoList().value?.dept)
                     }
                 }
             }
@@ -97,7 +97,7 @@ class WaaGroupMainStatisticsActivity : Hilt_WaaGroupMainStatisticsActivity() {
         }
         // Only the two known type values restyle the tabs. Any other value leaves the previous
         // highlight in place.
-        viewModel.statisticType.observe(this) {
+        viewModel.getStatisticType().observe(this) {
             if (it == "PRO_STATISTIC") {
                 binding?.tvFirst?.setTextColor(Color.parseColor("#FF477EFF"))
                 binding?.tvSecond?.setTextColor(Color.parseColor("#FF8A8A99"))
@@ -140,7 +140,7 @@ class WaaGroupMainStatisticsActivity : Hilt_WaaGroupMainStatisticsActivity() {
         //顶部title
         toolBar.setup("多项目统计")
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder.setErrorHandler(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         viewModel.refreshGroup(groupId, false)
     }
 
@@ -158,14 +158,14 @@ class WaaGroupMainStatisticsActivity : Hilt_WaaGroupMainStatisticsActivity() {
                     //分享
                     ShareHandler.getInstance(this@WaaGroupMainStatisticsActivity)
                         .newBuilder()
-                        .setType(3)
-                        .setData(data)
+                        .setChannel(3)
+                        .withMusicData(data)
                         .share()
 
                 }, {
                     // Download failures are shown in a dialog with the error's message instead of
                     // silently dropping the share.
-                    showCommonDialog(this@WaaGroupMainStatisticsActivity) {
+                    this@WaaGroupMainStatisticsActivity.showCommonDialog {
                         setContent(it.msg)
                     }
 

@@ -113,18 +113,18 @@ class WaaSelectProjectActivity : Hilt_WaaSelectProjectActivity() {
         binding = BindViewMangerV2
             .bind<WaaActivitySelectProjectBinding>(
                 this,
-                BindingParams<WaaActivitySelectProjectBinding>(
+                BindingParams(
                     R.layout.waa_activity_select_project,
                     BR.vm,
                     viewModel
-                ).putValue(BR.list, project?.list?:listOf())
+                ).putValue(BR.list, project?.list ?: emptyList<Any>())
                     .putValue(BR.adapter, adapter)
             )
 
         // Ties the view model's shared UI state to this activity's lifecycle before its errors are
         // routed to errorHandle.
-        viewModel.commonUi.bindLifecycle(this)
-        viewModel.commonUi.errorBinder().bind(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
 
         when (selectType) {
             0 -> {
@@ -137,7 +137,7 @@ class WaaSelectProjectActivity : Hilt_WaaSelectProjectActivity() {
             1 -> {
                 incomeExpenseType?.let {
                     toolBar.setup("选择项目")
-                    binding?.tvText?.text = "请选择记${IncomeExpenseType.getType(it)}的项目："
+                    binding?.tvText?.text = "请选择记${IncomeExpenseType.typeNameOf(it)}的项目："
                 }
             }
         }

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DownLoadTableActivity : AppCompatActivity() {
+class DownLoadTableActivity : Hilt_DownLoadTableActivity() {
     private val toolBar = SaasToolBar(this)
     private var endDate: String = DateUtils2.getDefaultEndDate()
     /**
@@ -66,18 +66,18 @@ class DownLoadTableActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = BindViewMangerV2.bind<ViewDataBinding>(
+        viewBinding = BindViewMangerV2.bind(
             this, DataBindingConfigV2(
                 R.layout.download_table_activity, BR.vm, viewModel
-            ).addBindingParam(BR.click, ClickProxy())
-        ) as DownloadTableActivityBinding
+            ).putValue(BR.click, ClickProxy())
+        )
 
         // Only the work-record report shows the staff picker row and loads workers. The
         // income/expense report covers the whole project.
         toolBar.setTitle(getString(if (type == TYPE_WORK_EXCEL) R.string.down_table else R.string.down_table_income))
         viewBinding.rlSelect.isVisible = type == TYPE_WORK_EXCEL
-        viewModel.commonUiBinder.attach(this)
-        viewModel.commonUiBinder.errorBinder.setErrorHandle(errorHandle)
+        viewModel.commonUiAc.attach(this)
+        viewModel.commonUiAc.errorBinder.showErrorDetail(errorHandle)
 
         viewBinding.tvProName.text = "【$proName】"
         refreshDateText()
@@ -120,7 +120,7 @@ class DownLoadTableActivity : AppCompatActivity() {
                 startDate,
                 "2021-01-01",
                 endDate,
-                callback = {
+                listener = {
                     startDate = it
                     refreshDateText()
                 }
@@ -132,7 +132,7 @@ class DownLoadTableActivity : AppCompatActivity() {
                 this@DownLoadTableActivity,
                 endDate,
                 startDate,
-                callback = {
+                listener = {
                     endDate = it
                     refreshDateText()
                 }
@@ -148,8 +148,9 @@ class DownLoadTableActivity : AppCompatActivity() {
                 this@DownLoadTableActivity,
                 proId,
                 ArrayList(viewModel.selectedItems.value ?: emptyList()),
-                isSelectAll = viewModel.selectedItems.value.isNullOrEmpty(),
-                isMultiple = true
+                isSingleSelect = false,
+                isShowAll = viewModel.selectedItems.value.isNullOrEmpty(),
+                requestCode = 9001
             )
         }
 
@@ -158,7 +159,7 @@ class DownLoadTableActivity : AppCompatActivity() {
          * staff ids. The income/expense report drops project_id and sends proId only as dept_id.
          */
         fun download() {
-            val date = mutableMapOf<String, Any>(
+            val date = mutableMapOf<String, String>(
                 "start_at" to startDate,
                 "end_at" to endDate,
                 "project_id" to proId
@@ -179,20 +180,20 @@ class DownLoadTableActivity : AppCompatActivity() {
                     "."
                 ) + "${if (type == TYPE_WORK_EXCEL) "记工" else "收支"}报表"
             DownloadFileHelper(
-                activity = this@DownLoadTableActivity, success = {
+                activity = this@DownLoadTableActivity, onSavedPath = {
                     ComWxShareBottomDialog.show(supportFragmentManager ) {
                         // Sharing goes through WeChat, so without it the user only gets a toast.
                         if (AppInstallUtils.isWeChatInstalled(this@DownLoadTableActivity)) {
 
                             ShareHandler.getInstance(this@DownLoadTableActivity).newBuilder()
-                                .setType(3).setData(FileData(it))
+                                .setChannel(3).withMusicData(FileData(it))
                                 .share()
                         } else {
                             CustomToast(applicationContext).showShort("未安装微信")
                         }
                     }
-                }, error = {
-                    showCommonDialog(this@DownLoadTableActivity) {
+                }, onFailure = {
+                    this@DownLoadTableActivity.showCommonDialog {
                         setContent(it.msg)
                     }
                 }

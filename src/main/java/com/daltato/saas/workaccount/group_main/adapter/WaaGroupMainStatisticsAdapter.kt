@@ -35,13 +35,13 @@ class WaaGroupMainStatisticsAdapter :
             when (holder.itemViewType) {
                 0 -> {
                     (holder as? BaseDataBindingHolder<*>)?.dataBinding?.let {
-                        (it as? WaaGroupStatisticsItemBinding)?.entity = item
+                        (it as? WaaGroupStatisticsItemBinding)?.setEntity(item)
                     }
                 }
 
                 1 -> {
                     (holder as? BaseDataBindingHolder<*>)?.dataBinding?.let {
-                        (it as? WaaPersonStatisticsItemBinding)?.entity = item
+                        (it as? WaaPersonStatisticsItemBinding)?.setEntity(item)
                     }
                 }
             }
@@ -56,7 +56,7 @@ class WaaGroupMainStatisticsAdapter :
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Looks up the layout added for this view type in init.
-        val view = getItemView(parent, layouts[viewType])
+        val view = parent.getItemView(layouts[viewType])
         return when (viewType) {
             0 -> {
                 // Both known types need a data-binding holder, because convert reads dataBinding

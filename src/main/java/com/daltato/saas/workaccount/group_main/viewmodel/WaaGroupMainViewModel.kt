@@ -2,6 +2,7 @@ package com.daltato.saas.workaccount.group_main.viewmodel
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -34,7 +35,7 @@ class WaaGroupMainViewModel(
     val endDate = MutableLiveData<String?>()
 
     private val triggerGroup = MutableLiveData<Boolean>()
-    private val statisticsFromGroup: LiveData<WorkBenchStatisticsEntity> = triggerGroup.switchMap {
+    private val statisticsFromGroup: LiveData<WorkBenchStatisticsEntity?> = triggerGroup.switchMap {
         rep.getPieChat(groupId).apply {
             commonUi.addResource(this)
         }.mapSuccess(WorkBenchStatisticsMapper())
@@ -46,8 +47,17 @@ class WaaGroupMainViewModel(
         it == "PERSON_STATISTIC"
     }
 
+    /** Sum of the money of the listed projects or people, shown above the list. */
+    val total = MediatorLiveData<String>().apply {
+        addSource(listUi.getNewNetInfoList()) { data ->
+            value = (data?.list ?: emptyList()).fold(java.math.BigDecimal.ZERO) { sum, item ->
+                sum.add(item.totalMoney?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO)
+            }.setScale(2).toPlainString()
+        }
+    }
+
     init {
-        listUi.o { getStatisticsList() }
+        listUi.setFetchData { getStatisticsList() }
     }
 
     /**
@@ -66,7 +76,7 @@ class WaaGroupMainViewModel(
             }.switchMap {
                 // Every emission, whatever its state, is re-emitted as Success carrying
                 // getSuccessData().
-                liveDataOf(Resource.Success(it.getSuccessData()))
+                liveDataOf<Resource<WaaWorkFlowStatisticListEntity>>(Resource.Success(it.getSuccessData() ?: WaaWorkFlowStatisticListEntity(null, null)))
             }
         } else if (type == "PRO_STATISTIC") {
             val type = if (useAlternateType) "2" else "1"
@@ -81,28 +91,28 @@ class WaaGroupMainViewModel(
                 }.switchMap {
                     // Group statistics fill only the first list; the second is always empty in
                     // this mode.
-                    liveDataOf(
+                    liveDataOf<Resource<WaaWorkFlowStatisticListEntity>>(
                         Resource.Success(
                             WaaWorkFlowStatisticListEntity(
-                                it.getSuccessData(),
-                                emptyList()
+                                it.getSuccessData()?.toMutableList(),
+                                mutableListOf()
                             )
                         )
                     )
                 }
         } else {
             // An unrecognised mode yields an empty result without any request.
-            liveDataOf(Resource.Success(WaaWorkFlowStatisticListEntity(emptyList(), emptyList())))
+            liveDataOf<Resource<WaaWorkFlowStatisticListEntity>>(Resource.Success(WaaWorkFlowStatisticListEntity(mutableListOf(), mutableListOf())))
         }
     }
 
     /**
-     * Both fields are set before listUi.n() so the reload reads the new values.
+     * Both fields are set before listUi.refresh() so the reload reads the new values.
      */
     fun refreshGroup(groupId: String, useAlternateType: Boolean) {
         this.groupId = groupId
         this.useAlternateType = useAlternateType
-        listUi.n()
+        listUi.refresh()
     }
 
     /**
@@ -118,15 +128,15 @@ class WaaGroupMainViewModel(
     fun switchToPersonStatistic() {
         // The mode is set before the refresh so getStatisticsList picks the person branch.
         statisticType.value = "PERSON_STATISTIC"
-        listUi.n()
+        listUi.refresh()
     }
 
     fun switchToProStatistic() {
         statisticType.value = "PRO_STATISTIC"
-        listUi.n()
+        listUi.refresh()
     }
 
-    class WorkBenchStatisticsMapper : Function<Resource<WorkBenchStatisticsEntity>?, WorkBenchStatisticsEntity?> {
+    class WorkBenchStatisticsMapper : Function<Resource<WorkBenchStatisticsEntity>, WorkBenchStatisticsEntity?> {
         override fun apply(input: Resource<WorkBenchStatisticsEntity>?): WorkBenchStatisticsEntity? {
             // A null input maps to null instead of throwing.
             return if (input == null) null else input.getSuccessData()

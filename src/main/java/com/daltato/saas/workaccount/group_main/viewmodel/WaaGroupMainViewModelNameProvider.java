@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class WaaGroupMainViewModelNameProvider implements Provider<String> {
   public static String getClassName() {
-    return Preconditions.d(WaaGroupMainViewModelNames.getClassName());
+    return Preconditions.checkNotNullFromProvides(WaaGroupMainViewModelNames.getClassName());
   }
 
   @Override

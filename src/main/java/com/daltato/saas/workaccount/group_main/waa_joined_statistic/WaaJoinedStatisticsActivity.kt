@@ -3,6 +3,7 @@ package com.daltato.saas.workaccount.group_main.waa_joined_statistic
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.toolbar.SaasToolBar
@@ -48,7 +49,7 @@ class WaaJoinedStatisticsActivity : Hilt_WaaJoinedStatisticsActivity() {
                     R.id.tv_detail -> {
                         WaaWorkerBigCalendarActivity.start(
                             this@WaaJoinedStatisticsActivity,
-                            deptId = item.dept_id, staffId = item.staff_id, hzOrGroup = true
+                            proId = item.dept_id, staffId = item.staff_id, groupWorkBench = true
                         )
                     }
                 }
@@ -81,11 +82,11 @@ class WaaJoinedStatisticsActivity : Hilt_WaaJoinedStatisticsActivity() {
             putValue(BR.adapter, adapter)
         }
 
-        BindViewMangerV2.instance.bind(this, impl)
+        BindViewMangerV2.bind<ViewDataBinding>(this, impl)
 
         toolBar.setup(getString(R.string.waa_statistics_detail))
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder.setErrorHandle(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // This is the first load. The view model must be attached to commonUi and given the error
         // handler before this, so the request's loading and errors reach the page.
         viewModel.load(groupId, true)

@@ -234,7 +234,7 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
                 lifecycleOwner = this@IncomeExpenseActivity,
                 binder = viewModel.commonUiBinder,
                 position = "noteMoney",
-                hintMsg = "请选择记${IncomeExpenseType.typeName(type)}的项目：",
+                hintMsg = "请选择记${IncomeExpenseType.typeNameOf(type)}的项目：",
             ) {
                 // A callback value that is not a ProjectEntity becomes null, and the record screen
                 // still opens with no project id or name.

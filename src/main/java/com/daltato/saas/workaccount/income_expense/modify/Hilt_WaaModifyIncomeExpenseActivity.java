@@ -1,5 +1,11 @@
 package com.daltato.saas.workaccount.income_expense.modify;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,16 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import GeneratedComponentManager<?>;
 
 /**
  * Base for WaaModifyIncomeExpenseActivity. It injects the subclass's members the first time a
  * context becomes available, and it builds its component lazily, at most once.
  */
-public abstract class Hilt_WaaModifyIncomeExpenseActivity extends BaseActivity implements c {
-    public volatile dagger.hilt.android.internal.managers.a componentManagerHolder;
+public abstract class Hilt_WaaModifyIncomeExpenseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManagerHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -28,15 +32,15 @@ public abstract class Hilt_WaaModifyIncomeExpenseActivity extends BaseActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The unlocked first check skips the lock once the holder is set; volatile makes the
         // published holder visible across threads.
         if(componentManagerHolder == null){
@@ -51,8 +55,8 @@ public abstract class Hilt_WaaModifyIncomeExpenseActivity extends BaseActivity i
         return componentManagerHolder;
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public final void registerContextListener() {
@@ -75,7 +79,7 @@ public abstract class Hilt_WaaModifyIncomeExpenseActivity extends BaseActivity i
         if(!injected) {
             injected = true;
 
-            ((ModifyIncomeExpenseInjector) generatedComponent()).inject((WaaModifyIncomeExpenseActivity) e.a(this));
+            ((ModifyIncomeExpenseInjector) generatedComponent()).inject((WaaModifyIncomeExpenseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,11 @@
 package com.daltato.saas.workaccount.income_expense.record;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,15 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import GeneratedComponentManager<?>;
 
 /**
  * 流水记账
  */
-public abstract class Hilt_WaaRecordIncomeExpenseActivity extends BaseActivity implements c {
-    public volatile dagger.hilt.android.internal.managers.a componentManagerHolder;
+public abstract class Hilt_WaaRecordIncomeExpenseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManagerHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -29,15 +33,15 @@ public abstract class Hilt_WaaRecordIncomeExpenseActivity extends BaseActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The fast path reads the volatile field without locking; the lock is only taken while the
         // holder is still null.
         if(componentManagerHolder == null){
@@ -56,8 +60,8 @@ public abstract class Hilt_WaaRecordIncomeExpenseActivity extends BaseActivity i
      * Reached through getComponentManager only under componentManagerLock, so each instance
      * normally creates one manager.
      */
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public final void registerContextListener() {
@@ -80,7 +84,7 @@ public abstract class Hilt_WaaRecordIncomeExpenseActivity extends BaseActivity i
         if(!injected) {
             injected = true;
 
-            ((RecordIncomeExpenseInjector) generatedComponent()).inject((WaaRecordIncomeExpenseActivity) e.a(this));
+            ((RecordIncomeExpenseInjector) generatedComponent()).inject((WaaRecordIncomeExpenseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -472,7 +472,7 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
          * 启动页面
          * @param type 收入或支出类型，见 IncomeExpenseType
          */
-        fun start(context: Context?, projectId: String, projectName: String, type: Int) {
+        fun start(context: Context?, projectId: String?, projectName: String?, type: Int) {
             // A null context makes this a no-op.
             context?.let {
                 it.startActivity(Intent(it, WaaRecordIncomeExpenseActivity::class.java).apply {

@@ -1,5 +1,10 @@
 package com.daltato.saas.workaccount.income_expense.reecyclebin;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,18 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.e;
+import GeneratedComponentManager<?>;
 
 /**
  * 回收站
  */
-public abstract class Hilt_WaaIcTrashActivity extends BaseActivity implements dagger.hilt.internal.c {
+public abstract class Hilt_WaaIcTrashActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Written once under componentManagerLock and read without it; volatile keeps the unlocked
      * read from seeing a stale null.
      */
-    public volatile dagger.hilt.android.internal.managers.a componentManagerHolder;
+    public volatile ActivityComponentManager componentManagerHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -32,15 +36,15 @@ public abstract class Hilt_WaaIcTrashActivity extends BaseActivity implements da
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // After the first call this check alone returns the holder, so the lock is paid only
         // during initialisation.
         if(componentManagerHolder == null){
@@ -55,8 +59,8 @@ public abstract class Hilt_WaaIcTrashActivity extends BaseActivity implements da
         return componentManagerHolder;
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public final void registerContextListener() {
@@ -79,7 +83,7 @@ public abstract class Hilt_WaaIcTrashActivity extends BaseActivity implements da
         if(!injected) {
             injected = true;
 
-            ((TrashActivityInjector) generatedComponent()).inject((WaaIcTrashActivity) e.a(this));
+            ((TrashActivityInjector) generatedComponent()).inject((WaaIcTrashActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.daltato.saas.workaccount.income_expense.search;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,15 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.e;
+import GeneratedComponentManager<?>;
 
-public abstract class Hilt_IncomeExpenseSearchOptionActivity extends BaseActivity implements dagger.hilt.internal.c {
+public abstract class Hilt_IncomeExpenseSearchOptionActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Assigned once under componentManagerLock; volatile makes the double-checked read in
      * getComponentManager correct.
      */
-    public volatile dagger.hilt.android.internal.managers.a componentManagerHolder;
+    public volatile ActivityComponentManager componentManagerHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -29,15 +33,15 @@ public abstract class Hilt_IncomeExpenseSearchOptionActivity extends BaseActivit
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Skips locking on every call after the manager has been created.
         if(componentManagerHolder == null){
             synchronized (componentManagerLock) {
@@ -51,8 +55,8 @@ public abstract class Hilt_IncomeExpenseSearchOptionActivity extends BaseActivit
         return componentManagerHolder;
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public final void registerContextListener() {
@@ -75,7 +79,7 @@ public abstract class Hilt_IncomeExpenseSearchOptionActivity extends BaseActivit
         if(!injected) {
             injected = true;
 
-            ((IncomeExpenseSearchOptionInjector) generatedComponent()).inject((IncomeExpenseSearchOptionActivity) e.a(this));
+            ((IncomeExpenseSearchOptionInjector) generatedComponent()).inject((IncomeExpenseSearchOptionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -17,6 +17,6 @@ class SettlementAdapter :
     ) {
         // The binding can be null, and then the row is left showing whatever it held before.
         val dataBinding = holder.dataBinding
-        dataBinding?.settlementEntity = item
+        dataBinding?.setSettlementEntity(item)
     }
 }

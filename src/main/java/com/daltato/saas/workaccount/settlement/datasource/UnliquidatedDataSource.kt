@@ -8,7 +8,7 @@ import com.daltato.saas.workaccount.settlement.entity.UnliquidatedData
 class UnliquidatedDataSource {
 
     suspend fun fetchUnliquidated(type: Int): SaaSAppEntity<UnliquidatedData> {
-        return RequestUtils.doGetJson(
+        return RequestUtils.doGet(
             "api/note/work/unliquidated",
             mapOf("type" to type.toString()),
             type = UnliquidatedTypeToken().type

@@ -1,5 +1,11 @@
 package com.daltato.saas.workaccount.settlement.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,11 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
 
-public abstract class Hilt_SettlementActivity extends BaseActivity implements c {
-  public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+public abstract class Hilt_SettlementActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -25,12 +29,12 @@ public abstract class Hilt_SettlementActivity extends BaseActivity implements c 
     addContextListener();
   }
 
-  public dagger.hilt.internal.b componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -50,7 +54,7 @@ public abstract class Hilt_SettlementActivity extends BaseActivity implements c 
   /**
    * Double-checked locking on a volatile field, so concurrent callers get one shared manager.
    */
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -65,12 +69,12 @@ public abstract class Hilt_SettlementActivity extends BaseActivity implements c 
     // The flag is set first. Later calls, or a retry after a failed injection, do nothing.
     if (!injected) {
       injected = true;
-      ((SettlementActivityComponent) generatedComponent()).injectSettlementActivity((SettlementActivity) e.a(this));
+      ((SettlementActivityComponent) generatedComponent()).injectSettlementActivity((SettlementActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,12 @@
 package com.daltato.saas.workaccount.settlement.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,20 +18,15 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
 
 /**
  * Unlike the activity base classes, this one owns a lazily created component manager and also
  * wraps the context for injection.
  */
-public abstract class Hilt_SettlementFragment extends Fragment implements c {
+public abstract class Hilt_SettlementFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
-  public volatile f activityComponentManager;
+  public volatile FragmentComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -56,20 +58,20 @@ public abstract class Hilt_SettlementFragment extends Fragment implements c {
     // Read before ensureContextWrapper so that the check compares against the wrapper from a
     // previous attach.
     ContextWrapper wrapper = contextWrapper;
-    d.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   /**
    * Double-checked locking on a volatile field ensures that only one manager is created.
    */
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -80,8 +82,8 @@ public abstract class Hilt_SettlementFragment extends Fragment implements c {
     return activityComponentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -89,8 +91,12 @@ public abstract class Hilt_SettlementFragment extends Fragment implements c {
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
+  }
+
+  public GeneratedComponentManager<?> componentManager() {
+    return getComponentManager();
   }
 
   @Override
@@ -102,12 +108,12 @@ public abstract class Hilt_SettlementFragment extends Fragment implements c {
     // Guarded so both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((SettlementFragmentComponent) generatedComponent()).injectSettlementFragment((SettlementFragment) e.a(this));
+      ((SettlementFragmentComponent) generatedComponent()).injectSettlementFragment((SettlementFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

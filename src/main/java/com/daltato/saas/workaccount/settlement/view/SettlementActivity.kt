@@ -47,7 +47,7 @@ class SettlementActivity : Hilt_SettlementActivity() {
     }
 
     private fun selectPage(it:Int) {
-        mBindingAdapter.viewpager.setCurrentItem(it, false)
+        mBindingAdapter.viewPager.setCurrentItem(it, false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -69,13 +69,13 @@ class SettlementActivity : Hilt_SettlementActivity() {
         SaasToolBar(this).setup(
             title = getString(R.string.waa_bulk_settlement)
         )
-        mBindingAdapter = BindViewMangerV2.bindActivity(
+        mBindingAdapter = BindViewMangerV2.bind(
             this, DataBindingConfigV2(R.layout.waa_activity_settlement, BR.vm, viewModel)
-        ) as WaaActivitySettlementBinding
+        )
         // The binding must be set first, since the pager comes from it.
-        mBindingAdapter.viewpager.adapter = CustomFragmentStateAdapter(this, mFragmentList)
+        mBindingAdapter.viewPager.adapter = CustomFragmentStateAdapter(this, mFragmentList)
         // Swiping is off, so pages change only through viewModel.position.
-        mBindingAdapter.viewpager.isUserInputEnabled = false
+        mBindingAdapter.viewPager.isUserInputEnabled = false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

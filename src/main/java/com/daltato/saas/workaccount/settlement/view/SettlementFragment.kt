@@ -17,7 +17,7 @@ import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivity
 import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.DataBindingConfigV2
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.workaccount_saas.api.BR
+import com.daltato.saas.workaccount.BR
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -27,7 +27,7 @@ class SettlementFragment : Hilt_SettlementFragment() {
     private lateinit var mDataBinding: WaaFragmentSettlementBinding
 
     @Inject
-    lateinit var mErrorHandle: ErrorHandler
+    lateinit var errorHandle: ErrorHandler
 
     private val listViewModel: SettlementListViewModel by viewModels()
 
@@ -52,7 +52,7 @@ class SettlementFragment : Hilt_SettlementFragment() {
                 data.getOrNull(position)?.let {
                     // The clicked item and current page are sent on. The result comes back to the
                     // activity, which refreshes both pages.
-                    SettlementListActivity.startForResult(requireActivity(), it, listViewModel.page)
+                    SettlementListActivity.start(requireActivity(), it, listViewModel.page)
                 }
             }
         }
@@ -69,23 +69,23 @@ class SettlementFragment : Hilt_SettlementFragment() {
         } else {
             getString(R.string.waa_no_more_worker)
         }
-        mDataBinding = BindViewMangerV2.bindFragment(
+        mDataBinding = BindViewMangerV2.bind(
             this, inflater, container, DataBindingConfigV2(
                 R.layout.waa_fragment_settlement, BR.vm, listViewModel
             ).putValue(BR.adapter, mAdapter).putValue(BR.emptyView, emptyView)
-        ) as WaaFragmentSettlementBinding
+        )
         return mDataBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listViewModel.binder.bindLifecycle(this)
+        listViewModel.binder.attach(this)
         // The error handler is attached before the first refresh, so a failing initial load is
         // still handled.
-        listViewModel.binder.errorBinder().setErrorHandle(mErrorHandle)
+        listViewModel.binder.errorBinder.setErrorCallback(errorHandle)
         // The page type must be set before refresh so the first load uses it. Null falls back to
         // 0.
-        listViewModel.setPage(index ?: 0)
+        listViewModel.page = index ?: 0
         listViewModel.refresh()
         // Forward this page's unliquidated total to the activity-scoped view model
         ViewModelProvider(requireActivity()).get(SettlementViewModel::class.java).title.apply {

@@ -22,19 +22,19 @@ class SettlementListViewModel constructor(
      */
     var page = 0
 
-    val listUi: WorkIListUIFuc<UnliquidatedData?> = listFunc.get()
+    val listUi: WorkIListUIFuc<UnliquidatedData> = listFunc.get()
 
     /**
      * Re-emits the total from each loaded page, and null when that page is null.
      */
-    val totalUnliquidated: LiveData<String?> = listUi.getOnePageNetData()
+    val totalUnliquidated: LiveData<String?> = listUi.getNewNetInfoList()
         .switchMap {
             MutableLiveData(it?.totalUnliquidated)
         }
 
     init {
         // Loads the page after the current one and binds its loading state to the UI
-        listUi.setLoadOnePageData {
+        listUi.setFetchData {
             resp.unliquidated(page + 1)
                 .apply {
                     binder.addResource(this)

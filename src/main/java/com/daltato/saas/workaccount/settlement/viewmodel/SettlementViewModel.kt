@@ -3,6 +3,7 @@ package com.daltato.saas.workaccount.settlement.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.LiveData
 
 class SettlementViewModel : ViewModel() {
 
@@ -11,6 +12,11 @@ class SettlementViewModel : ViewModel() {
      */
     val position = MutableLiveData(0)
     val title = MediatorLiveData<String?>()
+
+    /** The selected tab (the page position) the tab row highlights. */
+    fun getTabSelection(): LiveData<Int> = position
+
+    fun selectTab(index: Int) = setPosition(index)
 
     fun setPosition(pos: Int) {
         // LiveData.setValue must run on the main thread.

@@ -20,8 +20,8 @@ class SettlementDetailResp constructor(
         noteWork: String?,
         noteDayType: String?,
         noteWorkType: String?,
-    ): LiveData<Resource<Any>> {
-        return NetworkResource.request {
+    ): LiveData<Resource<Any?>> {
+        return NetworkResource.get {
             // Arguments go by position, and several are nullable Strings, so a swapped pair still
             // compiles but sends wrong values.
             dataSource.addMoney(

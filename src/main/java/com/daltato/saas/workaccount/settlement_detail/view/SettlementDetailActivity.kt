@@ -25,7 +25,7 @@ import com.daltato.scafold.basebinding.DataBindingConfigV2
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.toast.CustomToast
 import com.daltato.utils.view.DecimalInputFilter
-import com.daltato.widget.extend.addFilter
+import com.daltato.widget.text.bindingadapter.addFilter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -44,7 +44,7 @@ class SettlementDetailActivity : Hilt_SettlementDetailActivity() {
 
     private val viewModel: SettlementDetailViewModel by viewModels()
     private val uploadImageHelper: SaasUploadImageHelper by lazy {
-        SaasUploadImageHelper.create(source = WaterCameraEntranceEnum.SETTLEMENT)
+        SaasUploadImageHelper.create()
     }
 
     lateinit var binding: WaaActivitySettlementDetailBinding
@@ -63,12 +63,12 @@ class SettlementDetailActivity : Hilt_SettlementDetailActivity() {
         super.onCreate(savedInstanceState)
         SaasToolBar(this).setup(getString(R.string.waa_settled_wages))
         // The binding must exist before the image list and initView use its views.
-        binding = BindViewMangerV2.bind(this, DataBindingConfigV2(R.layout.waa_activity_settlement_detail,
-                BR.vm, viewModel).putValue(BR.clickProxy, ClickProxy())) as WaaActivitySettlementDetailBinding
-        uploadImageHelper.bindLifecycle(this).setMaxCount(6).bindRecyclerView(binding.rvImages, WaterCameraEntranceEnum.SETTLEMENT, 3)
+        binding = BindViewMangerV2.bind<WaaActivitySettlementDetailBinding>(this, DataBindingConfigV2(R.layout.waa_activity_settlement_detail,
+                BR.vm, viewModel).putValue(BR.clickProxy, ClickProxy()))
+        uploadImageHelper.bindLifecycle(this).setMaxCount(6).bindRecyclerView(binding.rvPic, WaterCameraEntranceEnum.SETTLEMENT, 3)
         viewModel.updateEntity(intent.getParcelableExtra("Entity"))
-        viewModel.binder.bindLifecycle(this)
-        viewModel.binder.errorBinder.bindErrorHandler(pageErrorHandle)
+        viewModel.comUI.attach(this)
+        viewModel.comUI.errorBinder.showErrorDetail(pageErrorHandle)
         initView()
     }
 
@@ -79,7 +79,7 @@ class SettlementDetailActivity : Hilt_SettlementDetailActivity() {
                 CustomToast(this@SettlementDetailActivity).showShort("请填写金额")
                 return
             }
-            viewModel.submitSettlement(uploadImageHelper.getUploadSuccessImages()).observe(this@SettlementDetailActivity) {
+            viewModel.submitSettlement(uploadImageHelper.getUploadSuccessImages().split(",").filter { it.isNotEmpty() }).observe(this@SettlementDetailActivity) {
                 it.onSuccess {
                     VoicePlayer.loadSound(this@SettlementDetailActivity)
                     // Lets other screens know the work records changed before this one closes.
@@ -94,12 +94,11 @@ class SettlementDetailActivity : Hilt_SettlementDetailActivity() {
 
         fun showDatePicker() {
             SaasPickerUtil.showDatePicker(
-                mContext = this@SettlementDetailActivity,
-                actDate = viewModel.dates.value?.getOrNull(0),
-                minDate = "2021-01-01",
-                maxDate = viewModel.today,
-                callback = { date, _ ->
-                    val dateStr = DateUtils2.formatSecondsToDate(date.time / 1000)
+                activity = this@SettlementDetailActivity,
+                defaultDate = viewModel.dates.value?.getOrNull(0),
+                startDate = "2021-01-01",
+                endDate = viewModel.today,
+                listener = { dateStr ->
                     viewModel.dates.value = mutableListOf(dateStr)
                 }
             )

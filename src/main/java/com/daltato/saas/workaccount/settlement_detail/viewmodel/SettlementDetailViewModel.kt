@@ -66,7 +66,7 @@ class SettlementDetailViewModel(private val resp: SettlementDetailResp, val comU
      * one-element list, or null when there is no staff. The resource is registered with comUI
      * before it is returned so the shared UI can track it.
      */
-    fun submitSettlement(images: List<String>): LiveData<Resource<Any>> {
+    fun submitSettlement(images: List<String>): LiveData<Resource<Any?>> {
         val data = resp.recordAccount(entity.value?.deptId,
             entity.value?.staffId?.let { listOf(it) },
             dates.value,

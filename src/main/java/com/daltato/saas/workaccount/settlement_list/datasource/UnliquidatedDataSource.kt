@@ -12,7 +12,7 @@ class UnliquidatedDataSource() {
      * otherwise lose. A null deptId is still put in the params map.
      */
     suspend fun fetchUnliquidatedDept(deptId: String?): SaaSAppEntity<UnliquidatedData> {
-        val params = mapOf("dept_id" to deptId)
+        val params = mapOf("dept_id" to deptId.orEmpty())
         val type = object : TypeToken<SaaSAppEntity<UnliquidatedData>>() {}.type
         return RequestUtils.doGet("api/note/work/unliquidatedDept", params, type = type)
     }
@@ -21,7 +21,7 @@ class UnliquidatedDataSource() {
      * Same request as the dept query, keyed by staff_id.
      */
     suspend fun fetchUnliquidatedStaff(staffId: String?): SaaSAppEntity<UnliquidatedData> {
-        val params = mapOf("staff_id" to staffId)
+        val params = mapOf("staff_id" to staffId.orEmpty())
         val type = object : TypeToken<SaaSAppEntity<UnliquidatedData>>() {}.type
         return RequestUtils.doGet("api/note/work/unliquidatedStaff", params, type = type)
     }

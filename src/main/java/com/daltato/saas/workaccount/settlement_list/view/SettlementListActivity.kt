@@ -74,7 +74,7 @@ class SettlementListActivity : Hilt_SettlementListActivity() {
         SettlementAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 //跳转详情结算
-                val entity = getItemOrNull(position)
+                val entity = data.getOrNull(position)
                 if (entity != null) {
                     // With listType 0 the items are departments, so the dept comes from the item
                     // and the staff from the launching entity. Otherwise the items are staff and
@@ -111,16 +111,14 @@ class SettlementListActivity : Hilt_SettlementListActivity() {
             DataBindingConfigV2(R.layout.waa_activity_settlement_list, BR.vm, viewModel)
                 .putValue(BR.adapter, adapter)
                 .putValue(BR.emptyView, emptyView)
-        val pageBinder = BindViewMangerV2.bind(this, bindingParams)
-
-        binding = pageBinder as WaaActivitySettlementListBinding
+        binding = BindViewMangerV2.bind(this, bindingParams)
         // The entity and type reach the view model before the first refresh.
         viewModel.load(intent.getParcelableExtra("Entity"), type)
 
         // The UI and the error handler are attached before refresh, so the first load's loading
         // state and errors are shown.
         viewModel.commUI.attach(this)
-        viewModel.commUI.errorBinder.setErrorHandler(pageErrorHandle)
+        viewModel.commUI.errorBinder.showErrorDetail(pageErrorHandle)
 
         viewModel.listFunc.refresh()
     }

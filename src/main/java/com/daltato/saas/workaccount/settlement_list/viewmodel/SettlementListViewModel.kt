@@ -32,11 +32,11 @@ class SettlementListViewModel(
      * entity arrives, the id is "".
      */
     private fun lodWorkItemList() {
-        listFunc.setDataLoader {
+        listFunc.setFetchData {
             val func: LiveData<Resource<UnliquidatedData>> = if (listType == 0) {
-              resp.loadUnSettlementStaff(settlementData.value?.staff_id ?: "")
+              resp.unSettlementStaff(settlementData.value?.staff_id ?: "")
             } else {
-              resp.loadUnSettlementDept(settlementData.value?.dept_id ?: "")
+              resp.unSettlementDept(settlementData.value?.dept_id ?: "")
             }
             // Registering the resource with commUI lets the shared UI show its loading and error
             // states.
@@ -52,7 +52,7 @@ class SettlementListViewModel(
         this.listType = listType
         // Only totalUnliquidated from each list result is copied into the current entity. If no
         // entity was ever set, the value stays null.
-        settlementData.addSource(listFunc.getResultData()) {
+        settlementData.addSource(listFunc.getNewNetInfoList()) {
             settlementData.value = settlementData.value?.apply {
                 totalUnliquidated = it?.totalUnliquidated
             }

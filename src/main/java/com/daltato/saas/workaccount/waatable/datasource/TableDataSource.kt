@@ -18,7 +18,7 @@ class TableDataSource {
      */
     suspend fun fetchBorrowList(personId: String?, startAt: String?, endAt: String?):
             SaaSAppEntity<BorrowTableEntity> =
-        RequestUtils.doGet("api/project/borrowList", mapOf("dept_id" to personId, "start_at" to startAt, "end_at" to endAt), type = object : TypeToken<SaaSAppEntity<BorrowTableEntity>>() {}.type)
+        RequestUtils.doGet("api/project/borrowList", mapOf("dept_id" to personId, "start_at" to startAt, "end_at" to endAt).filterValues { it != null } as Map<String, String>, type = object : TypeToken<SaaSAppEntity<BorrowTableEntity>>() {}.type)
 
     /**
      * 员工列表
@@ -32,18 +32,18 @@ class TableDataSource {
         isReadOnly: String?,
         isDelete: String?
     ): SaaSAppEntity<WorkerEntity> =
-        RequestUtils.doGet("api/department/staffList", mapOf("dept_id" to personId,"keyword" to keyword, "status" to status,"page" to page,"per_page" to pageSize,"note_type" to isReadOnly,"all" to isDelete), type = object : TypeToken<SaaSAppEntity<WorkerEntity>>() {}.type)
+        RequestUtils.doGet("api/department/staffList", mapOf("dept_id" to personId,"keyword" to keyword, "status" to status,"page" to page,"per_page" to pageSize,"note_type" to isReadOnly,"all" to isDelete).filterValues { it != null } as Map<String, String>, type = object : TypeToken<SaaSAppEntity<WorkerEntity>>() {}.type)
 
     /**
      * 工资结算表
      */
     suspend fun fetchWageList(personId: String?, startAt: String?, endAt: String?): SaaSAppEntity<WageTableEntity> =
-        RequestUtils.doGet("api/project/totalSettlement", mapOf("dept_id" to personId, "start_at" to startAt, "end_at" to endAt), type = object : TypeToken<SaaSAppEntity<WageTableEntity>>() {}.type)
+        RequestUtils.doGet("api/project/totalSettlement", mapOf("dept_id" to personId, "start_at" to startAt, "end_at" to endAt).filterValues { it != null } as Map<String, String>, type = object : TypeToken<SaaSAppEntity<WageTableEntity>>() {}.type)
 
     /**
      * 工作量汇总
      */
     suspend fun fetchWorkList(personId: String?, startAt: String?, endAt: String?): SaaSAppEntity<WorkTableEntity> =
-        RequestUtils.doGet("api/project/totalNoteWork", mapOf("dept_id" to personId, "start_at" to startAt, "end_at" to endAt), type = object : TypeToken<SaaSAppEntity<WorkTableEntity>>() {}.type)
+        RequestUtils.doGet("api/project/totalNoteWork", mapOf("dept_id" to personId, "start_at" to startAt, "end_at" to endAt).filterValues { it != null } as Map<String, String>, type = object : TypeToken<SaaSAppEntity<WorkTableEntity>>() {}.type)
 
 }

@@ -3,7 +3,6 @@ package com.daltato.saas.workaccount.waatable.viewmodel
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import com.daltato.data.protocol.Resource
@@ -30,7 +29,7 @@ class WaaTableViewModel(
   val loading = MutableLiveData(false)
 
   private val workTrigger = MutableLiveData<Boolean>()
-  val workTable = Transformations.switchMap(workTrigger) {
+  val workTable = workTrigger.switchMap {
     val data = repository.workTable(projectId, workerId, accountId)
     commonUi.addResource(data)
     data.mapSuccess(WorkTableMapper)
@@ -38,7 +37,7 @@ class WaaTableViewModel(
 
   /*借款表*/
   private val borrowTrigger = MutableLiveData<Boolean>()
-  val borrowTable = Transformations.switchMap(borrowTrigger) {
+  val borrowTable = borrowTrigger.switchMap {
     val data =  repository.borrowTable(
       projectId,
       workerId,
@@ -50,7 +49,7 @@ class WaaTableViewModel(
 
   /*工资表*/
   private  val wageTrigger = MutableLiveData<Boolean>()
-  val wageTable = Transformations.switchMap(wageTrigger) {
+  val wageTable = wageTrigger.switchMap {
     val data = repository.wageTable(
       projectId,
       workerId,
@@ -65,13 +64,13 @@ class WaaTableViewModel(
   private val workerQuery = MutableLiveData<String>()
   private val workerInfo = workerQuery.switchMap{
     val rst = repository.getWorkerList(
-      start = it,
-      cid = null,
+      deptId = it,
+      keyword = null,
       status = "0",
-      role = null,
-      chargeUid = null,
-      labelId = null,
-      projectId = "1"
+      page = null,
+      perPage = null,
+      noteType = null,
+      all = "1"
     )
     commonUi.addResource(rst)
     rst.mapSuccess(WorkerMapper)

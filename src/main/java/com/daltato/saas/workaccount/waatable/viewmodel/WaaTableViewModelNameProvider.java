@@ -15,6 +15,6 @@ public final class WaaTableViewModelNameProvider implements Provider<String> {
     }
 
     public static String provideClassName() {
-        return dagger.internal.d.d(WaaTableViewModelName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(WaaTableViewModelName.getClassName());
     }
 }

@@ -24,7 +24,7 @@ class WaaJoinedStatisticViewModel constructor(
     private var groupId = ""
 
     init {
-        listUi.setDataLoader {
+        listUi.setFetchData {
             getStatisticsList()
         }
     }
@@ -37,7 +37,7 @@ class WaaJoinedStatisticViewModel constructor(
         commonUi.addResource(list)
         // Every emission becomes Success carrying getSuccessData().
         return list.switchMap {
-            liveDataOf(Resource.Success(it.getSuccessData()))
+            liveDataOf<Resource<List<WaaGroupStatisticsEntity>>>(Resource.Success(it.getSuccessData() ?: emptyList()))
         }
     }
 

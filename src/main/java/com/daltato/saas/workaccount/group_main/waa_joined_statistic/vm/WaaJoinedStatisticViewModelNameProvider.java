@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class WaaJoinedStatisticViewModelNameProvider implements Provider<String> {
   public static String getClassName() {
-    return Preconditions.d(WaaJoinedStatisticViewModelNames.getClassName());
+    return Preconditions.checkNotNullFromProvides(WaaJoinedStatisticViewModelNames.getClassName());
   }
 
   @Override

@@ -1,0 +1,32 @@
+package com.daltato.saas.workaccount.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the remark-and-photos block (layout waa_record_note_pic_layout) that the record and
+ * modify screens include as notePic: the remark field, its length counter and the photo list.
+ */
+public abstract class WaaRecordNotePicLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText edit;
+
+  @NonNull
+  public final RecyclerView rvImages;
+
+  @NonNull
+  public final TextView tvCount;
+
+  protected WaaRecordNotePicLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edit, RecyclerView rvImages, TextView tvCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.edit = edit;
+    this.rvImages = rvImages;
+    this.tvCount = tvCount;
+  }
+}
