@@ -56,6 +56,13 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityI
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivityInjector;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivityInjector;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivityInjector;
+import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
+import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
+import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivityInjector;
+import com.daltato.saas.workaccount.waatable.DownLoadTableActivityInjector;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationComponent;
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivityInjector;
 import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivityInjector;
@@ -168,6 +175,13 @@ public abstract class SaasActivityEntryPoint implements
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
         RecordBaseActivityComponent,
+        WaaGroupMainActivityInjector,
+        WaaGroupMainStatisticsActivityInjector,
+        WaaJoinedStatisticsActivityInjector,
+        SettlementActivityComponent,
+        SettlementDetailActivityInjector,
+        SettlementListActivityInjector,
+        DownLoadTableActivityInjector,
         WeatherModificationComponent,
         ProWorkBenchActivityInjector,
         ProWorkBenchActivityV2Injector,
