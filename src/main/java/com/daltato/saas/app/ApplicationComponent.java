@@ -58,6 +58,29 @@ import com.daltato.saas.contacts.add_groupworker.viewmodel.SelectGroupViewModel;
 import com.daltato.saas.contacts.add_groupworker.viewmodel.WorkTypeViewModel;
 import com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource;
 import com.daltato.saas.contacts.main.repository.ContactMainRep;
+import com.daltato.saas.contacts.main.ui.ContactMainFragment;
+import com.daltato.saas.contacts.main.ui.ContactMainFragmentErrorHandles;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragment;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragmentErrorHandles;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragment;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragmentErrorHandles;
+import com.daltato.saas.contacts.main.viewmodel.ContactMainViewModel;
+import com.daltato.saas.contacts.group_detail.GroupDetailActivity;
+import com.daltato.saas.contacts.group_detail.GroupDetailErrorHandles;
+import com.daltato.saas.contacts.group_detail.datasource.GroupDetailDataSource;
+import com.daltato.saas.contacts.group_detail.repository.GroupDetailRepository;
+import com.daltato.saas.contacts.group_detail.viewmodel.GroupDetailViewModel;
+import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneActivity;
+import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneInjector;
+import com.daltato.saas.contacts.modify_phone.repository.ContactModifyPhoneRep;
+import com.daltato.saas.contacts.modify_phone.viewmodel.ContactModifyPhoneViewModel;
+import com.daltato.saas.contacts.worker_info.WorkInfoModifyActivity;
+import com.daltato.saas.contacts.worker_info.WorkInfoModifyErrorHandleInjector;
+import com.daltato.saas.contacts.worker_info.WorkerInfoActivity;
+import com.daltato.saas.contacts.worker_info.WorkerInfoErrorHandleInjector;
+import com.daltato.saas.contacts.worker_info.datasource.StaffRemoteDataSource;
+import com.daltato.saas.contacts.worker_info.repository.WorkInfoRep;
+import com.daltato.saas.contacts.worker_info.viewmodel.WorkerInfoViewModel;
 
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivity;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityMembers;
@@ -148,6 +171,28 @@ import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBook
 import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListPageErrorHandleInjector;
 import com.daltato.saas.project.create_pro.repository.ProCreateRep;
 import com.daltato.saas.project.project_setting.view.BasicInfoActivity;
+import com.daltato.saas.project.project_setting.view.DataScreenFragment;
+import com.daltato.saas.project.project_setting.view.DataScreenFragmentFieldInjector;
+import com.daltato.saas.project.project_setting.view.ProInfoFragment;
+import com.daltato.saas.project.project_setting.view.ProSettingActivityV2;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2FieldInjector;
+import com.daltato.saas.project.project_setting.viewmodel.ProInfoViewModel;
+import com.daltato.saas.project.project_setting.viewmodel.ProInfoViewModelProvider;
+import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivity;
+import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivityMembersInjector;
+import com.daltato.saas.project.workbench.menu_setting.repository.MenuSetRep;
+import com.daltato.saas.project.workbench.menu_setting.viewmodel.MenuSettingViewModel;
+import com.daltato.saas.project.workbench.menu_setting.viewmodel.MenuSettingViewModelNameProvider;
+import com.daltato.saas.project.workbench.repository.ProWorkBenchRep;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivity;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityMembersInjector;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2MembersInjector;
+import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModel;
+import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModelNameProvider;
+import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModelV2;
+import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModelV2NameProvider;
 import com.daltato.saas.project.project_setting.view.BasicInfoActivityFieldInjector;
 import com.daltato.saas.project.project_setting.view.MoneyInfoActivity;
 import com.daltato.saas.project.project_setting.view.MoneyInfoActivityFieldInjector;
@@ -292,6 +337,15 @@ import com.daltato.user_center.name_verified.viewmodel.UcNameVerifyListViewModel
 import com.daltato.user_center.name_verified.viewmodel.UcNameVerifyListViewModelName;
 import com.daltato.user_center.system_setting.repository.SettingRep;
 import com.daltato.user_center.system_setting.view.UnregisterActivity;
+import com.daltato.user_center.my_center.view.UserCenterFragment;
+import com.daltato.user_center.my_center.view.UserCenterPageErrorInjector;
+import com.daltato.user_center.personal_info.view.UcPersonalInfoActivity;
+import com.daltato.user_center.system_setting.view.AccountManagerActivity;
+import com.daltato.user_center.system_setting.view.AccountManagerErrorHandleInjector;
+import com.daltato.user_center.system_setting.view.UcChangePhoneActivity;
+import com.daltato.user_center.system_setting.view.UcChangePhoneErrorHandleInjector;
+import com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity;
+import com.daltato.user_center.system_setting.view.UserCenterSystemSettingErrorHandleInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialog;
 import com.daltato.user_center.system_setting.viewmodel.SettingViewModel;
 import com.daltato.user_center.system_setting.viewmodel.SettingViewModelName;
@@ -324,12 +378,61 @@ import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRe
 import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationActivity;
+import com.daltato.saas.workaccount.construction_log.log_detail.rep.LogDetailRep;
+import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity;
+import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivityErrorHandlerInjector;
+import com.daltato.saas.workaccount.construction_log.log_detail.viewmodel.LogDetailViewModel;
+import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivity;
+import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportErrorHandlerInjector;
+import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportRep;
+import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportViewModel;
+import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ExportApi;
+import com.daltato.saas.workaccount.construction_log.log_list.rep.LogListRep;
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogListActivity;
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogListActivityErrorHandlerInjector;
+import com.daltato.saas.workaccount.construction_log.log_list.viewmodel.LogListViewModel;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateActivity;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateEditOtherActivity;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateEditOtherMembersInjector;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateMembersInjector;
+import com.daltato.saas.workaccount.construction_log.log_template.mvvm.ConstructionLogTemplateRep;
+import com.daltato.saas.workaccount.construction_log.log_template.mvvm.ConstructionLogTemplateViewModel;
+import com.daltato.saas.workaccount.construction_log.write_log.rep.WriteLogRep;
+import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogActivity;
+import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogMembersInjector;
+import com.daltato.saas.workaccount.construction_log.write_log.viewmodel.WriteLogViewModel;
 import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialog;
 import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialogErrorHandleInjector;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembersInjector;
 import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
 import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivity;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivity;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
+import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
+import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivity;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.vm.WaaJoinedStatisticViewModel;
+import com.daltato.saas.workaccount.recordaccount.datasource.RecordAccountDataSource;
+import com.daltato.saas.workaccount.settlement.respository.SettlementResp;
+import com.daltato.saas.workaccount.settlement.view.SettlementActivity;
+import com.daltato.saas.workaccount.settlement.view.SettlementFragment;
+import com.daltato.saas.workaccount.settlement.view.SettlementFragmentMembersInjector;
+import com.daltato.saas.workaccount.settlement.viewmodel.SettlementListViewModel;
+import com.daltato.saas.workaccount.settlement.viewmodel.SettlementViewModel;
+import com.daltato.saas.workaccount.settlement_detail.respository.SettlementDetailResp;
+import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivity;
+import com.daltato.saas.workaccount.settlement_detail.viewmodel.SettlementDetailViewModel;
+import com.daltato.saas.workaccount.settlement_list.respository.SettlementListResp;
+import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivity;
+import com.daltato.saas.workaccount.waatable.DownLoadTableActivity;
+import com.daltato.saas.workaccount.waatable.datasource.TableDataSource;
+import com.daltato.saas.workaccount.waatable.repository.WaaTableRep;
+import com.daltato.saas.workaccount.waatable.viewmodel.WaaTableViewModel;
 import com.daltato.saas.workaccount.recordbase.WaaRecordSelectWorkerActivity;
 import com.daltato.saas.workaccount.recordbase.datasource.WorkerListDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WorkerRep;
@@ -673,6 +776,25 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectUcPersonalInfoActivity(UcPersonalInfoActivity activity) {
+        }
+
+        @Override
+        public void injectAccountManagerActivity(AccountManagerActivity activity) {
+            AccountManagerErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectUcChangePhoneActivity(UcChangePhoneActivity activity) {
+            UcChangePhoneErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectUserCenterSystemSettingActivity(UserCenterSystemSettingActivity activity) {
+            UserCenterSystemSettingErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void inject(UcFeedbackActivity activity) {
             FeedbackActivityPageErrorBinder.bindPageErrorHandle(activity, provideErrorHandler());
         }
@@ -718,6 +840,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectActivity(ContactSettingActivity activity) {
             ContactSettingInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectGroupDetailActivity(GroupDetailActivity activity) {
+            GroupDetailErrorHandles.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(ContactModifyPhoneActivity activity) {
+            ContactModifyPhoneInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(WorkInfoModifyActivity activity) {
+            WorkInfoModifyErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(WorkerInfoActivity activity) {
+            WorkerInfoErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
         }
 
         @Override
@@ -795,8 +937,72 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(LogListActivity activity) {
+            LogListActivityErrorHandlerInjector.injectPageErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(LogDetailActivity activity) {
+            LogDetailActivityErrorHandlerInjector.injectPageErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(ConstructionLogExportActivity activity) {
+            ConstructionLogExportErrorHandlerInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectConstructionLogTemplateActivity(ConstructionLogTemplateActivity activity) {
+            ConstructionLogTemplateMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectConstructionLogTemplateEditOtherActivity(ConstructionLogTemplateEditOtherActivity activity) {
+            ConstructionLogTemplateEditOtherMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWriteLogActivity(WriteLogActivity activity) {
+            WriteLogMembersInjector.injectPageErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectWaaRecordSelectWorker(WaaRecordSelectWorkerActivity activity) {
             activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectActivity(WaaGroupMainActivity activity) {
+            WaaGroupMainActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(WaaGroupMainStatisticsActivity activity) {
+            WaaGroupMainStatisticsActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(WaaJoinedStatisticsActivity activity) {
+            WaaJoinedStatisticsActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectSettlementActivity(SettlementActivity settlementActivity) {
+        }
+
+        @Override
+        public void injectSettlementDetailActivity(SettlementDetailActivity activity) {
+            com.daltato.saas.workaccount.settlement_detail.view.PageErrorHandleInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectSettlementListActivity(SettlementListActivity activity) {
+            com.daltato.saas.workaccount.settlement_list.view.PageErrorHandleInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectDownLoadTableActivity(DownLoadTableActivity activity) {
+            com.daltato.saas.workaccount.waatable.ErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
         }
 
         public final ErrorHandler provideErrorHandler() {
@@ -813,6 +1019,25 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                     getViewModelKeys(),
                     new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+        }
+
+        @Override
+        public void injectProWorkBenchActivity(ProWorkBenchActivity activity) {
+            ProWorkBenchActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectProWorkBenchActivityV2(ProWorkBenchActivityV2 activity) {
+            ProWorkBenchActivityV2MembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectMenuSettingActivity(MenuSettingActivity activity) {
+            MenuSettingActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(ProSettingActivityV2 activity) {
         }
 
         /**
@@ -880,16 +1105,36 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ConstructionTaskListViewModel.class.getName())
                     .add(ProCreateCtTaskViewModel.class.getName())
                     .add(WaaHistoryRemarkViewModel.class.getName())
+                    .add(LogListViewModel.class.getName())
+                    .add(LogDetailViewModel.class.getName())
+                    .add(WriteLogViewModel.class.getName())
+                    .add(ConstructionLogTemplateViewModel.class.getName())
+                    .add(ConstructLogExportViewModel.class.getName())
                     .add(WaaUnitViewModel.class.getName())
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
+                    .add(WaaGroupMainViewModel.class.getName())
+                    .add(WaaJoinedStatisticViewModel.class.getName())
+                    .add(SettlementViewModel.class.getName())
+                    .add(SettlementListViewModel.class.getName())
+                    .add(com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel.class.getName())
+                    .add(SettlementDetailViewModel.class.getName())
+                    .add(WaaTableViewModel.class.getName())
                     .add(ContactAddModifyGroupViewModel.class.getName())
                     .add(ContactCheckViewModel.class.getName())
                     .add(ContactSettingViewModel.class.getName())
                     .add(AddWorkerViewModel.class.getName())
                     .add(SelectGroupViewModel.class.getName())
                     .add(WorkTypeViewModel.class.getName())
+                    .add(ProWorkBenchViewModelNameProvider.getViewModelName())
+                    .add(ProWorkBenchViewModelV2NameProvider.getViewModelName())
+                    .add(MenuSettingViewModelNameProvider.getViewModelName())
+                    .add(ProInfoViewModelProvider.provide())
+                    .add(ContactMainViewModel.class.getName())
+                    .add(GroupDetailViewModel.class.getName())
+                    .add(WorkerInfoViewModel.class.getName())
+                    .add(ContactModifyPhoneViewModel.class.getName())
                     .build();
         }
 
@@ -947,6 +1192,20 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(DataScreenFragment fragment) {
+            DataScreenFragmentFieldInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(ProInfoFragment fragment) {
+        }
+
+        @Override
+        public void inject(ProSettingFragmentV2 fragment) {
+            ProSettingFragmentV2FieldInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
         public void injectQIMainFragment(QIMainFragment fragment) {
             fragment.errorHandle = activityCImpl.provideErrorHandler();
         }
@@ -968,6 +1227,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void inject(QIMoreFuncDialog dialog) {
+        }
+
+        @Override
+        public void injectSettlementFragment(SettlementFragment settlementFragment) {
+            SettlementFragmentMembersInjector.injectErrorHandle(settlementFragment, activityCImpl.provideErrorHandler());
         }
 
         @Override
@@ -1032,6 +1296,21 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectContactMainFragment(ContactMainFragment fragment) {
+            ContactMainFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void injectContactNormalFragment(ContactNormalFragment fragment) {
+            ContactNormalFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void injectContactSearchFragment(ContactSearchFragment fragment) {
+            ContactSearchFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
         public void inject(SelectGroupDialog dialog) {
             SelectGroupDialogMembersInjector.setErrorHandle(dialog, new ErrorHandleDelegate());
         }
@@ -1044,6 +1323,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void inject(MessageCenterFragment fragment) {
             MessageCenterFragmentMembers.setPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectUserCenterFragment(UserCenterFragment fragment) {
+            UserCenterPageErrorInjector.injectPageError(fragment, activityCImpl.provideErrorHandler());
         }
     }
 
@@ -1299,6 +1583,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaHistoryRemarkViewModel(combinationUIBinder(), new WaaHistoryRemarkRep(new RemarkHistoryDataSource()));
         }
 
+        public final LogListViewModel createLogListViewModel() {
+            return new LogListViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new LogListRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final LogDetailViewModel createLogDetailViewModel() {
+            return new LogDetailViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new LogDetailRep());
+        }
+
+        public final WriteLogViewModel createWriteLogViewModel() {
+            return new WriteLogViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new WriteLogRep());
+        }
+
+        public final ConstructionLogTemplateViewModel createConstructionLogTemplateViewModel() {
+            return new ConstructionLogTemplateViewModel(new ConstructionLogTemplateRep(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
+        public final ConstructLogExportViewModel createConstructLogExportViewModel() {
+            return new ConstructLogExportViewModel(new ConstructLogExportRep(new ExportApi()), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
         public final WorkAccountBaseViewModel createWorkAccountBaseViewModel() {
             WorkAccountBaseViewModel viewModel = new WorkAccountBaseViewModel();
             WorkAccountBaseViewModelMembersInjector.injectCommonUiAc(viewModel, combinationUIBinder());
@@ -1306,6 +1610,32 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             WorkAccountBaseViewModelMembersInjector.injectWorkerRep(viewModel, new WorkerRep(new WorkerListDataSource()));
             WorkAccountBaseViewModelMembersInjector.injectRecordWorkRep(viewModel, new RecordWorkRep(new WorkNoteDataSource()));
             return viewModel;
+        }
+
+        public final WaaGroupMainViewModel createWaaGroupMainViewModel() {
+            return new WaaGroupMainViewModel(combinationUIBinder(), new WaaGroupRep(new GroupStatisticsDataSource()), new WorkListUIFucFactoryImpl());
+        }
+
+        public final WaaJoinedStatisticViewModel createWaaJoinedStatisticViewModel() {
+            return new WaaJoinedStatisticViewModel(combinationUIBinder(), new WaaGroupRep(new GroupStatisticsDataSource()), new WorkListUIFucFactoryImpl());
+        }
+
+        public final SettlementListViewModel createSettlementListViewModel() {
+            return new SettlementListViewModel(combinationUIBinder2(), new WorkListUIFucFactoryImpl(), new SettlementResp(new com.daltato.saas.workaccount.settlement.datasource.UnliquidatedDataSource()));
+        }
+
+        public final com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel createSettlementListViewModel2() {
+            return new com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel(
+                    new SettlementListResp(new com.daltato.saas.workaccount.settlement_list.datasource.UnliquidatedDataSource()), new WorkListUIFucFactoryImpl(), combinationUIBinder());
+        }
+
+        public final SettlementDetailViewModel createSettlementDetailViewModel() {
+            return new SettlementDetailViewModel(new SettlementDetailResp(new RecordAccountDataSource()), combinationUIBinder(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        }
+
+        public final WaaTableViewModel createWaaTableViewModel() {
+            return new WaaTableViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaTableRep(new TableDataSource()));
         }
 
         public final WaaUnitViewModel createWaaUnitViewModel() {
@@ -1342,6 +1672,38 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final WorkTypeViewModel createWorkTypeViewModel() {
             return new WorkTypeViewModel(combinationUIBinder2(), new AddWorkerRep(new AddWorkerRDS()));
+        }
+
+        public final ProWorkBenchViewModel createProWorkBenchViewModel() {
+            return new ProWorkBenchViewModel(combinationUIBinder(), new ProWorkBenchRep(), new ProSettingRep());
+        }
+
+        public final ProWorkBenchViewModelV2 createProWorkBenchViewModelV2() {
+            return new ProWorkBenchViewModelV2(combinationUIBinder(), new ProWorkBenchRep(), new ProSettingRep());
+        }
+
+        public final MenuSettingViewModel createMenuSettingViewModel() {
+            return new MenuSettingViewModel(combinationUIBinder(), new MenuSetRep());
+        }
+
+        public final ProInfoViewModel createProInfoViewModel() {
+            return new ProInfoViewModel(combinationUIBinder2(), new ProSettingRep(), new ProWorkBenchRep());
+        }
+
+        public final ContactMainViewModel createContactMainViewModel() {
+            return new ContactMainViewModel(combinationUIBinder2(), new ContactMainRep(new ContactRemoteDataSource()), new ContactAddModifyGroupRep(new DepartmentDataSource()), new ContactSettingRep());
+        }
+
+        public final GroupDetailViewModel createGroupDetailViewModel() {
+            return new GroupDetailViewModel(combinationUIBinder(), new GroupDetailRepository(new GroupDetailDataSource()), new ContactAddModifyGroupRep(new DepartmentDataSource()), new ContactMainRep(new ContactRemoteDataSource()));
+        }
+
+        public final WorkerInfoViewModel createWorkerInfoViewModel() {
+            return new WorkerInfoViewModel(combinationUIBinder(), new WorkInfoRep(new StaffRemoteDataSource()), new AddWorkerRep(new AddWorkerRDS()), new ContactSettingRep());
+        }
+
+        public final ContactModifyPhoneViewModel createContactModifyPhoneViewModel() {
+            return new ContactModifyPhoneViewModel(new ContactModifyPhoneRep(), combinationUIBinder());
         }
 
         /**
@@ -1407,7 +1769,19 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ConstructionTaskListViewModel> constructionTaskListViewModel = this::createConstructionTaskListViewModel;
             Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
             Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
+            Provider<LogListViewModel> logListViewModel = this::createLogListViewModel;
+            Provider<LogDetailViewModel> logDetailViewModel = this::createLogDetailViewModel;
+            Provider<WriteLogViewModel> writeLogViewModel = this::createWriteLogViewModel;
+            Provider<ConstructionLogTemplateViewModel> constructionLogTemplateViewModel = this::createConstructionLogTemplateViewModel;
+            Provider<ConstructLogExportViewModel> constructLogExportViewModel = this::createConstructLogExportViewModel;
             Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
+            Provider<WaaGroupMainViewModel> waaGroupMainViewModel = this::createWaaGroupMainViewModel;
+            Provider<WaaJoinedStatisticViewModel> waaJoinedStatisticViewModel = this::createWaaJoinedStatisticViewModel;
+            Provider<SettlementViewModel> settlementViewModel = SettlementViewModel::new;
+            Provider<SettlementListViewModel> settlementListViewModel = this::createSettlementListViewModel;
+            Provider<com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel> settlementListViewModel2 = this::createSettlementListViewModel2;
+            Provider<SettlementDetailViewModel> settlementDetailViewModel = this::createSettlementDetailViewModel;
+            Provider<WaaTableViewModel> waaTableViewModel = this::createWaaTableViewModel;
             Provider<ContactSelectWorkerViewModel> contactSelectWorkerViewModel = this::createContactSelectWorkerViewModel;
             Provider<AddWorkerInProViewModel> addWorkerInProViewModel = this::createAddWorkerInProViewModel;
             Provider<WorkAccountBaseViewModel> workAccountBaseViewModel = this::createWorkAccountBaseViewModel;
@@ -1417,6 +1791,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<AddWorkerViewModel> addWorkerViewModel = this::createAddWorkerViewModel;
             Provider<SelectGroupViewModel> selectGroupViewModel = this::createSelectGroupViewModel;
             Provider<WorkTypeViewModel> workTypeViewModel = this::createWorkTypeViewModel;
+            Provider<ProWorkBenchViewModel> proWorkBenchViewModel = this::createProWorkBenchViewModel;
+            Provider<ProWorkBenchViewModelV2> proWorkBenchViewModelV2 = this::createProWorkBenchViewModelV2;
+            Provider<MenuSettingViewModel> menuSettingViewModel = this::createMenuSettingViewModel;
+            Provider<ProInfoViewModel> proInfoViewModel = this::createProInfoViewModel;
+            Provider<ContactMainViewModel> contactMainViewModel = this::createContactMainViewModel;
+            Provider<GroupDetailViewModel> groupDetailViewModel = this::createGroupDetailViewModel;
+            Provider<WorkerInfoViewModel> workerInfoViewModel = this::createWorkerInfoViewModel;
+            Provider<ContactModifyPhoneViewModel> contactModifyPhoneViewModel = this::createContactModifyPhoneViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -1474,7 +1856,19 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ConstructionTaskListViewModel.class.getName(), (Provider) constructionTaskListViewModel)
                     .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
                     .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
+                    .put(LogListViewModel.class.getName(), (Provider) logListViewModel)
+                    .put(LogDetailViewModel.class.getName(), (Provider) logDetailViewModel)
+                    .put(WriteLogViewModel.class.getName(), (Provider) writeLogViewModel)
+                    .put(ConstructionLogTemplateViewModel.class.getName(), (Provider) constructionLogTemplateViewModel)
+                    .put(ConstructLogExportViewModel.class.getName(), (Provider) constructLogExportViewModel)
                     .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
+                    .put(WaaGroupMainViewModel.class.getName(), (Provider) waaGroupMainViewModel)
+                    .put(WaaJoinedStatisticViewModel.class.getName(), (Provider) waaJoinedStatisticViewModel)
+                    .put(SettlementViewModel.class.getName(), (Provider) settlementViewModel)
+                    .put(SettlementListViewModel.class.getName(), (Provider) settlementListViewModel)
+                    .put(com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel.class.getName(), (Provider) settlementListViewModel2)
+                    .put(SettlementDetailViewModel.class.getName(), (Provider) settlementDetailViewModel)
+                    .put(WaaTableViewModel.class.getName(), (Provider) waaTableViewModel)
                     .put(ContactSelectWorkerViewModel.class.getName(), (Provider) contactSelectWorkerViewModel)
                     .put(AddWorkerInProViewModel.class.getName(), (Provider) addWorkerInProViewModel)
                     .put(WorkAccountBaseViewModel.class.getName(), (Provider) workAccountBaseViewModel)
@@ -1484,6 +1878,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(AddWorkerViewModel.class.getName(), (Provider) addWorkerViewModel)
                     .put(SelectGroupViewModel.class.getName(), (Provider) selectGroupViewModel)
                     .put(WorkTypeViewModel.class.getName(), (Provider) workTypeViewModel)
+                    .put(ProWorkBenchViewModelNameProvider.getViewModelName(), (Provider) proWorkBenchViewModel)
+                    .put(ProWorkBenchViewModelV2NameProvider.getViewModelName(), (Provider) proWorkBenchViewModelV2)
+                    .put(MenuSettingViewModelNameProvider.getViewModelName(), (Provider) menuSettingViewModel)
+                    .put(ProInfoViewModelProvider.provide(), (Provider) proInfoViewModel)
+                    .put(ContactMainViewModel.class.getName(), (Provider) contactMainViewModel)
+                    .put(GroupDetailViewModel.class.getName(), (Provider) groupDetailViewModel)
+                    .put(WorkerInfoViewModel.class.getName(), (Provider) workerInfoViewModel)
+                    .put(ContactModifyPhoneViewModel.class.getName(), (Provider) contactModifyPhoneViewModel)
                     .build();
         }
     }

@@ -11,7 +11,11 @@ import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialogComponent;
 import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentComponent;
+import com.daltato.saas.contacts.main.ui.ContactMainFragmentInjector;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragmentInjector;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragmentInjector;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
+import com.daltato.user_center.my_center.view.UserCenterFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKExpenditureFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKIncomeFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.fragment.LivingBkChartFragmentComponent;
@@ -26,8 +30,12 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityI
 import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
+import com.daltato.saas.workaccount.settlement.view.SettlementFragmentComponent;
 
 import com.daltato.wm.business.list.dialog.WaterMarkListDialogInjector;
+import com.daltato.saas.project.project_setting.view.DataScreenFragmentInjector;
+import com.daltato.saas.project.project_setting.view.ProInfoFragmentInjector;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2Injector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -47,7 +55,11 @@ public abstract class SaasFragmentEntryPoint implements
         SelectGroupDialogComponent,
         ContactNeedCheckFragmentComponent,
         ContactCheckedFragmentComponent,
+        ContactMainFragmentInjector,
+        ContactNormalFragmentInjector,
+        ContactSearchFragmentInjector,
         MessageCenterFragmentInjector,
+        UserCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,
         WaterMarkListDialogInjector,
@@ -61,11 +73,15 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionMainFragmentComponent,
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
+        SettlementFragmentComponent,
         ProDeleteProjectDialogInjector,
         BKExpenditureFragmentInjector,
         BKIncomeFragmentInjector,
         LivingBkChartFragmentComponent,
         LivingBkEditFragmentComponent,
+        DataScreenFragmentInjector,
+        ProInfoFragmentInjector,
+        ProSettingFragmentV2Injector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
