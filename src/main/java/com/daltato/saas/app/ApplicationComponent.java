@@ -236,6 +236,16 @@ import com.daltato.saas.project.team_setting.view.TeamSettingActivity;
 import com.daltato.saas.project.team_setting.view.TeamSettingActivityMembersInjector;
 import com.daltato.saas.project.team_setting.viewmodel.TeamSettingViewModel;
 import com.daltato.saas.project.team_setting.viewmodel.TeamSettingViewModelName;
+import com.daltato.saas.project.worker_authority.WorkerAuthorityListActivity;
+import com.daltato.saas.project.worker_authority.WorkerAuthorityListActivityMembersInjector;
+import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingActivity;
+import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingActivityMembersInjector;
+import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingFragment;
+import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingFragmentMembersInjector;
+import com.daltato.saas.project.worker_authority.datasource.WorkerAuthDataSource;
+import com.daltato.saas.project.worker_authority.repository.WorkerAuthorityRep;
+import com.daltato.saas.project.worker_authority.viewmodel.WorkerAuthorityViewModel;
+import com.daltato.saas.project.worker_authority.viewmodel.WorkerAuthorityViewModelName;
 import com.daltato.saas.project.create_pro.view.ProCreateActivity;
 import com.daltato.saas.project.create_pro.view.ProCreateErrorHandleInjector;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragment;
@@ -659,6 +669,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void inject(TeamAdminActivity activity) {
             TeamAdminErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWorkerAuthorityListActivity(WorkerAuthorityListActivity activity) {
+            WorkerAuthorityListActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWorkerAuthoritySettingActivity(WorkerAuthoritySettingActivity activity) {
+            WorkerAuthoritySettingActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
         }
 
         @Override
@@ -1088,6 +1108,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(TeamSettingViewModelName.getClassName())
                     .add(TeamAdminViewModelClassName.getClassName())
                     .add(ContactSettingViewModelNames.viewModelClassName())
+                    .add(WorkerAuthorityViewModelName.getClassName())
                     .add(BrandViewModel.class.getName())
                     .add(SaveMarkViewModel.class.getName())
                     .add(NetTimeViewModel.class.getName())
@@ -1176,6 +1197,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void inject(DelTeamDialog fragment) {
             DelTeamDialogErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWorkerAuthoritySettingFragment(WorkerAuthoritySettingFragment fragment) {
+            WorkerAuthoritySettingFragmentMembersInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
 
         @Override
@@ -1469,6 +1495,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new ComContactSettingViewModel(combinationUIBinder(), new ComContactSettingRep());
         }
 
+        public final WorkerAuthorityViewModel createWorkerAuthorityViewModel() {
+            return new WorkerAuthorityViewModel(combinationUIBinder(), combinationUIBinder2(), new WorkerAuthorityRep(new WorkerAuthDataSource()));
+        }
+
         public final LivingBKViewModel createLivingBKViewModel() {
             return new LivingBKViewModel(new LivingBookKeepingRep(), combinationUIBinder(), new WorkListUIFucFactoryImpl());
         }
@@ -1755,6 +1785,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<TeamSettingViewModel> teamSettingViewModel = this::createTeamSettingViewModel;
             Provider<TeamAdminViewModel> teamAdminViewModel = this::createTeamAdminViewModel;
             Provider<ComContactSettingViewModel> comContactSettingViewModel = this::createComContactSettingViewModel;
+            Provider<WorkerAuthorityViewModel> workerAuthorityViewModel = this::createWorkerAuthorityViewModel;
             Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
             Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
             Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
@@ -1842,6 +1873,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(TeamSettingViewModelName.getClassName(), (Provider) teamSettingViewModel)
                     .put(TeamAdminViewModelClassName.getClassName(), (Provider) teamAdminViewModel)
                     .put(ContactSettingViewModelNames.viewModelClassName(), (Provider) comContactSettingViewModel)
+                    .put(WorkerAuthorityViewModelName.getClassName(), (Provider) workerAuthorityViewModel)
                     .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
                     .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
                     .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)

@@ -1,5 +1,7 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingActivityInjector;
+import com.daltato.saas.project.worker_authority.WorkerAuthorityListActivityInjector;
 import com.daltato.saas.project.team_setting.view.TeamSettingActivityInjector;
 import com.daltato.saas.project.team_admin.view.TeamAdminActivityInjector;
 import com.daltato.saas.project.profinish.ProFinishComponent;
@@ -109,6 +111,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * the same method signature must agree on its return type, or this class will not compile.
  */
 public abstract class SaasActivityEntryPoint implements
+        WorkerAuthoritySettingActivityInjector,
+        WorkerAuthorityListActivityInjector,
         TeamSettingActivityInjector,
         TeamAdminActivityInjector,
         ProFinishComponent,

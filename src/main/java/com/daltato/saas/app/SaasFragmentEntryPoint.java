@@ -1,5 +1,6 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingFragmentInjector;
 import com.daltato.saas.project.team_setting.dialog.DelTeamDialogInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentInjector;
@@ -47,6 +48,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * ClassCastException. The class declares no members of its own.
  */
 public abstract class SaasFragmentEntryPoint implements
+        WorkerAuthoritySettingFragmentInjector,
         DelTeamDialogInjector,
         AddProWorkerSearchFragmentInjector,
         AddProWorkerNormalFragmentInjector,

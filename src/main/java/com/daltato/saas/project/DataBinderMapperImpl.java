@@ -80,6 +80,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PROMAINTEAMDIALOG = 33;
   private static final int LAYOUT_PROMAINTEAMITEM = 34;
   private static final int LAYOUT_PROYPNEWSMARQUEE = 39;
+  private static final int LAYOUT_AUTHWORKERITEM = 54;
+  private static final int LAYOUT_PROACTIVITYWORKERAUTHORITYLIST = 14;
+  private static final int LAYOUT_PROACTIVITYWORKERAUTHORITYSETTING = 15;
+  private static final int LAYOUT_PROFRAGMENTWORKERAUTHORITYSETTING = 24;
   private static final int LAYOUT_PROFINISHACTIVITY = 18;
   private static final int LAYOUT_PROITEMTEAMADMIN = 29;
   private static final int LAYOUT_PROTEAMSETTING = 36;
@@ -136,6 +140,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_team_dialog, LAYOUT_PROMAINTEAMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_team_item, LAYOUT_PROMAINTEAMITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_yp_news_marquee, LAYOUT_PROYPNEWSMARQUEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.auth_worker_item, LAYOUT_AUTHWORKERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_worker_authority_list, LAYOUT_PROACTIVITYWORKERAUTHORITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_worker_authority_setting, LAYOUT_PROACTIVITYWORKERAUTHORITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_worker_authority_setting, LAYOUT_PROFRAGMENTWORKERAUTHORITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_finish_activity, LAYOUT_PROFINISHACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_team_admin, LAYOUT_PROITEMTEAMADMIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_team_setting, LAYOUT_PROTEAMSETTING);
@@ -320,6 +328,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.daltato.saas.project.databinding.ProYpNewsMarqueeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_yp_news_marquee is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHWORKERITEM: {
+          if ("layout/auth_worker_item_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.AuthWorkerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_worker_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYWORKERAUTHORITYLIST: {
+          if ("layout/pro_activity_worker_authority_list_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityWorkerAuthorityListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_worker_authority_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYWORKERAUTHORITYSETTING: {
+          if ("layout/pro_activity_worker_authority_setting_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityWorkerAuthoritySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_worker_authority_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFRAGMENTWORKERAUTHORITYSETTING: {
+          if ("layout/pro_fragment_worker_authority_setting_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFragmentWorkerAuthoritySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_fragment_worker_authority_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFINISHACTIVITY: {
           if ("layout/pro_finish_activity_0".equals(tag)) {
@@ -540,6 +572,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pro_main_team_dialog_0", com.daltato.saas.project.R.layout.pro_main_team_dialog);
       sKeys.put("layout/pro_main_team_item_0", com.daltato.saas.project.R.layout.pro_main_team_item);
       sKeys.put("layout/pro_yp_news_marquee_0", com.daltato.saas.project.R.layout.pro_yp_news_marquee);
+      sKeys.put("layout/auth_worker_item_0", com.daltato.saas.project.R.layout.auth_worker_item);
+      sKeys.put("layout/pro_activity_worker_authority_list_0", com.daltato.saas.project.R.layout.pro_activity_worker_authority_list);
+      sKeys.put("layout/pro_activity_worker_authority_setting_0", com.daltato.saas.project.R.layout.pro_activity_worker_authority_setting);
+      sKeys.put("layout/pro_fragment_worker_authority_setting_0", com.daltato.saas.project.R.layout.pro_fragment_worker_authority_setting);
       sKeys.put("layout/pro_finish_activity_0", com.daltato.saas.project.R.layout.pro_finish_activity);
       sKeys.put("layout/pro_item_team_admin_0", com.daltato.saas.project.R.layout.pro_item_team_admin);
       sKeys.put("layout/pro_team_setting_0", com.daltato.saas.project.R.layout.pro_team_setting);

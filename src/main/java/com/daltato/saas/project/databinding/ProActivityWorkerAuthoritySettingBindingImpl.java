@@ -200,7 +200,7 @@ public class ProActivityWorkerAuthoritySettingBindingImpl extends ProActivityWor
 
                     if (viewModel != null) {
                         // read viewModel.isEmpty
-                        viewModelIsEmpty = viewModel.getIsEmpty();
+                        viewModelIsEmpty = viewModel.isEmpty();
                     }
                 // Re-registered on every pass, even with null, so a replaced view model stops
                 // feeding this view. Slots 1 and 2 below work the same way.

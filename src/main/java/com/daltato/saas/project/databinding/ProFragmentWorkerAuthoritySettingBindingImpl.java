@@ -243,7 +243,7 @@ public class ProFragmentWorkerAuthoritySettingBindingImpl extends ProFragmentWor
             // isEmpty this gives 0x40|0x10|0x1 = 0x51.
             if ((dirtyFlags & 0x51L) != 0) {
                     // read viewModel.isEmpty
-                    viewModelIsEmpty = (viewModel != null) ? viewModel.getIsEmpty() : null;
+                    viewModelIsEmpty = (viewModel != null) ? viewModel.isEmpty() : null;
                     // Re-registers field 0 on the current LiveData, or drops the registration when
                     // there is no view model.
                     updateLiveDataRegistration(0, viewModelIsEmpty);

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -106,6 +107,11 @@ public abstract class Hilt_WorkerAuthoritySettingFragment extends Fragment imple
       }
     }
     return fragmentComponentManager;
+  }
+
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    return getFragmentComponentManager();
   }
 
   @Override

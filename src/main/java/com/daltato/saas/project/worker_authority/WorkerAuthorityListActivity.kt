@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.daltato.saas.common.dialog.common.showCommonDialog
+import com.daltato.common_wm.dialog.showCommonDialog
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import com.daltato.saas.project.BR
@@ -171,7 +171,7 @@ class WorkerAuthorityListActivity : Hilt_WorkerAuthorityListActivity() {
                     "construction" -> "该工友当前有未完成/未验收的施工任务，取消权限后，该工友将不能完成/验收施工任务，是否取消工友权限？"
                     else -> ""
                 }
-                showCommonDialog(this) {
+                showCommonDialog {
                     content = hint
                     positiveText = "是"
                     negativeText = "否"
@@ -193,15 +193,15 @@ class WorkerAuthorityListActivity : Hilt_WorkerAuthorityListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding1 =
-            DataBindingConfigV2(R.layout.pro_activity_worker_authority_list, BR.vm, viewModel)
-                .addBindingParam(BR.clickProxy, ContactActions())
-                .addBindingParam(BR.adapter, adapter)
+            DataBindingConfigV2(R.layout.pro_activity_worker_authority_list, BR.viewModel, viewModel)
+                .putValue(BR.clickHandler, ContactActions())
+                .putValue(BR.adapter, adapter)
 
-        binding = BindViewMangerV2.bindView(this, binding1)
-        toolbar.initToolBar("设置${staff?.name}的权限")
+        binding = BindViewMangerV2.bind(this, binding1)
+        toolbar.setup("设置${staff?.name}的权限")
 
-        viewModel.commonUi.registerLifecycleOwner(this)
-        viewModel.commonUi.errorBinder.setErrorHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
 
         // These are set before the first refresh() below.
         viewModel.selectedStaff.value = staff
@@ -210,7 +210,7 @@ class WorkerAuthorityListActivity : Hilt_WorkerAuthorityListActivity() {
         viewModel.refresh()
 
         // The same adapter is also passed to the layout through BR.adapter.
-        binding.recyclerView.adapter = adapter
+        binding.rv.adapter = adapter
     }
 
     inner class ContactActions {

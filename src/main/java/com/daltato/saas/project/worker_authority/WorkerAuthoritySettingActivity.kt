@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WorkerAuthoritySettingActivity : AbsRefreshActivity() {
+class WorkerAuthoritySettingActivity : Hilt_WorkerAuthoritySettingActivity() {
 
     @Inject
     lateinit var errorHandle: ErrorHandler
@@ -55,17 +55,17 @@ class WorkerAuthoritySettingActivity : AbsRefreshActivity() {
             R.layout.pro_activity_worker_authority_setting,
             BR.viewModel,
             viewModel
-        ).addBindingParam(BR.adapter, adapter)
+        ).putValue(BR.adapter, adapter)
         binding = BindViewMangerV2.bind<ProActivityWorkerAuthoritySettingBinding>(this, params)
 
         toolBar.setup(getString(R.string.pro_worker_auth_set))
-        viewModel.commonUi.bindLifecycle(this)
-        viewModel.commonUi.errorBinder.bindErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
 
-        binding.searchView.setOnCloseListener(object : SaasSearchEditTextView.OnCloseListener {
+        binding.search.setOnCloseListener(object : SaasSearchEditTextView.OnCloseListener {
             override fun close() {
                 KeyboardUtils.hideKeyboard(this@WorkerAuthoritySettingActivity)
-                binding.searchView.clearFocus()
+                binding.search.clearFocus()
             }
         })
     }
@@ -73,7 +73,7 @@ class WorkerAuthoritySettingActivity : AbsRefreshActivity() {
     override fun initObserve() {
         super.initObserve()
         viewModel.keyword.observe(this) {
-            updateEmptyView(it)
+            updateEmptyView(it.orEmpty())
         }
     }
 
@@ -83,11 +83,11 @@ class WorkerAuthoritySettingActivity : AbsRefreshActivity() {
      */
     private fun updateEmptyView(s: String){
         if (s.isEmpty()){
-            binding.emptyIcon.setImageResource(R.mipmap.com_saas_no_worker_icon)
-            binding.emptyText.text = "暂无工友"
+            binding.ivEmpty.setImageResource(R.mipmap.com_saas_no_worker_icon)
+            binding.tvEmpty.text = "暂无工友"
         } else {
-            binding.emptyIcon.setImageResource(R.mipmap.com_saas_search_empty_icon)
-            binding.emptyText.text = "未找到相关工友"
+            binding.ivEmpty.setImageResource(R.mipmap.com_saas_search_empty_icon)
+            binding.tvEmpty.text = "未找到相关工友"
         }
     }
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WorkerAuthoritySettingFragment : AbsRefreshFragment() {
+class WorkerAuthoritySettingFragment : Hilt_WorkerAuthoritySettingFragment() {
 
     @Inject
     lateinit var errorHandle: ErrorHandler
@@ -60,8 +60,8 @@ class WorkerAuthoritySettingFragment : AbsRefreshFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val params = DataBindingConfigV2(R.layout.pro_fragment_worker_authority_setting, BR.viewModel, viewModel)
-            .addBindingParam(BR.adapter, adapter)
-        binding = BindViewMangerV2.inflate(viewLifecycleOwner,inflater, container, params) as ProFragmentWorkerAuthoritySettingBinding
+            .putValue(BR.adapter, adapter)
+        binding = BindViewMangerV2.inflateBinding(viewLifecycleOwner,inflater, container, params)
         return binding.root
     }
 
@@ -73,8 +73,8 @@ class WorkerAuthoritySettingFragment : AbsRefreshFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.commonUi2.bindLifecycle(this)
-        viewModel.commonUi2.errorBinder.bindErrorHandle(errorHandle)
+        viewModel.commonUi2.attach(this)
+        viewModel.commonUi2.errorBinder.setErrorCallback(errorHandle)
         observeData()
         binding.searchView.setOnCloseListener(object : SaasSearchEditTextView.OnCloseListener {
             override fun close() {
@@ -110,7 +110,7 @@ class WorkerAuthoritySettingFragment : AbsRefreshFragment() {
 
     private fun observeData() {
         viewModel.keyword.observe(viewLifecycleOwner) {
-            updateEmptyView(it)
+            updateEmptyView(it.orEmpty())
         }
         // Tied to the view lifecycle, so events stop reaching this fragment once its view is
         // destroyed.

@@ -10,7 +10,7 @@ import com.daltato.widget.recyclerview.xrecyclerview.adpter.viewholder.BaseDataB
 class AuthWorkerListAdapter : BaseQuickAdapter<StaffDetailEntity, BaseDataBindingHolder<AuthWorkerItemBinding>>(R.layout.auth_worker_item, arrayListOf()) {
     override fun convert(holder: BaseDataBindingHolder<AuthWorkerItemBinding>, item: StaffDetailEntity) {
         holder.dataBinding?.let {
-            it.staffDetail = item
+            it.setStaffDetail(item)
             // A null, empty or "0" count shows the "设置权限" prompt. Otherwise the count is
             // highlighted inside its label, e.g. "3" in "3项权限".
             if (!item.staff_auth_num.isNullOrEmpty() && item.staff_auth_num != "0") {

@@ -11,7 +11,7 @@ import com.daltato.saas.project.worker_authority.entity.WorkerAuthEntity
  * Each call returns the SaaSAppEntity envelope, parsed with the TypeToken for that endpoint.
  */
 class WorkerAuthDataSource {
-    suspend fun getStaffJobCount(deptId: String?, staffId: String?, jobType: String?): SaaSAppEntity<JobCountEntity>? {
+    suspend fun getStaffJobCount(deptId: String?, staffId: String?, jobType: String?): SaaSAppEntity<JobCountEntity> {
         val params = hashMapOf(
             "dept_id" to deptId,
             "staff_id" to staffId,
@@ -19,18 +19,18 @@ class WorkerAuthDataSource {
         )
         // The TypeToken carries the full generic type, which erasure would otherwise drop before
         // parsing.
-        return RequestUtils.doPutForm("api/project/getStaffJobCount", form = params, type = JobCountTypeToken().type)
+        return RequestUtils.doPutForm("api/project/getStaffJobCount", formParams = params.filterValues { it != null } as Map<String, String>, type = JobCountTypeToken().type)
     }
 
     /**
      * 获取雇员权限
      */
-    suspend fun getStaffAuth(deptId: String?, staffId: String?): SaaSAppEntity<WorkerAuthEntity>? {
+    suspend fun getStaffAuth(deptId: String?, staffId: String?): SaaSAppEntity<WorkerAuthEntity> {
         val params = hashMapOf(
             "dept_id" to deptId,
             "staff_id" to staffId
         )
-        return RequestUtils.doGet("api/project/getStaffAuth", params, type = WorkerAuthTypeToken().type)
+        return RequestUtils.doGet("api/project/getStaffAuth", params.filterValues { it != null } as Map<String, String>, type = WorkerAuthTypeToken().type)
     }
 
     /**
@@ -39,7 +39,7 @@ class WorkerAuthDataSource {
     suspend fun getStaffList(deptId: String?, keyword: String?,
                              status: String?, page: String?,
                              perPage: String?, noteType: String?,
-                             all: String?): SaaSAppEntity<WorkerEntity>? {
+                             all: String?): SaaSAppEntity<WorkerEntity> {
         val params = hashMapOf(
             "dept_id" to deptId,
             "keyword" to keyword,
@@ -49,7 +49,7 @@ class WorkerAuthDataSource {
             "note_type" to noteType,
             "all" to all
         )
-        return RequestUtils.doGet("api/department/staffList", params, type = WorkerListTypeToken().type)
+        return RequestUtils.doGet("api/department/staffList", params.filterValues { it != null } as Map<String, String>, type = WorkerListTypeToken().type)
     }
 
     /**
@@ -58,7 +58,7 @@ class WorkerAuthDataSource {
     suspend fun saveStaffAuth(
         deptId: String?, staffId: String?,
         entity: WorkerAuthEntity?
-    ): SaaSAppEntity<Any?>? {
+    ): SaaSAppEntity<Any> {
         val params = hashMapOf(
             "dept_id" to deptId,
             "staff_id" to staffId,

@@ -69,8 +69,8 @@ class WorkerAuthorityViewModel(
     }
 
     private class WorkerListMapper(private val model: WorkerAuthorityViewModel) :
-        Function<Resource<WorkerEntity?>?, List<StaffDetailEntity>?> {
-        override fun apply(o: Resource<WorkerEntity?>?): List<StaffDetailEntity>? {
+        Function<Resource<WorkerEntity>, List<StaffDetailEntity>?> {
+        override fun apply(o: Resource<WorkerEntity>?): List<StaffDetailEntity>? {
             // Every result selects tab 2, and the error branch below does the same, so the tab
             // follows the load whether it succeeds or fails.
             model.tabIndex.value = 2
@@ -81,15 +81,7 @@ class WorkerAuthorityViewModel(
 
     // 在职员工列表
     private val allActiveWorkers = loadTrigger.switchMap {
-        rep.getWorkerList(
-            projectId = projectId.value,
-            keyword = keyword.value,
-            state = "1",
-            type = null,
-            applyType = null,
-            orgId = null,
-            isQuit = "1"
-        ).also {
+        rep.getWorkerList(projectId.value, keyword.value, "1", null, null, null, "1").also {
             // This load feeds both UI binders; the other requests feed only commonUi.
             commonUi.addResource(it)
             commonUi2.addResource(it)
@@ -112,15 +104,12 @@ class WorkerAuthorityViewModel(
     val workerAuth = refreshTrigger.switchMap {
         // Uses the selectedStaff current at refresh() time, so select the staff before calling
         // refresh().
-        rep.getWorkerAuthList(
-            projectId = projectId.value,
-            staffId = selectedStaff.value?.staff_id
-        ).also {
+        rep.getWorkerAuthList(projectId.value, selectedStaff.value?.staff_id).also {
             commonUi.addResource(it)
         }.mapSuccess(WorkerAuthMapper)
     }
 
-    private object WorkerAuthMapper : Function<Resource<WorkerAuthEntity>?, WorkerAuthEntity?> {
+    private object WorkerAuthMapper : Function<Resource<WorkerAuthEntity>, WorkerAuthEntity?> {
         override fun apply(o: Resource<WorkerAuthEntity>?): WorkerAuthEntity? {
             return o?.getSuccessData()
         }
@@ -137,7 +126,7 @@ class WorkerAuthorityViewModel(
                 data.add(it)
                 // Only note_work goes two levels deep, and a child's own children appear only
                 // while it is open. The other sections list just their direct children.
-                if (it.isOpen) {
+                if (it.isOpen()) {
                     // 根据展开状态，决定是否展开该权限
                     it.children?.forEach {
                         data.add(it)
@@ -152,7 +141,7 @@ class WorkerAuthorityViewModel(
             // same rule repeats for the sections below.
             it.children?.get(0)?.also { money ->
                 // 第二项已经打开时，不允许操作第一项
-                money.canOperate = it.children?.get(1)?.isOpen?.not() ?: false
+                money.canOperate = it.children?.get(1)?.isOpen()?.not() ?: false
             }
             it.children?.forEach {
                 data.add(it)
@@ -162,7 +151,7 @@ class WorkerAuthorityViewModel(
             data.add(it)
             it.children?.get(0)?.also { first ->
                 // 第二项已经打开时，不允许操作第一项
-                first.canOperate = it.children?.get(1)?.isOpen?.not() ?: false
+                first.canOperate = it.children?.get(1)?.isOpen()?.not() ?: false
             }
             it.children?.forEach {
                 data.add(it)
@@ -172,7 +161,7 @@ class WorkerAuthorityViewModel(
             data.add(it)
             it.children?.get(0)?.also { first ->
                 // 第二项已经打开时，不允许操作第一项
-                first.canOperate = it.children?.get(1)?.isOpen?.not() ?: false
+                first.canOperate = it.children?.get(1)?.isOpen()?.not() ?: false
             }
             it.children?.forEach {
                 data.add(it)
@@ -182,7 +171,7 @@ class WorkerAuthorityViewModel(
             data.add(it)
             it.children?.get(0)?.also { first ->
                 // 第二项已经打开时，不允许操作第一项
-                first.canOperate = it.children?.get(1)?.isOpen?.not() ?: false
+                first.canOperate = it.children?.get(1)?.isOpen()?.not() ?: false
             }
             it.children?.forEach {
                 data.add(it)
@@ -192,7 +181,7 @@ class WorkerAuthorityViewModel(
             data.add(it)
             it.children?.get(0)?.also { first ->
                 // 第二项已经打开时，不允许操作第一项
-                first.canOperate = it.children?.get(1)?.isOpen?.not() ?: false
+                first.canOperate = it.children?.get(1)?.isOpen()?.not() ?: false
             }
             it.children?.forEach {
                 data.add(it)
@@ -204,11 +193,7 @@ class WorkerAuthorityViewModel(
 
     // 授权保存后的回调
     val authSaved = selectedAuth.switchMap { item ->
-        rep.setWorkerAuth(
-            projectId = projectId.value,
-            staffId = selectedStaff.value?.staff_id,
-            data = item
-        ).also {
+        rep.setWorkerAuth(projectId.value, selectedStaff.value?.staff_id, item).also {
             commonUi.addResource(it)
         }.mapSuccess(SuccessMapper)
     }
@@ -236,16 +221,12 @@ class WorkerAuthorityViewModel(
     val jobCount = jobCountTrigger.switchMap {
         // staffId is the selected staff, and operateStaffId is the id passed to
         // setJobCountTrigger.
-        rep.getJobCount(
-            projectId = projectId.value,
-            staffId = selectedStaff.value?.staff_id,
-            operateStaffId = it
-        ).also {
+        rep.getJobCount(projectId.value, selectedStaff.value?.staff_id, it).also {
             commonUi.addResource(it)
         }.mapSuccess(JobCountMapper)
     }
 
-    private object JobCountMapper : Function<Resource<JobCountEntity>?, String?> {
+    private object JobCountMapper : Function<Resource<JobCountEntity>, String?> {
         override fun apply(o: Resource<JobCountEntity>?): String? {
             return o?.getSuccessData()?.job_count
         }
@@ -259,11 +240,11 @@ class WorkerAuthorityViewModel(
         }
     }
 
-    private object SuccessMapper : Function<Resource<*>?, Boolean> {
+    private object SuccessMapper : Function<Resource<Any>, Boolean> {
         /**
          * The payload is ignored; any resource reaching this mapper reports true.
          */
-        override fun apply(o: Resource<*>?): Boolean {
+        override fun apply(o: Resource<Any>?): Boolean {
             return true
         }
     }

@@ -3,11 +3,11 @@ package com.daltato.saas.project.worker_authority.viewmodel;
 import javax.inject.Provider;
 
 /**
- * A raw Provider whose get() always returns the class name as passed through dagger.internal.d.d.
+ * A raw Provider whose get() always returns the class name as passed through Preconditions.checkNotNullFromProvides.
  */
 public final class WorkerAuthorityViewModelNameProvider implements Provider {
     public static String getBoundClassName() {
-        return dagger.internal.d.d(WorkerAuthorityViewModelName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(WorkerAuthorityViewModelName.getClassName());
     }
 
     @Override
