@@ -124,8 +124,72 @@ final class ProjectRoutes {
             }
             return new JsonObject();
         });
+        registerWorkerAuthority(server);
         registerChanges(server);
         registerProjectsAndJoining(server);
+    }
+
+    /** A worker's permissions in a project: stored as set, else every permission off. */
+    private static void registerWorkerAuthority(BackendServer server) {
+        server.route("api/project/getStaffAuth", r -> {
+            r.user();
+            JsonObject saved = staffAuth(r.store, r.required("dept_id"), r.required("staff_id"));
+            return saved != null ? saved.get("content") : defaultAuth();
+        });
+        server.route("api/project/setStaffAuth", r -> {
+            r.user();
+            JsonElement content = r.params.get("content");
+            if (content == null || !content.isJsonObject()) throw new BackendServer.ApiException(1, "missing content");
+            JsonObject row = staffAuth(r.store, r.required("dept_id"), r.required("staff_id"));
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("dept_id", r.required("dept_id"));
+                row.addProperty("staff_id", r.required("staff_id"));
+                r.store.table("staff_auth").add(row);
+            }
+            row.add("content", content);
+            return new JsonObject();
+        });
+    }
+
+    private static JsonObject staffAuth(BackendStore store, String dept, String staff) {
+        for (JsonObject a : store.table("staff_auth")) {
+            if (a.get("dept_id").getAsString().equals(dept) && a.get("staff_id").getAsString().equals(staff)) return a;
+        }
+        return null;
+    }
+
+    private static JsonObject defaultAuth() {
+        JsonObject tree = new JsonObject();
+        JsonObject wages = auth("note_set_wages", "设置工价");
+        JsonObject work = auth("note_work_t12", "记工");
+        com.google.gson.JsonArray sub = new com.google.gson.JsonArray();
+        sub.add(wages);
+        work.add("children", sub);
+        tree.add("note_work", section("note_work", "记工", work, auth("note_work_t67", "记账")));
+        tree.add("note_money", section("note_money", "项目收支", auth("note_money_pro_read", "查看"), auth("note_money_pro_write", "操作")));
+        tree.add("attendance", section("attendance", "考勤", auth("attendance_read", "查看"), auth("attendance_write", "操作")));
+        tree.add("note_log", section("note_log", "施工日志", auth("note_log_read", "查看"), auth("note_log_write", "操作")));
+        tree.add("construction_task", section("construction_task", "施工任务", auth("construction_task_read", "查看"), auth("construction_task_write", "操作")));
+        tree.add("quality_task", section("quality_task", "质检", auth("quality_task_read", "查看"), auth("quality_task_write", "操作")));
+        return tree;
+    }
+
+    private static JsonObject auth(String code, String name) {
+        JsonObject a = new JsonObject();
+        a.addProperty("code", code);
+        a.addProperty("name", name);
+        a.addProperty("on", "0");
+        return a;
+    }
+
+    private static JsonObject section(String code, String name, JsonObject first, JsonObject second) {
+        JsonObject s = auth(code, name);
+        com.google.gson.JsonArray children = new com.google.gson.JsonArray();
+        children.add(first);
+        children.add(second);
+        s.add("children", children);
+        return s;
     }
 
     private static void registerChanges(BackendServer server) {

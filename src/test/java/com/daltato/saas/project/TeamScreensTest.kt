@@ -15,6 +15,12 @@ import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.ProUserDeptEntity
 import com.daltato.saas.common.entity.ProjectEntity
 import com.daltato.saas.project.create_pro.repository.ProCreateRep
+import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
+import com.daltato.saas.project.databinding.ProActivityWorkerAuthorityListBinding
+import com.daltato.saas.project.databinding.ProActivityWorkerAuthoritySettingBindingImpl
+import com.daltato.saas.project.worker_authority.WorkerAuthorityListActivity
+import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingActivity
+import com.daltato.saas.project.worker_authority.entity.AuthLevel2Entity
 import com.daltato.saas.project.create_team.view.TeamCreateJoinActivity
 import com.daltato.saas.project.databinding.DelTeamDialogBindingImpl
 import com.daltato.saas.project.databinding.ProActivityInvitationLandBinding
@@ -192,5 +198,34 @@ class TeamScreensTest {
         val confirm = activity.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
         confirm.dialog!!.findViewById<View>(com.daltato.saas.R.id.flPositive).performClick()
         idleUntil { staff.get("role").asString == "worker" && binding.mboundView4.adapter!!.data.isEmpty() }
+    }
+
+    @Test
+    fun aWorkersPermissionSetInTheProjectIsSavedWithItsViewPermission() {
+        val project = (TestBackend.awaitResult(ProCreateRep().departmentAdd(team.teamId!!, "权限楼", "2")) as Resource.Success).data.id!!
+        val id = store.nextId().toString()
+        store.table("contact_staff").add(JsonObject().apply {
+            addProperty("id", id); addProperty("staff_id", id); addProperty("dept_id", project)
+            addProperty("name", "冯工"); addProperty("phone", "13900000002"); addProperty("role", "worker")
+            addProperty("user_id", newUser("冯工").get("id").asString); addProperty("status", "1")
+        })
+        val settings = started(WorkerAuthoritySettingActivity::class.java) { WorkerAuthoritySettingActivity.start(it, project) }
+        val list = bindingOf<ProActivityWorkerAuthoritySettingBindingImpl>(settings).recyclerView
+        idleUntil { list.adapter?.data?.isNotEmpty() == true }
+        val worker = list.adapter!!.data.single() as StaffDetailEntity
+        assertEquals("冯工", worker.name)
+        val auth = started(WorkerAuthorityListActivity::class.java) { WorkerAuthorityListActivity.start(it, worker, true) }
+        val rv = bindingOf<ProActivityWorkerAuthorityListBinding>(auth).rv
+        fun position(code: String) = (0 until rv.adapter!!.itemCount).firstOrNull {
+            ((rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[it] as? AuthLevel2Entity)?.code == code }
+        idleUntil { position("note_money_pro_write") != null }
+        val write = position("note_money_pro_write")!!
+        rv.scrollToPosition(write)
+        idleUntil { rv.findViewHolderForAdapterPosition(write) != null }
+        rv.findViewHolderForAdapterPosition(write)!!.itemView.findViewById<View>(R.id.iv_switch).performClick()
+        idleUntil { store.table("staff_auth").any { it.get("staff_id").asString == id } }
+        val money = store.table("staff_auth").single { it.get("staff_id").asString == id }
+            .getAsJsonObject("content").getAsJsonObject("note_money").getAsJsonArray("children")
+        assertEquals(listOf("1", "1"), money.map { it.asJsonObject.get("on").asString })
     }
 }
