@@ -1,0 +1,96 @@
+package com.daltato.saas.project.workbench
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.daltato.data.protocol.Resource
+import com.daltato.idleUntil
+import com.daltato.net.NetConfig
+import com.daltato.net.TestBackend
+import com.daltato.saas.common.app_data.CurrentTeamInfo
+import com.daltato.saas.common.app_data.ProUserDeptEntity
+import com.daltato.saas.project.api.IProjectEntrance
+import com.daltato.saas.project.create_pro.repository.ProCreateRep
+import com.daltato.saas.project.workbench.entity.ProModuleEntity
+import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivity
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivity
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2
+import com.daltato.texts
+import com.daltato.utils.system.RouterUtil
+import com.daltato.utils.system.asm.AppUtils
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The project workbench, its menu settings and the project settings, opened as the app opens them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class WorkbenchScreensTest {
+
+    private val store get() = TestBackend.server.store()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var projectId: String
+
+    @Before
+    fun signIn() {
+        AppUtils.init(app)
+        val user = store.createUser("135" + (10_000_000 + store.nextId()).toString().takeLast(8))
+        user.addProperty("name", "周工")
+        NetConfig.putGlobalParam("Authorization", store.issueToken(user))
+        val team = (TestBackend.awaitResult(ProCreateRep().departmentAdd("1", "周工班组", "")) as Resource.Success).data
+        CurrentTeamInfo.saveDept(ProUserDeptEntity(team.id, team.corp_id, "周工班组", "1"))
+        projectId = (TestBackend.awaitResult(ProCreateRep().departmentAdd(team.id!!, "五号楼", "2")) as Resource.Success).data.id!!
+    }
+
+    private fun project(): JsonObject = store.table("dept").map { it.asJsonObject }.single { it.get("dept_id").asString == projectId }
+
+    /** Creates, shown, the activity that [open] started from a screen of the app. */
+    private fun <T : Activity> started(type: Class<T>, open: (Activity) -> Unit): ActivityController<T> {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        open(caller)
+        var intent: Intent? = null
+        idleUntil { intent = shadowOf(caller).nextStartedActivity ?: shadowOf(app).nextStartedActivity; intent != null }
+        assertEquals(type.name, intent!!.component?.className)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    private fun content(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content)
+
+    @Test
+    fun menuSettingSavesTheOrderAndReopensTheWorkbench() {
+        val module = ProModuleEntity(projectId, listOf("note_log", "project"))
+        val activity = started(MenuSettingActivity::class.java) { MenuSettingActivity.start(it, projectId, module) }.get()
+        idleUntil { texts(content(activity)).containsAll(listOf("施工日志", "项目信息")) }
+        find(activity.window.decorView) { it is TextView && it.text == "完成" }!!.performClick()
+        idleUntil { activity.isFinishing }
+        assertEquals(listOf("note_log", "project"), project().getAsJsonArray("module").map { it.asString })
+        assertEquals(ProWorkBenchActivityV2::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun workBenchRouteOpensTheManagersWorkbench() {
+        val activity = started(ProWorkBenchActivity::class.java) {
+            ARouter.getInstance().build("/project/page/work-bench").withString("project_id", projectId).navigation(app)
+        }.get()
+        idleUntil { texts(activity.window.decorView).contains("五号楼") }
+        // The creator manages the project: settings rather than info, and the project's cost accounting.
+        assertTrue(texts(content(activity)).containsAll(listOf("项目设置", "项目核算", "工友管理")))
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+}
