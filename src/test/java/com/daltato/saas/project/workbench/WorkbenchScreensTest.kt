@@ -15,6 +15,8 @@ import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.ProUserDeptEntity
 import com.daltato.saas.project.api.IProjectEntrance
 import com.daltato.saas.project.create_pro.repository.ProCreateRep
+import com.daltato.saas.project.databinding.ProFragmentSettingV2Binding
+import com.daltato.saas.project.project_setting.view.ProSettingActivityV2
 import com.daltato.saas.project.workbench.entity.ProModuleEntity
 import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivity
 import com.daltato.saas.project.workbench.view.ProWorkBenchActivity
@@ -76,6 +78,19 @@ class WorkbenchScreensTest {
         idleUntil { activity.isFinishing }
         assertEquals(listOf("note_log", "project"), project().getAsJsonArray("module").map { it.asString })
         assertEquals(ProWorkBenchActivityV2::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun projectSettingsTurnOnThePush() {
+        val entrance = RouterUtil.getService(IProjectEntrance::class.java)
+        val activity = started(ProSettingActivityV2::class.java) { entrance.startProSettingActivity(it, projectId) }.get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("ProSettingFragmentV2")!!
+        val binding = DataBindingUtil.findBinding<ProFragmentSettingV2Binding>(fragment.requireView())!!
+        idleUntil { binding.tvProjectName.text.toString() == "五号楼" }
+        // A project without extra info shows its push switched off.
+        assertTrue(!binding.swAllowPush.isChecked)
+        binding.swAllowPush.performClick()
+        idleUntil { project().getAsJsonObject("project")?.get("allow_push")?.asInt == 1 }
     }
 
     @Test
