@@ -103,6 +103,42 @@ class WorkbenchScreensTest {
         assertTrue(texts(content(activity)).containsAll(listOf("项目设置", "项目核算", "工友管理")))
     }
 
+    /** Signs in as a new user who only works on the project (a member, not its creator). */
+    private fun signInAsWorker() {
+        val worker = store.createUser("134" + (10_000_000 + store.nextId()).toString().takeLast(8))
+        worker.addProperty("name", "吴师傅")
+        store.table("dept_member").add(JsonObject().apply {
+            addProperty("dept_id", projectId)
+            addProperty("user", worker.get("id").asLong)
+        })
+        NetConfig.putGlobalParam("Authorization", store.issueToken(worker))
+    }
+
+    @Test
+    fun aWorkersWorkbenchShowsProjectInfoAndWageAccounting() {
+        signInAsWorker()
+        val activity = started(ProWorkBenchActivity::class.java) {
+            ARouter.getInstance().build("/project/page/work-bench").withString("project_id", projectId).navigation(it)
+        }.get()
+        idleUntil { texts(content(activity)).contains("工资核算") }
+        val shown = texts(content(activity))
+        assertTrue(shown.contains("项目信息") && !shown.contains("项目设置"))
+    }
+
+    @Test
+    fun aWorkersMenuIsNotSavedAndTheScreenStays() {
+        signInAsWorker()
+        val activity = started(MenuSettingActivity::class.java) {
+            MenuSettingActivity.start(it, projectId, ProModuleEntity(projectId, listOf("project")))
+        }.get()
+        idleUntil { texts(content(activity)).contains("项目信息") }
+        find(activity.window.decorView) { it is TextView && it.text == "完成" }!!.performClick()
+        // The stand-in answers at once; two seconds leave the refusal time to arrive.
+        val end = System.currentTimeMillis() + 2_000
+        idleUntil { System.currentTimeMillis() > end }
+        assertTrue(!activity.isFinishing && !project().has("module"))
+    }
+
     private fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
