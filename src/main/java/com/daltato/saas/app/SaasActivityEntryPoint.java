@@ -1,5 +1,12 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingActivityInjector;
+import com.daltato.saas.project.worker_authority.WorkerAuthorityListActivityInjector;
+import com.daltato.saas.project.team_setting.view.TeamSettingActivityInjector;
+import com.daltato.saas.project.team_admin.view.TeamAdminActivityInjector;
+import com.daltato.saas.project.profinish.ProFinishComponent;
+import com.daltato.saas.project.invitationLand.view.ProInvitationLandComponent;
+import com.daltato.saas.project.create_team.view.TeamCreateJoinActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivityInjector;
 import com.daltato.user_center.my_feedback_list.view.FeedbackListActivityInjector;
@@ -15,8 +22,13 @@ import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithQrCodeActivityC
 import com.daltato.saas.contacts.setting.view.ContactSettingComponent;
 import com.daltato.saas.contacts.worker_check.ContactCheckComponent;
 import com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupInjector;
+import com.daltato.saas.contacts.group_detail.GroupDetailInjector;
+import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneComponent;
+import com.daltato.saas.contacts.worker_info.WorkInfoModifyInjector;
+import com.daltato.saas.contacts.worker_info.WorkerInfoInjector;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityInjector;
 import com.daltato.saas.launch.ui.HotStartActivityInjector;
+import com.daltato.saas.main.MainTabActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInjector;
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
@@ -51,10 +63,27 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityI
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivityInjector;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivityInjector;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivityInjector;
+import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
+import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
+import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivityInjector;
+import com.daltato.saas.workaccount.waatable.DownLoadTableActivityInjector;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationComponent;
+import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivityInjector;
+import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivityInjector;
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogListActivityInjector2;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateComponent;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateEditOtherComponent;
+import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogComponent;
 import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
+import com.daltato.user_center.personal_info.view.UcPersonalInfoActivityInjector;
+import com.daltato.user_center.system_setting.view.AccountManagerActivityInjector;
+import com.daltato.user_center.system_setting.view.UcChangePhoneActivityInjector;
+import com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivityInjector;
 
 import com.daltato.wm.business.share.ac.ShareMarkActivityInjector;
 import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivityInjector;
@@ -82,6 +111,13 @@ import dagger.hilt.internal.GeneratedComponent;
  * the same method signature must agree on its return type, or this class will not compile.
  */
 public abstract class SaasActivityEntryPoint implements
+        WorkerAuthoritySettingActivityInjector,
+        WorkerAuthorityListActivityInjector,
+        TeamSettingActivityInjector,
+        TeamAdminActivityInjector,
+        ProFinishComponent,
+        ProInvitationLandComponent,
+        TeamCreateJoinActivityInjector,
         FeedbackListActivityInjector,
         UcFeedbackActivityInjector,
         SelectedWorkerActivityInjector,
@@ -95,7 +131,12 @@ public abstract class SaasActivityEntryPoint implements
         ContactSettingComponent,
         ContactCheckComponent,
         ContactAddModifyGroupInjector,
+        GroupDetailInjector,
+        ContactModifyPhoneComponent,
+        WorkInfoModifyInjector,
+        WorkerInfoInjector,
         HotStartActivityInjector,
+        MainTabActivityInjector,
         LaunchActivityInjector,
         LoginByAuthCodeActivityInjector,
         OneKeyLoginActivityInjector,
@@ -134,6 +175,10 @@ public abstract class SaasActivityEntryPoint implements
         ModifyUserNameActivityInjector,
         UcNameVerifyListActivityInjector,
         UnregisterActivityInjector,
+        UcPersonalInfoActivityInjector,
+        AccountManagerActivityInjector,
+        UcChangePhoneActivityInjector,
+        UserCenterSystemSettingActivityInjector,
         ShareMarkActivityInjector,
         HowToAscensionPrecisionActivityInjector,
         WatermarkSelectAddressActivityInjector,
@@ -144,11 +189,24 @@ public abstract class SaasActivityEntryPoint implements
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
         RecordBaseActivityComponent,
+        WaaGroupMainActivityInjector,
+        WaaGroupMainStatisticsActivityInjector,
+        WaaJoinedStatisticsActivityInjector,
+        SettlementActivityComponent,
+        SettlementDetailActivityInjector,
+        SettlementListActivityInjector,
+        DownLoadTableActivityInjector,
         WeatherModificationComponent,
         ProWorkBenchActivityInjector,
         ProWorkBenchActivityV2Injector,
         MenuSettingActivityInjector,
         ProSettingActivityV2Injector,
+        LogDetailActivityInjector,
+        ConstructionLogExportActivityInjector,
+        LogListActivityInjector2,
+        ConstructionLogTemplateComponent,
+        ConstructionLogTemplateEditOtherComponent,
+        WriteLogComponent,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

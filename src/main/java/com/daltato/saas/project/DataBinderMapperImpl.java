@@ -74,6 +74,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PROACTIVITYMONEYINFO = 10;
   private static final int LAYOUT_PRODIALOGDELETEPROJECT = 11;
   private static final int LAYOUT_PROACTIVITYTEAMNAMEMODIFYCATION = 12;
+  private static final int LAYOUT_PROITEMFINISHEDPROJECT = 27;
+  private static final int LAYOUT_PROMAINFRAGMENT = 31;
+  private static final int LAYOUT_PROMAINITEM = 32;
+  private static final int LAYOUT_PROMAINTEAMDIALOG = 33;
+  private static final int LAYOUT_PROMAINTEAMITEM = 34;
+  private static final int LAYOUT_PROYPNEWSMARQUEE = 39;
+  private static final int LAYOUT_AUTHWORKERITEM = 54;
+  private static final int LAYOUT_PROACTIVITYWORKERAUTHORITYLIST = 14;
+  private static final int LAYOUT_PROACTIVITYWORKERAUTHORITYSETTING = 15;
+  private static final int LAYOUT_PROFRAGMENTWORKERAUTHORITYSETTING = 24;
+  private static final int LAYOUT_PROFINISHACTIVITY = 18;
+  private static final int LAYOUT_PROITEMTEAMADMIN = 29;
+  private static final int LAYOUT_PROTEAMSETTING = 36;
+  private static final int LAYOUT_DELTEAMDIALOG = 51;
+  private static final int LAYOUT_PROACTIVITYINVITATIONLAND = 52;
+  private static final int LAYOUT_PROACTIVITYTEAMADMIN = 53;
 
 
 
@@ -118,6 +134,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_money_info, LAYOUT_PROACTIVITYMONEYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_dialog_delete_project, LAYOUT_PRODIALOGDELETEPROJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_team_name_modifycation, LAYOUT_PROACTIVITYTEAMNAMEMODIFYCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_finished_project, LAYOUT_PROITEMFINISHEDPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_fragment, LAYOUT_PROMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_item, LAYOUT_PROMAINITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_team_dialog, LAYOUT_PROMAINTEAMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_team_item, LAYOUT_PROMAINTEAMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_yp_news_marquee, LAYOUT_PROYPNEWSMARQUEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.auth_worker_item, LAYOUT_AUTHWORKERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_worker_authority_list, LAYOUT_PROACTIVITYWORKERAUTHORITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_worker_authority_setting, LAYOUT_PROACTIVITYWORKERAUTHORITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_worker_authority_setting, LAYOUT_PROFRAGMENTWORKERAUTHORITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_finish_activity, LAYOUT_PROFINISHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_team_admin, LAYOUT_PROITEMTEAMADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_team_setting, LAYOUT_PROTEAMSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.del_team_dialog, LAYOUT_DELTEAMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_invitation_land, LAYOUT_PROACTIVITYINVITATIONLAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_team_admin, LAYOUT_PROACTIVITYTEAMADMIN);
   }
 
   /**
@@ -260,6 +292,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.daltato.saas.project.databinding.ProActivityTeamNameModifycationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_activity_team_name_modifycation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROITEMFINISHEDPROJECT: {
+          if ("layout/pro_item_finished_project_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProItemFinishedProjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_item_finished_project is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROMAINFRAGMENT: {
+          if ("layout/pro_main_fragment_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_main_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROMAINITEM: {
+          if ("layout/pro_main_item_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_main_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROMAINTEAMDIALOG: {
+          if ("layout/pro_main_team_dialog_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainTeamDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_main_team_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROMAINTEAMITEM: {
+          if ("layout/pro_main_team_item_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainTeamItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_main_team_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROYPNEWSMARQUEE: {
+          if ("layout/pro_yp_news_marquee_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProYpNewsMarqueeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_yp_news_marquee is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHWORKERITEM: {
+          if ("layout/auth_worker_item_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.AuthWorkerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_worker_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYWORKERAUTHORITYLIST: {
+          if ("layout/pro_activity_worker_authority_list_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityWorkerAuthorityListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_worker_authority_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYWORKERAUTHORITYSETTING: {
+          if ("layout/pro_activity_worker_authority_setting_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityWorkerAuthoritySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_worker_authority_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFRAGMENTWORKERAUTHORITYSETTING: {
+          if ("layout/pro_fragment_worker_authority_setting_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFragmentWorkerAuthoritySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_fragment_worker_authority_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFINISHACTIVITY: {
+          if ("layout/pro_finish_activity_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFinishActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_finish_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROITEMTEAMADMIN: {
+          if ("layout/pro_item_team_admin_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProItemTeamAdminBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_item_team_admin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROTEAMSETTING: {
+          if ("layout/pro_team_setting_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProTeamSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_team_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DELTEAMDIALOG: {
+          if ("layout/del_team_dialog_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.DelTeamDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for del_team_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYINVITATIONLAND: {
+          if ("layout/pro_activity_invitation_land_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityInvitationLandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_invitation_land is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYTEAMADMIN: {
+          if ("layout/pro_activity_team_admin_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityTeamAdminBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_team_admin is invalid. Received: " + tag);
         }
       }
     }
@@ -438,6 +566,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pro_activity_money_info_0", com.daltato.saas.project.R.layout.pro_activity_money_info);
       sKeys.put("layout/pro_dialog_delete_project_0", com.daltato.saas.project.R.layout.pro_dialog_delete_project);
       sKeys.put("layout/pro_activity_team_name_modifycation_0", com.daltato.saas.project.R.layout.pro_activity_team_name_modifycation);
+      sKeys.put("layout/pro_item_finished_project_0", com.daltato.saas.project.R.layout.pro_item_finished_project);
+      sKeys.put("layout/pro_main_fragment_0", com.daltato.saas.project.R.layout.pro_main_fragment);
+      sKeys.put("layout/pro_main_item_0", com.daltato.saas.project.R.layout.pro_main_item);
+      sKeys.put("layout/pro_main_team_dialog_0", com.daltato.saas.project.R.layout.pro_main_team_dialog);
+      sKeys.put("layout/pro_main_team_item_0", com.daltato.saas.project.R.layout.pro_main_team_item);
+      sKeys.put("layout/pro_yp_news_marquee_0", com.daltato.saas.project.R.layout.pro_yp_news_marquee);
+      sKeys.put("layout/auth_worker_item_0", com.daltato.saas.project.R.layout.auth_worker_item);
+      sKeys.put("layout/pro_activity_worker_authority_list_0", com.daltato.saas.project.R.layout.pro_activity_worker_authority_list);
+      sKeys.put("layout/pro_activity_worker_authority_setting_0", com.daltato.saas.project.R.layout.pro_activity_worker_authority_setting);
+      sKeys.put("layout/pro_fragment_worker_authority_setting_0", com.daltato.saas.project.R.layout.pro_fragment_worker_authority_setting);
+      sKeys.put("layout/pro_finish_activity_0", com.daltato.saas.project.R.layout.pro_finish_activity);
+      sKeys.put("layout/pro_item_team_admin_0", com.daltato.saas.project.R.layout.pro_item_team_admin);
+      sKeys.put("layout/pro_team_setting_0", com.daltato.saas.project.R.layout.pro_team_setting);
+      sKeys.put("layout/del_team_dialog_0", com.daltato.saas.project.R.layout.del_team_dialog);
+      sKeys.put("layout/pro_activity_invitation_land_0", com.daltato.saas.project.R.layout.pro_activity_invitation_land);
+      sKeys.put("layout/pro_activity_team_admin_0", com.daltato.saas.project.R.layout.pro_activity_team_admin);
     }
   }
 }
