@@ -47,6 +47,17 @@ public final class BackendServer {
         }
     }
 
+    /** An answer that is a file (a download): sent as its bytes with its content type, without an envelope. */
+    public static final class FileBody {
+        final String contentType;
+        final byte[] bytes;
+
+        public FileBody(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
     /** A received request: its path (without the leading '/'), parameters (query, form or JSON body) and headers. */
     public static final class Request {
         public final String method;
@@ -154,6 +165,14 @@ public final class BackendServer {
             Object data;
             synchronized (store) {
                 data = handler.handle(new Request(ex.getRequestMethod(), path, params, headers, store, raw));
+            }
+            if (data instanceof FileBody) {
+                ex.getResponseHeaders().set("Content-Type", ((FileBody) data).contentType);
+                ex.sendResponseHeaders(200, ((FileBody) data).bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(((FileBody) data).bytes);
+                }
+                return;
             }
             if (data instanceof Envelope) {
                 send(ex, 200, GSON.toJson(((Envelope) data).json));

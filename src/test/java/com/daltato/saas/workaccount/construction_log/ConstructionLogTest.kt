@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.services.weather.LocalDayWeatherForecast
 import com.daltato.find
+import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivity
+import com.daltato.saas.workaccount.databinding.ActivityConstructLogExportBinding
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity
 import android.widget.EditText
 import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogActivity
@@ -31,7 +33,6 @@ import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.construction_log.log_detail.rep.LogDetailRep
 import com.daltato.saas.workaccount.construction_log.log_detail.viewmodel.LogDetailViewModel
 import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportRep
-import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportViewModel
 import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ExportApi
 import com.daltato.saas.workaccount.construction_log.log_list.rep.LogListRep
 import com.daltato.saas.workaccount.construction_log.log_template.mvvm.ConstructionLogTemplateRep
@@ -182,15 +183,19 @@ class ConstructionLogTest {
     }
 
     @Test
-    fun aMonthWithLogsExportsAsADocumentAndAnEmptyMonthIsRefused() {
+    fun theExportScreenSavesTheMonthsLogsFromTheStandInAndAnEmptyMonthIsRefused() {
         val month = LocalDate.now().toString().substring(0, 7)
         assertTrue(TestBackend.awaitResult(ConstructLogExportRep(ExportApi()).getExportFileLink(project, month, "")) is Resource.Error)
         write(LocalDate.now().toString(), "本月施工")
-        val export = ConstructLogExportViewModel(ConstructLogExportRep(ExportApi()), ui())
-        export.setDeptId(project)
-        val link = await(export.fileLink)!!
-        assertEquals(1, link.size)
-        assertTrue(link.url!!.contains("month=$month"))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ConstructionLogExportActivity.start(host, "三号楼", project)
+        val screen = Robolectric.buildActivity(ConstructionLogExportActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        DataBindingUtil.findBinding<ActivityConstructLogExportBinding>(find(android.widget.RelativeLayout::class.java, screen.window.decorView)!!)!!.rlSecond.performClick()
+        val month2 = month.replace("-", "年")
+        val saved = java.io.File(screen.getExternalFilesDir(null), "sampleShareFile/三号楼${month2}月施工日志.docx")
+        idleUntil { saved.exists() && saved.length() > 0 }
+        val text = java.util.zip.ZipFile(saved).use { it.getInputStream(it.getEntry("word/document.xml")).readBytes().decodeToString() }
+        assertTrue(text.contains("本月施工"))
     }
 
     @Test
