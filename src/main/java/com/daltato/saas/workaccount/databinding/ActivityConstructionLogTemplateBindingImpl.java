@@ -286,9 +286,9 @@ public class ActivityConstructionLogTemplateBindingImpl extends ActivityConstruc
         return false;
     }
     public final boolean onDataChanged(androidx.lifecycle.MutableLiveData<com.daltato.saas.workaccount.construction_log.log_template.entity.ConstructionLogTemplateEntity> Data, int fieldId) {
-        // Only a BR.data notification marks flag 0. Other field ids return false and leave the
+        // Only a whole-value (BR._all) notification marks flag 0. Other field ids return false and leave the
         // flags untouched.
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -160,8 +160,8 @@ public class ActivityConstructionLogTemplateEditOtherBindingImpl extends Activit
         return false;
     }
     public final boolean onDataChanged(androidx.lifecycle.MutableLiveData<com.daltato.saas.workaccount.construction_log.log_template.entity.ConstructionLogTemplateEntity> Data, int fieldId) {
-        // Only a BR.data notification marks flag 0. Other field ids return false.
-        if (fieldId == BR.data) {
+        // Only a whole-value (BR._all) notification marks flag 0. Other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

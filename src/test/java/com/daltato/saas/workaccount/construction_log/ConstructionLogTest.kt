@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.services.weather.LocalDayWeatherForecast
 import com.daltato.find
+import com.daltato.saas.common.weiget.SwitchButton
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateActivity
 import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivity
 import com.daltato.saas.workaccount.databinding.ActivityConstructLogExportBinding
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity
@@ -148,6 +150,25 @@ class ConstructionLogTest {
         val bare = Robolectric.buildActivity(LogDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         idleUntil { texts(bare.window.decorView).contains("养护") }
         assertFalse(texts(bare.window.decorView).any { it in listOf("晴", "阴", "20", "12") })
+    }
+
+    @Test
+    fun aFieldSwitchedOffOnTheTemplateScreenIsSavedAndHandedBack() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ConstructionLogTemplateActivity.start(host, project, null, 234)
+        val screen = Robolectric.buildActivity(ConstructionLogTemplateActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        idleUntil { texts(screen.window.decorView).contains("明日计划") }
+        val switches = mutableListOf<SwitchButton>()
+        fun collect(v: android.view.View) { if (v is SwitchButton) switches.add(v) else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+        collect(screen.window.decorView)
+        switches[4].isChecked = false // day, project, weather, contents, then the plan
+        val views = arrayListOf<android.view.View>()
+        screen.window.decorView.findViewsWithText(views, "保存", android.view.View.FIND_VIEWS_WITH_TEXT)
+        views.single().performClick()
+        idleUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val saved = ok(TestBackend.awaitResult(ConstructionLogTemplateRep().getConstructionLogTemplate(project)))
+        assertEquals(listOf("0", "1"), listOf(saved.dataContent!!.plan!!.enable, saved.dataContent!!.progress!!.enable))
     }
 
     @Test
