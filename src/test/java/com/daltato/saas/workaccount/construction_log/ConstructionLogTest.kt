@@ -5,6 +5,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.services.weather.LocalDayWeatherForecast
 import com.daltato.find
+import com.daltato.saas.common.weiget.SwitchButton
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateActivity
+import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivity
+import com.daltato.saas.workaccount.databinding.ActivityConstructLogExportBinding
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity
 import android.widget.EditText
 import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogActivity
@@ -31,7 +35,6 @@ import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.construction_log.log_detail.rep.LogDetailRep
 import com.daltato.saas.workaccount.construction_log.log_detail.viewmodel.LogDetailViewModel
 import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportRep
-import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportViewModel
 import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ExportApi
 import com.daltato.saas.workaccount.construction_log.log_list.rep.LogListRep
 import com.daltato.saas.workaccount.construction_log.log_template.mvvm.ConstructionLogTemplateRep
@@ -150,6 +153,25 @@ class ConstructionLogTest {
     }
 
     @Test
+    fun aFieldSwitchedOffOnTheTemplateScreenIsSavedAndHandedBack() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ConstructionLogTemplateActivity.start(host, project, null, 234)
+        val screen = Robolectric.buildActivity(ConstructionLogTemplateActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        idleUntil { texts(screen.window.decorView).contains("明日计划") }
+        val switches = mutableListOf<SwitchButton>()
+        fun collect(v: android.view.View) { if (v is SwitchButton) switches.add(v) else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+        collect(screen.window.decorView)
+        switches[4].isChecked = false // day, project, weather, contents, then the plan
+        val views = arrayListOf<android.view.View>()
+        screen.window.decorView.findViewsWithText(views, "保存", android.view.View.FIND_VIEWS_WITH_TEXT)
+        views.single().performClick()
+        idleUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val saved = ok(TestBackend.awaitResult(ConstructionLogTemplateRep().getConstructionLogTemplate(project)))
+        assertEquals(listOf("0", "1"), listOf(saved.dataContent!!.plan!!.enable, saved.dataContent!!.progress!!.enable))
+    }
+
+    @Test
     fun aWrittenLogIsListedForItsTeamAndReadWithItsWeatherAndPhotosInTheDetail() {
         write("2026-03-02", "浇筑二层楼板", "http://img/a.jpg,http://img/b.jpg")
         write("2026-03-05", "砌筑三层墙体")
@@ -182,15 +204,19 @@ class ConstructionLogTest {
     }
 
     @Test
-    fun aMonthWithLogsExportsAsADocumentAndAnEmptyMonthIsRefused() {
+    fun theExportScreenSavesTheMonthsLogsFromTheStandInAndAnEmptyMonthIsRefused() {
         val month = LocalDate.now().toString().substring(0, 7)
         assertTrue(TestBackend.awaitResult(ConstructLogExportRep(ExportApi()).getExportFileLink(project, month, "")) is Resource.Error)
         write(LocalDate.now().toString(), "本月施工")
-        val export = ConstructLogExportViewModel(ConstructLogExportRep(ExportApi()), ui())
-        export.setDeptId(project)
-        val link = await(export.fileLink)!!
-        assertEquals(1, link.size)
-        assertTrue(link.url!!.contains("month=$month"))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ConstructionLogExportActivity.start(host, "三号楼", project)
+        val screen = Robolectric.buildActivity(ConstructionLogExportActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        DataBindingUtil.findBinding<ActivityConstructLogExportBinding>(find(android.widget.RelativeLayout::class.java, screen.window.decorView)!!)!!.rlSecond.performClick()
+        val month2 = month.replace("-", "年")
+        val saved = java.io.File(screen.getExternalFilesDir(null), "sampleShareFile/三号楼${month2}月施工日志.docx")
+        idleUntil { saved.exists() && saved.length() > 0 }
+        val text = java.util.zip.ZipFile(saved).use { it.getInputStream(it.getEntry("word/document.xml")).readBytes().decodeToString() }
+        assertTrue(text.contains("本月施工"))
     }
 
     @Test
