@@ -307,11 +307,11 @@ public class WaaActivitySettlementDetailBindingImpl extends WaaActivitySettlemen
         return false;
     }
     /**
-     * Title, slot 1. Only the whole-object change id BR.all is acted on.
+     * Title, slot 1. Only the whole-object change id BR._all is acted on.
      */
     public final boolean onLiveDataChanged(androidx.lifecycle.LiveData<java.lang.CharSequence> LiveData, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -322,7 +322,7 @@ public class WaaActivitySettlementDetailBindingImpl extends WaaActivitySettlemen
     }
     public final boolean onEntityChanged(androidx.lifecycle.MutableLiveData<com.daltato.saas.workaccount.settlement_detail.entity.SettlementDetailEntity> MutableLiveData, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -333,7 +333,7 @@ public class WaaActivitySettlementDetailBindingImpl extends WaaActivitySettlemen
     }
     public final boolean onRemarkChanged(androidx.lifecycle.MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -344,7 +344,7 @@ public class WaaActivitySettlementDetailBindingImpl extends WaaActivitySettlemen
     }
     public final boolean onPriceChanged(androidx.lifecycle.MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

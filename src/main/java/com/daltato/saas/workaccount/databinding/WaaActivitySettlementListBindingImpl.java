@@ -240,7 +240,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
     }
     public final boolean onLoadStatusChanged(androidx.lifecycle.LiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -251,7 +251,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
     }
     public final boolean onUnliquidatedChanged(androidx.lifecycle.LiveData<com.daltato.saas.workaccount.settlement.entity.UnliquidatedData> LiveData, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -262,7 +262,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
     }
     public final boolean onTotalUnliquidatedChanged(androidx.lifecycle.MediatorLiveData<com.daltato.saas.workaccount.settlement.entity.SettlementEntity> MediatorLiveData, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -273,7 +273,7 @@ public class WaaActivitySettlementListBindingImpl extends WaaActivitySettlementL
     }
     public final boolean onNameChanged(androidx.lifecycle.MediatorLiveData<com.daltato.saas.workaccount.settlement.entity.SettlementEntity> MediatorLiveData, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

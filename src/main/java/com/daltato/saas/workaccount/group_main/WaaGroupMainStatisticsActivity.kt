@@ -132,7 +132,7 @@ class WaaGroupMainStatisticsActivity : Hilt_WaaGroupMainStatisticsActivity() {
 
         val params = BindingParams(
             R.layout.waa_group_main_statistics_activity,
-            BR.vm, viewModel
+            BR.viewModel, viewModel
         ).putValue(BR.clickProxy, clickProxy)
             .putValue(BR.adapter, adapter)
 

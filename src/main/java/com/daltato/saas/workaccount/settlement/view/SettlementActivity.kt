@@ -70,7 +70,7 @@ class SettlementActivity : Hilt_SettlementActivity() {
             title = getString(R.string.waa_bulk_settlement)
         )
         mBindingAdapter = BindViewMangerV2.bind(
-            this, DataBindingConfigV2(R.layout.waa_activity_settlement, BR.vm, viewModel)
+            this, DataBindingConfigV2(R.layout.waa_activity_settlement, BR.viewModel, viewModel)
         )
         // The binding must be set first, since the pager comes from it.
         mBindingAdapter.viewPager.adapter = CustomFragmentStateAdapter(this, mFragmentList)

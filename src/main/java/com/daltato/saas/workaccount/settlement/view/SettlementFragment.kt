@@ -71,7 +71,7 @@ class SettlementFragment : Hilt_SettlementFragment() {
         }
         mDataBinding = BindViewMangerV2.bind(
             this, inflater, container, DataBindingConfigV2(
-                R.layout.waa_fragment_settlement, BR.vm, listViewModel
+                R.layout.waa_fragment_settlement, BR.viewModel, listViewModel
             ).putValue(BR.adapter, mAdapter).putValue(BR.emptyView, emptyView)
         )
         return mDataBinding.root

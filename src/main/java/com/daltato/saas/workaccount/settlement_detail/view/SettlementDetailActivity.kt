@@ -64,7 +64,7 @@ class SettlementDetailActivity : Hilt_SettlementDetailActivity() {
         SaasToolBar(this).setup(getString(R.string.waa_settled_wages))
         // The binding must exist before the image list and initView use its views.
         binding = BindViewMangerV2.bind<WaaActivitySettlementDetailBinding>(this, DataBindingConfigV2(R.layout.waa_activity_settlement_detail,
-                BR.vm, viewModel).putValue(BR.clickProxy, ClickProxy()))
+                BR.viewModel, viewModel).putValue(BR.clickProxy, ClickProxy()))
         uploadImageHelper.bindLifecycle(this).setMaxCount(6).bindRecyclerView(binding.rvPic, WaterCameraEntranceEnum.SETTLEMENT, 3)
         viewModel.updateEntity(intent.getParcelableExtra("Entity"))
         viewModel.comUI.attach(this)

@@ -108,7 +108,7 @@ class SettlementListActivity : Hilt_SettlementListActivity() {
         }
 
         val bindingParams =
-            DataBindingConfigV2(R.layout.waa_activity_settlement_list, BR.vm, viewModel)
+            DataBindingConfigV2(R.layout.waa_activity_settlement_list, BR.viewModel, viewModel)
                 .putValue(BR.adapter, adapter)
                 .putValue(BR.emptyView, emptyView)
         binding = BindViewMangerV2.bind(this, bindingParams)

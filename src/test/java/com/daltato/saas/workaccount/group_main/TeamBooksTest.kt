@@ -1,0 +1,152 @@
+package com.daltato.saas.workaccount.group_main
+
+import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.daltato.find
+import com.daltato.idleUntil
+import com.daltato.net.NetConfig
+import com.daltato.net.TestBackend
+import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel
+import com.daltato.saas.workaccount.recordaccount.datasource.RecordAccountDataSource
+import com.daltato.saas.workaccount.recordaccount.repository.RecordAccountRep
+import com.daltato.saas.workaccount.recordbase.entity.RecordType
+import com.daltato.saas.workaccount.recordwork.datasource.WorkNoteDataSource
+import com.daltato.saas.workaccount.recordwork.repository.RecordWorkRep
+import com.daltato.saas.workaccount.settlement.view.SettlementActivity
+import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivity
+import com.daltato.saas.workaccount.settlement_list.datasource.UnliquidatedDataSource
+import com.daltato.saas.workaccount.settlement_list.respository.SettlementListResp
+import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivity
+import com.daltato.texts
+import com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView
+import com.daltato.utils.system.asm.AppUtils
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The team level of the work account against the backend stand-in: the team home's statistics of
+ * the team's projects, and the wage settlement (unpaid = wages due - advances - wages paid) by
+ * worker and by project.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TeamBooksTest {
+    private val store get() = TestBackend.server.store()
+    private lateinit var team: String
+    private lateinit var tower: String
+    private lateinit var mason: String
+
+    @Before
+    fun setUp() {
+        AppUtils.init(RuntimeEnvironment.getApplication())
+        val user = store.createUser("134" + (10_000_000 + store.nextId()))
+        NetConfig.putGlobalParam("Authorization", store.issueToken(user))
+        team = dept(null, user, "张工的班组")
+        user.addProperty("current_dept", team)
+        tower = dept(team, user, "一号楼")
+        mason = worker(tower, "王师傅")
+        // a day's work at 300, an advance of 100 and a wage of 50.50 paid
+        ok(TestBackend.awaitResult(RecordWorkRep(WorkNoteDataSource()).recordPointWork(tower, listOf(mason), listOf("2026-03-02"), "砌墙",
+            emptyList(), "1", "1", "1", "0", "0", "", "0")))
+        money(RecordType.BORROW, "100")
+        money(RecordType.WAGE, "50.5")
+    }
+
+    private fun dept(parent: String?, user: JsonObject, name: String): String {
+        val id = store.nextId().toString()
+        val d = JsonObject()
+        d.addProperty("dept_id", id)
+        d.addProperty("name", name)
+        d.addProperty("type", if (parent == null) "" else "2")
+        d.addProperty("parent_id", parent ?: "0")
+        d.addProperty("user_id", user.get("id").asString)
+        store.table("dept").add(d)
+        return id
+    }
+
+    private fun worker(dept: String, name: String): String {
+        val id = store.nextId().toString()
+        val s = JsonObject()
+        s.addProperty("id", id)
+        s.addProperty("staff_id", id)
+        s.addProperty("name", name)
+        s.addProperty("dept_id", dept)
+        s.addProperty("user_id", "0")
+        val wage = JsonObject()
+        for ((k, v) in listOf("id" to id, "standard_work_fee" to "300", "standard_work_hour" to "8", "work_overtime_type" to "2", "work_overtime_content" to "20"))
+            wage.addProperty(k, v)
+        s.add("wages", wage)
+        store.table("contact_staff").add(s)
+        return id
+    }
+
+    private fun money(type: RecordType, amount: String) = ok(TestBackend.awaitResult(RecordAccountRep(RecordAccountDataSource())
+        .recordAccount(tower, listOf(mason), listOf("2026-03-05"), "", emptyList(), type.type.toString(), amount, "1", "1")))
+
+    private fun <T> ok(r: com.daltato.data.protocol.Resource<T>): T =
+        (r as? com.daltato.data.protocol.Resource.Success ?: error("not ok: $r")).data
+
+    private fun <T : Activity> started(host: Activity, type: Class<T>): T {
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun listTexts(activity: Activity): List<String> {
+        val list = find(XRecyclerView::class.java, activity.window.decorView)!!.rv
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return texts(list)
+    }
+
+    @Test
+    fun theTeamHomeShowsTheTeamsTotalsAndOpensTheStatisticsOfItsProjects() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WaaGroupMainActivity.start(host, team)
+        val home = started(host, WaaGroupMainActivity::class.java)
+        val vm = ViewModelProvider(home)[WaaGroupMainViewModel::class.java]
+        idleUntil { vm.getStatisticsFromGroup().value != null }
+        val manage = vm.getStatisticsFromGroup().value!!.manage!!
+        assertEquals("300.00", manage.totalMoney)
+        assertEquals("149.50", manage.totalUnliquidated)
+
+        texts(home.window.decorView).indexOf("统计详情").let { assertTrue(it >= 0) }
+        home.viewBinding.firstInfoLayout.performClick()
+        val statistics = started(home, WaaGroupMainStatisticsActivity::class.java)
+        idleUntil { listTexts(statistics).contains("一号楼") }
+        assertTrue(listTexts(statistics).containsAll(listOf("300.00", "100.00", "50.50", "149.50")))
+    }
+
+    @Test
+    fun theSettlementListsWhatIsUnpaidPerWorkerAndThenPerProjectOfTheWorker() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SettlementActivity.start(host)
+        val settlement = started(host, SettlementActivity::class.java)
+        idleUntil { listTexts(settlement).contains("王师傅") }
+        assertTrue(listTexts(settlement).contains("149.50"))
+
+        val list = find(XRecyclerView::class.java, settlement.window.decorView)!!.rv
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(settlement).nextStartedActivityForResult
+        val projects = Robolectric.buildActivity(SettlementListActivity::class.java, next.intent).setup().get()
+        idleUntil { listTexts(projects).contains("一号楼") }
+        assertTrue(listTexts(projects).contains("149.50"))
+
+        // paying the whole unpaid amount of the project settles it
+        find(XRecyclerView::class.java, projects.window.decorView)!!.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val pay = Robolectric.buildActivity(SettlementDetailActivity::class.java, shadowOf(projects).nextStartedActivityForResult.intent).setup().get()
+        assertEquals("149.50", pay.binding.etMoney.text.toString())
+        pay.binding.btnSave.performClick()
+        idleUntil { pay.isFinishing }
+        val left = TestBackend.awaitResult(SettlementListResp(UnliquidatedDataSource()).unSettlementStaff(mason))
+        assertEquals("0.00", ok(left).totalUnliquidated)
+    }
+}
