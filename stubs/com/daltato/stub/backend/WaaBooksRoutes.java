@@ -123,66 +123,143 @@ final class WaaBooksRoutes {
         });
         server.route(BASE + "statistics/listsScopeProject", r -> {
             r.user();
-            String dept = r.required("dept_id");
-            String year = r.required("note_year");
-            JsonArray labelIds = r.params.has("label_ids") && r.params.get("label_ids").isJsonArray()
-                    ? r.params.getAsJsonArray("label_ids") : new JsonArray();
-            TreeMap<String, List<JsonObject>> months = new TreeMap<>();
-            BigDecimal income = BigDecimal.ZERO, expend = BigDecimal.ZERO;
-            for (JsonObject n : notes(r, dept)) {
-                if (!year.equals(text(n, "note_year"))) continue;
-                if (!labelIds.isEmpty() && !labelIds.contains(n.get("label_id"))) continue;
-                months.computeIfAbsent(text(n, "note_month"), k -> new ArrayList<>()).add(n);
-                if ("1".equals(text(n, "note_type"))) income = income.add(num(text(n, "note_money")));
-                else expend = expend.add(num(text(n, "note_money")));
+            return yearView(r, notes(r, r.required("dept_id")));
+        });
+        // The team's year view: the notes of the current team's projects, narrowed by projects and creators when given.
+        server.route(BASE + "statistics/listsScopeDept", r -> {
+            JsonObject user = r.user();
+            JsonArray depts = array(r, "dept_ids"), creators = array(r, "creator_staff_ids");
+            List<JsonObject> notes = new ArrayList<>();
+            for (JsonObject n : teamNotes(r, user)) {
+                if (!depts.isEmpty() && !depts.contains(n.get("dept_id"))) continue;
+                if (!creators.isEmpty() && !creators.contains(n.get("creator_staff_id"))) continue;
+                notes.add(n);
             }
+            return yearView(r, notes);
+        });
+        server.route(BASE + "statistics/totalScopeDept", r -> scope(r, teamNotes(r, r.user()), null));
+        // Who wrote notes in the team's projects, once each.
+        server.route(BASE + "statistics/createStaffsScopeDept", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject n : teamNotes(r, r.user())) if (!out.contains(n.get("creator_staff"))) out.add(n.get("creator_staff"));
+            return out;
+        });
+        server.route(BASE + "detail", r -> {
+            r.user();
+            String id = r.required("note_id");
+            for (JsonObject n : notes(r, r.required("dept_id"))) {
+                if (!id.equals(text(n, "id"))) continue;
+                JsonObject out = n.deepCopy();
+                JsonObject project = new JsonObject();
+                project.addProperty("id", text(n, "dept_id"));
+                project.addProperty("name", UserCenterRoutes.deptName(r.store, text(n, "dept_id")));
+                out.add("project", project);
+                if (!out.has("logs")) out.add("logs", new JsonArray());
+                return out;
+            }
+            throw new BackendServer.ApiException(1, "no such note");
+        });
+        // The projects of a team, as the book's and the log's project pickers list them.
+        server.route("api/log/getDepartmentListByRoot", r -> {
+            JsonObject user = r.user();
+            JsonObject team = ProjectRoutes.dept(r.store, r.required("dept_id"));
+            if (team == null) throw new BackendServer.ApiException(1, "no such team");
             JsonArray list = new JsonArray();
-            for (String month : months.descendingKeySet()) {
-                BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
-                JsonArray notes = new JsonArray();
-                for (JsonObject n : months.get(month)) {
-                    if ("1".equals(text(n, "note_type"))) in = in.add(num(text(n, "note_money")));
-                    else out = out.add(num(text(n, "note_money")));
-                    notes.add(n);
-                }
-                JsonObject m = new JsonObject();
-                m.addProperty("note_year", year);
-                m.addProperty("note_month", month);
-                m.addProperty("income_money", scale(in).toPlainString());
-                m.addProperty("expend_money", scale(out).toPlainString());
-                m.add("notes", notes);
-                list.add(m);
+            for (JsonObject p : projects(r.store, text(team, "dept_id"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", text(p, "dept_id"));
+                row.addProperty("dept_id", text(p, "dept_id"));
+                row.addProperty("name", text(p, "name"));
+                row.addProperty("status", "1");
+                row.addProperty("user_id", text(p, "user_id"));
+                row.addProperty("role", manages(user, team, p) ? "admin" : "worker");
+                list.add(row);
             }
-            JsonObject stats = new JsonObject();
-            stats.addProperty("incomey", scale(income).toPlainString());
-            stats.addProperty("expend", scale(expend).toPlainString());
             JsonObject out = new JsonObject();
-            out.addProperty("note_year", year);
-            out.addProperty("income_money", scale(income).toPlainString());
-            out.addProperty("expend_money", scale(expend).toPlainString());
-            out.addProperty("project_status", "1");
-            out.add("year_statistics", stats);
+            out.addProperty("last_use_dept_id", list.isEmpty() ? null : text(list.get(0).getAsJsonObject(), "id"));
             out.add("list", list);
             return out;
         });
         server.route(BASE + "statistics/totalScopeProject", r -> {
             r.user();
             String dept = r.required("dept_id");
-            BigDecimal income = BigDecimal.ZERO, expend = BigDecimal.ZERO;
-            for (JsonObject n : notes(r, dept)) {
-                if ("1".equals(text(n, "note_type"))) income = income.add(num(text(n, "note_money")));
-                else expend = expend.add(num(text(n, "note_money")));
-            }
-            int trash = 0;
-            for (JsonObject n : r.store.table(NOTES)) if (dept.equals(text(n, "dept_id")) && n.get("deleted").getAsBoolean()) trash++;
-            JsonObject out = new JsonObject();
-            out.addProperty("income_money", scale(income).toPlainString());
-            out.addProperty("expend_money", scale(expend).toPlainString());
-            out.addProperty("surplus", scale(income.subtract(expend)).toPlainString());
-            out.addProperty("role", "root");
-            out.addProperty("trash", String.valueOf(trash));
-            return out;
+            return scope(r, notes(r, dept), dept);
         });
+    }
+
+    /** Year view of the notes of note_year (and of label_ids when given): per month, newest first, with the year's totals. */
+    private static JsonObject yearView(BackendServer.Request r, List<JsonObject> all) throws BackendServer.ApiException {
+        String year = r.required("note_year");
+        JsonArray labelIds = array(r, "label_ids");
+        TreeMap<String, List<JsonObject>> months = new TreeMap<>();
+        BigDecimal income = BigDecimal.ZERO, expend = BigDecimal.ZERO;
+        for (JsonObject n : all) {
+            if (!year.equals(text(n, "note_year"))) continue;
+            if (!labelIds.isEmpty() && !labelIds.contains(n.get("label_id"))) continue;
+            months.computeIfAbsent(text(n, "note_month"), k -> new ArrayList<>()).add(n);
+            if ("1".equals(text(n, "note_type"))) income = income.add(num(text(n, "note_money")));
+            else expend = expend.add(num(text(n, "note_money")));
+        }
+        JsonArray list = new JsonArray();
+        for (String month : months.descendingKeySet()) {
+            BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+            JsonArray notes = new JsonArray();
+            for (JsonObject n : months.get(month)) {
+                if ("1".equals(text(n, "note_type"))) in = in.add(num(text(n, "note_money")));
+                else out = out.add(num(text(n, "note_money")));
+                notes.add(n);
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("note_year", year);
+            m.addProperty("note_month", month);
+            m.addProperty("income_money", scale(in).toPlainString());
+            m.addProperty("expend_money", scale(out).toPlainString());
+            m.add("notes", notes);
+            list.add(m);
+        }
+        JsonObject stats = new JsonObject();
+        stats.addProperty("incomey", scale(income).toPlainString());
+        stats.addProperty("expend", scale(expend).toPlainString());
+        JsonObject out = new JsonObject();
+        out.addProperty("note_year", year);
+        out.addProperty("income_money", scale(income).toPlainString());
+        out.addProperty("expend_money", scale(expend).toPlainString());
+        out.addProperty("project_status", "1");
+        out.add("year_statistics", stats);
+        out.add("list", list);
+        return out;
+    }
+
+    /** Totals of the notes; the bin count is that of the project, or of the given notes' projects. */
+    private static JsonObject scope(BackendServer.Request r, List<JsonObject> notes, String dept) {
+        BigDecimal income = BigDecimal.ZERO, expend = BigDecimal.ZERO;
+        List<String> depts = new ArrayList<>();
+        if (dept != null) depts.add(dept);
+        for (JsonObject n : notes) {
+            if ("1".equals(text(n, "note_type"))) income = income.add(num(text(n, "note_money")));
+            else expend = expend.add(num(text(n, "note_money")));
+            if (!depts.contains(text(n, "dept_id"))) depts.add(text(n, "dept_id"));
+        }
+        int trash = 0;
+        for (JsonObject n : r.store.table(NOTES)) if (depts.contains(text(n, "dept_id")) && n.get("deleted").getAsBoolean()) trash++;
+        JsonObject out = new JsonObject();
+        out.addProperty("income_money", scale(income).toPlainString());
+        out.addProperty("expend_money", scale(expend).toPlainString());
+        out.addProperty("surplus", scale(income.subtract(expend)).toPlainString());
+        out.addProperty("role", "root");
+        out.addProperty("trash", String.valueOf(trash));
+        return out;
+    }
+
+    /** The notes (not in the bin) of the projects of the user's current team. */
+    private static List<JsonObject> teamNotes(BackendServer.Request r, JsonObject user) throws BackendServer.ApiException {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : projects(r.store, text(currentTeam(r, user), "dept_id"))) out.addAll(notes(r, text(p, "dept_id")));
+        return out;
+    }
+
+    private static JsonArray array(BackendServer.Request r, String name) {
+        return r.params.has(name) && r.params.get(name).isJsonArray() ? r.params.getAsJsonArray(name) : new JsonArray();
     }
 
     private static void registerTeam(BackendServer server) {

@@ -24,6 +24,7 @@ import com.daltato.scafold.error.fragment.ErrorBinder2ImplFactory
 import com.daltato.scafold.loading.ILoadBinderImpl
 import com.daltato.scafold.loading.fragment.ILoadBinder2Impl
 import com.daltato.utils.system.asm.AppUtils
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -132,5 +133,39 @@ class IncomeExpenseBookTest {
         scope = ok(TestBackend.awaitResult(book.loadScopeProject(dept)))
         assertEquals("80.00", scope.income_money)
         assertEquals("0", scope.trash)
+    }
+
+    @Test
+    fun theTeamBookListsTheNotesOfItsProjectsWithTheirTotalsAndANotesDetail() {
+        val user = store.createUser("137" + (10_000_000 + store.nextId()))
+        NetConfig.putGlobalParam("Authorization", store.issueToken(user))
+        fun dept(parent: String?, name: String) = store.nextId().toString().also { id ->
+            store.table("dept").add(JsonObject().apply {
+                addProperty("dept_id", id); addProperty("name", name); addProperty("user_id", user.get("id").asString)
+                addProperty("type", if (parent == null) "" else "2"); addProperty("parent_id", parent ?: "0")
+            })
+        }
+        val team = dept(null, "李工的班组")
+        user.addProperty("current_dept", team)
+        val tower = dept(team, "一号楼")
+        val hall = dept(team, "二号楼")
+        val record = RecordIncomeExpenseRep(IncomeExpenseRemoteSource())
+        ok(TestBackend.awaitResult(record.incomeExpenseAdd("2026-05-06", tower, "1", null, "1000", "", mutableListOf())))
+        ok(TestBackend.awaitResult(record.incomeExpenseAdd("2026-05-07", hall, "2", null, "200", "砂石", mutableListOf())))
+        val book = IncomeExpenseRep(IncomeExpenseDataSource())
+
+        val year = ok(TestBackend.awaitResult(book.loadGroupList(null, null, null, "2026")))
+        assertEquals("1000.00", year.year_statistics!!.incomey)
+        assertEquals("200.00", year.year_statistics!!.expend)
+        assertEquals("800.00", ok(TestBackend.awaitResult(book.loadScopeGroup())).surplus)
+        // narrowed to one project, only its note counts
+        val hallOnly = ok(TestBackend.awaitResult(book.loadGroupList(null, listOf(hall), null, "2026")))
+        assertEquals("0.00", hallOnly.year_statistics!!.incomey)
+        val note = hallOnly.list!![0].notes!!.single()
+
+        val detail = ok(TestBackend.awaitResult(IncomeExpenseDetailRep(IncomeExpenseDetailDataSource()).incomeExpenseDetail(note.id, hall)))!!
+        assertEquals("200.00", detail.note_money)
+        assertEquals("砂石", detail.remark)
+        assertEquals("二号楼", detail.project!!.name)
     }
 }
