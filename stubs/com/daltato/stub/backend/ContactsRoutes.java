@@ -77,6 +77,7 @@ final class ContactsRoutes {
             s.addProperty("user_id", (user != null ? user : r.store.createUser(phone)).get("id").getAsString());
             s.addProperty("role", "worker");
             s.addProperty("status", "1");
+            s.addProperty("sort", String.valueOf(r.store.table("contact_staff").size() + 1));
             r.store.table("contact_staff").add(s);
             return s;
         });

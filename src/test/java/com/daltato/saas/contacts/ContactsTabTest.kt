@@ -1,0 +1,170 @@
+package com.daltato.saas.contacts
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.daltato.data.protocol.Resource
+import com.daltato.net.NetConfig
+import com.daltato.net.TestBackend
+import com.daltato.saas.common.app_data.CurrentTeamInfo
+import com.daltato.saas.common.app_data.ProUserDeptEntity
+import com.daltato.saas.contacts.add_groupworker.datasource.AddWorkerRDS
+import com.daltato.saas.contacts.add_groupworker.entity.StaffEntity
+import com.daltato.saas.contacts.add_groupworker.repository.AddWorkerRep
+import com.daltato.saas.contacts.add_modify_group.datasource.DepartmentDataSource
+import com.daltato.saas.contacts.add_modify_group.repository.ContactAddModifyGroupRep
+import com.daltato.saas.contacts.databinding.ContactActivityModifyPhoneBinding
+import com.daltato.saas.contacts.databinding.ContactMainFragmentBinding
+import com.daltato.saas.contacts.databinding.WorkerInfoModifyActivityBinding
+import com.daltato.saas.contacts.group_detail.GroupDetailActivity
+import com.daltato.saas.contacts.main.adapter.ContactNoPartAdapter
+import com.daltato.saas.contacts.main.ui.ContactMainFragment
+import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneActivity
+import com.daltato.saas.contacts.setting.view.ContactSettingActivity
+import com.daltato.saas.contacts.worker_info.WorkInfoModifyActivity
+import com.daltato.saas.contacts.worker_info.WorkerInfoActivity
+import com.daltato.saas.contacts.worker_info.datasource.StaffRemoteDataSource
+import com.daltato.saas.contacts.worker_info.repository.WorkInfoRep
+import com.daltato.texts
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The contacts tab and the screens it leads to (group detail, worker profile, edit, phone change), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ContactsTabTest {
+    private val store get() = TestBackend.server.store()
+    private lateinit var team: String
+
+    @Before
+    fun signIn() {
+        NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("133" + (10_000_000 + store.nextId()))))
+        team = "team" + store.nextId()
+        CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", "Builders", "1"))
+    }
+
+    private fun <T> ok(r: Resource<T>): T = (r as Resource.Success).data
+    private fun phone() = "139" + (10_000_000 + store.nextId()).toString().takeLast(8)
+    private fun worker(name: String, dept: String = team) =
+        ok(TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = name, phone = phone(), dept_id = dept))))
+    private fun detail(id: String?) = ok(TestBackend.awaitResult(WorkInfoRep(StaffRemoteDataSource()).getStaffInfo(id)))
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("no $what within 20 s", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The app's double-tap guard drops a second tap within 500 ms. */
+    private fun afterTapGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
+    }
+
+    private fun shown(activity: Activity) = texts(activity.window.decorView)
+
+    private fun <T : Activity> started(caller: Activity, type: Class<T>): T {
+        val intent = shadowOf(caller).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().visible().get()
+    }
+
+    private fun <T : androidx.databinding.ViewDataBinding> bindingOf(activity: Activity): T =
+        androidx.databinding.DataBindingUtil.findBinding(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The main tab's second page: the fragment in a Hilt activity, as MainTabActivity holds it. */
+    private fun tab(): Pair<Activity, ContactMainFragment> {
+        val host = Robolectric.buildActivity(ContactSettingActivity::class.java).setup().visible().get()
+        val fragment = ContactMainFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
+    }
+
+    @Test
+    fun theTabListsTheTeamsGroupsAndWorkersAndSearchFindsAWorker() {
+        ok(TestBackend.awaitResult(ContactAddModifyGroupRep(DepartmentDataSource()).addGroup("Crew A", team, "3")))
+        worker("Li Wei")
+        worker("Wang Fang")
+        val (host, fragment) = tab()
+        idleUntil("the tree") { shown(host).containsAll(listOf("Crew A(0人)", "Li Wei", "Wang Fang")) }
+
+        val search = androidx.databinding.DataBindingUtil.getBinding<ContactMainFragmentBinding>(fragment.requireView())!!.searchEdit
+        com.daltato.find(EditText::class.java, search)!!.setText("Wang")
+        idleUntil("the search page") { fragment.childFragmentManager.fragments.any { it is com.daltato.saas.contacts.main.ui.ContactSearchFragment && it.isResumed } }
+        val results = fragment.childFragmentManager.fragments.filterIsInstance<com.daltato.saas.contacts.main.ui.ContactSearchFragment>().single()
+            .viewBinding.recyclerView.adapter as ContactNoPartAdapter
+        idleUntil("the match") { results.data.map { it.name } == listOf("Wang Fang") }
+    }
+
+    @Test
+    fun aGroupTappedInTheTabOpensItsDetailWithItsMembers() {
+        val crew = ok(TestBackend.awaitResult(ContactAddModifyGroupRep(DepartmentDataSource()).addGroup("Crew B", team, "3")))
+        worker("Zhao Liu", crew.id!!)
+        worker("Sun Qi")
+        val (host, _) = tab()
+        idleUntil("the group") { shown(host).contains("Crew B(1人)") }
+        val groups = host.findViewById<RecyclerView>(R.id.rvPart)
+        groups.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val detail = started(host, GroupDetailActivity::class.java)
+        idleUntil("the members") { shown(detail).contains("Zhao Liu") }
+        assertTrue(!shown(detail).contains("Sun Qi"))
+    }
+
+    @Test
+    fun theProfileRouteShowsTheWorkerAndTheEditIsSaved() {
+        val staff = worker("Li Wei")
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/contact/page/worker-info").withString("id", staff.id).navigation(app)
+        val profile = Robolectric.buildActivity(WorkerInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        idleUntil("the profile") { shown(profile).contains(staff.phone) }
+
+        WorkInfoModifyActivity.start(profile, staff.id)
+        val edit = started(profile, WorkInfoModifyActivity::class.java)
+        val binding = bindingOf<WorkerInfoModifyActivityBinding>(edit)
+        idleUntil("the form") { binding.fourthEditText.text.toString() == "Li Wei" }
+        binding.fourthEditText.setText("")
+        binding.appTextView.performClick()
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        binding.fourthEditText.setText("Li Qiang")
+        afterTapGuard()
+        binding.appTextView.performClick()
+        idleUntil("the save") { edit.isFinishing }
+        assertEquals("Li Qiang", detail(staff.id).staff!!.name)
+    }
+
+    @Test
+    fun aNewPhoneIsStoredAndAWrongOneRefused() {
+        val staff = worker("Zhou Ba")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ContactModifyPhoneActivity.start(caller, team, staff.id, staff.phone)
+        val activity = started(caller, ContactModifyPhoneActivity::class.java)
+        assertTrue(shown(activity).contains(staff.phone))
+        val binding = bindingOf<ContactActivityModifyPhoneBinding>(activity)
+        val submit = activity.findViewById<android.view.ViewGroup>(android.R.id.content).let { root ->
+            com.daltato.find(android.widget.LinearLayout::class.java, root)!!.getChildAt(2)
+        }
+        binding.etPhone.setText("1234")
+        submit.performClick()
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+
+        val fresh = phone()
+        binding.etPhone.setText(fresh)
+        afterTapGuard()
+        submit.performClick()
+        idleUntil("the new phone") { detail(staff.id).phone == fresh }
+    }
+}
