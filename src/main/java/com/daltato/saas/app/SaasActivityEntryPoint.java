@@ -1,5 +1,10 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.project.team_setting.view.TeamSettingActivityInjector;
+import com.daltato.saas.project.team_admin.view.TeamAdminActivityInjector;
+import com.daltato.saas.project.profinish.ProFinishComponent;
+import com.daltato.saas.project.invitationLand.view.ProInvitationLandComponent;
+import com.daltato.saas.project.create_team.view.TeamCreateJoinActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivityInjector;
 import com.daltato.user_center.my_feedback_list.view.FeedbackListActivityInjector;
@@ -21,6 +26,7 @@ import com.daltato.saas.contacts.worker_info.WorkInfoModifyInjector;
 import com.daltato.saas.contacts.worker_info.WorkerInfoInjector;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityInjector;
 import com.daltato.saas.launch.ui.HotStartActivityInjector;
+import com.daltato.saas.main.MainTabActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInjector;
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
@@ -55,10 +61,27 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityI
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivityInjector;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivityInjector;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivityInjector;
+import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
+import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
+import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivityInjector;
+import com.daltato.saas.workaccount.waatable.DownLoadTableActivityInjector;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationComponent;
+import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivityInjector;
+import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivityInjector;
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogListActivityInjector2;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateComponent;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateEditOtherComponent;
+import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogComponent;
 import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
+import com.daltato.user_center.personal_info.view.UcPersonalInfoActivityInjector;
+import com.daltato.user_center.system_setting.view.AccountManagerActivityInjector;
+import com.daltato.user_center.system_setting.view.UcChangePhoneActivityInjector;
+import com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivityInjector;
 
 import com.daltato.wm.business.share.ac.ShareMarkActivityInjector;
 import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivityInjector;
@@ -68,6 +91,10 @@ import com.daltato.wm.business.edit.ac.WtEditRemarkActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandCropActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandEditActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandLibraryActivityInjector;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityInjector;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2Injector;
+import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivityInjector;
+import com.daltato.saas.project.project_setting.view.ProSettingActivityV2Injector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -82,6 +109,11 @@ import dagger.hilt.internal.GeneratedComponent;
  * the same method signature must agree on its return type, or this class will not compile.
  */
 public abstract class SaasActivityEntryPoint implements
+        TeamSettingActivityInjector,
+        TeamAdminActivityInjector,
+        ProFinishComponent,
+        ProInvitationLandComponent,
+        TeamCreateJoinActivityInjector,
         FeedbackListActivityInjector,
         UcFeedbackActivityInjector,
         SelectedWorkerActivityInjector,
@@ -100,6 +132,7 @@ public abstract class SaasActivityEntryPoint implements
         WorkInfoModifyInjector,
         WorkerInfoInjector,
         HotStartActivityInjector,
+        MainTabActivityInjector,
         LaunchActivityInjector,
         LoginByAuthCodeActivityInjector,
         OneKeyLoginActivityInjector,
@@ -138,6 +171,10 @@ public abstract class SaasActivityEntryPoint implements
         ModifyUserNameActivityInjector,
         UcNameVerifyListActivityInjector,
         UnregisterActivityInjector,
+        UcPersonalInfoActivityInjector,
+        AccountManagerActivityInjector,
+        UcChangePhoneActivityInjector,
+        UserCenterSystemSettingActivityInjector,
         ShareMarkActivityInjector,
         HowToAscensionPrecisionActivityInjector,
         WatermarkSelectAddressActivityInjector,
@@ -148,7 +185,24 @@ public abstract class SaasActivityEntryPoint implements
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
         RecordBaseActivityComponent,
+        WaaGroupMainActivityInjector,
+        WaaGroupMainStatisticsActivityInjector,
+        WaaJoinedStatisticsActivityInjector,
+        SettlementActivityComponent,
+        SettlementDetailActivityInjector,
+        SettlementListActivityInjector,
+        DownLoadTableActivityInjector,
         WeatherModificationComponent,
+        ProWorkBenchActivityInjector,
+        ProWorkBenchActivityV2Injector,
+        MenuSettingActivityInjector,
+        ProSettingActivityV2Injector,
+        LogDetailActivityInjector,
+        ConstructionLogExportActivityInjector,
+        LogListActivityInjector2,
+        ConstructionLogTemplateComponent,
+        ConstructionLogTemplateEditOtherComponent,
+        WriteLogComponent,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -1,5 +1,6 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.project.team_setting.dialog.DelTeamDialogInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentInjector;
 import com.daltato.saas.workaccount.recordbase.dialog.RecordBaseDialogComponent;
@@ -14,11 +15,13 @@ import com.daltato.saas.contacts.main.ui.ContactMainFragmentInjector;
 import com.daltato.saas.contacts.main.ui.ContactNormalFragmentInjector;
 import com.daltato.saas.contacts.main.ui.ContactSearchFragmentInjector;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
+import com.daltato.user_center.my_center.view.UserCenterFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKExpenditureFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKIncomeFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.fragment.LivingBkChartFragmentComponent;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.LivingBkEditFragmentComponent;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragmentInjector;
+import com.daltato.saas.project.main.ProMainFragmentComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialogComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragmentComponent;
@@ -27,8 +30,12 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityI
 import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
+import com.daltato.saas.workaccount.settlement.view.SettlementFragmentComponent;
 
 import com.daltato.wm.business.list.dialog.WaterMarkListDialogInjector;
+import com.daltato.saas.project.project_setting.view.DataScreenFragmentInjector;
+import com.daltato.saas.project.project_setting.view.ProInfoFragmentInjector;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2Injector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -40,6 +47,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * ClassCastException. The class declares no members of its own.
  */
 public abstract class SaasFragmentEntryPoint implements
+        DelTeamDialogInjector,
         AddProWorkerSearchFragmentInjector,
         AddProWorkerNormalFragmentInjector,
         AddWorkerWeChatDialogInjector,
@@ -51,10 +59,12 @@ public abstract class SaasFragmentEntryPoint implements
         ContactNormalFragmentInjector,
         ContactSearchFragmentInjector,
         MessageCenterFragmentInjector,
+        UserCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,
         WaterMarkListDialogInjector,
         ProjectExtraFragmentInjector,
+        ProMainFragmentComponent,
         ProCTListMainFragmentInjector,
         ProConstructionTaskListFragmentInjector,
         QIMoreFuncDialogComponent,
@@ -63,11 +73,15 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionMainFragmentComponent,
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
+        SettlementFragmentComponent,
         ProDeleteProjectDialogInjector,
         BKExpenditureFragmentInjector,
         BKIncomeFragmentInjector,
         LivingBkChartFragmentComponent,
         LivingBkEditFragmentComponent,
+        DataScreenFragmentInjector,
+        ProInfoFragmentInjector,
+        ProSettingFragmentV2Injector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
