@@ -11,10 +11,14 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.bin.david.form.core.SmartTable
-import com.bin.david.form.core.a
-import com.bin.david.form.data.c
-import com.bin.david.form.data.column.b
-import com.bin.david.form.data.format.draw.f
+import com.bin.david.form.core.TableConfig
+import com.bin.david.form.data.CellInfo
+import com.bin.david.form.data.column.Column
+import com.bin.david.form.data.format.draw.TextDrawFormat
+import com.bin.david.form.data.format.bg.BaseBackgroundFormat
+import com.bin.david.form.data.style.FontStyle
+import com.bin.david.form.data.style.LineStyle
+import com.bin.david.form.data.table.TableData
 import com.daltato.page.set.DensityUtil
 import com.daltato.saas.contacts.R
 import com.daltato.saas.contacts.worker_manager.roster.entity.RosterEntity
@@ -32,59 +36,59 @@ class RosterTable(private val lifecycleOwner: LifecycleOwner) : LifecycleObserve
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
-    private var columns = mutableListOf<b<String>>()
+    private var columns = mutableListOf<Column<String>>()
 
-    private val headerFormat: f<String> = object : f<String>() {
+    private val headerFormat: TextDrawFormat<String> = object : TextDrawFormat<String>() {
         /**
          * 设置单元格文字的字号和颜色
          */
-        override fun f(tableInfo: a?, cellInfo: c<String>, paint: Paint) {
-            super.f(tableInfo, cellInfo, paint)
+        override fun setTextPaint(tableInfo: TableConfig?, cellInfo: CellInfo<String>, paint: Paint) {
+            super.setTextPaint(tableInfo, cellInfo, paint)
 
-            paint.textSize = DensityUtil.spToPx(context!!, 12f)
+            paint.textSize = DensityUtil.spToPx(context!!, 12f).toFloat()
             paint.color = ContextCompat.getColor(context!!, R.color.color_323233)
         }
 
-        override fun a(
+        override fun draw(
             canvas: Canvas?,
             rect: Rect?,
-            cellInfo: c<String>?,
-            tableInfo: a?
+            cellInfo: CellInfo<String>?,
+            tableInfo: TableConfig?
         ) {
-            super.a(canvas, rect, cellInfo, tableInfo)
+            super.draw(canvas, rect, cellInfo, tableInfo)
         }
     }
 
-    private val contentFormat: f<String> = object : f<String>() {
-        override fun a(canvas: Canvas?, rect: Rect?, cellInfo: c<String>?, tableInfo: a?) {
+    private val contentFormat: TextDrawFormat<String> = object : TextDrawFormat<String>() {
+        override fun draw(canvas: Canvas?, rect: Rect?, cellInfo: CellInfo<String>?, tableInfo: TableConfig?) {
             // 超过5个字符的内容截断并以省略号结尾
             cellInfo?.run {
                 // Text over 5 characters keeps the first 5 plus an ellipsis, e.g. "1234567"
                 // becomes "12345..."; null or short text is left unchanged.
-                e = if ((e?.length ?: 0) > 5) "${e?.substring(0, 5)}..." else e
+                value = if ((value?.length ?: 0) > 5) "${value?.substring(0, 5)}..." else value
             }
-            super.a(canvas, rect, cellInfo, tableInfo)
+            super.draw(canvas, rect, cellInfo, tableInfo)
         }
 
-        override fun c(
-            column: b<String>?,
+        override fun measureWidth(
+            column: Column<String>?,
             position: Int,
-            tableInfo: a?
+            tableInfo: TableConfig?
         ): Int {
             // 除序号列外统一返回59dp
-            return if (column?.o() == "index") {
-                super.c(column, position, tableInfo)
+            return if (column?.fieldName == "index") {
+                super.measureWidth(column, position, tableInfo)
             } else DensityUtil.dpToPx(context!!, 59f)
         }
 
         /**
          * 设置单元格文字的颜色和字号
          */
-        override fun f(tableInfo: a?, cellInfo: c<String>?, paint: Paint) {
-            super.f(tableInfo, cellInfo, paint)
+        override fun setTextPaint(tableInfo: TableConfig?, cellInfo: CellInfo<String>?, paint: Paint) {
+            super.setTextPaint(tableInfo, cellInfo, paint)
 
             paint.color = ContextCompat.getColor(context!!, R.color.color_323233)
-            paint.textSize = DensityUtil.spToPx(context!!, 14f)
+            paint.textSize = DensityUtil.spToPx(context!!, 14f).toFloat()
         }
     }
 
@@ -99,23 +103,23 @@ class RosterTable(private val lifecycleOwner: LifecycleOwner) : LifecycleObserve
 
         // Only index and name use contentFormat (truncated, 14sp); all other columns use
         // headerFormat (12sp, never truncated).
-        val id = b("序号", "index", contentFormat)
-        val name = b("姓名", "name", contentFormat)
-        val age = b("年龄", "age", headerFormat)
-        val gender = b("性别", "gender", headerFormat)
-        val phone = b("手机号", "phone", headerFormat)
-        val category = b("工种", "occupation", headerFormat)
-        val certificate = b("身份证", "id_no", headerFormat)
-        val bankCard = b("银行卡", "bank_no", headerFormat)
-        val openBank = b("开户行", "bank", headerFormat)
-        val live = b("是否在场", "active", headerFormat)
-        val startTime = b("入场时间", "join_at", headerFormat)
-        val endTime = b("退场时间", "left_at", headerFormat)
+        val id = Column("序号", "index", contentFormat)
+        val name = Column("姓名", "name", contentFormat)
+        val age = Column("年龄", "age", headerFormat)
+        val gender = Column("性别", "gender", headerFormat)
+        val phone = Column("手机号", "phone", headerFormat)
+        val category = Column("工种", "occupation", headerFormat)
+        val certificate = Column("身份证", "id_no", headerFormat)
+        val bankCard = Column("银行卡", "bank_no", headerFormat)
+        val openBank = Column("开户行", "bank", headerFormat)
+        val live = Column("是否在场", "active", headerFormat)
+        val startTime = Column("入场时间", "join_at", headerFormat)
+        val endTime = Column("退场时间", "left_at", headerFormat)
 
-        id.L(DensityUtil.dpToPx(context!!, 15f))
-        id.K(cellHeight)
-        id.I(true)
-        name.I(true)
+        id.setMinWidth(DensityUtil.dpToPx(context!!, 15f))
+        id.setMinHeight(cellHeight)
+        id.setFixed(true)
+        name.setFixed(true)
         columns.add(id)
         columns.add(name)
         columns.add(age)
@@ -134,8 +138,8 @@ class RosterTable(private val lifecycleOwner: LifecycleOwner) : LifecycleObserve
         for (i in 0 until columns.size) {
             if (i != 0) {
                 val column = columns[i]
-                column.K(cellHeight)
-                column.L(cellWidth)
+                column.setMinHeight(cellHeight)
+                column.setMinWidth(cellWidth)
             }
         }
     }
@@ -144,45 +148,45 @@ class RosterTable(private val lifecycleOwner: LifecycleOwner) : LifecycleObserve
         this.table = table
         this.context = context
 
-        table.config.Z(false)
-        table.config.a0(false)
-        table.config.U(true)
-        table.config.V(true)
-        table.config.Y(false)
+        table.config.setShowXSequence(false)
+        table.config.setShowYSequence(false)
+        table.config.setFixedTitle(true)
+        table.config.setFixedYSequence(true)
+        table.config.setShowTableTitle(false)
 
 
-        table.config.T(
-            com.bin.david.form.data.style.b()
-                .d(Color.parseColor("#626262"))
+        table.config.setColumnTitleGridStyle(
+            LineStyle()
+                .setColor(Color.parseColor("#626262"))
         )
-        table.config.P(
-            com.bin.david.form.data.style.b()
-                .d(Color.WHITE)
+        table.config.setContentGridStyle(
+            LineStyle()
+                .setColor(Color.WHITE)
         )
-        table.config.S(40)
-        table.config.Q(20)
-        table.config.b0(10)
-        table.config.W(40)
-        table.config.O(
-            com.bin.david.form.data.format.bg.a(ContextCompat.getColor(context, R.color.color_5290FD_10))
+        table.config.setColumnTitleHorizontalPadding(40)
+        table.config.setColumnTitleVerticalPadding(20)
+        table.config.setVerticalPadding(10)
+        table.config.setHorizontalPadding(40)
+        table.config.setColumnTitleBackground(
+            BaseBackgroundFormat(ContextCompat.getColor(context, R.color.color_5290FD_10))
         )
-        table.config.R(
-            com.bin.david.form.data.style.a(
+        table.config.setColumnTitleStyle(
+            FontStyle(
                 context, 15, ContextCompat.getColor(
                     context, R.color.color_323233
                 )
             )
         )
-        table.s(true, 2f, 1f)
+        table.setZoom(true, 2f, 1f)
 
         // Runs last because initColumns needs the context assigned above.
         initColumns()
     }
 
     fun setData(recordEntity: List<RosterEntity>?) {
-        table?.tableData?.h()
+        table?.tableData?.clear()
         // toList copies columns, so later changes to the field do not alter this data set.
-        val rowData = com.bin.david.form.data.table.b("", recordEntity, columns.toList())
+        val rowData = TableData("", recordEntity, columns.toList())
         // Any exception from setTableData is caught and printed here and never reaches the caller.
         try {
             table?.setTableData(rowData)
