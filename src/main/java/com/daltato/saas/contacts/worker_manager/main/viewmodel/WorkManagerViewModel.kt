@@ -35,7 +35,7 @@ class WorkManagerViewModel @Inject constructor(
     val emptyListVisible = MutableLiveData(false)
 
     val listUi: WorkIListUIFuc<WorkerEntity> =
-        listUiFuncBuilder.get<WorkerEntity>().also { it.setDataLoader { loadWorkers() } }
+        listUiFuncBuilder.get<WorkerEntity>().also { it.setFetchData { loadWorkers() } }
 
     var projectId = ""
         private set
@@ -109,7 +109,7 @@ class WorkManagerViewModel @Inject constructor(
         projectId,
         category,
         status,
-        listUi.currentPage().toString(),
+        listUi.getPage().toString(),
         "20",
         null,
         null
@@ -122,13 +122,13 @@ class WorkManagerViewModel @Inject constructor(
 
     // 刷新状态
     val mergedState = MediatorLiveData<Boolean>().apply {
-        addSource(listUi.refreshResult()) {
+        addSource(listUi.getNewNetInfoList()) {
             onSummaryChanged(
                 this,
                 it
             )
         }
-        addSource(listUi.loadMoreResult()) {
+        addSource(listUi.getAddInfoList()) {
             onListChanged(
                 this,
                 it
@@ -139,8 +139,8 @@ class WorkManagerViewModel @Inject constructor(
     /**
      * Returns null when the resource holds no success data.
      */
-    private class WorkerEntityMapper : Function<Resource<WorkerEntity>?, WorkerEntity?>{
-        override fun apply(input: Resource<WorkerEntity>?): WorkerEntity? {
+    private class WorkerEntityMapper : Function<Resource<WorkerEntity>, WorkerEntity?>{
+        override fun apply(input: Resource<WorkerEntity>): WorkerEntity? {
             return input?.getSuccessData()
         }
 
