@@ -134,6 +134,32 @@ final class ContactsRoutes {
             data.addProperty("dept_status", "1");
             return data;
         });
+        // The roster of a project or team (dept_id): one numbered row a worker under it, in the order added.
+        server.route("api/department/departmentStaff", r -> {
+            r.user();
+            String dept = r.required("dept_id");
+            JsonArray list = new JsonArray();
+            for (JsonObject s : r.store.table("contact_staff")) {
+                if (!under(r, s.get("dept_id").getAsString(), dept)) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("index", String.valueOf(list.size() + 1));
+                for (String f : new String[] {"name", "phone", "occupation", "id_no", "bank_no", "bank", "join_at", "left_at"})
+                    row.addProperty(f, s.has(f) && !s.get(f).isJsonNull() ? s.get(f).getAsString() : "");
+                String idNo = row.get("id_no").getAsString();
+                row.addProperty("age", idNo.length() == 18 ? String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(idNo.substring(6, 10))) : "");
+                String gender = s.has("gender") ? s.get("gender").getAsString() : "";
+                row.addProperty("gender", "1".equals(gender) ? "男" : "2".equals(gender) ? "女" : "");
+                row.addProperty("active", "1".equals(s.get("status").getAsString()) ? "是" : "否");
+                list.add(row);
+            }
+            JsonObject department = new JsonObject();
+            department.addProperty("id", dept);
+            department.addProperty("name", UserCenterRoutes.deptName(r.store, dept));
+            JsonObject data = new JsonObject();
+            data.add("department", department);
+            data.add("list", list);
+            return data;
+        });
         // A worker's detail: the staff row, its group, and the signed-in user's role.
         server.route("api/department/staff", r -> {
             r.user();

@@ -58,6 +58,17 @@ import com.daltato.saas.contacts.add_groupworker.viewmodel.SelectGroupViewModel;
 import com.daltato.saas.contacts.add_groupworker.viewmodel.WorkTypeViewModel;
 import com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource;
 import com.daltato.saas.contacts.main.repository.ContactMainRep;
+import com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedActivity;
+import com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedActivityErrorHandleInjector;
+import com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedFragment;
+import com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedFragmentErrorHandleInjector;
+import com.daltato.saas.contacts.worker_manager.exit.viewmodel.WorkerQuitedViewModel;
+import com.daltato.saas.contacts.worker_manager.main.repository.WorkerManagerRep;
+import com.daltato.saas.contacts.worker_manager.roster.RosterActivity;
+import com.daltato.saas.contacts.worker_manager.roster.RosterFragment;
+import com.daltato.saas.contacts.worker_manager.roster.RosterFragmentErrorHandleInjector;
+import com.daltato.saas.contacts.worker_manager.roster.repository.RosterRep;
+import com.daltato.saas.contacts.worker_manager.roster.viewmodel.RosterViewModel;
 import com.daltato.saas.contacts.main.ui.ContactMainFragment;
 import com.daltato.saas.contacts.main.ui.ContactMainFragmentErrorHandles;
 import com.daltato.saas.contacts.main.ui.ContactNormalFragment;
@@ -843,6 +854,15 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(WorkerQuitedActivity activity) {
+            WorkerQuitedActivityErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectRosterActivity(RosterActivity activity) {
+        }
+
+        @Override
         public void injectGroupDetailActivity(GroupDetailActivity activity) {
             GroupDetailErrorHandles.setErrorHandle(activity, provideErrorHandler());
         }
@@ -1135,6 +1155,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(GroupDetailViewModel.class.getName())
                     .add(WorkerInfoViewModel.class.getName())
                     .add(ContactModifyPhoneViewModel.class.getName())
+                    .add(WorkerQuitedViewModel.class.getName())
+                    .add(RosterViewModel.class.getName())
                     .build();
         }
 
@@ -1293,6 +1315,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectFragment(ContactNeedCheckFragment fragment) {
             ContactNeedCheckFragmentInjector.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void inject(WorkerQuitedFragment fragment) {
+            WorkerQuitedFragmentErrorHandleInjector.injectErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void injectRosterFragment(RosterFragment fragment) {
+            RosterFragmentErrorHandleInjector.injectErrorHandle(fragment, new ErrorHandleDelegate());
         }
 
         @Override
@@ -1702,6 +1734,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WorkerInfoViewModel(combinationUIBinder(), new WorkInfoRep(new StaffRemoteDataSource()), new AddWorkerRep(new AddWorkerRDS()), new ContactSettingRep());
         }
 
+        public final WorkerQuitedViewModel createWorkerQuitedViewModel() {
+            return new WorkerQuitedViewModel(combinationUIBinder(), combinationUIBinder2(), new WorkerManagerRep(new WorkerDataSource()), new WorkInfoRep(new StaffRemoteDataSource()));
+        }
+
+        public final RosterViewModel createRosterViewModel() {
+            return new RosterViewModel(new RosterRep(), combinationUIBinder2());
+        }
+
         public final ContactModifyPhoneViewModel createContactModifyPhoneViewModel() {
             return new ContactModifyPhoneViewModel(new ContactModifyPhoneRep(), combinationUIBinder());
         }
@@ -1799,6 +1839,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<GroupDetailViewModel> groupDetailViewModel = this::createGroupDetailViewModel;
             Provider<WorkerInfoViewModel> workerInfoViewModel = this::createWorkerInfoViewModel;
             Provider<ContactModifyPhoneViewModel> contactModifyPhoneViewModel = this::createContactModifyPhoneViewModel;
+            Provider<WorkerQuitedViewModel> workerQuitedViewModel = this::createWorkerQuitedViewModel;
+            Provider<RosterViewModel> rosterViewModel = this::createRosterViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -1886,6 +1928,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(GroupDetailViewModel.class.getName(), (Provider) groupDetailViewModel)
                     .put(WorkerInfoViewModel.class.getName(), (Provider) workerInfoViewModel)
                     .put(ContactModifyPhoneViewModel.class.getName(), (Provider) contactModifyPhoneViewModel)
+                    .put(WorkerQuitedViewModel.class.getName(), (Provider) workerQuitedViewModel)
+                    .put(RosterViewModel.class.getName(), (Provider) rosterViewModel)
                     .build();
         }
     }

@@ -21,6 +21,8 @@ import com.daltato.saas.contacts.setting.view.ContactSettingComponent;
 import com.daltato.saas.contacts.worker_check.ContactCheckComponent;
 import com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupInjector;
 import com.daltato.saas.contacts.group_detail.GroupDetailInjector;
+import com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedActivityInjector;
+import com.daltato.saas.contacts.worker_manager.roster.RosterActivityInjector;
 import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneComponent;
 import com.daltato.saas.contacts.worker_info.WorkInfoModifyInjector;
 import com.daltato.saas.contacts.worker_info.WorkerInfoInjector;
@@ -128,6 +130,8 @@ public abstract class SaasActivityEntryPoint implements
         ContactCheckComponent,
         ContactAddModifyGroupInjector,
         GroupDetailInjector,
+        WorkerQuitedActivityInjector,
+        RosterActivityInjector,
         ContactModifyPhoneComponent,
         WorkInfoModifyInjector,
         WorkerInfoInjector,

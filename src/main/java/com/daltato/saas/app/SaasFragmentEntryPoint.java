@@ -12,6 +12,8 @@ import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogCompone
 import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentComponent;
 import com.daltato.saas.contacts.main.ui.ContactMainFragmentInjector;
+import com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedFragmentInjector;
+import com.daltato.saas.contacts.worker_manager.roster.RosterFragmentInjector;
 import com.daltato.saas.contacts.main.ui.ContactNormalFragmentInjector;
 import com.daltato.saas.contacts.main.ui.ContactSearchFragmentInjector;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
@@ -56,6 +58,8 @@ public abstract class SaasFragmentEntryPoint implements
         ContactNeedCheckFragmentComponent,
         ContactCheckedFragmentComponent,
         ContactMainFragmentInjector,
+        WorkerQuitedFragmentInjector,
+        RosterFragmentInjector,
         ContactNormalFragmentInjector,
         ContactSearchFragmentInjector,
         MessageCenterFragmentInjector,

@@ -33,6 +33,11 @@ import com.daltato.saas.contacts.databinding.ContactSettingActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.NeedCheckItemBindingImpl;
 import com.daltato.saas.contacts.databinding.SelectGroupDialogBindingImpl;
 import com.daltato.saas.contacts.databinding.WorkTypeDialogBindingImpl;
+import com.daltato.saas.contacts.databinding.WorkerQuitedItemBindingImpl;
+import com.daltato.saas.contacts.databinding.WorkerFragmentQuitedBindingImpl;
+import com.daltato.saas.contacts.databinding.WorkerQuitedActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.FragmentRosterBindingImpl;
+import com.daltato.saas.contacts.databinding.ActivityRosterBindingImpl;
 import com.daltato.saas.contacts.databinding.WorkerInfoModifyActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.WorkerInfoActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.GroupDetailActivityBindingImpl;
@@ -195,6 +200,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.need_check_item, LAYOUT_NEEDCHECKITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_group_dialog, LAYOUT_SELECTGROUPDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.work_type_dialog, LAYOUT_WORKTYPEDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_quited_item, LAYOUT_WORKERQUITEDITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_fragment_quited, LAYOUT_WORKERFRAGMENTQUITED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_quited_activity, LAYOUT_WORKERQUITEDACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_roster, LAYOUT_FRAGMENTROSTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_roster, LAYOUT_ACTIVITYROSTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_info_modify_activity, LAYOUT_WORKERINFOMODIFYACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_info_activity, LAYOUT_WORKERINFOACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_detail_activity, LAYOUT_GROUPDETAILACTIVITY);
@@ -481,6 +491,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for work_type_dialog is invalid. Received: " + tag);
       }
+      case LAYOUT_WORKERFRAGMENTQUITED: {
+        if ("layout/worker_fragment_quited_0".equals(tag)) {
+          return new WorkerFragmentQuitedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for worker_fragment_quited is invalid. Received: " + tag);
+      }
+      case LAYOUT_WORKERQUITEDACTIVITY: {
+        if ("layout/worker_quited_activity_0".equals(tag)) {
+          return new WorkerQuitedActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for worker_quited_activity is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTROSTER: {
+        if ("layout/fragment_roster_0".equals(tag)) {
+          return new FragmentRosterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_roster is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYROSTER: {
+        if ("layout/activity_roster_0".equals(tag)) {
+          return new ActivityRosterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_roster is invalid. Received: " + tag);
+      }
       case LAYOUT_WORKERINFOMODIFYACTIVITY: {
         if ("layout/worker_info_modify_activity_0".equals(tag)) {
           return new WorkerInfoModifyActivityBindingImpl(component, view);
@@ -537,6 +571,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // The only layout whose local id is above 50, so it is the only one handled outside
       // internalGetViewDataBinding0.
+      case LAYOUT_WORKERQUITEDITEM: {
+        if ("layout/worker_quited_item_0".equals(tag)) {
+          return new WorkerQuitedItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for worker_quited_item is invalid. Received: " + tag);
+      }
     }
     // Reached for any id in this block that has no case.
     return null;
@@ -618,6 +658,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/need_check_item_0", com.daltato.saas.contacts.R.layout.need_check_item);
       sKeys.put("layout/select_group_dialog_0", com.daltato.saas.contacts.R.layout.select_group_dialog);
       sKeys.put("layout/work_type_dialog_0", com.daltato.saas.contacts.R.layout.work_type_dialog);
+      sKeys.put("layout/worker_quited_item_0", com.daltato.saas.contacts.R.layout.worker_quited_item);
+      sKeys.put("layout/worker_fragment_quited_0", com.daltato.saas.contacts.R.layout.worker_fragment_quited);
+      sKeys.put("layout/worker_quited_activity_0", com.daltato.saas.contacts.R.layout.worker_quited_activity);
+      sKeys.put("layout/fragment_roster_0", com.daltato.saas.contacts.R.layout.fragment_roster);
+      sKeys.put("layout/activity_roster_0", com.daltato.saas.contacts.R.layout.activity_roster);
       sKeys.put("layout/worker_info_modify_activity_0", com.daltato.saas.contacts.R.layout.worker_info_modify_activity);
       sKeys.put("layout/worker_info_activity_0", com.daltato.saas.contacts.R.layout.worker_info_activity);
       sKeys.put("layout/group_detail_activity_0", com.daltato.saas.contacts.R.layout.group_detail_activity);

@@ -61,12 +61,13 @@ class ContactEntryImpl : IContactEntry {
         deptId: String?,
         flags: Int
     ) {
-        // The arguments are forwarded in the declared order, so reordering either parameter list
-        // here silently swaps same-typed values such as the Booleans or Strings.
+        // The flags, the request code and the interceptor go to the parameters of the same meaning;
+        // the last four are forwarded in the declared order.
         ContactSelectWorkerActivity.start(
-            activity, proId, selectedStaffIds, title, isSingleSelect, isFilterStaff, isShowAll,
-            maxCount,
-            targetClass, tag, extras,selectWorkerType, requestCode, keyword, deptId, flags)
+            activity, proId, selectedStaffIds, title, isSelectAll = isShowAll, isForceSelect = isFilterStaff,
+            isSingleSelect = isSingleSelect, requestCode = requestCode,
+            interceptorFragment = targetClass, taskId = tag, interceptorParams = extras, selectWorkerType = selectWorkerType,
+            workerStatus = maxCount, startAt = keyword, endAt = deptId, recordType = flags)
     }
 
     override fun startContactAddWorkerActivity(context: Context) {
@@ -95,7 +96,8 @@ class ContactEntryImpl : IContactEntry {
     }
 
     /**
-     * This opens the same screen as startAddProWorkerActivity and also passes staffList along.
+     * This opens the same screen as startAddProWorkerActivity for a result (request code 0, which
+     * the callers pass) and also passes staffList along as the preselected workers.
      */
     override fun startForResultAddProWorkerActivity(
         activity: Activity?,
@@ -107,7 +109,7 @@ class ContactEntryImpl : IContactEntry {
         requestCode: Int,
         staffList: ArrayList<String>?
     ) {
-        AddProWorkerActivity.start(activity, proId, groupId, groupName,proName, workerIds, staffList)
+        AddProWorkerActivity.startForResult(activity, proId, groupId, groupName, proName, workerIds, staffList)
     }
 
     override fun startAddWorkerWithQrCodeActivity(context: Activity, title: String) {

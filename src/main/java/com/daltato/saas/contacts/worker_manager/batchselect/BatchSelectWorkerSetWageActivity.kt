@@ -173,8 +173,8 @@ class BatchSelectWorkerSetWageActivity : Hilt_BatchSelectWorkerSetWageActivity()
             BindViewMangerV2.bind<BatchWageSelectWorkerActivityBinding>(this, bindingParams)
         val title = getString(R.string.batch_wage_set)
         toolBar.setup(title)
-        viewModel.commonUi.bind(this)
-        viewModel.commonUi.errorBinder().bindErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // The tab has to be set before the adapter and the first search, because the loaded list
         // is routed by it. A missing extra defaults to the point tab.
         viewModel.setExitEnabled(pointWageType)

@@ -87,11 +87,11 @@ class BatchWorkerExitActivity : Hilt_BatchWorkerExitActivity() {
         viewBinding = BindViewMangerV2.bind(
             this, DataBindingConfigV2(
                 R.layout.activity_batch_worker_exit, BR.vm, viewModel
-            ).addBindingParam(BR.click, clickProxy)
+            ).putValue(BR.click, clickProxy)
         ) as ActivityBatchWorkerExitBinding
         toolBar.initToolBar(getString(R.string.batch_quit))
-        viewModel.commonUi.bindUi(this)
-        viewModel.commonUi.errorBinder.bindErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         viewBinding.workerList.adapter = staffAdapter
         viewBinding.selectList.adapter = selectAdapter
         // Results arrive through the workers observer in onStaffListLoaded.
@@ -135,8 +135,8 @@ class BatchWorkerExitActivity : Hilt_BatchWorkerExitActivity() {
                     viewBinding.rootLayout.gone()
                 }
                 // Select-all and submit bars show only when the search box is empty.
-                setVisible(viewBinding.allSelectLayout, editable.toString().isEmpty())
-                setVisible(viewBinding.bottomLayout, editable.toString().isEmpty())
+                viewBinding.allSelectLayout.setVisible(editable.toString().isEmpty())
+                viewBinding.bottomLayout.setVisible(editable.toString().isEmpty())
             }
         })
     }
@@ -174,14 +174,14 @@ class BatchWorkerExitActivity : Hilt_BatchWorkerExitActivity() {
         staffAdapter.setList(
             it?.sortedWith(SortComparator<StaffDetailEntity>())
         )
-        setVisible(viewBinding.emptyView, it.isNullOrEmpty())
-        setVisible(viewBinding.allSelectLayout, !it.isNullOrEmpty())
+        viewBinding.emptyView.setVisible(it.isNullOrEmpty())
+        viewBinding.allSelectLayout.setVisible(!it.isNullOrEmpty())
     }
 
     @SuppressLint("SetTextI18n")
     fun updateSelectedCount(it: List<StaffDetailEntity>?) {
         selectAdapter.setNewData(it)
-        setVisible(viewBinding.rootLayout, !it.isNullOrEmpty())
+        viewBinding.rootLayout.setVisible(!it.isNullOrEmpty())
         // With 3 selected, this reads "3人".
         viewBinding.submitText.text = "${it?.size}人"
         viewBinding.cancelText.text = "批量退场（已选${it?.size}人）"
@@ -274,7 +274,7 @@ class BatchWorkerExitActivity : Hilt_BatchWorkerExitActivity() {
                 CustomToast(applicationContext).showShort("请选择工友")
                 return
             }
-            showCommonDialog(this@BatchWorkerExitActivity) {
+            this@BatchWorkerExitActivity.showCommonDialog {
                 setTitle("确认退场已选工友吗？")
                 setContent("工友退场后将不能查看该项目数据")
                 setNegativeText("取消")

@@ -115,8 +115,8 @@ class SelectedWorkerOfWageExitActivity : Hilt_SelectedWorkerOfWageExitActivity()
             BindingParams(R.layout.selected_worker_wage_exit_activity, BR.vm, viewModel).putValue(
                 BR.click, ConfirmHandler()
             ).putValue(BR.adapter, adapter)) as SelectedWorkerWageExitActivityBinding
-        viewModel.commonUi.bind(this)
-        viewModel.commonUi.errorBinder().setHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // 初始化标题栏
         toolbar.setup(getString(R.string.select_worker))
         // 设置工友列表

@@ -73,9 +73,9 @@ class WorkerQuitedActivity : Hilt_WorkerQuitedActivity() {
                         // which redraws from allWorkers, so the worker must already be gone.
                         allWorkers.remove(item)
                     }
-                    viewBinding.searchView.text = ""
+                    viewBinding.searchView.setText("")
                     // Sends the single id as the exit request.
-                    this.viewModel.selectIds(mutableListOf(it))
+                    this@WorkerQuitedActivity.viewModel.selectIds(mutableListOf(it))
                 }
             }
         }
@@ -102,15 +102,14 @@ class WorkerQuitedActivity : Hilt_WorkerQuitedActivity() {
     }
 
     /**
-     * Only the master copy and the empty view change here. The adapter's contents are not set.
+     * The master copy is replaced and shown; a null list keeps the previous allWorkers.
      */
     private fun onWorkersLoaded(list: List<StaffDetailEntity>?) {
-        // A null list keeps the previous allWorkers but still shows the empty view.
         list?.let {
             allWorkers.clear()
             allWorkers += it
         }
-        viewBinding.emptyView.setVisible(list.isNullOrEmpty())
+        updateList(allWorkers)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,8 +129,8 @@ class WorkerQuitedActivity : Hilt_WorkerQuitedActivity() {
 
         // The UI binder is attached before the first request, so its loading and error states
         // reach this screen.
-        viewModel.commonUiBinder.attach(this@WorkerQuitedActivity)
-        viewModel.commonUiBinder.errorBinder.bindErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this@WorkerQuitedActivity)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         //顶部导航栏
         val title = getString(R.string.worker_quit_title)
         toolBar.setup(title)

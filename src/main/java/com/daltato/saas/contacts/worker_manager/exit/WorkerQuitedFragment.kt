@@ -68,7 +68,7 @@ class WorkerQuitedFragment : Hilt_WorkerQuitedFragment() {
                     viewBinding.searchView.setText("")
                     // Only items with a non-null staff_id are sent; a tap on one without an id
                     // does nothing.
-                    this.viewModel.selectIds(mutableListOf(id))
+                    this@WorkerQuitedFragment.viewModel.selectIds(mutableListOf(id))
                 }
             }
         }
@@ -84,7 +84,7 @@ class WorkerQuitedFragment : Hilt_WorkerQuitedFragment() {
             BR.viewModel,
             viewModel
         ).putValue(BR.adapter, adapter)
-        viewBinding = BindViewMangerV2.bindView(
+        viewBinding = BindViewMangerV2.bind(
             viewLifecycleOwner,
             inflater, container, bindingParams
         ) as WorkerFragmentQuitedBinding
@@ -93,8 +93,8 @@ class WorkerQuitedFragment : Hilt_WorkerQuitedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.commonUi2Binder.bind(this)
-        viewModel.commonUi2Binder.errorBinder.bindErrorHandle(errorHandle)
+        viewModel.commonUi2.attach(this)
+        viewModel.commonUi2.errorBinder.setErrorCallback(errorHandle)
         observeData()
         viewModel.search(proId)
 
@@ -133,7 +133,7 @@ class WorkerQuitedFragment : Hilt_WorkerQuitedFragment() {
     private fun observeData() {
         viewModel.let {
             it.exitResult.observe(viewLifecycleOwner) {
-                CustomToast(requireActivity().applicationContext).show("返场成功")
+                CustomToast(requireActivity().applicationContext).showShort("返场成功")
                 showStaffList(staffList)
                 LiveEventBus.get<ExitOrBackEvent>(ExitOrBackEvent::class.java)
                     .post(ExitOrBackEvent())

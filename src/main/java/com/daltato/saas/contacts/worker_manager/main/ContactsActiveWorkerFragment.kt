@@ -103,8 +103,8 @@ class ContactsActiveWorkerFragment : Hilt_ContactsActiveWorkerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 绑定ui事件
-        viewModel.onCommonUi2Binder().attach(this)
-        viewModel.onCommonUi2Binder().errorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUi2.attach(this)
+        viewModel.commonUi2.errorBinder.setErrorCallback(errorHandle)
         // 绑定数据
         viewModel.applyFilter(projectId, "", "1")
 
@@ -115,7 +115,7 @@ class ContactsActiveWorkerFragment : Hilt_ContactsActiveWorkerFragment() {
                 if (charSequence.toString().isEmpty()) {
                     binding.searchView.clearFocus()
                     resetList()
-                    setVisible(binding.workerTabLayout, true)
+                    binding.workerTabLayout.setVisible(true)
                 } else {
                     binding.closeIcon.setImageResource(R.mipmap.com_saas_search_empty_icon)
                     binding.emptyText.setText("未找到相关工友")
@@ -131,7 +131,6 @@ class ContactsActiveWorkerFragment : Hilt_ContactsActiveWorkerFragment() {
         KeyboardUtils.registerKeyboardListener(requireActivity()) { isOpen, height ->
             onKeyboardChanged(isOpen, height)
         }
-        binding.searchView.init()
         initObserve()
     }
 
@@ -154,8 +153,8 @@ class ContactsActiveWorkerFragment : Hilt_ContactsActiveWorkerFragment() {
             lifecycleScope.launch(Dispatchers.IO) {
                 delay(100)
                 withContext(Dispatchers.Main) {
-                    if (adapter.getData().size > 1)
-                        adapter.getData().sortWith(WorkerSortComparator())
+                    if (adapter.data.size > 1)
+                        adapter.data.sortWith(WorkerSortComparator())
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -217,7 +216,7 @@ class ContactsActiveWorkerFragment : Hilt_ContactsActiveWorkerFragment() {
 
     private fun onSearchFocusChanged(v: View, hasFocus: Boolean) {
         // Tabs show only when the search box has no focus and no text.
-        setVisible(binding.workerTabLayout, !hasFocus && binding.searchView.textStr.isEmpty())
+        binding.workerTabLayout.setVisible(!hasFocus && binding.searchView.getTextStr().isEmpty())
     }
 
     /**

@@ -67,7 +67,7 @@ class WorkerManagerActivity : Hilt_WorkerManagerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = BindViewMangerV2.instance.bind(
+        viewBinding = BindViewMangerV2.bind<WorkerManagerActivityBinding>(
             this,
             BindingParams(
                 R.layout.worker_manager_activity,
@@ -81,8 +81,8 @@ class WorkerManagerActivity : Hilt_WorkerManagerActivity() {
         toolBar.setRightTextColor(R.color.color_323233)
         toolBar.setRightClick { clickProxy.openBatchExit() }
 
-        viewModel.commonUiBinder.bindLifecycleOwner(this@WorkerManagerActivity)
-        viewModel.commonUiBinder.errorHandleBinder().bind(errorHandle)
+        viewModel.commonUi.attach(this@WorkerManagerActivity)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         viewModel.applyFilter(proId, "", "1")
 
         viewBinding.searchView.setOnTextChangeListener(object :
@@ -116,7 +116,6 @@ class WorkerManagerActivity : Hilt_WorkerManagerActivity() {
                 keyboardHeight
             )
         }
-        viewBinding.searchView.reset()
     }
 
     private fun onKeyboardVisibilityChanged(isOpen: Boolean, keyboardHeight: Int) {

@@ -48,7 +48,7 @@ class WorkerManagerFragment : Hilt_WorkerManagerFragment() {
         listOf<Fragment?>(
             ContactsActiveWorkerFragment.newInstance(proId, groupId),
             WorkerQuitedFragment.newInstance(proId),
-            RouterUtil.navigation(IProjectEntrance::class.java)
+            RouterUtil.getService(IProjectEntrance::class.java)
                 ?.getWorkerAuthoritySettingFragment(proId),
             RosterFragment.newInstance(proId)
         )
@@ -80,10 +80,10 @@ class WorkerManagerFragment : Hilt_WorkerManagerFragment() {
         savedInstanceState: Bundle?
     ): View {
         val params = DataBindingConfigV2(R.layout.worker_manager_fragment, BR.viewModel, viewModel)
-            .addBindingParam(BR.click, ClickProxy())
+            .putValue(BR.click, ClickProxy())
         // Bound to viewLifecycleOwner, so bindings stop with the view rather than with the
         // fragment.
-        binding = BindViewMangerV2.bindView(viewLifecycleOwner, inflater, container, params)
+        binding = BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, params)
         return binding.root
     }
 

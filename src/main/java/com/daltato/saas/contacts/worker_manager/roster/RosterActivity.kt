@@ -40,7 +40,7 @@ class RosterActivity : Hilt_RosterActivity() {
         super.onCreate(savedInstanceState)
 
         // 绑定页面数据
-        BindViewMangerV2.bind(
+        BindViewMangerV2.bindActivity(
             this,
             BindingParams(R.layout.activity_roster, ContactSaasConstants.moduleCode, null)
         )

@@ -61,7 +61,7 @@ class RosterFragment : Hilt_RosterFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = BindViewMangerV2.initDataBindingV2(
+        binding = BindViewMangerV2.bind(
             viewLifecycleOwner, inflater, container,
             BindingParams(
                 R.layout.fragment_roster,
@@ -74,10 +74,10 @@ class RosterFragment : Hilt_RosterFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.commonUi.bindLifecycle(this)
-        viewModel.commonUi.errorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         viewModel.setRosterId(projectId)
-        binding?.downloadText?.setOnDebouncedClickListener {
+        binding?.tvDownload?.setOnDebouncedClickListener {
             // WeChat is checked before downloading, so no file is fetched when it cannot be
             // shared.
             if (!AppInstallUtils.isWeChatInstalled(requireContext())) {
@@ -89,8 +89,8 @@ class RosterFragment : Hilt_RosterFragment() {
                 ComWxShareBottomDialog.show(childFragmentManager) {
                     ShareHandler.getInstance(requireActivity())
                         .newBuilder()
-                        .setShareType(3)
-                        .setShareData(FileData(it))
+                        .setChannel(3)
+                        .withMusicData(FileData(it))
                         .share()
                 }
             }, {
@@ -113,7 +113,7 @@ class RosterFragment : Hilt_RosterFragment() {
             table.setData(it?.list)
             // The empty view shows when the list is null or has no items, so a roster not yet
             // loaded also shows it.
-            binding?.emptyView?.visibility =
+            binding?.emptyview?.visibility =
                 if (it?.list == null || it.list.isEmpty()) View.VISIBLE else View.GONE
         }
     }

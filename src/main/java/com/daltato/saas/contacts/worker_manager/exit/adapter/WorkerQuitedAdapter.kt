@@ -30,7 +30,7 @@ class WorkerQuitedAdapter(val vm: WorkerQuitedViewModel) :
         item: StaffDetailEntity
     ) {
         holder.dataBinding?.let {
-            val selfID = RouterUtil.navigation(ILoginEntrance::class.java)
+            val selfID = RouterUtil.getService(ILoginEntrance::class.java)
                 ?.getUserDetail()?.user_id
             it.setStaffDetail(item)
             it.viewModel = vm

@@ -33,13 +33,13 @@ class WorkerQuitedViewModel @Inject constructor(
     private val keywordLiveData: MutableLiveData<String> = MutableLiveData()
 
     //当前加载状态
-    val loadStateLiveData: MutableLiveData<Int> = MutableLiveData()
+    val status: MutableLiveData<Int> = MutableLiveData()
     val proActiveLiveData = MutableLiveData(false)
 
     /**
      * 已退场工友列表
      */
-    val exitWorker =
+    val quitedWorkers =
         keywordLiveData.switchMap { keyword ->
             rep.getWorkerList(keyword, null, "2", null, null, null, "1")
                 .also {
@@ -50,7 +50,7 @@ class WorkerQuitedViewModel @Inject constructor(
                 }.mapSuccessAndError(WorkerListMapper(this)) {
                     // The error path sets the same load state as success, so loading ends either
                     // way.
-                    loadStateLiveData.value = 2
+                    status.value = 2
                 }
         }
 
@@ -110,7 +110,7 @@ class WorkerQuitedViewModel @Inject constructor(
         override fun apply(input: Resource<WorkerEntity>): List<StaffDetailEntity>? {
             // The mapper writes view-model state as a side effect of each mapped result.
             model.proActiveLiveData.value = input?.getSuccessData()?.proActive()
-            model.loadStateLiveData.value = 2
+            model.status.value = 2
             val workers = input?.getSuccessData()?.list
             // A null list maps to null, not to an empty list.
             return workers?.sortedWith(SortComparator())

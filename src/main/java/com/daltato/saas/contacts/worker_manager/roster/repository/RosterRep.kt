@@ -16,9 +16,9 @@ class RosterRep {
      */
     fun getRoster(projectId: String?): LiveData<Resource<RosterEntity>> {
         return NetworkResource.get {
-            RequestUtils.doGetWithHeaders(
+            RequestUtils.doGet(
                 "api/department/departmentStaff",
-                params = mapOf("dept_id" to projectId),
+                mapOf("dept_id" to projectId.orEmpty()),
                 type = object : TypeToken<SaaSAppEntity<RosterEntity>>() {}.type
             )
         }
