@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.daltato.data.protocol.Resource
 import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
@@ -36,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -125,11 +123,11 @@ class ContactsTabTest {
     }
 
     @Test
-    fun theProfileRouteShowsTheWorkerAndTheEditIsSaved() {
+    fun theProfileShowsTheWorkerAndTheEditIsSaved() {
         val staff = worker("Li Wei")
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build("/contact/page/worker-info").withString("id", staff.id).navigation(app)
-        val profile = Robolectric.buildActivity(WorkerInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WorkerInfoActivity.start(caller, staff.id)
+        val profile = started(caller, WorkerInfoActivity::class.java)
         idleUntil("the profile") { shown(profile).contains(staff.phone) }
 
         WorkInfoModifyActivity.start(profile, staff.id)

@@ -100,6 +100,9 @@ class WorkerManagerScreensTest {
         assertTrue(!texts(exited.window.decorView).contains("Li Wei"))
 
         val list = com.daltato.find(RecyclerView::class.java, exited.window.decorView)!!
+        // The app's double-tap guard drops a tap within 500 ms of the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tv_back_pro).performClick()
         val active = { ok(TestBackend.awaitResult(WorkerManagerRep(WorkerDataSource()).getWorkerList(project, null, "1", null, null, null, "1"))).list!!.map { it.name } }
         idleUntil("the return") { active().toSet() == setOf("Li Wei", "Wang Fang") }
