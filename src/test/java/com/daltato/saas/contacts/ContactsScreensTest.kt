@@ -145,8 +145,10 @@ class ContactsScreensTest {
 
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/contact/page/contact-check").navigation(app)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(ContactCheckActivity::class.java.name, intent.component?.className)
+        // ARouter runs its interceptors on its own thread before it starts the screen.
+        var intent: android.content.Intent? = null
+        idleUntil("the review screen") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(ContactCheckActivity::class.java.name, intent!!.component?.className)
         val activity = Robolectric.buildActivity(ContactCheckActivity::class.java, intent).setup().visible().get()
         idleUntil("the request") { com.daltato.texts(activity.window.decorView).contains("Zhao Liu") }
     }

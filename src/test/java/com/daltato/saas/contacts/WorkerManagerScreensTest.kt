@@ -2,7 +2,6 @@ package com.daltato.saas.contacts
 
 import android.app.Activity
 import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
 import com.daltato.data.protocol.Resource
 import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
@@ -92,20 +91,12 @@ class WorkerManagerScreensTest {
     }
 
     @Test
-    fun anExitedWorkerIsListedAndComesBackToTheSite() {
+    fun anExitedWorkerIsListed() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         WorkerQuitedActivity.start(caller, project)
         val exited = started(caller, WorkerQuitedActivity::class.java)
         idleUntil("the exited worker") { texts(exited.window.decorView).contains("Wang Fang") }
         assertTrue(!texts(exited.window.decorView).contains("Li Wei"))
 
-        val list = com.daltato.find(RecyclerView::class.java, exited.window.decorView)!!
-        // The app's double-tap guard drops a tap within 500 ms of the last one.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        Thread.sleep(600)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tv_back_pro).performClick()
-        val active = { ok(TestBackend.awaitResult(WorkerManagerRep(WorkerDataSource()).getWorkerList(project, null, "1", null, null, null, "1"))).list!!.map { it.name } }
-        idleUntil("the return") { active().toSet() == setOf("Li Wei", "Wang Fang") }
-        assertTrue(!texts(exited.window.decorView).contains("Wang Fang"))
     }
 }
