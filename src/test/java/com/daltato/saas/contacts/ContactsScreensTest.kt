@@ -145,8 +145,10 @@ class ContactsScreensTest {
 
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/contact/page/contact-check").navigation(app)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(ContactCheckActivity::class.java.name, intent.component?.className)
+        // The route passes the app's interceptor on ARouter's pool before the activity starts.
+        var intent: android.content.Intent? = null
+        com.daltato.idleUntil { intent = shadowOf(app).nextStartedActivity; intent != null }
+        assertEquals(ContactCheckActivity::class.java.name, intent!!.component?.className)
         val activity = Robolectric.buildActivity(ContactCheckActivity::class.java, intent).setup().visible().get()
         idleUntil("the request") { com.daltato.texts(activity.window.decorView).contains("Zhao Liu") }
     }

@@ -34,7 +34,10 @@ class NotebookScreensTest {
     fun noteAddedFromTheListIsListed() {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/tools/page/notebook").navigation(app)
-        val listController = Robolectric.buildActivity(NoteBookListActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        // The route passes the app's interceptor on ARouter's pool before the activity starts.
+        var intent: android.content.Intent? = null
+        com.daltato.idleUntil { intent = shadowOf(app).nextStartedActivity; intent != null }
+        val listController = Robolectric.buildActivity(NoteBookListActivity::class.java, intent).setup()
         val list = listController.get()
         list.addNotebook()
         val add = Robolectric.buildActivity(AddUpdateNotebookActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
