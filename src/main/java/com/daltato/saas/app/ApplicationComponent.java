@@ -58,6 +58,29 @@ import com.daltato.saas.contacts.add_groupworker.viewmodel.SelectGroupViewModel;
 import com.daltato.saas.contacts.add_groupworker.viewmodel.WorkTypeViewModel;
 import com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource;
 import com.daltato.saas.contacts.main.repository.ContactMainRep;
+import com.daltato.saas.contacts.main.ui.ContactMainFragment;
+import com.daltato.saas.contacts.main.ui.ContactMainFragmentErrorHandles;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragment;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragmentErrorHandles;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragment;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragmentErrorHandles;
+import com.daltato.saas.contacts.main.viewmodel.ContactMainViewModel;
+import com.daltato.saas.contacts.group_detail.GroupDetailActivity;
+import com.daltato.saas.contacts.group_detail.GroupDetailErrorHandles;
+import com.daltato.saas.contacts.group_detail.datasource.GroupDetailDataSource;
+import com.daltato.saas.contacts.group_detail.repository.GroupDetailRepository;
+import com.daltato.saas.contacts.group_detail.viewmodel.GroupDetailViewModel;
+import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneActivity;
+import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneInjector;
+import com.daltato.saas.contacts.modify_phone.repository.ContactModifyPhoneRep;
+import com.daltato.saas.contacts.modify_phone.viewmodel.ContactModifyPhoneViewModel;
+import com.daltato.saas.contacts.worker_info.WorkInfoModifyActivity;
+import com.daltato.saas.contacts.worker_info.WorkInfoModifyErrorHandleInjector;
+import com.daltato.saas.contacts.worker_info.WorkerInfoActivity;
+import com.daltato.saas.contacts.worker_info.WorkerInfoErrorHandleInjector;
+import com.daltato.saas.contacts.worker_info.datasource.StaffRemoteDataSource;
+import com.daltato.saas.contacts.worker_info.repository.WorkInfoRep;
+import com.daltato.saas.contacts.worker_info.viewmodel.WorkerInfoViewModel;
 
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivity;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityMembers;
@@ -74,6 +97,17 @@ import com.daltato.message_center_saas.message_detail.viewmodel.MessageDetailLis
 import com.daltato.message_center_saas.message_main.rep.MessageCenterRep;
 import com.daltato.message_center_saas.message_main.viewmodel.MessageCenterViewModel;
 import com.daltato.saas.common.error.ErrorHandleDelegate;
+import com.daltato.saas.common.error.netcode.NetCodeHandleImpl;
+import com.daltato.saas.main.MainTabActivity;
+import com.daltato.saas.main.MainTabPageErrorHandleSetter;
+import com.daltato.saas.main.repository.MainTabRep;
+import com.daltato.saas.main.viewmodel.MainTabViewModel;
+import com.daltato.saas.main.viewmodel.MainTabViewModelKeyProvider;
+import com.daltato.saas.project.main.ProMainFragment;
+import com.daltato.saas.project.main.ProMainFragmentInjector;
+import com.daltato.saas.project.main.repository.ProMainRep;
+import com.daltato.saas.project.main.viewmodel.ProMainViewModel;
+import com.daltato.saas.project.main.viewmodel.ProMainViewModelProvider;
 import com.daltato.saas.common.error.di.DialogErrorHandler;
 import com.daltato.saas.common.error.di.FallbackErrorHandler;
 import com.daltato.saas.launch.repository.LaunchResp;
@@ -137,6 +171,28 @@ import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBook
 import com.daltato.saas.personal_tools_saas.notebook.notebook_list.view.NoteBookListPageErrorHandleInjector;
 import com.daltato.saas.project.create_pro.repository.ProCreateRep;
 import com.daltato.saas.project.project_setting.view.BasicInfoActivity;
+import com.daltato.saas.project.project_setting.view.DataScreenFragment;
+import com.daltato.saas.project.project_setting.view.DataScreenFragmentFieldInjector;
+import com.daltato.saas.project.project_setting.view.ProInfoFragment;
+import com.daltato.saas.project.project_setting.view.ProSettingActivityV2;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2FieldInjector;
+import com.daltato.saas.project.project_setting.viewmodel.ProInfoViewModel;
+import com.daltato.saas.project.project_setting.viewmodel.ProInfoViewModelProvider;
+import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivity;
+import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivityMembersInjector;
+import com.daltato.saas.project.workbench.menu_setting.repository.MenuSetRep;
+import com.daltato.saas.project.workbench.menu_setting.viewmodel.MenuSettingViewModel;
+import com.daltato.saas.project.workbench.menu_setting.viewmodel.MenuSettingViewModelNameProvider;
+import com.daltato.saas.project.workbench.repository.ProWorkBenchRep;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivity;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityMembersInjector;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2MembersInjector;
+import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModel;
+import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModelNameProvider;
+import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModelV2;
+import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModelV2NameProvider;
 import com.daltato.saas.project.project_setting.view.BasicInfoActivityFieldInjector;
 import com.daltato.saas.project.project_setting.view.MoneyInfoActivity;
 import com.daltato.saas.project.project_setting.view.MoneyInfoActivityFieldInjector;
@@ -150,6 +206,36 @@ import com.daltato.saas.project.team_name_modification.view.TeamNameModification
 import com.daltato.saas.project.team_name_modification.view.TeamNameModificationErrorHandleInjector;
 import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModel;
 import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModificationViewModelClassName;
+import com.daltato.saas.common.contact_setting.ComContactSettingRep;
+import com.daltato.saas.common.contact_setting.ComContactSettingViewModel;
+import com.daltato.saas.common.contact_setting.ContactSettingViewModelNames;
+import com.daltato.saas.project.create_pro.repository.ProCreateRep;
+import com.daltato.saas.project.create_team.rep.TeamCreateJoinRep;
+import com.daltato.saas.project.create_team.view.TeamCreateJoinActivity;
+import com.daltato.saas.project.create_team.view.TeamCreateJoinPageErrorHandleInjector;
+import com.daltato.saas.project.create_team.viewmodel.TeamCreateJoinViewModel;
+import com.daltato.saas.project.create_team.viewmodel.TeamCreateJoinViewModelName;
+import com.daltato.saas.project.invitationLand.rep.ProInvitationLandRep;
+import com.daltato.saas.project.invitationLand.view.ProInvitationLandActivity;
+import com.daltato.saas.project.invitationLand.view.ProInvitationLandInjector;
+import com.daltato.saas.project.invitationLand.viewmodel.ProInvitationLandViewModel;
+import com.daltato.saas.project.invitationLand.viewmodel.ProInvitationLandViewModelName;
+import com.daltato.saas.project.profinish.ProFinishActivity;
+import com.daltato.saas.project.profinish.ProFinishInjector;
+import com.daltato.saas.project.profinish.viewmodel.ProFinishViewModel;
+import com.daltato.saas.project.profinish.viewmodel.ProFinishViewModelName;
+import com.daltato.saas.project.team_admin.rep.TeamAdminRep;
+import com.daltato.saas.project.team_admin.view.TeamAdminActivity;
+import com.daltato.saas.project.team_admin.view.TeamAdminErrorHandleInjector;
+import com.daltato.saas.project.team_admin.viewmodel.TeamAdminViewModel;
+import com.daltato.saas.project.team_admin.viewmodel.TeamAdminViewModelClassName;
+import com.daltato.saas.project.team_setting.dialog.DelTeamDialog;
+import com.daltato.saas.project.team_setting.dialog.DelTeamDialogErrorHandleInjector;
+import com.daltato.saas.project.team_setting.rep.TeamSettingRep;
+import com.daltato.saas.project.team_setting.view.TeamSettingActivity;
+import com.daltato.saas.project.team_setting.view.TeamSettingActivityMembersInjector;
+import com.daltato.saas.project.team_setting.viewmodel.TeamSettingViewModel;
+import com.daltato.saas.project.team_setting.viewmodel.TeamSettingViewModelName;
 import com.daltato.saas.project.create_pro.view.ProCreateActivity;
 import com.daltato.saas.project.create_pro.view.ProCreateErrorHandleInjector;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragment;
@@ -292,12 +378,61 @@ import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRe
 import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationActivity;
+import com.daltato.saas.workaccount.construction_log.log_detail.rep.LogDetailRep;
+import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity;
+import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivityErrorHandlerInjector;
+import com.daltato.saas.workaccount.construction_log.log_detail.viewmodel.LogDetailViewModel;
+import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivity;
+import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportErrorHandlerInjector;
+import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportRep;
+import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ConstructLogExportViewModel;
+import com.daltato.saas.workaccount.construction_log.log_export.mvvm.ExportApi;
+import com.daltato.saas.workaccount.construction_log.log_list.rep.LogListRep;
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogListActivity;
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogListActivityErrorHandlerInjector;
+import com.daltato.saas.workaccount.construction_log.log_list.viewmodel.LogListViewModel;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateActivity;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateEditOtherActivity;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateEditOtherMembersInjector;
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateMembersInjector;
+import com.daltato.saas.workaccount.construction_log.log_template.mvvm.ConstructionLogTemplateRep;
+import com.daltato.saas.workaccount.construction_log.log_template.mvvm.ConstructionLogTemplateViewModel;
+import com.daltato.saas.workaccount.construction_log.write_log.rep.WriteLogRep;
+import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogActivity;
+import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogMembersInjector;
+import com.daltato.saas.workaccount.construction_log.write_log.viewmodel.WriteLogViewModel;
 import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialog;
 import com.daltato.saas.workaccount.recordbase.dialog.QuantitiesUnitDialogErrorHandleInjector;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembersInjector;
 import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
 import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivity;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivity;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
+import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
+import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivity;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.vm.WaaJoinedStatisticViewModel;
+import com.daltato.saas.workaccount.recordaccount.datasource.RecordAccountDataSource;
+import com.daltato.saas.workaccount.settlement.respository.SettlementResp;
+import com.daltato.saas.workaccount.settlement.view.SettlementActivity;
+import com.daltato.saas.workaccount.settlement.view.SettlementFragment;
+import com.daltato.saas.workaccount.settlement.view.SettlementFragmentMembersInjector;
+import com.daltato.saas.workaccount.settlement.viewmodel.SettlementListViewModel;
+import com.daltato.saas.workaccount.settlement.viewmodel.SettlementViewModel;
+import com.daltato.saas.workaccount.settlement_detail.respository.SettlementDetailResp;
+import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivity;
+import com.daltato.saas.workaccount.settlement_detail.viewmodel.SettlementDetailViewModel;
+import com.daltato.saas.workaccount.settlement_list.respository.SettlementListResp;
+import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivity;
+import com.daltato.saas.workaccount.waatable.DownLoadTableActivity;
+import com.daltato.saas.workaccount.waatable.datasource.TableDataSource;
+import com.daltato.saas.workaccount.waatable.repository.WaaTableRep;
+import com.daltato.saas.workaccount.waatable.viewmodel.WaaTableViewModel;
 import com.daltato.saas.workaccount.recordbase.WaaRecordSelectWorkerActivity;
 import com.daltato.saas.workaccount.recordbase.datasource.WorkerListDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WorkerRep;
@@ -439,6 +574,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectMainTabActivity(MainTabActivity activity) {
+            MainTabPageErrorHandleSetter.setPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectLoginByAuthCodeActivity(LoginByAuthCodeActivity activity) {
             injectLoginByAuthCodeMembers(activity);
         }
@@ -494,6 +634,31 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void inject(TeamNameModificationActivity activity) {
             TeamNameModificationErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectTeamCreateJoinActivity(TeamCreateJoinActivity activity) {
+            TeamCreateJoinPageErrorHandleInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectProInvitationLandActivity(ProInvitationLandActivity activity) {
+            ProInvitationLandInjector.setPageError(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectProFinishActivity(ProFinishActivity activity) {
+            ProFinishInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectTeamSettingActivity(TeamSettingActivity activity) {
+            TeamSettingActivityMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(TeamAdminActivity activity) {
+            TeamAdminErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
         }
 
         @Override
@@ -678,6 +843,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectGroupDetailActivity(GroupDetailActivity activity) {
+            GroupDetailErrorHandles.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(ContactModifyPhoneActivity activity) {
+            ContactModifyPhoneInjector.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(WorkInfoModifyActivity activity) {
+            WorkInfoModifyErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(WorkerInfoActivity activity) {
+            WorkerInfoErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void inject(AddWorkerWithQrCodeActivity activity) {
             AddWorkerWithQrCodeActivityMembersInjector.setErrorHandle(activity, provideErrorHandler());
         }
@@ -698,9 +883,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         /**
-         * Every call builds a new delegate. Its net-code handler (injectNetCodeHandle, noted in
-         * pending-entry-points.txt) comes in with NetCodeHandleImpl; the one page injected here
-         * handles every error code itself.
+         * Every call builds a new delegate, with its net-code handler (injectNetCodeHandle).
          */
         @Override
         public void inject(MessageDetailListActivity activity) {
@@ -754,12 +937,81 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(LogListActivity activity) {
+            LogListActivityErrorHandlerInjector.injectPageErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(LogDetailActivity activity) {
+            LogDetailActivityErrorHandlerInjector.injectPageErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(ConstructionLogExportActivity activity) {
+            ConstructionLogExportErrorHandlerInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectConstructionLogTemplateActivity(ConstructionLogTemplateActivity activity) {
+            ConstructionLogTemplateMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectConstructionLogTemplateEditOtherActivity(ConstructionLogTemplateEditOtherActivity activity) {
+            ConstructionLogTemplateEditOtherMembersInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWriteLogActivity(WriteLogActivity activity) {
+            WriteLogMembersInjector.injectPageErrorHandler(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectWaaRecordSelectWorker(WaaRecordSelectWorkerActivity activity) {
             activity.errorHandle = provideErrorHandler();
         }
 
+        @Override
+        public void injectActivity(WaaGroupMainActivity activity) {
+            WaaGroupMainActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(WaaGroupMainStatisticsActivity activity) {
+            WaaGroupMainStatisticsActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(WaaJoinedStatisticsActivity activity) {
+            WaaJoinedStatisticsActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectSettlementActivity(SettlementActivity settlementActivity) {
+        }
+
+        @Override
+        public void injectSettlementDetailActivity(SettlementDetailActivity activity) {
+            com.daltato.saas.workaccount.settlement_detail.view.PageErrorHandleInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectSettlementListActivity(SettlementListActivity activity) {
+            com.daltato.saas.workaccount.settlement_list.view.PageErrorHandleInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectDownLoadTableActivity(DownLoadTableActivity activity) {
+            com.daltato.saas.workaccount.waatable.ErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
         public final ErrorHandler provideErrorHandler() {
-            return new ErrorHandleDelegate();
+            return injectNetCodeHandle(new ErrorHandleDelegate());
+        }
+
+        public final ErrorHandleDelegate injectNetCodeHandle(ErrorHandleDelegate instance) {
+            instance.netCodeHandleUtils = new NetCodeHandleImpl();
+            return instance;
         }
 
         @Override
@@ -767,6 +1019,25 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                     getViewModelKeys(),
                     new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+        }
+
+        @Override
+        public void injectProWorkBenchActivity(ProWorkBenchActivity activity) {
+            ProWorkBenchActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectProWorkBenchActivityV2(ProWorkBenchActivityV2 activity) {
+            ProWorkBenchActivityV2MembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectMenuSettingActivity(MenuSettingActivity activity) {
+            MenuSettingActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(ProSettingActivityV2 activity) {
         }
 
         /**
@@ -778,6 +1049,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add("com.daltato.saas.launch.viewmodel.LaunchViewModel")
                     .add(LoginByAuthCodeViewModelKeyProvider.getViewModelKey())
                     .add(OneKeyLoginViewModelKeyProvider.getViewModelKey())
+                    .add(MainTabViewModelKeyProvider.getViewModelKey())
+                    .add(ProMainViewModelProvider.provide())
                     .add("com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel")
                     .add(MessageCenterViewModel.class.getName())
                     .add(MessageDetailListViewModel.class.getName())
@@ -809,6 +1082,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(DeleteProjectViewModelClassName.getClassName())
                     .add(ProSettingViewModelV2ClassName.getClassName())
                     .add(TeamNameModificationViewModelClassName.getClassName())
+                    .add(TeamCreateJoinViewModelName.className())
+                    .add(ProInvitationLandViewModelName.getViewModelName())
+                    .add(ProFinishViewModelName.getViewModelClassName())
+                    .add(TeamSettingViewModelName.getClassName())
+                    .add(TeamAdminViewModelClassName.getClassName())
+                    .add(ContactSettingViewModelNames.viewModelClassName())
                     .add(BrandViewModel.class.getName())
                     .add(SaveMarkViewModel.class.getName())
                     .add(NetTimeViewModel.class.getName())
@@ -826,16 +1105,36 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ConstructionTaskListViewModel.class.getName())
                     .add(ProCreateCtTaskViewModel.class.getName())
                     .add(WaaHistoryRemarkViewModel.class.getName())
+                    .add(LogListViewModel.class.getName())
+                    .add(LogDetailViewModel.class.getName())
+                    .add(WriteLogViewModel.class.getName())
+                    .add(ConstructionLogTemplateViewModel.class.getName())
+                    .add(ConstructLogExportViewModel.class.getName())
                     .add(WaaUnitViewModel.class.getName())
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
+                    .add(WaaGroupMainViewModel.class.getName())
+                    .add(WaaJoinedStatisticViewModel.class.getName())
+                    .add(SettlementViewModel.class.getName())
+                    .add(SettlementListViewModel.class.getName())
+                    .add(com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel.class.getName())
+                    .add(SettlementDetailViewModel.class.getName())
+                    .add(WaaTableViewModel.class.getName())
                     .add(ContactAddModifyGroupViewModel.class.getName())
                     .add(ContactCheckViewModel.class.getName())
                     .add(ContactSettingViewModel.class.getName())
                     .add(AddWorkerViewModel.class.getName())
                     .add(SelectGroupViewModel.class.getName())
                     .add(WorkTypeViewModel.class.getName())
+                    .add(ProWorkBenchViewModelNameProvider.getViewModelName())
+                    .add(ProWorkBenchViewModelV2NameProvider.getViewModelName())
+                    .add(MenuSettingViewModelNameProvider.getViewModelName())
+                    .add(ProInfoViewModelProvider.provide())
+                    .add(ContactMainViewModel.class.getName())
+                    .add(GroupDetailViewModel.class.getName())
+                    .add(WorkerInfoViewModel.class.getName())
+                    .add(ContactModifyPhoneViewModel.class.getName())
                     .build();
         }
 
@@ -875,11 +1174,35 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(DelTeamDialog fragment) {
+            DelTeamDialogErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
         public void injectWaterMarkListDialog(WaterMarkListDialog dialog) {
         }
 
         @Override
         public void injectProjectExtraFragment(ProjectExtraFragment fragment) {
+        }
+
+        @Override
+        public void injectProMainFragment(ProMainFragment fragment) {
+            ProMainFragmentInjector.setPageError(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(DataScreenFragment fragment) {
+            DataScreenFragmentFieldInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void inject(ProInfoFragment fragment) {
+        }
+
+        @Override
+        public void inject(ProSettingFragmentV2 fragment) {
+            ProSettingFragmentV2FieldInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
 
         @Override
@@ -904,6 +1227,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void inject(QIMoreFuncDialog dialog) {
+        }
+
+        @Override
+        public void injectSettlementFragment(SettlementFragment settlementFragment) {
+            SettlementFragmentMembersInjector.injectErrorHandle(settlementFragment, activityCImpl.provideErrorHandler());
         }
 
         @Override
@@ -965,6 +1293,21 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectFragment(ContactNeedCheckFragment fragment) {
             ContactNeedCheckFragmentInjector.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void injectContactMainFragment(ContactMainFragment fragment) {
+            ContactMainFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void injectContactNormalFragment(ContactNormalFragment fragment) {
+            ContactNormalFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void injectContactSearchFragment(ContactSearchFragment fragment) {
+            ContactSearchFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
         }
 
         @Override
@@ -1102,6 +1445,30 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new TeamNameModificationViewModel(combinationUIBinder(), new TeamNameModificationRep());
         }
 
+        public final TeamCreateJoinViewModel createTeamCreateJoinViewModel() {
+            return new TeamCreateJoinViewModel(combinationUIBinder(), new TeamCreateJoinRep(), new ProCreateRep());
+        }
+
+        public final ProInvitationLandViewModel createProInvitationLandViewModel() {
+            return new ProInvitationLandViewModel(combinationUIBinder(), new ProInvitationLandRep());
+        }
+
+        public final ProFinishViewModel createProFinishViewModel() {
+            return new ProFinishViewModel(combinationUIBinder(), new ProMainRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final TeamSettingViewModel createTeamSettingViewModel() {
+            return new TeamSettingViewModel(combinationUIBinder(), combinationUIBinder2(), new ProSettingRep());
+        }
+
+        public final TeamAdminViewModel createTeamAdminViewModel() {
+            return new TeamAdminViewModel(combinationUIBinder(), new TeamSettingRep(), new TeamAdminRep());
+        }
+
+        public final ComContactSettingViewModel createComContactSettingViewModel() {
+            return new ComContactSettingViewModel(combinationUIBinder(), new ComContactSettingRep());
+        }
+
         public final LivingBKViewModel createLivingBKViewModel() {
             return new LivingBKViewModel(new LivingBookKeepingRep(), combinationUIBinder(), new WorkListUIFucFactoryImpl());
         }
@@ -1128,6 +1495,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final ICombinationUI2Binder combinationUIBinder2() {
             return ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent);
+        }
+
+        public final MainTabViewModel createMainTabViewModel() {
+            return new MainTabViewModel(combinationUIBinder(), new MainTabRep());
+        }
+
+        public final ProMainViewModel createProMainViewModel() {
+            return new ProMainViewModel(combinationUIBinder2(), new ProMainRep(), new WorkListUIFucFactoryImpl());
         }
 
         public final MessageCenterViewModel createMessageCenterViewModel() {
@@ -1208,6 +1583,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaHistoryRemarkViewModel(combinationUIBinder(), new WaaHistoryRemarkRep(new RemarkHistoryDataSource()));
         }
 
+        public final LogListViewModel createLogListViewModel() {
+            return new LogListViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new LogListRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final LogDetailViewModel createLogDetailViewModel() {
+            return new LogDetailViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new LogDetailRep());
+        }
+
+        public final WriteLogViewModel createWriteLogViewModel() {
+            return new WriteLogViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), new WriteLogRep());
+        }
+
+        public final ConstructionLogTemplateViewModel createConstructionLogTemplateViewModel() {
+            return new ConstructionLogTemplateViewModel(new ConstructionLogTemplateRep(), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
+        public final ConstructLogExportViewModel createConstructLogExportViewModel() {
+            return new ConstructLogExportViewModel(new ConstructLogExportRep(new ExportApi()), ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent));
+        }
+
         public final WorkAccountBaseViewModel createWorkAccountBaseViewModel() {
             WorkAccountBaseViewModel viewModel = new WorkAccountBaseViewModel();
             WorkAccountBaseViewModelMembersInjector.injectCommonUiAc(viewModel, combinationUIBinder());
@@ -1215,6 +1610,32 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             WorkAccountBaseViewModelMembersInjector.injectWorkerRep(viewModel, new WorkerRep(new WorkerListDataSource()));
             WorkAccountBaseViewModelMembersInjector.injectRecordWorkRep(viewModel, new RecordWorkRep(new WorkNoteDataSource()));
             return viewModel;
+        }
+
+        public final WaaGroupMainViewModel createWaaGroupMainViewModel() {
+            return new WaaGroupMainViewModel(combinationUIBinder(), new WaaGroupRep(new GroupStatisticsDataSource()), new WorkListUIFucFactoryImpl());
+        }
+
+        public final WaaJoinedStatisticViewModel createWaaJoinedStatisticViewModel() {
+            return new WaaJoinedStatisticViewModel(combinationUIBinder(), new WaaGroupRep(new GroupStatisticsDataSource()), new WorkListUIFucFactoryImpl());
+        }
+
+        public final SettlementListViewModel createSettlementListViewModel() {
+            return new SettlementListViewModel(combinationUIBinder2(), new WorkListUIFucFactoryImpl(), new SettlementResp(new com.daltato.saas.workaccount.settlement.datasource.UnliquidatedDataSource()));
+        }
+
+        public final com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel createSettlementListViewModel2() {
+            return new com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel(
+                    new SettlementListResp(new com.daltato.saas.workaccount.settlement_list.datasource.UnliquidatedDataSource()), new WorkListUIFucFactoryImpl(), combinationUIBinder());
+        }
+
+        public final SettlementDetailViewModel createSettlementDetailViewModel() {
+            return new SettlementDetailViewModel(new SettlementDetailResp(new RecordAccountDataSource()), combinationUIBinder(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        }
+
+        public final WaaTableViewModel createWaaTableViewModel() {
+            return new WaaTableViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaTableRep(new TableDataSource()));
         }
 
         public final WaaUnitViewModel createWaaUnitViewModel() {
@@ -1253,6 +1674,38 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WorkTypeViewModel(combinationUIBinder2(), new AddWorkerRep(new AddWorkerRDS()));
         }
 
+        public final ProWorkBenchViewModel createProWorkBenchViewModel() {
+            return new ProWorkBenchViewModel(combinationUIBinder(), new ProWorkBenchRep(), new ProSettingRep());
+        }
+
+        public final ProWorkBenchViewModelV2 createProWorkBenchViewModelV2() {
+            return new ProWorkBenchViewModelV2(combinationUIBinder(), new ProWorkBenchRep(), new ProSettingRep());
+        }
+
+        public final MenuSettingViewModel createMenuSettingViewModel() {
+            return new MenuSettingViewModel(combinationUIBinder(), new MenuSetRep());
+        }
+
+        public final ProInfoViewModel createProInfoViewModel() {
+            return new ProInfoViewModel(combinationUIBinder2(), new ProSettingRep(), new ProWorkBenchRep());
+        }
+
+        public final ContactMainViewModel createContactMainViewModel() {
+            return new ContactMainViewModel(combinationUIBinder2(), new ContactMainRep(new ContactRemoteDataSource()), new ContactAddModifyGroupRep(new DepartmentDataSource()), new ContactSettingRep());
+        }
+
+        public final GroupDetailViewModel createGroupDetailViewModel() {
+            return new GroupDetailViewModel(combinationUIBinder(), new GroupDetailRepository(new GroupDetailDataSource()), new ContactAddModifyGroupRep(new DepartmentDataSource()), new ContactMainRep(new ContactRemoteDataSource()));
+        }
+
+        public final WorkerInfoViewModel createWorkerInfoViewModel() {
+            return new WorkerInfoViewModel(combinationUIBinder(), new WorkInfoRep(new StaffRemoteDataSource()), new AddWorkerRep(new AddWorkerRDS()), new ContactSettingRep());
+        }
+
+        public final ContactModifyPhoneViewModel createContactModifyPhoneViewModel() {
+            return new ContactModifyPhoneViewModel(new ContactModifyPhoneRep(), combinationUIBinder());
+        }
+
         /**
          * Keyed by class name; the raw (Provider) casts let each typed provider stand in the map of
          * ViewModel providers.
@@ -1263,6 +1716,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<LaunchViewModel> launchViewModel = this::createLaunchViewModel;
             Provider<LoginByAuthCodeViewModel> loginByAuthCodeViewModel = this::createLoginByAuthCodeViewModel;
             Provider<OneKeyLoginViewModel> oneKeyLoginViewModel = OneKeyLoginViewModel::new;
+            Provider<MainTabViewModel> mainTabViewModel = this::createMainTabViewModel;
+            Provider<ProMainViewModel> proMainViewModel = this::createProMainViewModel;
             Provider<SelectProjectViewModel> selectProjectViewModel = this::createSelectProjectViewModel;
             Provider<MessageCenterViewModel> messageCenterViewModel = this::createMessageCenterViewModel;
             Provider<MessageDetailListViewModel> messageDetailListViewModel = this::createMessageDetailListViewModel;
@@ -1294,6 +1749,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<DeleteProjectViewModel> deleteProjectViewModel = this::createDeleteProjectViewModel;
             Provider<ProSettingViewModelV2> proSettingViewModelV2 = this::createProSettingViewModelV2;
             Provider<TeamNameModificationViewModel> teamNameModificationViewModel = this::createTeamNameModificationViewModel;
+            Provider<TeamCreateJoinViewModel> teamCreateJoinViewModel = this::createTeamCreateJoinViewModel;
+            Provider<ProInvitationLandViewModel> proInvitationLandViewModel = this::createProInvitationLandViewModel;
+            Provider<ProFinishViewModel> proFinishViewModel = this::createProFinishViewModel;
+            Provider<TeamSettingViewModel> teamSettingViewModel = this::createTeamSettingViewModel;
+            Provider<TeamAdminViewModel> teamAdminViewModel = this::createTeamAdminViewModel;
+            Provider<ComContactSettingViewModel> comContactSettingViewModel = this::createComContactSettingViewModel;
             Provider<BaseWaterViewModel> baseWaterViewModel = this::createBaseWaterViewModel;
             Provider<WatermarkSelectAddressViewModel> watermarkSelectAddressViewModel = this::createWatermarkSelectAddressViewModel;
             Provider<ShareMarkViewModel> shareMarkViewModel = this::createShareMarkViewModel;
@@ -1308,7 +1769,19 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ConstructionTaskListViewModel> constructionTaskListViewModel = this::createConstructionTaskListViewModel;
             Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
             Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
+            Provider<LogListViewModel> logListViewModel = this::createLogListViewModel;
+            Provider<LogDetailViewModel> logDetailViewModel = this::createLogDetailViewModel;
+            Provider<WriteLogViewModel> writeLogViewModel = this::createWriteLogViewModel;
+            Provider<ConstructionLogTemplateViewModel> constructionLogTemplateViewModel = this::createConstructionLogTemplateViewModel;
+            Provider<ConstructLogExportViewModel> constructLogExportViewModel = this::createConstructLogExportViewModel;
             Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
+            Provider<WaaGroupMainViewModel> waaGroupMainViewModel = this::createWaaGroupMainViewModel;
+            Provider<WaaJoinedStatisticViewModel> waaJoinedStatisticViewModel = this::createWaaJoinedStatisticViewModel;
+            Provider<SettlementViewModel> settlementViewModel = SettlementViewModel::new;
+            Provider<SettlementListViewModel> settlementListViewModel = this::createSettlementListViewModel;
+            Provider<com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel> settlementListViewModel2 = this::createSettlementListViewModel2;
+            Provider<SettlementDetailViewModel> settlementDetailViewModel = this::createSettlementDetailViewModel;
+            Provider<WaaTableViewModel> waaTableViewModel = this::createWaaTableViewModel;
             Provider<ContactSelectWorkerViewModel> contactSelectWorkerViewModel = this::createContactSelectWorkerViewModel;
             Provider<AddWorkerInProViewModel> addWorkerInProViewModel = this::createAddWorkerInProViewModel;
             Provider<WorkAccountBaseViewModel> workAccountBaseViewModel = this::createWorkAccountBaseViewModel;
@@ -1318,10 +1791,20 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<AddWorkerViewModel> addWorkerViewModel = this::createAddWorkerViewModel;
             Provider<SelectGroupViewModel> selectGroupViewModel = this::createSelectGroupViewModel;
             Provider<WorkTypeViewModel> workTypeViewModel = this::createWorkTypeViewModel;
+            Provider<ProWorkBenchViewModel> proWorkBenchViewModel = this::createProWorkBenchViewModel;
+            Provider<ProWorkBenchViewModelV2> proWorkBenchViewModelV2 = this::createProWorkBenchViewModelV2;
+            Provider<MenuSettingViewModel> menuSettingViewModel = this::createMenuSettingViewModel;
+            Provider<ProInfoViewModel> proInfoViewModel = this::createProInfoViewModel;
+            Provider<ContactMainViewModel> contactMainViewModel = this::createContactMainViewModel;
+            Provider<GroupDetailViewModel> groupDetailViewModel = this::createGroupDetailViewModel;
+            Provider<WorkerInfoViewModel> workerInfoViewModel = this::createWorkerInfoViewModel;
+            Provider<ContactModifyPhoneViewModel> contactModifyPhoneViewModel = this::createContactModifyPhoneViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
                     .put("com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel", (Provider) oneKeyLoginViewModel)
+                    .put(MainTabViewModelKeyProvider.getViewModelKey(), (Provider) mainTabViewModel)
+                    .put(ProMainViewModelProvider.provide(), (Provider) proMainViewModel)
                     .put("com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel", (Provider) selectProjectViewModel)
                     .put(MessageCenterViewModel.class.getName(), (Provider) messageCenterViewModel)
                     .put(MessageDetailListViewModel.class.getName(), (Provider) messageDetailListViewModel)
@@ -1353,6 +1836,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(DeleteProjectViewModelClassName.getClassName(), (Provider) deleteProjectViewModel)
                     .put(ProSettingViewModelV2ClassName.getClassName(), (Provider) proSettingViewModelV2)
                     .put(TeamNameModificationViewModelClassName.getClassName(), (Provider) teamNameModificationViewModel)
+                    .put(TeamCreateJoinViewModelName.className(), (Provider) teamCreateJoinViewModel)
+                    .put(ProInvitationLandViewModelName.getViewModelName(), (Provider) proInvitationLandViewModel)
+                    .put(ProFinishViewModelName.getViewModelClassName(), (Provider) proFinishViewModel)
+                    .put(TeamSettingViewModelName.getClassName(), (Provider) teamSettingViewModel)
+                    .put(TeamAdminViewModelClassName.getClassName(), (Provider) teamAdminViewModel)
+                    .put(ContactSettingViewModelNames.viewModelClassName(), (Provider) comContactSettingViewModel)
                     .put(BaseWaterViewModel.class.getName(), (Provider) baseWaterViewModel)
                     .put(WatermarkSelectAddressViewModel.class.getName(), (Provider) watermarkSelectAddressViewModel)
                     .put(ShareMarkViewModel.class.getName(), (Provider) shareMarkViewModel)
@@ -1367,7 +1856,19 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ConstructionTaskListViewModel.class.getName(), (Provider) constructionTaskListViewModel)
                     .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
                     .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
+                    .put(LogListViewModel.class.getName(), (Provider) logListViewModel)
+                    .put(LogDetailViewModel.class.getName(), (Provider) logDetailViewModel)
+                    .put(WriteLogViewModel.class.getName(), (Provider) writeLogViewModel)
+                    .put(ConstructionLogTemplateViewModel.class.getName(), (Provider) constructionLogTemplateViewModel)
+                    .put(ConstructLogExportViewModel.class.getName(), (Provider) constructLogExportViewModel)
                     .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
+                    .put(WaaGroupMainViewModel.class.getName(), (Provider) waaGroupMainViewModel)
+                    .put(WaaJoinedStatisticViewModel.class.getName(), (Provider) waaJoinedStatisticViewModel)
+                    .put(SettlementViewModel.class.getName(), (Provider) settlementViewModel)
+                    .put(SettlementListViewModel.class.getName(), (Provider) settlementListViewModel)
+                    .put(com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel.class.getName(), (Provider) settlementListViewModel2)
+                    .put(SettlementDetailViewModel.class.getName(), (Provider) settlementDetailViewModel)
+                    .put(WaaTableViewModel.class.getName(), (Provider) waaTableViewModel)
                     .put(ContactSelectWorkerViewModel.class.getName(), (Provider) contactSelectWorkerViewModel)
                     .put(AddWorkerInProViewModel.class.getName(), (Provider) addWorkerInProViewModel)
                     .put(WorkAccountBaseViewModel.class.getName(), (Provider) workAccountBaseViewModel)
@@ -1377,6 +1878,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(AddWorkerViewModel.class.getName(), (Provider) addWorkerViewModel)
                     .put(SelectGroupViewModel.class.getName(), (Provider) selectGroupViewModel)
                     .put(WorkTypeViewModel.class.getName(), (Provider) workTypeViewModel)
+                    .put(ProWorkBenchViewModelNameProvider.getViewModelName(), (Provider) proWorkBenchViewModel)
+                    .put(ProWorkBenchViewModelV2NameProvider.getViewModelName(), (Provider) proWorkBenchViewModelV2)
+                    .put(MenuSettingViewModelNameProvider.getViewModelName(), (Provider) menuSettingViewModel)
+                    .put(ProInfoViewModelProvider.provide(), (Provider) proInfoViewModel)
+                    .put(ContactMainViewModel.class.getName(), (Provider) contactMainViewModel)
+                    .put(GroupDetailViewModel.class.getName(), (Provider) groupDetailViewModel)
+                    .put(WorkerInfoViewModel.class.getName(), (Provider) workerInfoViewModel)
+                    .put(ContactModifyPhoneViewModel.class.getName(), (Provider) contactModifyPhoneViewModel)
                     .build();
         }
     }

@@ -1,5 +1,6 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.project.team_setting.dialog.DelTeamDialogInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentInjector;
 import com.daltato.saas.workaccount.recordbase.dialog.RecordBaseDialogComponent;
@@ -10,6 +11,9 @@ import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialogComponent;
 import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentComponent;
+import com.daltato.saas.contacts.main.ui.ContactMainFragmentInjector;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragmentInjector;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragmentInjector;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
 import com.daltato.user_center.my_center.view.UserCenterFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKExpenditureFragmentInjector;
@@ -17,6 +21,7 @@ import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKInco
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.fragment.LivingBkChartFragmentComponent;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.LivingBkEditFragmentComponent;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragmentInjector;
+import com.daltato.saas.project.main.ProMainFragmentComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialogComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragmentComponent;
@@ -25,8 +30,12 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityI
 import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
+import com.daltato.saas.workaccount.settlement.view.SettlementFragmentComponent;
 
 import com.daltato.wm.business.list.dialog.WaterMarkListDialogInjector;
+import com.daltato.saas.project.project_setting.view.DataScreenFragmentInjector;
+import com.daltato.saas.project.project_setting.view.ProInfoFragmentInjector;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2Injector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -38,6 +47,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * ClassCastException. The class declares no members of its own.
  */
 public abstract class SaasFragmentEntryPoint implements
+        DelTeamDialogInjector,
         AddProWorkerSearchFragmentInjector,
         AddProWorkerNormalFragmentInjector,
         AddWorkerWeChatDialogInjector,
@@ -45,12 +55,16 @@ public abstract class SaasFragmentEntryPoint implements
         SelectGroupDialogComponent,
         ContactNeedCheckFragmentComponent,
         ContactCheckedFragmentComponent,
+        ContactMainFragmentInjector,
+        ContactNormalFragmentInjector,
+        ContactSearchFragmentInjector,
         MessageCenterFragmentInjector,
         UserCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,
         WaterMarkListDialogInjector,
         ProjectExtraFragmentInjector,
+        ProMainFragmentComponent,
         ProCTListMainFragmentInjector,
         ProConstructionTaskListFragmentInjector,
         QIMoreFuncDialogComponent,
@@ -59,11 +73,15 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionMainFragmentComponent,
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
+        SettlementFragmentComponent,
         ProDeleteProjectDialogInjector,
         BKExpenditureFragmentInjector,
         BKIncomeFragmentInjector,
         LivingBkChartFragmentComponent,
         LivingBkEditFragmentComponent,
+        DataScreenFragmentInjector,
+        ProInfoFragmentInjector,
+        ProSettingFragmentV2Injector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {

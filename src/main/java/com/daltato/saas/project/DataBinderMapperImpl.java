@@ -32,6 +32,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+  private static final int LAYOUT_PROWORKBENCHACTIVITY = 40;
+  private static final int LAYOUT_PROLAYOUTNEWFUNCTIONTIPS = 41;
+  private static final int LAYOUT_PROACTIVITYWORKBENCHV2 = 42;
+  private static final int LAYOUT_ACTIVITYMENUSETTING = 43;
+  private static final int LAYOUT_PROACTIVITYSETTINGV2 = 44;
+  private static final int LAYOUT_PROFRAGMENTSETTINGV2 = 45;
+  private static final int LAYOUT_PROINFOFRAGMENT = 46;
+  private static final int LAYOUT_PROFRAGMENTDATASCREEN = 47;
   private static final int LAYOUT_MENUITEM = 1;
 
 
@@ -66,6 +74,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PROACTIVITYMONEYINFO = 10;
   private static final int LAYOUT_PRODIALOGDELETEPROJECT = 11;
   private static final int LAYOUT_PROACTIVITYTEAMNAMEMODIFYCATION = 12;
+  private static final int LAYOUT_PROITEMFINISHEDPROJECT = 27;
+  private static final int LAYOUT_PROMAINFRAGMENT = 31;
+  private static final int LAYOUT_PROMAINITEM = 32;
+  private static final int LAYOUT_PROMAINTEAMDIALOG = 33;
+  private static final int LAYOUT_PROMAINTEAMITEM = 34;
+  private static final int LAYOUT_PROYPNEWSMARQUEE = 39;
+  private static final int LAYOUT_PROFINISHACTIVITY = 18;
+  private static final int LAYOUT_PROITEMTEAMADMIN = 29;
+  private static final int LAYOUT_PROTEAMSETTING = 36;
+  private static final int LAYOUT_DELTEAMDIALOG = 51;
+  private static final int LAYOUT_PROACTIVITYINVITATIONLAND = 52;
+  private static final int LAYOUT_PROACTIVITYTEAMADMIN = 53;
 
 
 
@@ -90,6 +110,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each R.layout id must map to the local constant for the same layout. A crossed pair would
     // send a view to the wrong switch case, and that case would reject the view's tag.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_work_bench_activity, LAYOUT_PROWORKBENCHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_layout_new_function_tips, LAYOUT_PROLAYOUTNEWFUNCTIONTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_work_bench_v2, LAYOUT_PROACTIVITYWORKBENCHV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.activity_menu_setting, LAYOUT_ACTIVITYMENUSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_setting_v2, LAYOUT_PROACTIVITYSETTINGV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_setting_v2, LAYOUT_PROFRAGMENTSETTINGV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_info_fragment, LAYOUT_PROINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_data_screen, LAYOUT_PROFRAGMENTDATASCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.menu_item, LAYOUT_MENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_select_project, LAYOUT_PROACTIVITYSELECTPROJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_activity_select_project, LAYOUT_PROITEMACTIVITYSELECTPROJECT);
@@ -102,6 +130,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_money_info, LAYOUT_PROACTIVITYMONEYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_dialog_delete_project, LAYOUT_PRODIALOGDELETEPROJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_team_name_modifycation, LAYOUT_PROACTIVITYTEAMNAMEMODIFYCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_finished_project, LAYOUT_PROITEMFINISHEDPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_fragment, LAYOUT_PROMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_item, LAYOUT_PROMAINITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_team_dialog, LAYOUT_PROMAINTEAMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_main_team_item, LAYOUT_PROMAINTEAMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_yp_news_marquee, LAYOUT_PROYPNEWSMARQUEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_finish_activity, LAYOUT_PROFINISHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_team_admin, LAYOUT_PROITEMTEAMADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_team_setting, LAYOUT_PROTEAMSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.del_team_dialog, LAYOUT_DELTEAMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_invitation_land, LAYOUT_PROACTIVITYINVITATIONLAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_team_admin, LAYOUT_PROACTIVITYTEAMADMIN);
   }
 
   /**
@@ -125,6 +165,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every local id from 1 to 39 has a case here. If an id were added to the lookup without a
       // case, it would fall through to return null.
       switch(localizedLayoutId) {
+        case  LAYOUT_PROWORKBENCHACTIVITY: {
+          if ("layout/pro_work_bench_activity_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProWorkBenchActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_work_bench_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROLAYOUTNEWFUNCTIONTIPS: {
+          if ("layout/pro_layout_new_function_tips_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProLayoutNewFunctionTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_layout_new_function_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYWORKBENCHV2: {
+          if ("layout/pro_activity_work_bench_v2_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityWorkBenchV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_work_bench_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMENUSETTING: {
+          if ("layout/activity_menu_setting_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ActivityMenuSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_menu_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYSETTINGV2: {
+          if ("layout/pro_activity_setting_v2_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivitySettingV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_setting_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFRAGMENTSETTINGV2: {
+          if ("layout/pro_fragment_setting_v2_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFragmentSettingV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_fragment_setting_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROINFOFRAGMENT: {
+          if ("layout/pro_info_fragment_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProInfoFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_info_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFRAGMENTDATASCREEN: {
+          if ("layout/pro_fragment_data_screen_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFragmentDataScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_fragment_data_screen is invalid. Received: " + tag);
+        }
         case  LAYOUT_MENUITEM: {
           if ("layout/menu_item_0".equals(tag)) {
             return new MenuItemBindingImpl(component, view);
@@ -196,6 +284,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.daltato.saas.project.databinding.ProActivityTeamNameModifycationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_activity_team_name_modifycation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROITEMFINISHEDPROJECT: {
+          if ("layout/pro_item_finished_project_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProItemFinishedProjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_item_finished_project is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROMAINFRAGMENT: {
+          if ("layout/pro_main_fragment_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_main_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROMAINITEM: {
+          if ("layout/pro_main_item_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_main_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROMAINTEAMDIALOG: {
+          if ("layout/pro_main_team_dialog_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainTeamDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_main_team_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROMAINTEAMITEM: {
+          if ("layout/pro_main_team_item_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainTeamItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_main_team_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROYPNEWSMARQUEE: {
+          if ("layout/pro_yp_news_marquee_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProYpNewsMarqueeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_yp_news_marquee is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFINISHACTIVITY: {
+          if ("layout/pro_finish_activity_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFinishActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_finish_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROITEMTEAMADMIN: {
+          if ("layout/pro_item_team_admin_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProItemTeamAdminBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_item_team_admin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROTEAMSETTING: {
+          if ("layout/pro_team_setting_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProTeamSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_team_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DELTEAMDIALOG: {
+          if ("layout/del_team_dialog_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.DelTeamDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for del_team_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYINVITATIONLAND: {
+          if ("layout/pro_activity_invitation_land_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityInvitationLandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_invitation_land is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROACTIVITYTEAMADMIN: {
+          if ("layout/pro_activity_team_admin_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProActivityTeamAdminBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_activity_team_admin is invalid. Received: " + tag);
         }
       }
     }
@@ -354,6 +514,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys use the form "layout/<name>_0", the same literal getDataBinder compares against, and
       // each value is the R.layout id of that same name.
+      sKeys.put("layout/pro_work_bench_activity_0", com.daltato.saas.project.R.layout.pro_work_bench_activity);
+      sKeys.put("layout/pro_layout_new_function_tips_0", com.daltato.saas.project.R.layout.pro_layout_new_function_tips);
+      sKeys.put("layout/pro_activity_work_bench_v2_0", com.daltato.saas.project.R.layout.pro_activity_work_bench_v2);
+      sKeys.put("layout/activity_menu_setting_0", com.daltato.saas.project.R.layout.activity_menu_setting);
+      sKeys.put("layout/pro_activity_setting_v2_0", com.daltato.saas.project.R.layout.pro_activity_setting_v2);
+      sKeys.put("layout/pro_fragment_setting_v2_0", com.daltato.saas.project.R.layout.pro_fragment_setting_v2);
+      sKeys.put("layout/pro_info_fragment_0", com.daltato.saas.project.R.layout.pro_info_fragment);
+      sKeys.put("layout/pro_fragment_data_screen_0", com.daltato.saas.project.R.layout.pro_fragment_data_screen);
       sKeys.put("layout/menu_item_0", com.daltato.saas.project.R.layout.menu_item);
       sKeys.put("layout/pro_activity_select_project_0", com.daltato.saas.project.R.layout.pro_activity_select_project);
       sKeys.put("layout/pro_item_activity_select_project_0", com.daltato.saas.project.R.layout.pro_item_activity_select_project);
@@ -366,6 +534,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pro_activity_money_info_0", com.daltato.saas.project.R.layout.pro_activity_money_info);
       sKeys.put("layout/pro_dialog_delete_project_0", com.daltato.saas.project.R.layout.pro_dialog_delete_project);
       sKeys.put("layout/pro_activity_team_name_modifycation_0", com.daltato.saas.project.R.layout.pro_activity_team_name_modifycation);
+      sKeys.put("layout/pro_item_finished_project_0", com.daltato.saas.project.R.layout.pro_item_finished_project);
+      sKeys.put("layout/pro_main_fragment_0", com.daltato.saas.project.R.layout.pro_main_fragment);
+      sKeys.put("layout/pro_main_item_0", com.daltato.saas.project.R.layout.pro_main_item);
+      sKeys.put("layout/pro_main_team_dialog_0", com.daltato.saas.project.R.layout.pro_main_team_dialog);
+      sKeys.put("layout/pro_main_team_item_0", com.daltato.saas.project.R.layout.pro_main_team_item);
+      sKeys.put("layout/pro_yp_news_marquee_0", com.daltato.saas.project.R.layout.pro_yp_news_marquee);
+      sKeys.put("layout/pro_finish_activity_0", com.daltato.saas.project.R.layout.pro_finish_activity);
+      sKeys.put("layout/pro_item_team_admin_0", com.daltato.saas.project.R.layout.pro_item_team_admin);
+      sKeys.put("layout/pro_team_setting_0", com.daltato.saas.project.R.layout.pro_team_setting);
+      sKeys.put("layout/del_team_dialog_0", com.daltato.saas.project.R.layout.del_team_dialog);
+      sKeys.put("layout/pro_activity_invitation_land_0", com.daltato.saas.project.R.layout.pro_activity_invitation_land);
+      sKeys.put("layout/pro_activity_team_admin_0", com.daltato.saas.project.R.layout.pro_activity_team_admin);
     }
   }
 }
