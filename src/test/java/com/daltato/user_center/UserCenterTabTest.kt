@@ -151,12 +151,13 @@ class UserCenterTabTest {
         binding.secondInput.setText(store.smsCodeOf(next))
         binding.secondText.performClick()
         idleUntil("the change") { activity.isFinishing }
+        assertEquals("更换手机号成功", ShadowToast.getTextOfLatestToast())
         assertEquals(user, store.userOfPhone(next))
         assertNull(store.userOfPhone(phone))
     }
 
     @Test
-    fun aBadPhoneSendsNothingAndAnEmptyCodeChangesNothing() {
+    fun aBadPhoneSendsNothingAndAnEmptyOrWrongCodeKeepsTheOldPhone() {
         val (activity, binding) = openChangePhone()
         binding.mainInput.setText("1234")
         binding.firstText.performClick()
@@ -168,8 +169,19 @@ class UserCenterTabTest {
         binding.secondText.performClick()
         assertEquals("验证码有误", ShadowToast.getTextOfLatestToast())
         assertNull(store.smsCodeOf(next))
+        // Taps within the click guard's interval of the last one are dropped.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
+        binding.firstText.performClick()
+        idleUntil("the code") { store.smsCodeOf(next) != null }
+        binding.secondInput.setText(if (store.smsCodeOf(next) == "0000") "1111" else "0000")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
+        binding.secondText.performClick()
+        idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "wrong verification code" }
         assertTrue(!activity.isFinishing)
         assertEquals(user, store.userOfPhone(phone))
+        assertNull(store.userOfPhone(next))
     }
 
     @Test
