@@ -130,6 +130,31 @@ class UserCenterTabTest {
         assertEquals(phone, infoBinding.phoneText.text.toString())
     }
 
+    @Test
+    fun inviteMakesTheCurrentTeamsQrAndNeedsWeChatToShare() {
+        val team = store.nextId().toString()
+        com.daltato.saas.common.app_data.CurrentTeamInfo.saveDept(
+            com.daltato.saas.common.app_data.ProUserDeptEntity(team, "", "三号班组", "1"))
+        val (_, binding) = openMeTab()
+        binding.inviteLayout.performClick()
+        idleUntil("the invite") { store.table("staff_invite").any { it.get("dept_id").asString == team } }
+        idleUntil("the share") { ShadowToast.getTextOfLatestToast() == "未安装微信" }
+    }
+
+    @Test
+    fun newAvatarIsStoredAsTheAvatarAndTheTokenStays() {
+        val (host, tab) = openMeTab()
+        idleUntil("the profile") { LoginManager.userDetail != null }
+        val info = tapTo(host, tab.contentLayout, com.daltato.user_center.personal_info.view.UcPersonalInfoActivity::class.java)
+        // What the upload helper hands on once the picked picture is uploaded: its URL.
+        val url = "http://127.0.0.1/media/avatar/${user.get("id").asString}.jpg"
+        androidx.lifecycle.ViewModelProvider(info as androidx.activity.ComponentActivity)[
+            com.daltato.user_center.modify_name.viewmdoel.UcModifyUserNameViewModel::class.java].portraitUrl.value = url
+        idleUntil("the avatar") { LoginManager.userDetail?.avatar == url }
+        assertEquals("media/avatar/${user.get("id").asString}.jpg", user.get("avatar").asString)
+        assertEquals(token, LoginManager.loginToken?.token)
+    }
+
     /** The phone-change screen as other parts open it, through the user centre's provider. */
     private fun openChangePhone(): Pair<Activity, UcActivityChangePhoneBindingImpl> {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
