@@ -43,11 +43,12 @@ class TeamBooksTest {
     private lateinit var team: String
     private lateinit var tower: String
     private lateinit var mason: String
+    private lateinit var user: JsonObject
 
     @Before
     fun setUp() {
         AppUtils.init(RuntimeEnvironment.getApplication())
-        val user = store.createUser("134" + (10_000_000 + store.nextId()))
+        user = store.createUser("134" + (10_000_000 + store.nextId()))
         NetConfig.putGlobalParam("Authorization", store.issueToken(user))
         team = dept(null, user, "张工的班组")
         user.addProperty("current_dept", team)
@@ -72,14 +73,14 @@ class TeamBooksTest {
         return id
     }
 
-    private fun worker(dept: String, name: String): String {
+    private fun worker(dept: String, name: String, userId: String = "0"): String {
         val id = store.nextId().toString()
         val s = JsonObject()
         s.addProperty("id", id)
         s.addProperty("staff_id", id)
         s.addProperty("name", name)
         s.addProperty("dept_id", dept)
-        s.addProperty("user_id", "0")
+        s.addProperty("user_id", userId)
         val wage = JsonObject()
         for ((k, v) in listOf("id" to id, "standard_work_fee" to "300", "standard_work_hour" to "8", "work_overtime_type" to "2", "work_overtime_content" to "20"))
             wage.addProperty(k, v)
@@ -123,6 +124,24 @@ class TeamBooksTest {
         val statistics = started(home, WaaGroupMainStatisticsActivity::class.java)
         idleUntil { listTexts(statistics).contains("一号楼") }
         assertTrue(listTexts(statistics).containsAll(listOf("300.00", "100.00", "50.50", "149.50")))
+    }
+
+    @Test
+    fun theJoinedStatisticsListOnlyTheUsersOwnRecordsInProjectsOthersManage() {
+        val boss = store.createUser("133" + (10_000_000 + store.nextId()))
+        val other = dept(null, boss, "赵工的班组")
+        val site = dept(other, boss, "三号楼")
+        val me = worker(site, "张工", user.get("id").asString)
+        worker(site, "李师傅")
+        ok(TestBackend.awaitResult(RecordWorkRep(WorkNoteDataSource()).recordPointWork(site, listOf(me), listOf("2026-04-01", "2026-04-02"),
+            "", emptyList(), "1", "1", "1", "0", "0", "", "0")))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WaaGroupMainActivity.start(host, other)
+        val home = started(host, WaaGroupMainActivity::class.java)
+        home.viewBinding.secondInfoLayout.performClick()
+        val joined = started(home, com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivity::class.java)
+        idleUntil { listTexts(joined).contains("三号楼") }
+        assertTrue(listTexts(joined).contains("600.00"))
     }
 
     @Test
