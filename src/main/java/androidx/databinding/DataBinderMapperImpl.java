@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.daltato.saas.rn_base.DataBinderMapperImpl());
         addMapper(new com.daltato.saas.project.DataBinderMapperImpl());
         addMapper(new com.daltato.wm.DataBinderMapperImpl());
+        addMapper(new com.daltato.water_camera.DataBinderMapperImpl());
         addMapper(new com.daltato.saas.workaccount.DataBinderMapperImpl());
     }
 }

@@ -38,6 +38,10 @@ public class AMapLocation extends Location {
     public void setCityCode(String cityCode) { this.cityCode = cityCode; }
     public String getAoiName() { return aoiName; }
     public void setAoiName(String aoiName) { this.aoiName = aoiName; }
+    /** Indoor scenario: 0, the stand-in has no indoor positioning. */
+    public int getConScenario() { return 0; }
+    public String getBuildingId() { return ""; }
+    public String getFloor() { return ""; }
     public String getPoiName() { return poiName; }
     public void setPoiName(String poiName) { this.poiName = poiName; }
 }

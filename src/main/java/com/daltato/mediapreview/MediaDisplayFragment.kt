@@ -39,7 +39,7 @@ class MediaDisplayFragment : Fragment() {
 
     // 监听
     var pageListener: ((Int, YPMedia) -> Unit)? = null
-    var dataChangeListener: (MutableList<YPMedia>.() -> Unit)? = null
+    var dataChangeListener: ((MutableList<YPMedia>) -> Unit)? = null
     var config = PreviewConfig()
 
 

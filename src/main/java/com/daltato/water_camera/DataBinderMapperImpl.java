@@ -8,56 +8,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.water_camera.databinding.ActivityCameraSettingBindingImpl;
-import com.daltato.water_camera.databinding.ActivitySyncPhotoListBindingImpl;
 import com.daltato.water_camera.databinding.ActivityTakePhotoBindingImpl;
 import com.daltato.water_camera.databinding.ActivityTakeVideoBindingImpl;
 import com.daltato.water_camera.databinding.ActivityWtEditPhotoBindingImpl;
-import com.daltato.water_camera.databinding.ActivityWtGalleryBindingImpl;
 import com.daltato.water_camera.databinding.ActivityWtTakePhotoSinglePreViewBindingImpl;
-import com.daltato.water_camera.databinding.ActivityWtVestCameraBindingImpl;
 import com.daltato.water_camera.databinding.DialogWtShareWechatBindingImpl;
-import com.daltato.water_camera.databinding.FragmentCameraSettingBindingImpl;
-import com.daltato.water_camera.databinding.WaterCamaraFragmentPreviewPhotoBindingImpl;
-import com.daltato.water_camera.databinding.WaterCameraActivityPreviewPhotoBindingImpl;
 import com.daltato.water_camera.databinding.WaterCameraFragmentCameraBindingImpl;
-import com.daltato.water_camera.databinding.WaterCameraLayoutHomeCameraFragmentBindingImpl;
-import com.daltato.water_camera.databinding.WtActivityJgjzWebBindingImpl;
-import com.daltato.water_camera.databinding.WtActivityModifyNameBindingImpl;
-import com.daltato.water_camera.databinding.WtActivityModifyPasswordBindingImpl;
-import com.daltato.water_camera.databinding.WtActivityModifyPhoneBindingImpl;
-import com.daltato.water_camera.databinding.WtActivityMyCloudPhotoAlbumBindingImpl;
-import com.daltato.water_camera.databinding.WtActivityPerfectInfoBindingImpl;
 import com.daltato.water_camera.databinding.WtActivitySeeSinglePhotoBindingImpl;
 import com.daltato.water_camera.databinding.WtActivityWatermarkAlbumBindingImpl;
-import com.daltato.water_camera.databinding.WtActivityWatermarkEditBindingImpl;
 import com.daltato.water_camera.databinding.WtActivityWatermarkPreviewBindingImpl;
 import com.daltato.water_camera.databinding.WtActivityWatermarkPreviewOnlyVideoBindingImpl;
 import com.daltato.water_camera.databinding.WtCameraFragmentTakePhotoBindingImpl;
 import com.daltato.water_camera.databinding.WtCameraFragmentTakeVideoBindingImpl;
-import com.daltato.water_camera.databinding.WtCameraIncludeCameraMenuBindingImpl;
-import com.daltato.water_camera.databinding.WtCameraLayoutCameraMenuBindingImpl;
-import com.daltato.water_camera.databinding.WtDialogAddWordBindingImpl;
-import com.daltato.water_camera.databinding.WtDialogEditPhotoSuccessBindingImpl;
-import com.daltato.water_camera.databinding.WtFragmentAllPhotoBindingImpl;
-import com.daltato.water_camera.databinding.WtFragmentClassifyPhotoBindingImpl;
-import com.daltato.water_camera.databinding.WtFragmentMydataBindingImpl;
 import com.daltato.water_camera.databinding.WtFragmentVideoBindingImpl;
-import com.daltato.water_camera.databinding.WtItemHomeBottonMenuBindingImpl;
-import com.daltato.water_camera.databinding.WtLayoutAcAllPhotoBindingImpl;
-import com.daltato.water_camera.databinding.WtLayoutAcFindPhotoBindingImpl;
-import com.daltato.water_camera.databinding.WtLayoutAcFindPhotoResultBindingImpl;
-import com.daltato.water_camera.databinding.WtLayoutAcTakeSureBindingImpl;
-import com.daltato.water_camera.databinding.WtLayoutAcUseWaterModelListBindingImpl;
-import com.daltato.water_camera.databinding.WtLayoutAcWaterMarkClassifyBindingImpl;
-import com.daltato.water_camera.databinding.WtLayoutAcWaterMarkPhotoDetailBindingImpl;
-import com.daltato.water_camera.databinding.WtLayoutAddCommonAddressViewBindingImpl;
-import com.daltato.water_camera.databinding.WtLayoutAddLabelViewBindingImpl;
-import com.daltato.water_camera.databinding.WtLayoutAddProjectMarkViewBindingImpl;
-import com.daltato.water_camera.databinding.WtLayoutOnlyWordViewBindingImpl;
-import com.daltato.water_camera.databinding.WtLayoutOnlyWordWithBgViewBindingImpl;
-import com.daltato.water_camera.databinding.WtVestLayoutCameraVideoMenuBindingImpl;
-import com.daltato.water_camera.databinding.WtWaterCameraFragmentWatermarkCameraBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,110 +37,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids run from 1 to 50 with no gaps or repeats. None may be 0, because SparseIntArray.get
    * returns 0 for a missing key, and getDataBinder reads 0 as "not one of this module's layouts".
    */
-  private static final int LAYOUT_ACTIVITYCAMERASETTING = 1;
+  private static final int LAYOUT_ACTIVITYTAKEPHOTO = 1;
 
-  private static final int LAYOUT_ACTIVITYSYNCPHOTOLIST = 2;
+  private static final int LAYOUT_ACTIVITYTAKEVIDEO = 2;
 
-  private static final int LAYOUT_ACTIVITYTAKEPHOTO = 3;
+  private static final int LAYOUT_ACTIVITYWTEDITPHOTO = 3;
 
-  private static final int LAYOUT_ACTIVITYTAKEVIDEO = 4;
+  private static final int LAYOUT_ACTIVITYWTTAKEPHOTOSINGLEPREVIEW = 4;
 
-  private static final int LAYOUT_ACTIVITYWTEDITPHOTO = 5;
+  private static final int LAYOUT_DIALOGWTSHAREWECHAT = 5;
 
-  private static final int LAYOUT_ACTIVITYWTGALLERY = 6;
+  private static final int LAYOUT_WATERCAMERAFRAGMENTCAMERA = 6;
 
-  private static final int LAYOUT_ACTIVITYWTTAKEPHOTOSINGLEPREVIEW = 7;
+  private static final int LAYOUT_WTACTIVITYSEESINGLEPHOTO = 7;
 
-  private static final int LAYOUT_ACTIVITYWTVESTCAMERA = 8;
+  private static final int LAYOUT_WTACTIVITYWATERMARKALBUM = 8;
 
-  private static final int LAYOUT_DIALOGWTSHAREWECHAT = 9;
+  private static final int LAYOUT_WTACTIVITYWATERMARKPREVIEW = 9;
 
-  private static final int LAYOUT_FRAGMENTCAMERASETTING = 10;
+  private static final int LAYOUT_WTACTIVITYWATERMARKPREVIEWONLYVIDEO = 10;
 
-  private static final int LAYOUT_WATERCAMARAFRAGMENTPREVIEWPHOTO = 11;
+  private static final int LAYOUT_WTCAMERAFRAGMENTTAKEPHOTO = 11;
 
-  private static final int LAYOUT_WATERCAMERAACTIVITYPREVIEWPHOTO = 12;
+  private static final int LAYOUT_WTCAMERAFRAGMENTTAKEVIDEO = 12;
 
-  private static final int LAYOUT_WATERCAMERAFRAGMENTCAMERA = 13;
-
-  private static final int LAYOUT_WATERCAMERALAYOUTHOMECAMERAFRAGMENT = 14;
-
-  private static final int LAYOUT_WTACTIVITYJGJZWEB = 15;
-
-  private static final int LAYOUT_WTACTIVITYMODIFYNAME = 16;
-
-  private static final int LAYOUT_WTACTIVITYMODIFYPASSWORD = 17;
-
-  private static final int LAYOUT_WTACTIVITYMODIFYPHONE = 18;
-
-  private static final int LAYOUT_WTACTIVITYMYCLOUDPHOTOALBUM = 19;
-
-  private static final int LAYOUT_WTACTIVITYPERFECTINFO = 20;
-
-  private static final int LAYOUT_WTACTIVITYSEESINGLEPHOTO = 21;
-
-  private static final int LAYOUT_WTACTIVITYWATERMARKALBUM = 22;
-
-  private static final int LAYOUT_WTACTIVITYWATERMARKEDIT = 23;
-
-  private static final int LAYOUT_WTACTIVITYWATERMARKPREVIEW = 24;
-
-  private static final int LAYOUT_WTACTIVITYWATERMARKPREVIEWONLYVIDEO = 25;
-
-  private static final int LAYOUT_WTCAMERAFRAGMENTTAKEPHOTO = 26;
-
-  private static final int LAYOUT_WTCAMERAFRAGMENTTAKEVIDEO = 27;
-
-  private static final int LAYOUT_WTCAMERAINCLUDECAMERAMENU = 28;
-
-  private static final int LAYOUT_WTCAMERALAYOUTCAMERAMENU = 29;
-
-  private static final int LAYOUT_WTDIALOGADDWORD = 30;
-
-  private static final int LAYOUT_WTDIALOGEDITPHOTOSUCCESS = 31;
-
-  private static final int LAYOUT_WTFRAGMENTALLPHOTO = 32;
-
-  private static final int LAYOUT_WTFRAGMENTCLASSIFYPHOTO = 33;
-
-  private static final int LAYOUT_WTFRAGMENTMYDATA = 34;
-
-  private static final int LAYOUT_WTFRAGMENTVIDEO = 35;
-
-  private static final int LAYOUT_WTITEMHOMEBOTTONMENU = 36;
-
-  private static final int LAYOUT_WTLAYOUTACALLPHOTO = 37;
-
-  private static final int LAYOUT_WTLAYOUTACFINDPHOTO = 38;
-
-  private static final int LAYOUT_WTLAYOUTACFINDPHOTORESULT = 39;
-
-  private static final int LAYOUT_WTLAYOUTACTAKESURE = 40;
-
-  private static final int LAYOUT_WTLAYOUTACUSEWATERMODELLIST = 41;
-
-  private static final int LAYOUT_WTLAYOUTACWATERMARKCLASSIFY = 42;
-
-  private static final int LAYOUT_WTLAYOUTACWATERMARKPHOTODETAIL = 43;
-
-  private static final int LAYOUT_WTLAYOUTADDCOMMONADDRESSVIEW = 44;
-
-  private static final int LAYOUT_WTLAYOUTADDLABELVIEW = 45;
-
-  private static final int LAYOUT_WTLAYOUTADDPROJECTMARKVIEW = 46;
-
-  private static final int LAYOUT_WTLAYOUTONLYWORDVIEW = 47;
-
-  private static final int LAYOUT_WTLAYOUTONLYWORDWITHBGVIEW = 48;
-
-  private static final int LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU = 49;
+  private static final int LAYOUT_WTFRAGMENTVIDEO = 13;
 
   /**
    * This is the highest local id. The capacities of INTERNAL_LAYOUT_ID_LOOKUP and
    * InnerLayoutIdLookup.sKeys are sized to this count of 50.
    */
-  private static final int LAYOUT_WTWATERCAMERAFRAGMENTWATERMARKCAMERA = 50;
-
   /**
    * Keys are R.layout resource ids and values are the local ids above. The switch in getDataBinder
    * works on the small local ids rather than the resource ids. With an initial capacity of 50, all
@@ -189,56 +78,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each resource id must appear only once. A second put with the same key would replace the
     // earlier local id, and that layout's binding would never be built.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_setting, LAYOUT_ACTIVITYCAMERASETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sync_photo_list, LAYOUT_ACTIVITYSYNCPHOTOLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_photo, LAYOUT_ACTIVITYTAKEPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_video, LAYOUT_ACTIVITYTAKEVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wt_edit_photo, LAYOUT_ACTIVITYWTEDITPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wt_gallery, LAYOUT_ACTIVITYWTGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wt_take_photo_single_pre_view, LAYOUT_ACTIVITYWTTAKEPHOTOSINGLEPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wt_vest_camera, LAYOUT_ACTIVITYWTVESTCAMERA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wt_share_wechat, LAYOUT_DIALOGWTSHAREWECHAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_camera_setting, LAYOUT_FRAGMENTCAMERASETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camara_fragment_preview_photo, LAYOUT_WATERCAMARAFRAGMENTPREVIEWPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camera_activity_preview_photo, LAYOUT_WATERCAMERAACTIVITYPREVIEWPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camera_fragment_camera, LAYOUT_WATERCAMERAFRAGMENTCAMERA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camera_layout_home_camera_fragment, LAYOUT_WATERCAMERALAYOUTHOMECAMERAFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_jgjz_web, LAYOUT_WTACTIVITYJGJZWEB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_name, LAYOUT_WTACTIVITYMODIFYNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_password, LAYOUT_WTACTIVITYMODIFYPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_phone, LAYOUT_WTACTIVITYMODIFYPHONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_my_cloud_photo_album, LAYOUT_WTACTIVITYMYCLOUDPHOTOALBUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_perfect_info, LAYOUT_WTACTIVITYPERFECTINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_see_single_photo, LAYOUT_WTACTIVITYSEESINGLEPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_watermark_album, LAYOUT_WTACTIVITYWATERMARKALBUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_watermark_edit, LAYOUT_WTACTIVITYWATERMARKEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_watermark_preview, LAYOUT_WTACTIVITYWATERMARKPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_watermark_preview_only_video, LAYOUT_WTACTIVITYWATERMARKPREVIEWONLYVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_fragment_take_photo, LAYOUT_WTCAMERAFRAGMENTTAKEPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_fragment_take_video, LAYOUT_WTCAMERAFRAGMENTTAKEVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_include_camera_menu, LAYOUT_WTCAMERAINCLUDECAMERAMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_layout_camera_menu, LAYOUT_WTCAMERALAYOUTCAMERAMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_dialog_add_word, LAYOUT_WTDIALOGADDWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_dialog_edit_photo_success, LAYOUT_WTDIALOGEDITPHOTOSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_all_photo, LAYOUT_WTFRAGMENTALLPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_classify_photo, LAYOUT_WTFRAGMENTCLASSIFYPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_mydata, LAYOUT_WTFRAGMENTMYDATA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_video, LAYOUT_WTFRAGMENTVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_item_home_botton_menu, LAYOUT_WTITEMHOMEBOTTONMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_all_photo, LAYOUT_WTLAYOUTACALLPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_find_photo, LAYOUT_WTLAYOUTACFINDPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_find_photo_result, LAYOUT_WTLAYOUTACFINDPHOTORESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_take_sure, LAYOUT_WTLAYOUTACTAKESURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_use_water_model_list, LAYOUT_WTLAYOUTACUSEWATERMODELLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_water_mark_classify, LAYOUT_WTLAYOUTACWATERMARKCLASSIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_water_mark_photo_detail, LAYOUT_WTLAYOUTACWATERMARKPHOTODETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_add_common_address_view, LAYOUT_WTLAYOUTADDCOMMONADDRESSVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_add_label_view, LAYOUT_WTLAYOUTADDLABELVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_add_project_mark_view, LAYOUT_WTLAYOUTADDPROJECTMARKVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_only_word_view, LAYOUT_WTLAYOUTONLYWORDVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_only_word_with_bg_view, LAYOUT_WTLAYOUTONLYWORDWITHBGVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_vest_layout_camera_video_menu, LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_water_camera_fragment_watermark_camera, LAYOUT_WTWATERCAMERAFRAGMENTWATERMARKCAMERA);
   }
 
   /**
@@ -267,25 +106,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // without a case would fall through to the null return, even though the layout is
       // registered.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYCAMERASETTING: {
-          // The comparison is an exact, case-sensitive string match of "layout/" + layout name +
-          // "_0". Only the "_0" form is accepted for any layout here. This string must match the
-          // key for the same layout in InnerLayoutIdLookup, or getLayoutId and this method would
-          // disagree.
-          if ("layout/activity_camera_setting_0".equals(tag)) {
-            return new ActivityCameraSettingBindingImpl(component, view);
-          }
-          // A tagged view from a different layout ends up here rather than getting the wrong
-          // binding class. The message includes the tag that was received, to help find where the
-          // mismatch came from.
-          throw new IllegalArgumentException("The tag for activity_camera_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSYNCPHOTOLIST: {
-          if ("layout/activity_sync_photo_list_0".equals(tag)) {
-            return new ActivitySyncPhotoListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_sync_photo_list is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYTAKEPHOTO: {
           if ("layout/activity_take_photo_0".equals(tag)) {
             return new ActivityTakePhotoBindingImpl(component, view);
@@ -304,23 +124,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_wt_edit_photo is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYWTGALLERY: {
-          if ("layout/activity_wt_gallery_0".equals(tag)) {
-            return new ActivityWtGalleryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_wt_gallery is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYWTTAKEPHOTOSINGLEPREVIEW: {
           if ("layout/activity_wt_take_photo_single_pre_view_0".equals(tag)) {
             return new ActivityWtTakePhotoSinglePreViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wt_take_photo_single_pre_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWTVESTCAMERA: {
-          if ("layout/activity_wt_vest_camera_0".equals(tag)) {
-            return new ActivityWtVestCameraBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_wt_vest_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWTSHAREWECHAT: {
           if ("layout/dialog_wt_share_wechat_0".equals(tag)) {
@@ -328,71 +136,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_wt_share_wechat is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTCAMERASETTING: {
-          if ("layout/fragment_camera_setting_0".equals(tag)) {
-            return new FragmentCameraSettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_camera_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WATERCAMARAFRAGMENTPREVIEWPHOTO: {
-          if ("layout/water_camara_fragment_preview_photo_0".equals(tag)) {
-            return new WaterCamaraFragmentPreviewPhotoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for water_camara_fragment_preview_photo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WATERCAMERAACTIVITYPREVIEWPHOTO: {
-          if ("layout/water_camera_activity_preview_photo_0".equals(tag)) {
-            return new WaterCameraActivityPreviewPhotoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for water_camera_activity_preview_photo is invalid. Received: " + tag);
-        }
         case  LAYOUT_WATERCAMERAFRAGMENTCAMERA: {
           if ("layout/water_camera_fragment_camera_0".equals(tag)) {
             return new WaterCameraFragmentCameraBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for water_camera_fragment_camera is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WATERCAMERALAYOUTHOMECAMERAFRAGMENT: {
-          if ("layout/water_camera_layout_home_camera_fragment_0".equals(tag)) {
-            return new WaterCameraLayoutHomeCameraFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for water_camera_layout_home_camera_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTACTIVITYJGJZWEB: {
-          if ("layout/wt_activity_jgjz_web_0".equals(tag)) {
-            return new WtActivityJgjzWebBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_activity_jgjz_web is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTACTIVITYMODIFYNAME: {
-          if ("layout/wt_activity_modify_name_0".equals(tag)) {
-            return new WtActivityModifyNameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_activity_modify_name is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTACTIVITYMODIFYPASSWORD: {
-          if ("layout/wt_activity_modify_password_0".equals(tag)) {
-            return new WtActivityModifyPasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_activity_modify_password is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTACTIVITYMODIFYPHONE: {
-          if ("layout/wt_activity_modify_phone_0".equals(tag)) {
-            return new WtActivityModifyPhoneBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_activity_modify_phone is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTACTIVITYMYCLOUDPHOTOALBUM: {
-          if ("layout/wt_activity_my_cloud_photo_album_0".equals(tag)) {
-            return new WtActivityMyCloudPhotoAlbumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_activity_my_cloud_photo_album is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTACTIVITYPERFECTINFO: {
-          if ("layout/wt_activity_perfect_info_0".equals(tag)) {
-            return new WtActivityPerfectInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_activity_perfect_info is invalid. Received: " + tag);
         }
         case  LAYOUT_WTACTIVITYSEESINGLEPHOTO: {
           if ("layout/wt_activity_see_single_photo_0".equals(tag)) {
@@ -405,12 +153,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WtActivityWatermarkAlbumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wt_activity_watermark_album is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTACTIVITYWATERMARKEDIT: {
-          if ("layout/wt_activity_watermark_edit_0".equals(tag)) {
-            return new WtActivityWatermarkEditBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_activity_watermark_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_WTACTIVITYWATERMARKPREVIEW: {
           if ("layout/wt_activity_watermark_preview_0".equals(tag)) {
@@ -436,143 +178,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wt_camera_fragment_take_video is invalid. Received: " + tag);
         }
-        case  LAYOUT_WTCAMERAINCLUDECAMERAMENU: {
-          if ("layout/wt_camera_include_camera_menu_0".equals(tag)) {
-            return new WtCameraIncludeCameraMenuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_camera_include_camera_menu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTCAMERALAYOUTCAMERAMENU: {
-          if ("layout/wt_camera_layout_camera_menu_0".equals(tag)) {
-            return new WtCameraLayoutCameraMenuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_camera_layout_camera_menu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTDIALOGADDWORD: {
-          if ("layout/wt_dialog_add_word_0".equals(tag)) {
-            return new WtDialogAddWordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_dialog_add_word is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTDIALOGEDITPHOTOSUCCESS: {
-          if ("layout/wt_dialog_edit_photo_success_0".equals(tag)) {
-            return new WtDialogEditPhotoSuccessBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_dialog_edit_photo_success is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTFRAGMENTALLPHOTO: {
-          if ("layout/wt_fragment_all_photo_0".equals(tag)) {
-            return new WtFragmentAllPhotoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_fragment_all_photo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTFRAGMENTCLASSIFYPHOTO: {
-          if ("layout/wt_fragment_classify_photo_0".equals(tag)) {
-            return new WtFragmentClassifyPhotoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_fragment_classify_photo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTFRAGMENTMYDATA: {
-          if ("layout/wt_fragment_mydata_0".equals(tag)) {
-            return new WtFragmentMydataBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_fragment_mydata is invalid. Received: " + tag);
-        }
         case  LAYOUT_WTFRAGMENTVIDEO: {
           if ("layout/wt_fragment_video_0".equals(tag)) {
             return new WtFragmentVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wt_fragment_video is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTITEMHOMEBOTTONMENU: {
-          if ("layout/wt_item_home_botton_menu_0".equals(tag)) {
-            return new WtItemHomeBottonMenuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_item_home_botton_menu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTLAYOUTACALLPHOTO: {
-          if ("layout/wt_layout_ac_all_photo_0".equals(tag)) {
-            return new WtLayoutAcAllPhotoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_layout_ac_all_photo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTLAYOUTACFINDPHOTO: {
-          if ("layout/wt_layout_ac_find_photo_0".equals(tag)) {
-            return new WtLayoutAcFindPhotoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_layout_ac_find_photo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTLAYOUTACFINDPHOTORESULT: {
-          if ("layout/wt_layout_ac_find_photo_result_0".equals(tag)) {
-            return new WtLayoutAcFindPhotoResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_layout_ac_find_photo_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTLAYOUTACTAKESURE: {
-          if ("layout/wt_layout_ac_take_sure_0".equals(tag)) {
-            return new WtLayoutAcTakeSureBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_layout_ac_take_sure is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTLAYOUTACUSEWATERMODELLIST: {
-          if ("layout/wt_layout_ac_use_water_model_list_0".equals(tag)) {
-            return new WtLayoutAcUseWaterModelListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_layout_ac_use_water_model_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTLAYOUTACWATERMARKCLASSIFY: {
-          if ("layout/wt_layout_ac_water_mark_classify_0".equals(tag)) {
-            return new WtLayoutAcWaterMarkClassifyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_layout_ac_water_mark_classify is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTLAYOUTACWATERMARKPHOTODETAIL: {
-          if ("layout/wt_layout_ac_water_mark_photo_detail_0".equals(tag)) {
-            return new WtLayoutAcWaterMarkPhotoDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_layout_ac_water_mark_photo_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTLAYOUTADDCOMMONADDRESSVIEW: {
-          if ("layout/wt_layout_add_common_address_view_0".equals(tag)) {
-            return new WtLayoutAddCommonAddressViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_layout_add_common_address_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTLAYOUTADDLABELVIEW: {
-          if ("layout/wt_layout_add_label_view_0".equals(tag)) {
-            return new WtLayoutAddLabelViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_layout_add_label_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTLAYOUTADDPROJECTMARKVIEW: {
-          if ("layout/wt_layout_add_project_mark_view_0".equals(tag)) {
-            return new WtLayoutAddProjectMarkViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_layout_add_project_mark_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTLAYOUTONLYWORDVIEW: {
-          if ("layout/wt_layout_only_word_view_0".equals(tag)) {
-            return new WtLayoutOnlyWordViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_layout_only_word_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTLAYOUTONLYWORDWITHBGVIEW: {
-          if ("layout/wt_layout_only_word_with_bg_view_0".equals(tag)) {
-            return new WtLayoutOnlyWordWithBgViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_layout_only_word_with_bg_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU: {
-          if ("layout/wt_vest_layout_camera_video_menu_0".equals(tag)) {
-            return new WtVestLayoutCameraVideoMenuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_vest_layout_camera_video_menu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WTWATERCAMERAFRAGMENTWATERMARKCAMERA: {
-          if ("layout/wt_water_camera_fragment_watermark_camera_0".equals(tag)) {
-            return new WtWaterCameraFragmentWatermarkCameraBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wt_water_camera_fragment_watermark_camera is invalid. Received: " + tag);
         }
       }
     }
@@ -657,7 +267,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.map.DataBinderMapperImpl());
     result.add(new com.daltato.mvvm.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
-    result.add(new com.daltato.water_camera.api.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
     result.add(new com.daltato.widget.banner.DataBinderMapperImpl());
     result.add(new com.daltato.widget.image.DataBinderMapperImpl());
@@ -665,7 +274,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
     result.add(new com.daltato.wm.DataBinderMapperImpl());
-    result.add(new com.daltato.work.api.DataBinderMapperImpl());
     return result;
   }
 
@@ -717,56 +325,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key is "layout/" + layout name + "_0", and each value is that layout's R.layout id. A
       // duplicate key would silently replace the earlier entry, so every tag must stay unique.
-      sKeys.put("layout/activity_camera_setting_0", com.daltato.water_camera.R.layout.activity_camera_setting);
-      sKeys.put("layout/activity_sync_photo_list_0", com.daltato.water_camera.R.layout.activity_sync_photo_list);
       sKeys.put("layout/activity_take_photo_0", com.daltato.water_camera.R.layout.activity_take_photo);
       sKeys.put("layout/activity_take_video_0", com.daltato.water_camera.R.layout.activity_take_video);
       sKeys.put("layout/activity_wt_edit_photo_0", com.daltato.water_camera.R.layout.activity_wt_edit_photo);
-      sKeys.put("layout/activity_wt_gallery_0", com.daltato.water_camera.R.layout.activity_wt_gallery);
       sKeys.put("layout/activity_wt_take_photo_single_pre_view_0", com.daltato.water_camera.R.layout.activity_wt_take_photo_single_pre_view);
-      sKeys.put("layout/activity_wt_vest_camera_0", com.daltato.water_camera.R.layout.activity_wt_vest_camera);
       sKeys.put("layout/dialog_wt_share_wechat_0", com.daltato.water_camera.R.layout.dialog_wt_share_wechat);
-      sKeys.put("layout/fragment_camera_setting_0", com.daltato.water_camera.R.layout.fragment_camera_setting);
-      sKeys.put("layout/water_camara_fragment_preview_photo_0", com.daltato.water_camera.R.layout.water_camara_fragment_preview_photo);
-      sKeys.put("layout/water_camera_activity_preview_photo_0", com.daltato.water_camera.R.layout.water_camera_activity_preview_photo);
       sKeys.put("layout/water_camera_fragment_camera_0", com.daltato.water_camera.R.layout.water_camera_fragment_camera);
-      sKeys.put("layout/water_camera_layout_home_camera_fragment_0", com.daltato.water_camera.R.layout.water_camera_layout_home_camera_fragment);
-      sKeys.put("layout/wt_activity_jgjz_web_0", com.daltato.water_camera.R.layout.wt_activity_jgjz_web);
-      sKeys.put("layout/wt_activity_modify_name_0", com.daltato.water_camera.R.layout.wt_activity_modify_name);
-      sKeys.put("layout/wt_activity_modify_password_0", com.daltato.water_camera.R.layout.wt_activity_modify_password);
-      sKeys.put("layout/wt_activity_modify_phone_0", com.daltato.water_camera.R.layout.wt_activity_modify_phone);
-      sKeys.put("layout/wt_activity_my_cloud_photo_album_0", com.daltato.water_camera.R.layout.wt_activity_my_cloud_photo_album);
-      sKeys.put("layout/wt_activity_perfect_info_0", com.daltato.water_camera.R.layout.wt_activity_perfect_info);
       sKeys.put("layout/wt_activity_see_single_photo_0", com.daltato.water_camera.R.layout.wt_activity_see_single_photo);
       sKeys.put("layout/wt_activity_watermark_album_0", com.daltato.water_camera.R.layout.wt_activity_watermark_album);
-      sKeys.put("layout/wt_activity_watermark_edit_0", com.daltato.water_camera.R.layout.wt_activity_watermark_edit);
       sKeys.put("layout/wt_activity_watermark_preview_0", com.daltato.water_camera.R.layout.wt_activity_watermark_preview);
       sKeys.put("layout/wt_activity_watermark_preview_only_video_0", com.daltato.water_camera.R.layout.wt_activity_watermark_preview_only_video);
       sKeys.put("layout/wt_camera_fragment_take_photo_0", com.daltato.water_camera.R.layout.wt_camera_fragment_take_photo);
       sKeys.put("layout/wt_camera_fragment_take_video_0", com.daltato.water_camera.R.layout.wt_camera_fragment_take_video);
-      sKeys.put("layout/wt_camera_include_camera_menu_0", com.daltato.water_camera.R.layout.wt_camera_include_camera_menu);
-      sKeys.put("layout/wt_camera_layout_camera_menu_0", com.daltato.water_camera.R.layout.wt_camera_layout_camera_menu);
-      sKeys.put("layout/wt_dialog_add_word_0", com.daltato.water_camera.R.layout.wt_dialog_add_word);
-      sKeys.put("layout/wt_dialog_edit_photo_success_0", com.daltato.water_camera.R.layout.wt_dialog_edit_photo_success);
-      sKeys.put("layout/wt_fragment_all_photo_0", com.daltato.water_camera.R.layout.wt_fragment_all_photo);
-      sKeys.put("layout/wt_fragment_classify_photo_0", com.daltato.water_camera.R.layout.wt_fragment_classify_photo);
-      sKeys.put("layout/wt_fragment_mydata_0", com.daltato.water_camera.R.layout.wt_fragment_mydata);
       sKeys.put("layout/wt_fragment_video_0", com.daltato.water_camera.R.layout.wt_fragment_video);
-      sKeys.put("layout/wt_item_home_botton_menu_0", com.daltato.water_camera.R.layout.wt_item_home_botton_menu);
-      sKeys.put("layout/wt_layout_ac_all_photo_0", com.daltato.water_camera.R.layout.wt_layout_ac_all_photo);
-      sKeys.put("layout/wt_layout_ac_find_photo_0", com.daltato.water_camera.R.layout.wt_layout_ac_find_photo);
-      sKeys.put("layout/wt_layout_ac_find_photo_result_0", com.daltato.water_camera.R.layout.wt_layout_ac_find_photo_result);
-      sKeys.put("layout/wt_layout_ac_take_sure_0", com.daltato.water_camera.R.layout.wt_layout_ac_take_sure);
-      sKeys.put("layout/wt_layout_ac_use_water_model_list_0", com.daltato.water_camera.R.layout.wt_layout_ac_use_water_model_list);
-      sKeys.put("layout/wt_layout_ac_water_mark_classify_0", com.daltato.water_camera.R.layout.wt_layout_ac_water_mark_classify);
-      sKeys.put("layout/wt_layout_ac_water_mark_photo_detail_0", com.daltato.water_camera.R.layout.wt_layout_ac_water_mark_photo_detail);
-      sKeys.put("layout/wt_layout_add_common_address_view_0", com.daltato.water_camera.R.layout.wt_layout_add_common_address_view);
-      sKeys.put("layout/wt_layout_add_label_view_0", com.daltato.water_camera.R.layout.wt_layout_add_label_view);
-      sKeys.put("layout/wt_layout_add_project_mark_view_0", com.daltato.water_camera.R.layout.wt_layout_add_project_mark_view);
-      sKeys.put("layout/wt_layout_only_word_view_0", com.daltato.water_camera.R.layout.wt_layout_only_word_view);
-      sKeys.put("layout/wt_layout_only_word_with_bg_view_0", com.daltato.water_camera.R.layout.wt_layout_only_word_with_bg_view);
-      sKeys.put("layout/wt_vest_layout_camera_video_menu_0", com.daltato.water_camera.R.layout.wt_vest_layout_camera_video_menu);
-      sKeys.put("layout/wt_water_camera_fragment_watermark_camera_0", com.daltato.water_camera.R.layout.wt_water_camera_fragment_watermark_camera);
     }
   }
 }

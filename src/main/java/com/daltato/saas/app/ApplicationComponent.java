@@ -258,6 +258,16 @@ import com.daltato.user_center.system_setting.viewmodel.UcChangePhoneViewModel;
 import com.daltato.user_center.system_setting.viewmodel.UnregisterViewModel;
 import com.daltato.wm.business.list.fragment.MarkListFragment;
 import com.daltato.wm.business.list.vm.WaterMarkListViewModel;
+import com.daltato.water_camera.watermark.ui.activity.TakePhotoActivity;
+import com.daltato.water_camera.watermark.ui.activity.TakeVideoActivity;
+import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewActivity;
+import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoActivity;
+import com.daltato.water_camera.watermark.ui.fragment.CameraFragment;
+import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragment;
+import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragment;
+import com.daltato.water_camera.watermark.repository.WaterMainRepository;
+import com.daltato.water_camera.watermark.repository.WaterMarkRepository2;
+import com.daltato.water_camera.watermark.vm.WatermarkFragmentViewModel;
 import com.daltato.wm.business.list.dialog.WaterMarkListDialog;
 import com.daltato.wm.business.brand.vm.BrandViewModel;
 import com.daltato.wm.business.brand.vm.BrandRepository;
@@ -696,6 +706,22 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectTakePhoto(TakePhotoActivity activity) {
+        }
+
+        @Override
+        public void injectTakeVideo(TakeVideoActivity activity) {
+        }
+
+        @Override
+        public void injectWtWatermarkPreview(WtWatermarkPreviewActivity activity) {
+        }
+
+        @Override
+        public void injectWtWatermarkPreviewOnlyVideo(WtWatermarkPreviewOnlyVideoActivity activity) {
+        }
+
+        @Override
         public void injectWtEditRemarkActivity(WtEditRemarkActivity activity) {
         }
 
@@ -808,6 +834,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(AddWorkerViewModel.class.getName())
                     .add(SelectGroupViewModel.class.getName())
                     .add(WorkTypeViewModel.class.getName())
+                    .add(WatermarkFragmentViewModel.class.getName())
                     .build();
         }
 
@@ -848,6 +875,18 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectWaterMarkListDialog(WaterMarkListDialog dialog) {
+        }
+
+        @Override
+        public void inject(CameraFragment fragment) {
+        }
+
+        @Override
+        public void inject(TakePhotoCameraFragment fragment) {
+        }
+
+        @Override
+        public void inject(TakeVideoCameraFragment fragment) {
         }
 
         @Override
@@ -1167,6 +1206,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new BrandViewModel(new BrandRepository(), combinationUIBinder());
         }
 
+        public final WatermarkFragmentViewModel createWatermarkFragmentViewModel() {
+            return new WatermarkFragmentViewModel(new WaterMainRepository(new WaterMarkRepository2()), createWaterMarkRepository(), combinationUIBinder2());
+        }
+
         public final WaterMarkListViewModel createWaterMarkListViewModel() {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
@@ -1250,6 +1293,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<BrandViewModel> brandViewModel = this::createBrandViewModel;
             Provider<SaveMarkViewModel> saveMarkViewModel = this::createSaveMarkViewModel;
             Provider<NetTimeViewModel> netTimeViewModel = this::createNetTimeViewModel;
+            Provider<WatermarkFragmentViewModel> watermarkFragmentViewModel = this::createWatermarkFragmentViewModel;
             Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
             Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
             Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
@@ -1309,6 +1353,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(BrandViewModel.class.getName(), (Provider) brandViewModel)
                     .put(SaveMarkViewModel.class.getName(), (Provider) saveMarkViewModel)
                     .put(NetTimeViewModel.class.getName(), (Provider) netTimeViewModel)
+                    .put(WatermarkFragmentViewModel.class.getName(), (Provider) watermarkFragmentViewModel)
                     .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
                     .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
                     .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)

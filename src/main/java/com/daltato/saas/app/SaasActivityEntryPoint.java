@@ -60,6 +60,10 @@ import com.daltato.wm.business.share.ac.ShareMarkActivityInjector;
 import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivityInjector;
 import com.daltato.wm.business.address.ac.WatermarkSelectAddressActivityInjector;
 import com.daltato.wm.business.edit.ac.WatermarkEditActivityInjector;
+import com.daltato.water_camera.watermark.ui.activity.TakePhotoComponent;
+import com.daltato.water_camera.watermark.ui.activity.TakeVideoComponent;
+import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewComponent;
+import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoComponent;
 import com.daltato.wm.business.edit.ac.WtEditRemarkActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandCropActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandEditActivityInjector;
@@ -134,6 +138,10 @@ public abstract class SaasActivityEntryPoint implements
         HowToAscensionPrecisionActivityInjector,
         WatermarkSelectAddressActivityInjector,
         WatermarkEditActivityInjector,
+        TakePhotoComponent,
+        TakeVideoComponent,
+        WtWatermarkPreviewComponent,
+        WtWatermarkPreviewOnlyVideoComponent,
         WtEditRemarkActivityInjector,
         BrandCropActivityInjector,
         BrandEditActivityInjector,

@@ -24,6 +24,9 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityI
 import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
+import com.daltato.water_camera.watermark.ui.fragment.CameraFragmentInjector;
+import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragmentInjector;
+import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragmentInjector;
 
 import com.daltato.wm.business.list.dialog.WaterMarkListDialogInjector;
 import dagger.hilt.android.components.FragmentComponent;
@@ -48,6 +51,9 @@ public abstract class SaasFragmentEntryPoint implements
         UnregisterDialogInjector,
         MarkListFragmentInjector,
         WaterMarkListDialogInjector,
+        CameraFragmentInjector,
+        TakePhotoCameraFragmentInjector,
+        TakeVideoCameraFragmentInjector,
         ProjectExtraFragmentInjector,
         ProCTListMainFragmentInjector,
         ProConstructionTaskListFragmentInjector,

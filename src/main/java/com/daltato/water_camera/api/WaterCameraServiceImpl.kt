@@ -24,9 +24,9 @@ class WaterCameraServiceImpl : WaterCameraService {
             // GlobalConfig is set before the screen starts, so the launched activity reads this
             // call's offline, version and debug values.
             val config = GlobalConfig
-            config.setOfflineMode(isOffline ?: false)
-            config.setConfigVersion(configType)
-            config.setDebugMode(debugMode ?: false)
+            config.offlineMode = isOffline ?: false
+            config.configVersion = configType
+            config.debugMode = debugMode ?: false
             // Only an explicit true opens video; null or false opens photo.
             if (isVideo == true) {
                 TakeVideoActivity.startForResult(it, requestCode, fragment)

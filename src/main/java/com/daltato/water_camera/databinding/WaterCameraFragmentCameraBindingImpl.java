@@ -22,7 +22,7 @@ public class WaterCameraFragmentCameraBindingImpl extends WaterCameraFragmentCam
         // use slots 1 to 4 and the constructor asks for 5 entries.
         viewIdMap = new android.util.SparseIntArray();
         viewIdMap.put(com.daltato.water_camera.R.id.cameraView, 1);
-        viewIdMap.put(com.daltato.water_camera.R.id.tvScan, 2);
+        viewIdMap.put(com.daltato.water_camera.R.id.tvZoom, 2);
         viewIdMap.put(com.daltato.water_camera.R.id.focusingView, 3);
         viewIdMap.put(com.daltato.water_camera.R.id.rlContainer, 4);
     }

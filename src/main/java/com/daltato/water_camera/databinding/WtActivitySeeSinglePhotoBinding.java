@@ -48,6 +48,18 @@ public abstract class WtActivitySeeSinglePhotoBinding extends ViewDataBinding {
     public final TextView timeText;
     @NonNull
     public final LinearLayout watermarkLayout;
+    @NonNull
+    public final LinearLayout llEditParent;
+    @NonNull
+    public final TextView tvUploadYp;
+    @NonNull
+    public final RelativeLayout rlAlbumDefaultView;
+    @NonNull
+    public final View dotView;
+    @NonNull
+    public final LinearLayout llTakeUse;
+    @NonNull
+    public final LinearLayout llTakeView;
     @Bindable
     public WatermarkViewModel mWatermarkViewModel;
 
@@ -61,6 +73,8 @@ public abstract class WtActivitySeeSinglePhotoBinding extends ViewDataBinding {
         , LinearLayout bottomBar, LinearLayout editLayout, LinearLayout shareLayout, LinearLayout deleteLayout
         , LinearLayout downloadLayout, LinearLayout watermarkLayout, RelativeLayout topBar, LinearLayout infoLayout
         , LinearLayout locationLayout, TextView titleText, TextView timeText
+        , LinearLayout llEditParent, TextView tvUploadYp, RelativeLayout rlAlbumDefaultView, View dotView
+        , LinearLayout llTakeUse, LinearLayout llTakeView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
@@ -78,5 +92,11 @@ public abstract class WtActivitySeeSinglePhotoBinding extends ViewDataBinding {
         this.locationLayout = locationLayout;
         this.titleText = titleText;
         this.timeText = timeText;
+        this.llEditParent = llEditParent;
+        this.tvUploadYp = tvUploadYp;
+        this.rlAlbumDefaultView = rlAlbumDefaultView;
+        this.dotView = dotView;
+        this.llTakeUse = llTakeUse;
+        this.llTakeView = llTakeView;
     }
 }

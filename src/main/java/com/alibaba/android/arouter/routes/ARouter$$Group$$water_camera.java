@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.daltato.water_camera.api.WaterCameraCommonApi;
+import com.daltato.water_camera.api.WaterCameraServiceImpl;
 
 import java.util.Map;
 
@@ -12,6 +13,7 @@ import java.util.Map;
 public class ARouter$$Group$$water_camera implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/water_camera/waterActivity", RouteMeta.build(RouteType.PROVIDER, WaterCameraServiceImpl.class, "/water_camera/wateractivity", "water_camera", null, -1, -2147483648));
     atlas.put("/water_camera/commonApi", RouteMeta.build(RouteType.PROVIDER, WaterCameraCommonApi.class, "/water_camera/commonapi", "water_camera", null, -1, -2147483648));
   }
 }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.daltato.water_camera.api.WaterCameraCommonApi;
+import com.daltato.water_camera.api.WaterCameraServiceImpl;
 
 import java.util.Map;
 
@@ -12,6 +13,7 @@ import java.util.Map;
 public class ARouter$$Providers$$water_camera implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.daltato.water_camera.api.WaterCameraService", RouteMeta.build(RouteType.PROVIDER, WaterCameraServiceImpl.class, "/water_camera/waterActivity", "water_camera", null, -1, Integer.MIN_VALUE));
     providers.put("com.daltato.common.api.CommonApiInterface", RouteMeta.build(RouteType.PROVIDER, WaterCameraCommonApi.class, "/water_camera/commonApi", "water_camera", null, -1, Integer.MIN_VALUE));
   }
 }

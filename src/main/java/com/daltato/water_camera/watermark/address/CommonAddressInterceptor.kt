@@ -75,11 +75,11 @@ class CommonAddressInterceptor(
                 // The saved place supplies the title, coordinates and POI data. Bearing, altitude
                 // and speed come from the live reading.
                 matchedLocation = NewMarkLocation(
-                    distinctKey = distinctKey,
-                    title = poiItem.title,
+                    district = distinctKey,
+                    address = poiItem.title,
                     longitude = poiItem.latLonPoint.longitude,
                     latitude = poiItem.latLonPoint.latitude,
-                    otherMark = false,
+                    isCustomAddress = false,
                     poiId = poiItem.poiId,
                     cityName = poiItem.cityName,
                     adCode = poiItem.adCode,

@@ -6,5 +6,5 @@ interface ImageResultListener {
     /**
      * Passes both the full and the cropped bitmap along with the capture angle.
      */
-    fun onResult(originImage: Bitmap, cropBitmap:Bitmap, angle: Int)
+    fun onResult(originImage: Bitmap, cropBitmap: Bitmap?, angle: Int)
 }

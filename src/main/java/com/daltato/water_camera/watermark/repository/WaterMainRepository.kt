@@ -56,7 +56,7 @@ class WaterMainRepository(private val waterMainSource: WaterMarkRepository2) {
     /**
      * 拍照即成功统计
      */
-    fun captureStatistics(request: TakePicturesRequest): LiveData<Resource<TakeNumberBean?>> = NetworkResource.get {
+    fun captureStatistics(request: TakePicturesRequest?): LiveData<Resource<TakeNumberBean?>> = NetworkResource.get {
         waterMainSource.takePhoto(request)
     }
 

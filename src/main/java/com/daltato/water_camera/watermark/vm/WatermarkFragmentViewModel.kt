@@ -105,16 +105,16 @@ class WatermarkFragmentViewModel(
         }
 
     /** 将 Resource 映射为其成功数据，Resource 为空时返回 null */
-    private object ProjectListResourceMapper : Function<Resource<ProjectListEntity?>?, ProjectListEntity?> {
-        override fun apply(resource: Resource<ProjectListEntity?>?): ProjectListEntity? {
-            return if (resource == null) null else getSuccessData(resource)
+    private object ProjectListResourceMapper : Function<Resource<ProjectListEntity?>, ProjectListEntity?> {
+        override fun apply(resource: Resource<ProjectListEntity?>): ProjectListEntity? {
+            return resource.getSuccessData()
         }
     }
 
     // ===== 2.5 拍摄统计（takePictureTrigger + takePicturesRequest 共同驱动） =====
     val takePicturesRequest = MutableLiveData<TakePicturesRequest>()
     private val takePictureTrigger = MutableLiveData<Boolean>()
-    val takeNumberResult: LiveData<Resource<TakeNumberBean>> =
+    val takeNumberResult: LiveData<Resource<TakeNumberBean?>> =
         takePictureTrigger.switchMap {
             // The request is read when the trigger fires, so takePicturesRequest must be set
             // before triggerTakePicture(). Otherwise null is passed.
@@ -139,7 +139,7 @@ class WatermarkFragmentViewModel(
 
     // ===== 2.8 每日评分与视频 =====
     private val scoreTrigger = MutableLiveData<Boolean>()
-    val scoreResult: LiveData<Resource<ScoreAndVideoBean>> =
+    val scoreResult: LiveData<Resource<ScoreAndVideoBean?>> =
         scoreTrigger.switchMap {
             rep.scoreAndVideo()
         }
@@ -148,12 +148,12 @@ class WatermarkFragmentViewModel(
     private val watermarkTrigger = MutableLiveData(false)
     val watermarkResult: LiveData<NewWatermarkBean?> =
         watermarkTrigger.switchMap {
-            waterMarkRepository.getLastWaterMark(GlobalConfig.instance.isDebugMode())
+            waterMarkRepository.getLastWaterMark(GlobalConfig.debugMode)
         }
 
     // ===== 3. 水印列表（按分类加载） =====
     val classifyId = MutableLiveData<String>()
-    val watermarkListResult: LiveData<List<NewWatermarkBean>> =
+    val watermarkListResult: LiveData<List<NewWatermarkBean>?> =
         classifyId.switchMap { id ->
             waterMarkRepository.getWaterMarkListByClassifyId(id.toString())
         }
@@ -247,7 +247,7 @@ class WatermarkFragmentViewModel(
                                 formatTimestamp(time, "yyyy年MM月dd日")
                             val tmpImage = WatermarkImage(time, loadPath)
                             if (tmpAlbum == null) {
-                                tmpAlbum = WatermarkAlbum(tmpAlbumName, mutableListOf(tmpImage))
+                                tmpAlbum = WatermarkAlbum(tmpAlbumName, arrayListOf(tmpImage))
                                 loadedMap[dataString] = tmpAlbum
                             } else {
                                 tmpAlbum.apply {
@@ -309,7 +309,7 @@ class WatermarkFragmentViewModel(
                                 formatTimestamp(time, "yyyy年MM月dd日")
                             val tmpImage = WatermarkImage(time, loadPath)
                             if (tmpAlbum == null) {
-                                tmpAlbum = WatermarkAlbum(tmpAlbumName, mutableListOf(tmpImage))
+                                tmpAlbum = WatermarkAlbum(tmpAlbumName, arrayListOf(tmpImage))
                                 loadedMap[dataString] = tmpAlbum
                             } else {
                                 tmpAlbum.apply {
@@ -349,7 +349,7 @@ class WatermarkFragmentViewModel(
         // folder anywhere in the path.
         val albumPath = Environment.getExternalStorageDirectory().absolutePath +
                 WatermarkAlbumPath.getAlbumPath()
-        val filePath = WatermarkImageHelper.instance.getDefaultFilePath()
+        val filePath = WatermarkImageHelper.getCameraFilePath("")
 
         try {
             val cursorLoader: CursorLoader
@@ -441,7 +441,7 @@ class WatermarkFragmentViewModel(
                 file.listFiles()?.let { array ->
                     for (f in array) {
                         if (f.isFile) {
-                            if (!WatermarkImageHelper.instance.fileExists(f)) {
+                            if (!WatermarkImageHelper.fileExists(f)) {
 
                             } else {
                                 // With videoFlag set, names ending in "mp4" are left out.
@@ -455,7 +455,7 @@ class WatermarkFragmentViewModel(
                                 val loadPath = f.absolutePath
                                 val tmpImage = WatermarkImage(time, loadPath)
                                 if (tmpAlbum == null) {
-                                    tmpAlbum = WatermarkAlbum(tmpAlbumName, mutableListOf(tmpImage))
+                                    tmpAlbum = WatermarkAlbum(tmpAlbumName, arrayListOf(tmpImage))
                                     loadedMap[dataString] = tmpAlbum
                                 } else {
                                     tmpAlbum.apply {
@@ -580,7 +580,7 @@ class WatermarkFragmentViewModel(
             // The "yyyy-MM-dd HH:mm" pattern has exactly one space, so index 0 is the date and
             // index 1 is the time.
             val timeList = formatTimestamp(netTime, "yyyy-MM-dd HH:mm").split(" ")
-            val weekList = DateHelper.instance.weekdayOf(timeList[0])
+            val weekList = DateHelper.weekdayOf(timeList[0])
             // 切换到主线程更新 UI
             withContext(Dispatchers.Main) {
                 timeText.value = timeList[1]

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * posts a CloseTakeEvent.
  */
 @AndroidEntryPoint
-class TakePhotoActivity : BaseActivity() {
+class TakePhotoActivity : Hilt_TakePhotoActivity() {
     companion object {
 
         /**
@@ -99,8 +99,8 @@ class TakePhotoActivity : BaseActivity() {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev == null) return super.dispatchTouchEvent(ev)
         // 隐藏水平仪
-        cameraFragment.hideAirBubbles()
-        if (cameraFragment.isPhotoPending()) return true
+        cameraFragment.hideAddressAirBubbles()
+        if (cameraFragment.photoPending) return true
         return super.dispatchTouchEvent(ev)
     }
 
@@ -121,11 +121,11 @@ class TakePhotoActivity : BaseActivity() {
         }
         binding.tvRatio.onClick {
             trackEvent(BuriedPointType.WATER_HOME_CLICK_RATIO)
-            cameraFragment.cycleRatio()
+            cameraFragment.toggleCamera()
             // Posted so getAspectRatio is read after the work queued ahead of it. 0 shows the 4x3
             // icon and any other value shows the 16x9 icon.
             binding.container.post {
-                when (cameraFragment.cameraFragment.getAspectRatio()) {
+                when (cameraFragment.cameraFragment.getCameraAspectRatio()) {
                     0 -> {
                         binding.tvRatio.setCompoundDrawablesWithIntrinsicBounds(
                             0,
@@ -151,7 +151,7 @@ class TakePhotoActivity : BaseActivity() {
         }
         binding.tvFlash.onClick {
             // Flash does nothing, not even tracking, while getLensFacing() returns 0.
-            if (cameraFragment.cameraFragment.getLensFacing() == 0) return@onClick
+            if (cameraFragment.cameraFragment.getCameraId() == 0) return@onClick
             trackEvent(BuriedPointType.WATER_HOME_CLICK_FLASH)
             // Toggles between 1 (on icon) and 2 (off icon). Any other current mode is treated like
             // 2 and becomes 1.
@@ -175,19 +175,19 @@ class TakePhotoActivity : BaseActivity() {
         }
         // Hand the top bar height to the camera fragment once it has been laid out
         binding.topBar.post {
-            cameraFragment.setTopInset(binding.topBar.height)
+            cameraFragment.topInset = binding.topBar.height
         }
 
         binding.tvDelayCapture.onClick {
             trackEvent(BuriedPointType.WATER_HOME_CLICK_COUNT_DOWN)
             // Cycles 0 → 5 → 10 → 0: for example 10 + 5 = 15 > 10 resets to 0. A value off that
             // cycle, such as 3, becomes 8 and matches no icon branch, so the icon stays unchanged.
-            var d = cameraFragment.getDelaySeconds() + 5
+            var d = cameraFragment.delaySeconds + 5
             if (d > 10) {
                 d = 0
             }
-            cameraFragment.setDelaySeconds(d)
-            when (cameraFragment.getDelaySeconds()) {
+            cameraFragment.delaySeconds = d
+            when (cameraFragment.delaySeconds) {
                 0 -> {
                     binding.tvDelayCapture.setCompoundDrawablesWithIntrinsicBounds(
                         0,
@@ -223,7 +223,7 @@ class TakePhotoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // binding must be set before initView, which reads it; lateinit would throw otherwise.
         binding =
-            BindViewMangerV2.instance.bind(
+            BindViewMangerV2.bind(
                 this, BindingParams(R.layout.activity_take_photo, 0, null)
             ) as ActivityTakePhotoBinding
         replaceFragment(cameraFragment, R.id.container)
@@ -233,7 +233,7 @@ class TakePhotoActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Posted on every destroy, including when tvBack calls finish().
-        EventBus.instance.createProvider(null).channel(CloseTakeEvent::class.java).post(CloseTakeEvent(true))
+        EventBus.createProvider(null).createChannel(CloseTakeEvent::class.java).post(CloseTakeEvent(true))
     }
 
 

@@ -20,7 +20,7 @@ import com.daltato.widget.extend.onClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TakeVideoActivity : BaseActivity() {
+class TakeVideoActivity : Hilt_TakeVideoActivity() {
     companion object TakeVideoLauncher {
         /**
          * Unlike the photo launcher, there is no tip dialog here. The activity is launched
@@ -85,10 +85,10 @@ class TakeVideoActivity : BaseActivity() {
                     // The data-cost warning appears every time 1080P is reached, not only the
                     // first time.
                     showCommonDialog {
-                        setTitle("1080p上传时,会特别耗时及耗费流量")
-                        setContent("建议切换回720p或540p模式")
-                        setPositiveText("我知道了")
-                        setPositiveAction { }
+                        title = "1080p上传时,会特别耗时及耗费流量"
+                        content = "建议切换回720p或540p模式"
+                        positiveText = "我知道了"
+                        positiveAction = { }
                     }
                     VideoQuality.SUPER_HIGH
                 }
@@ -128,7 +128,7 @@ class TakeVideoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            BindViewMangerV2.instance.bind(
+            BindViewMangerV2.bind(
                 this, BindingParams(R.layout.activity_take_video, 0, null)
             ) as ActivityTakeVideoBinding
         // The fragment is attached before initListener registers the record callback on the same

@@ -21,10 +21,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.daltato.common.api.CommonApiInterface
 import com.daltato.common_wm.base.WaterCameraPageErrorHandle
-import com.daltato.common_wm.buried_point.BuriedPointHelper
+import com.daltato.common_wm.buried_point.trackEvent
 import com.daltato.common_wm.buried_point.BuriedPointType
 import com.daltato.common_wm.config.WaterMarkSession
-import com.daltato.common_wm.dialog.showActivityDialog
+import com.daltato.common_wm.dialog.showCommonDialog
 import com.daltato.common_wm.ext.gone
 import com.daltato.common_wm.ext.isNotEmpty
 import com.daltato.common_wm.ext.visible
@@ -40,7 +40,7 @@ import com.daltato.share.ShareListener
 import com.daltato.share.data.FileData
 import com.daltato.share.data.TextData
 import com.daltato.share.utils.AppInstallUtils
-import com.daltato.utils.common.io.FileIOUtils
+import com.daltato.utils.common.io.FileUtils2
 import com.daltato.utils.event.EventBus
 import com.daltato.utils.lang.json.GsonUtils
 import com.daltato.utils.log.Logger2
@@ -113,8 +113,8 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
      */
     override fun initObserve() {
         super.initObserve()
-        val apiInterface = RouterUtil.instance.getService(CommonApiInterface::class.java)
-        apiInterface?.messageCount?.observeForActivity(this) { messageCount ->
+        val apiInterface = RouterUtil.getService(CommonApiInterface::class.java)
+        apiInterface?.getMessageCount()?.observeForActivity(this) { messageCount ->
             if (messageCount == 2 || messageCount == 3) {
                 Logger2.logObject("啦啦啦啦啦啦啦啦啦啦啦啦啦  登录成功了")
                 loggedIn = true
@@ -152,12 +152,12 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.bindActivity(
+        binding = BindViewMangerV2.bind(
             this,
             BindingParams(R.layout.wt_activity_see_single_photo, BR.vm, vm)
         ) as WtActivitySeeSinglePhotoBinding
-        vm.commonUi.bindLifecycle(this)
-        vm.commonUi.errorHandler.setPageErrorHandle(WaterCameraPageErrorHandle())
+        vm.commonUi.attach(this)
+        vm.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         readIntentArgs()
         initView()
         setClickListeners()
@@ -189,7 +189,7 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
      */
     private fun showPreview(list: List<YPMedia>) {
 
-        mediaFragment = MediaPreviewBuilder.builder()
+        mediaFragment = MediaPreviewBuilder.createBuilder()
             .setShowIndicator(true)
             .setShowDownload(false)
             .setStartPosition(2000)
@@ -200,7 +200,7 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
 
         // The page listener is the only place index follows swiping. All click handlers read
         // dataList[index], so they act on the visible item.
-        mediaFragment?.setPageListener { index, ypMedia ->
+        mediaFragment?.pageListener = { index, ypMedia ->
             this.index = index
             binding.llEditParent.visibility = if (!ypMedia.path.endsWith(".mp4")) {
                 View.VISIBLE
@@ -221,9 +221,9 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
         }
         // An empty list means the last item was deleted. The -1 index with a null item tells
         // listeners that nothing is left, then the screen closes.
-        mediaFragment?.setDataChangeListener {
+        mediaFragment?.dataChangeListener = {
             if (it.isEmpty()) {
-                EventBus.createProvider(null).of(LocalImageDeleteEvent::class.java)
+                EventBus.createProvider(null).createChannel(LocalImageDeleteEvent::class.java)
                     .post(LocalImageDeleteEvent(-1, null))
                 finish()
             }
@@ -258,9 +258,9 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
      */
     private fun setClickListeners() {
         binding.topBar.onClick {
-            BuriedPointHelper.trackEvent(this, BuriedPointType.WATER_PREVIEW_CLICK_UPLOAD_PROJECT)
+            trackEvent(BuriedPointType.WATER_PREVIEW_CLICK_UPLOAD_PROJECT)
             binding.dotView.gone()
-            CameraKVData.setUploadRedDotShow(false)
+            CameraKVData.isUploadRedDotShow = false
             if (WaterMarkSession.isLoggedIn(this)) {
                 uploadCurrentPhoto()
             } else {
@@ -292,15 +292,9 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
                     return@show
                 }
                 if (type == 3) {
-                    BuriedPointHelper.trackEvent(
-                        this@WtSeeSinglePhotoActivity,
-                        BuriedPointType.WATER_PREVIEW_CLICK_SHARE_WECHAT
-                    )
+                    trackEvent(BuriedPointType.WATER_PREVIEW_CLICK_SHARE_WECHAT)
                 } else {
-                    BuriedPointHelper.trackEvent(
-                        this@WtSeeSinglePhotoActivity,
-                        BuriedPointType.WATER_PREVIEW_CLICK_SHARE_WECHAT_CIRCLE
-                    )
+                    trackEvent(BuriedPointType.WATER_PREVIEW_CLICK_SHARE_WECHAT_CIRCLE)
                 }
                 if (dataList[index].path.endsWith(".mp4")) {
                     shareVideoFile(type, dataList[index].path)
@@ -320,23 +314,17 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
             if (isIndexOutOfRange()) {
                 return@onClick
             }
-            CameraKVData.setShowUploadProjectExperience(false)
+            CameraKVData.isShowUploadProjectExperience = false
 
             previewPopupEntity?.let {
-                val iWorkApi = RouterUtil.instance.getService(IWorkApi::class.java)
+                val iWorkApi = RouterUtil.getService(IWorkApi::class.java)
                 if (iWorkApi != null) {
                     iWorkApi.showPreviewPopup(dataList[index].path, it)
                     if (it.typeReleaseJob()) {
-                        BuriedPointHelper.trackEvent(
-                            this,
-                            BuriedPointType.WATER_PREVIEW_CLICK_UPLOAD_RELEASE_JOB
-                        )
+                        trackEvent(BuriedPointType.WATER_PREVIEW_CLICK_UPLOAD_RELEASE_JOB)
                     }
                     if (it.typeReleaseProjectExperience() || it.typeExperienceList()) {
-                        BuriedPointHelper.trackEvent(
-                            this,
-                            BuriedPointType.WATER_PREVIEW_CLICK_UPLOAD_FIND_JOB
-                        )
+                        trackEvent(BuriedPointType.WATER_PREVIEW_CLICK_UPLOAD_FIND_JOB)
                     }
                 }
             }
@@ -351,7 +339,7 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
             if (isIndexOutOfRange()) {
                 return@onClick
             }
-            EventBus.createProvider(null).of(ImageUseEvent::class.java)
+            EventBus.createProvider(null).createChannel(ImageUseEvent::class.java)
                 .post(ImageUseEvent(dataList[index].path))
             finish()
         }
@@ -360,10 +348,7 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
             if (isIndexOutOfRange()) {
                 return@onClick
             }
-            BuriedPointHelper.trackEvent(
-                this,
-                BuriedPointType.PREVIEW_PHOTO_CLICK_EDIT_PHOTO
-            )
+            trackEvent(BuriedPointType.PREVIEW_PHOTO_CLICK_EDIT_PHOTO)
             val options = Bundle()
             options.putString("img", dataList[index].path)
             val starter = Intent(this, WtEditPhotoActivity::class.java)
@@ -379,11 +364,11 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
      * uploadButtonShown stays true, so paging to an image shows it again.
      */
     private fun setUploadProjectExperience() {
-        val workApi = RouterUtil.instance.getService(IWorkApi::class.java)
+        val workApi = RouterUtil.getService(IWorkApi::class.java)
         if (workApi != null) {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    val previewPopupEntity = workApi.queryPreviewPopup()
+                    val previewPopupEntity = workApi.getPreviewPopup()
                     withContext(Dispatchers.Main) {
                         if (previewPopupEntity != null && previewPopupEntity.button.isNotEmpty()) {
                             this@WtSeeSinglePhotoActivity.previewPopupEntity =
@@ -404,16 +389,10 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
                             }
 
                             if (this@WtSeeSinglePhotoActivity.previewPopupEntity!!.typeReleaseJob()) {
-                                BuriedPointHelper.trackEvent(
-                                    this,
-                                    BuriedPointType.WATER_PREVIEW_SHOW_RELEASE_JOB
-                                )
+                                trackEvent(BuriedPointType.WATER_PREVIEW_SHOW_RELEASE_JOB)
                             }
                             if (this@WtSeeSinglePhotoActivity.previewPopupEntity!!.typeReleaseProjectExperience() || this@WtSeeSinglePhotoActivity.previewPopupEntity!!.typeExperienceList()) {
-                                BuriedPointHelper.trackEvent(
-                                    this,
-                                    BuriedPointType.WATER_PREVIEW_SHOW_UPLOAD_FIND_JOB
-                                )
+                                trackEvent(BuriedPointType.WATER_PREVIEW_SHOW_UPLOAD_FIND_JOB)
                             }
                         } else {
                             uploadButtonShown = false
@@ -430,7 +409,7 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
      * so callers see no result instead of a null file.
      */
     private fun compressImage(path: String, callback: ((file: File?) -> Unit)?) {
-        ImageCompressUtils.compressImage(this, path, {
+        ImageCompressUtils.compress(this, path, {
             setLoadingVisible(false)
             this@WtSeeSinglePhotoActivity.showToast("图片处理失败")
         }, {
@@ -455,8 +434,8 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
         ShareHandler
             .getInstance(this)
             .newBuilder()
-            .setPlatform(type)
-            .setTextData(TextData(file.absolutePath))
+            .setChannel(type)
+            .withImageData(TextData(file.absolutePath))
             .setListener(object : ShareListener {
                 override fun onStart(platform: Int) {
                     setLoadingVisible(false)
@@ -498,13 +477,13 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
         val sharedFile =
             ShareFileDirectory.getShareFilePath(this) + File.separator + fileName
         if (!File(sharedFile).exists()) {
-            FileIOUtils.copyFile(videoPath, sharedFile) { isCancel() }
+            FileUtils2.copy(videoPath, sharedFile) { isCancel() }
         }
         ShareHandler
             .getInstance(this)
             .newBuilder()
-            .setPlatform(type)
-            .setFileData(FileData(sharedFile))
+            .setChannel(type)
+            .withMusicData(FileData(sharedFile))
             .setListener(ShareToastCallback(this))
             .share()
     }
@@ -543,10 +522,10 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
                 }
             }
 
-            syncService?.authExpired?.observe(this@WtSeeSinglePhotoActivity) { tag ->
+            syncService?.getAuthExpired()?.observe(this@WtSeeSinglePhotoActivity) { tag ->
                 if (tag == true) {
-                    syncService?.authExpired?.value = false
-                    vm.commonUi.errorHandler.showMessage("请登录您的账号")
+                    syncService?.getAuthExpired()?.value = false
+                    vm.commonUi.errorBinder.showError("请登录您的账号")
 
                 }
             }
@@ -563,7 +542,7 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
      * still uploaded without watermark data.
      */
     private fun uploadCurrentPhoto() {
-        CameraKVData.setAutoSync(true)
+        CameraKVData.autoSync = true
         if (isIndexOutOfRange()) {
             return
         }
@@ -587,7 +566,7 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
     }
 
     fun setLoadingVisible(visible: Boolean) {
-        vm.commonUi.loadingHandler.setLoading(visible)
+        vm.commonUi.loadBinder.setLoading(visible)
     }
 
     /**
@@ -606,7 +585,7 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
         } else {
             binding.rlAlbumDefaultView.gone()
             binding.llTakeView.visible()
-            if (GlobalConfig.isOfflineMode) {
+            if (GlobalConfig.offlineMode) {
                 binding.llTakeUse.gone()
             }
         }
@@ -616,7 +595,7 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
     override fun onResume() {
         super.onResume()
         // Rechecked on every resume so the dot reflects changes made on other screens.
-        binding.dotView.visibility = if (CameraKVData.isUploadRedDotShow()) View.VISIBLE else View.GONE
+        binding.dotView.visibility = if (CameraKVData.isUploadRedDotShow) View.VISIBLE else View.GONE
     }
 
     override fun onDestroy() {
@@ -636,8 +615,8 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
             if (Environment.isExternalStorageManager()) {
                 realDelete()
             } else {
-                if (!CameraKVData.isReqManagePermission()) {
-                    CameraKVData.setReqManagePermission(true)
+                if (!CameraKVData.isReqManagePermission) {
+                    CameraKVData.isReqManagePermission = true
                     showManageStorageDialog("应用需要开启文件管理权限才能删除app外部照片或视频")
                 } else {
                     showManageStorageDialog("无法删除app外部照片或视频，请进入系统设置中打开【文件管理权限】")
@@ -651,14 +630,14 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
 
     @RequiresApi(Build.VERSION_CODES.R)
     private fun showManageStorageDialog(content: String) {
-        this.showActivityDialog {
-            setContent(content)
-            setTitle("提示")
-            setPositiveText("去开启")
-            setNegativeText("忽略")
-            setNegativeAction {
+        this.showCommonDialog {
+            this.content = content
+            title = "提示"
+            positiveText = "去开启"
+            negativeText = "忽略"
+            negativeAction = {
             }
-            setPositiveAction {
+            positiveAction = {
                 this@WtSeeSinglePhotoActivity.startActivity(
                     Intent(
                         Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
@@ -679,7 +658,7 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
             return
         }
         DeleteImageDialog.show3(supportFragmentManager, dataList[index], index) {
-            EventBus.createProvider(null).of(LocalImageDeleteEvent::class.java)
+            EventBus.createProvider(null).createChannel(LocalImageDeleteEvent::class.java)
                 .post(LocalImageDeleteEvent(index, dataList[index]))
             StaticToast.show(this, "删除成功")
             this.mediaFragment?.removeItem(index)

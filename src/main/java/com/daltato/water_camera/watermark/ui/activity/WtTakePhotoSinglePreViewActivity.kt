@@ -21,7 +21,7 @@ class WtTakePhotoSinglePreViewActivity : BaseWaterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bind = BindViewMangerV2.bindView(
+        bind = BindViewMangerV2.bind(
             this,
             BindingParams(R.layout.activity_wt_take_photo_single_pre_view, 0, null)
         ) as ActivityWtTakePhotoSinglePreViewBinding

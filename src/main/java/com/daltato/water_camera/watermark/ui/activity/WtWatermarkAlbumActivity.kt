@@ -18,7 +18,7 @@ import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.datetime.DateHelper
 import com.daltato.utils.event.EventBus
-import com.daltato.water_camera.BindingVariables
+import com.daltato.water_camera.BR
 import com.daltato.water_camera.R
 import com.daltato.water_camera.databinding.WtActivityWatermarkAlbumBinding
 import com.daltato.water_camera.view.DebouncedItemClickListener
@@ -72,14 +72,15 @@ class WtWatermarkAlbumActivity : Hilt_WtWatermarkAlbumActivity() {
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.imageList.observe(this, Observer { result ->
+        viewModel.imageList.observe(this, Observer { list ->
+            val result = list.toMutableList()
             adapter.setNewData(groupByDate(result))
             // Keeps the same list that groupByDate sorted, so positions in images match photo
             // positions in the adapter with headers left out.
             images = result
         })
         // Using an image elsewhere closes the album.
-        EventBus.with(this).event(ImageUseEvent::class.java).observe { finish() }
+        EventBus.createProvider(this).createChannel(ImageUseEvent::class.java).subscribe { finish() }
         viewModel.hasImages.observe(this, Observer { hasImages ->
             updateEmptyState(hasImages)
         })
@@ -91,7 +92,7 @@ class WtWatermarkAlbumActivity : Hilt_WtWatermarkAlbumActivity() {
      */
     private fun groupByDate(newImages: MutableList<WatermarkImage>): List<LocalPhotoSectionEntity> {
         for (image in newImages) {
-            image.dateString = DateHelper.normalizeToMillis(image.time).formatTimestamp("yyyy年MM月dd日")
+            image.dateString = formatTimestamp(DateHelper.normalizeToMillis(image.time), "yyyy年MM月dd日")
         }
 
         // newest first
@@ -134,13 +135,13 @@ class WtWatermarkAlbumActivity : Hilt_WtWatermarkAlbumActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            BindViewMangerV2.bind(this, BindingParams(R.layout.wt_activity_watermark_album, BindingVariables.vm, viewModel)) as WtActivityWatermarkAlbumBinding
-        viewModel.commonUi.bindOwner(this)
-        viewModel.commonUi.errorBinding().setErrorHandle(WaterCameraPageErrorHandle())
+            BindViewMangerV2.bind(this, BindingParams(R.layout.wt_activity_watermark_album, BR.vm, viewModel)) as WtActivityWatermarkAlbumBinding
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         takeType = intent.getIntExtra("takeType", 0)
         title = "选择照片"
         val isVideo = takeType != 0
-        viewModel.loadImages(this, isVideo)
+        viewModel.loadAllImages(this, isVideo)
         binding.llAlbumList.layoutManager = GridLayoutManager(this, 4)
         binding.llAlbumList.adapter = adapter
         // Turns the adapter position into a photo index by subtracting the headers up to and
@@ -168,14 +169,14 @@ class WtWatermarkAlbumActivity : Hilt_WtWatermarkAlbumActivity() {
                 WtSeeSinglePhotoActivity.start(this, realPosition, takeType)
             }
         })
-        EventBus.with(this).event(LocalImageDeleteEvent::class.java).observe { event ->
+        EventBus.createProvider(this).createChannel(LocalImageDeleteEvent::class.java).subscribe { event ->
             if (event == null) {
-                return@observe
+                return@subscribe
             }
             // A negative index means nothing is left to show, so the page closes.
             if (event.index < 0) {
                 finish()
-                return@observe
+                return@subscribe
             }
             val bean = event.bean
             val beans = adapter.data
@@ -189,7 +190,7 @@ class WtWatermarkAlbumActivity : Hilt_WtWatermarkAlbumActivity() {
                 val item = sectionEntity.t as WatermarkImage
                 if (item.path == bean?.path) {
                     if (count > adapter.itemCount) {
-                        return@observe
+                        return@subscribe
                     }
                     var delete = false
                     // Notes whether the removed photo was the last row. In that case no following
@@ -211,12 +212,12 @@ class WtWatermarkAlbumActivity : Hilt_WtWatermarkAlbumActivity() {
                         // 需要删除相应的日期
                         val beforeAfterAbsBean = adapter.getItem(position) as LocalPhotoSectionEntity?
                         if (!(beforeAfterAbsBean?.isHeader == true) && !delete) {
-                            return@observe
+                            return@subscribe
                         }
                         adapter.data.removeAt(firstPosition)
                         adapter.notifyItemRemoved(firstPosition)
                     }
-                    return@observe
+                    return@subscribe
                 }
             }
         }

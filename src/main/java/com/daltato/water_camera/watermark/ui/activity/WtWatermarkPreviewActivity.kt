@@ -26,10 +26,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.daltato.common.api.CommonApiInterface
 import com.daltato.common_wm.base.WaterCameraPageErrorHandle
-import com.daltato.common_wm.buried_point.BuriedPointHelper
+import com.daltato.common_wm.buried_point.trackEvent
 import com.daltato.common_wm.buried_point.BuriedPointType
 import com.daltato.common_wm.config.WaterMarkSession
-import com.daltato.common_wm.dialog.showActivityDialog
+import com.daltato.common_wm.dialog.showCommonDialog
 import com.daltato.common_wm.ext.gone
 import com.daltato.common_wm.ext.isNotEmpty
 import com.daltato.common_wm.ext.visible
@@ -40,7 +40,7 @@ import com.daltato.mediapreview.YPMedia
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.baseui.LoadingView
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.utils.common.io.FileUtils
+import com.daltato.utils.common.io.FileUtils2
 import com.daltato.utils.datetime.DateHelper
 import com.daltato.utils.event.EventBus
 import com.daltato.utils.lang.json.GsonUtils
@@ -130,15 +130,15 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.instance.bind(
+        binding = BindViewMangerV2.bind(
             this, BindingParams(
                 R.layout.wt_activity_watermark_preview,
-                BR.viewModelVariable,
+                BR.viewModel,
                 vm
             )
         )
         vm.commonUi.attach(this)
-        vm.commonUi.errorHandler.addInterceptor(WaterCameraPageErrorHandle())
+        vm.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         readIntentExtras()
         initView()
         setClickListener()
@@ -166,8 +166,8 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
         super.onPause()
         // In config version 2 the guide bubble is shown once: leaving the page turns it off for
         // good.
-        if (GlobalConfig.instance.configVersion == 2) {
-            CameraKVData.showUploadProjectExperience = false
+        if (GlobalConfig.configVersion == 2) {
+            CameraKVData.isShowUploadProjectExperience = false
             binding.g.gone()
         }
     }
@@ -175,7 +175,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
     override fun onResume() {
         super.onResume()
         // The red dot reflects the stored flag, which is cleared by the upload click.
-        binding.c.isVisible = CameraKVData.uploadRedDotShow
+        binding.c.isVisible = CameraKVData.isUploadRedDotShow
     }
 
     fun readIntentExtras() {
@@ -186,7 +186,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
     }
 
     fun initPreView(mediaList: List<YPMedia>) {
-        val builder = MediaPreviewBuilder.newBuilder()
+        val builder = MediaPreviewBuilder.createBuilder()
             .setShowIndicator(true)
             .setShowDownload(false)
             .setStartPosition(2000)
@@ -199,10 +199,10 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
         mediaFragment = fragment
         replaceFragment(fragment, R.id.fragmentContainer)
         // index follows the visible page; every action below reads dataList at this index.
-        fragment.setPageListener { position, media ->
+        fragment.pageListener = { position, media ->
             index = position
             //自己拍的照片，有上传引导气泡
-            if (takeType == 0 && VestPackageUtils.instance.isDefaultVest) {
+            if (takeType == 0 && VestPackageUtils.isDefaultVest()) {
                 // Videos (.mp4) never show the upload bubble, the upload button or the edit
                 // button.
                 if (bubbleVisible && !media.path.endsWith(".mp4")) {
@@ -220,7 +220,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
             binding.q.requestLayout()
         }
         // Deleting the last item closes the preview.
-        fragment.setDataChangeListener { items ->
+        fragment.dataChangeListener = { items ->
             if (items.isEmpty()) {
                 finish()
             }
@@ -233,7 +233,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
 
         // A non-null event returns its path to the caller as the result; the page closes either
         // way.
-        EventBus.instance.createProvider(this).forEvent(ImageUseEvent::class.java).subscribe { event ->
+        EventBus.createProvider(this).createChannel(ImageUseEvent::class.java).subscribe { event ->
             event?.let {
                 val intent = Intent()
                 intent.putExtra("WT_WATERMARK_REQUEST_INFO", it.path)
@@ -242,12 +242,13 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
             finish()
         }
 
-        vm.images.observe(this) { list ->
+        vm.images.observe(this) { images ->
+            val list = images.toMutableList()
             Logger2.logObject("啦啦啦啦啦啦啦啦啦啦啦啦啦  找到的照片的size" + list.size)
             list.forEach {
                 // dateString must be filled before the sort below, which compares only this field.
-                it.dateString = DateHelper.instance
-                    .normalizeToMillis(it.time).formatTimestamp("yyyy年MM月dd日")
+                it.dateString = formatTimestamp(DateHelper
+                    .normalizeToMillis(it.time), "yyyy年MM月dd日")
             }
             // The "yyyy年MM月dd日" fields are zero-padded and fixed-width, so comparing the strings
             // matches calendar order, newest day first. Items from the same day compare equal and
@@ -266,7 +267,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
             })
         }
 
-        EventBus.instance.createProvider(this).forEvent(LocalImageDeleteEvent::class.java).subscribe { event ->
+        EventBus.createProvider(this).createChannel(LocalImageDeleteEvent::class.java).subscribe { event ->
             event?.let {
                 index = it.index
                 removeCurrentImage()
@@ -274,8 +275,8 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
         }
 
         val commonApi =
-            RouterUtil.instance.getService(CommonApiInterface::class.java)
-        commonApi?.messageCount?.observeForActivity(this) {
+            RouterUtil.getService(CommonApiInterface::class.java)
+        commonApi?.getMessageCount()?.observeForActivity(this) {
             // Values 2 and 3 are treated as a completed login. The refresh reloads data, which
             // leads back to the project list observer.
             if (it == 2 || it == 3) {
@@ -317,7 +318,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
             binding.q.gone()
             binding.n.visible()
             // Offline mode removes the option to pick the current item.
-            if (GlobalConfig.instance.isOfflineMode) {
+            if (GlobalConfig.offlineMode) {
                 binding.m.gone()
             }
         }
@@ -330,7 +331,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
             // unbindService runs.
             syncBinder = binder as? SyncPhotoService.LocalBinder
             syncBinder?.uploadState?.observe(this@WtWatermarkPreviewActivity, onUploadState)
-            syncBinder?.authExpired?.observe(this@WtWatermarkPreviewActivity, onLoginState)
+            syncBinder?.getAuthExpired()?.observe(this@WtWatermarkPreviewActivity, onLoginState)
         }
 
         override fun onServiceDisconnected(p0: ComponentName?) {
@@ -366,8 +367,8 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
         if (it) {
             // Resetting the flag makes the login toast show once per expiry instead of on every
             // re-delivery.
-            syncBinder?.authExpired?.setValue(false)
-            vm.commonUi.errorHandler.showToast("请登录您的账号")
+            syncBinder?.getAuthExpired()?.setValue(false)
+            vm.commonUi.errorBinder.showError("请登录您的账号")
         }
     }
 
@@ -383,10 +384,10 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
         // Watermark data comes from the "water_mark" video metadata key or from the URL-encoded
         // JSON in the EXIF user comment. Any parse failure leaves it null, and the upload still
         // goes ahead without it.
-        if (VideoMetadataHelper.instance.isMp4(path)) {
+        if (VideoMetadataHelper.isMp4(path)) {
             //视频
             try {
-                val metadata = VideoMetadataHelper.instance.readMetadata("water_mark", path)
+                val metadata = VideoMetadataHelper.readMetadata("water_mark", path)
                 netDataPlugEntity = GsonUtils.fromJson(metadata, NewWatermarkBean::class.java)
             } catch (_: Exception) {
             }
@@ -431,7 +432,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
         if (index < 0) return
         if (isIndexInvalid()) return
         dataList?.get(index)?.let { data->
-            DeleteImageDialog.show(supportFragmentManager, data, index) {
+            DeleteImageDialog.show3(supportFragmentManager, data, index) {
                 removeCurrentImage()
             }
 
@@ -440,9 +441,9 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
 
     fun setClickListener() {
         binding.o.onClick {
-            BuriedPointHelper.trackEvent(this@WtWatermarkPreviewActivity, BuriedPointType.WATER_PREVIEW_CLICK_UPLOAD_PROJECT)
+            trackEvent(BuriedPointType.WATER_PREVIEW_CLICK_UPLOAD_PROJECT)
             binding.c.gone()
-            CameraKVData.uploadRedDotShow = false
+            CameraKVData.isUploadRedDotShow = false
             // When not logged in, the upload resumes after login through the messageCount and
             // projectList observers.
             if (WaterMarkSession.isLoggedIn(this)) {
@@ -458,7 +459,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
         }
 
         binding.s.onClick {
-            BuriedPointHelper.trackEvent(this@WtWatermarkPreviewActivity, BuriedPointType.WATER_PREVIEW_CLICK_ALL_PICTURE)
+            trackEvent(BuriedPointType.WATER_PREVIEW_CLICK_ALL_PICTURE)
             WtWatermarkAlbumActivity.requestStoragePermission(this, takeType)
         }
 
@@ -477,9 +478,9 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
                 // Dialog value 3 is tracked as a WeChat share; every other value is tracked as a
                 // Moments share.
                 if (it == 3) {
-                    BuriedPointHelper.trackEvent(this@WtWatermarkPreviewActivity, BuriedPointType.WATER_PREVIEW_CLICK_SHARE_WECHAT)
+                    trackEvent(BuriedPointType.WATER_PREVIEW_CLICK_SHARE_WECHAT)
                 } else {
-                    BuriedPointHelper.trackEvent(this@WtWatermarkPreviewActivity, BuriedPointType.WATER_PREVIEW_CLICK_SHARE_WECHAT_CIRCLE)
+                    trackEvent(BuriedPointType.WATER_PREVIEW_CLICK_SHARE_WECHAT_CIRCLE)
                 }
 
                 val path = dataList?.get(index)?.path
@@ -501,18 +502,18 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
         //找工作
         binding.u.onClick {
             if (isIndexInvalid()) return@onClick
-            CameraKVData.showUploadProjectExperience = false
+            CameraKVData.isShowUploadProjectExperience = false
             // Nothing happens until setUploadProjectExperience has loaded popup data.
             previewPopup?.let { param->
-                RouterUtil.instance.getService(IWorkApi::class.java)?.let { service->
+                RouterUtil.getService(IWorkApi::class.java)?.let { service->
                     dataList?.get(index)?.let { image ->
                         service.showPreviewPopup(image.path, param)
 
                         if (param.typeReleaseJob()) {
-                            BuriedPointHelper.trackEvent(this@WtWatermarkPreviewActivity, BuriedPointType.WATER_PREVIEW_CLICK_UPLOAD_RELEASE_JOB)
+                            trackEvent(BuriedPointType.WATER_PREVIEW_CLICK_UPLOAD_RELEASE_JOB)
                         }
                         if (param.typeReleaseProjectExperience() || param.typeExperienceList()) {
-                            BuriedPointHelper.trackEvent(this@WtWatermarkPreviewActivity, BuriedPointType.WATER_PREVIEW_CLICK_UPLOAD_FIND_JOB)
+                            trackEvent(BuriedPointType.WATER_PREVIEW_CLICK_UPLOAD_FIND_JOB)
                         }
                     }
                 }
@@ -522,7 +523,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
 
         //气泡
         binding.g.onClick {
-            CameraKVData.showUploadProjectExperience = false
+            CameraKVData.isShowUploadProjectExperience = false
             binding.g.gone()
         }
 
@@ -543,7 +544,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
         binding.h.onClick {
             if (isIndexInvalid()) return@onClick
             dataList?.get(index)?.path?.let { path ->
-                BuriedPointHelper.trackEvent(this@WtWatermarkPreviewActivity, BuriedPointType.PREVIEW_PHOTO_CLICK_EDIT_PHOTO)
+                trackEvent(BuriedPointType.PREVIEW_PHOTO_CLICK_EDIT_PHOTO)
                 val bundle = Bundle()
                 bundle.putString("img", path)
                 val intent = Intent(this@WtWatermarkPreviewActivity, WtEditPhotoActivity::class.java)
@@ -563,8 +564,8 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
                 realDel()
             } else {
                 // The persisted flag picks between the first-time and the repeat message.
-                if (!CameraKVData.reqManagePermission) {
-                    CameraKVData.reqManagePermission = true
+                if (!CameraKVData.isReqManagePermission) {
+                    CameraKVData.isReqManagePermission = true
                     extracted("应用需要开启文件管理权限才能删除app外部照片或视频")
                 } else {
                     extracted("无法删除app外部照片或视频，请进入系统设置中打开【文件管理权限】")
@@ -586,7 +587,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
      * 找工作埋点和解释
      * */
     fun setUploadProjectExperience() {
-        RouterUtil.instance.getService(IWorkApi::class.java)?.let { service->
+        RouterUtil.getService(IWorkApi::class.java)?.let { service->
             lifecycleScope.launch {
                 // The network call runs on IO, and the views are updated back on Main.
                 withContext(Dispatchers.IO) {
@@ -614,15 +615,15 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
 
                                 // 埋点时传入的是协程作用域
                                 if (result.typeReleaseJob()) {
-                                    BuriedPointHelper.trackEvent(this, BuriedPointType.WATER_PREVIEW_SHOW_RELEASE_JOB)
+                                    trackEvent(BuriedPointType.WATER_PREVIEW_SHOW_RELEASE_JOB)
                                 }
                                 if (result.typeReleaseProjectExperience() || result.typeExperienceList()) {
-                                    BuriedPointHelper.trackEvent(this, BuriedPointType.WATER_PREVIEW_SHOW_UPLOAD_FIND_JOB)
+                                    trackEvent(BuriedPointType.WATER_PREVIEW_SHOW_UPLOAD_FIND_JOB)
                                 }
 
                                 // bubbleVisible keeps this decision so the page listener can bring
                                 // the bubble back after a video page has hidden it.
-                                binding.g.visibility = if (CameraKVData.showUploadProjectExperience && !result.bubble.isNullOrEmpty()) View.VISIBLE else View.GONE
+                                binding.g.visibility = if (CameraKVData.isShowUploadProjectExperience && !result.bubble.isNullOrEmpty()) View.VISIBLE else View.GONE
                                 bubbleVisible = binding.g.visibility == View.VISIBLE
 
                                 //当前是视频则隐藏
@@ -648,15 +649,15 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
      */
     @RequiresApi(Build.VERSION_CODES.R)
     fun extracted(string: String) {
-        showActivityDialog(this) {
-            content(string)
-            title("提示")
-            setPositiveText("去开启")
-            setNegativeText("忽略")
-            setNegativeAction {
+        showCommonDialog {
+            content = string
+            title = "提示"
+            positiveText = "去开启"
+            negativeText = "忽略"
+            negativeAction = {
 
             }
-            setPositiveAction {
+            positiveAction = {
                 startActivity(Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION))
             }
         }
@@ -679,19 +680,19 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
         // The video is copied into the share directory once; an existing file with the same name
         // is reused.
         val shareFilePath =
-            ShareFileDirectory.instance.getShareFilePath(this) + File.separator + file.name
+            ShareFileDirectory.getShareFilePath(this) + File.separator + file.name
         val shareFile = File(shareFilePath)
         if (!shareFile.exists()) {
-            FileUtils.copy(filePath, shareFilePath) {
+            FileUtils2.copy(filePath, shareFilePath) {
                 true
             }
         }
 
 
-        ShareHandler.getInstance(this).newBuilder().setPlatform(platform)
-            .setFileData(FileData(shareFilePath))
+        ShareHandler.getInstance(this).newBuilder().setChannel(platform)
+            .withMusicData(FileData(shareFilePath))
             .setListener(ShareToastCallback(this))
-            .send()
+            .share()
     }
 
     fun shareFile(platform: Int, file: File) {
@@ -702,8 +703,8 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
                 return
             }
         }
-        ShareHandler.getInstance(this).newBuilder().setPlatform(platform)
-            .setData(TextData(file.absolutePath))
+        ShareHandler.getInstance(this).newBuilder().setChannel(platform)
+            .withImageData(TextData(file.absolutePath))
             .setListener(object : ShareListener {
                 override fun onStart(platform: Int) {
                     setLoadingVisible(false)
@@ -720,7 +721,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
                 override fun onResult(platform: Int) {
                     StaticToast.show(this@WtWatermarkPreviewActivity, "分享成功")
                 }
-            }).send()
+            }).share()
     }
 
     /**
@@ -737,7 +738,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
     }
 
     fun setLoadingVisible(visible: Boolean) {
-        vm.commonUi.loadingHandler.showLoading(visible)
+        vm.commonUi.loadBinder.setLoading(visible)
     }
 
     /*

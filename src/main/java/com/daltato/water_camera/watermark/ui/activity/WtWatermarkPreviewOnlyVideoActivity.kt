@@ -75,7 +75,7 @@ class WtWatermarkPreviewOnlyVideoActivity : Hilt_WtWatermarkPreviewOnlyVideoActi
         // A missing path becomes "". With an empty path, confirm does nothing.
         intent.getStringExtra(PATH).also { path = it.orEmpty() }
         markId = intent.getIntExtra(MARK_ID, -1)
-        replaceFragment(this, VideoFragment.newInstance(path), R.id.container)
+        replaceFragment(VideoFragment.newInstance(path), R.id.container)
     }
 
     private fun setClickListeners() {

@@ -14,7 +14,7 @@ abstract class BaseAppDialogFragment<VM : BaseViewModel> : BaseDialogVMDialog<VM
 
     override fun getDialogWidth(): Int {
         // 300 dp is converted to pixels for the current screen density.
-        return DensityUtil.instance.dpToPx(requireContext(), 300f)
+        return DensityUtil.dpToPx(requireContext(), 300f)
     }
 
     override fun onDestroyView() {

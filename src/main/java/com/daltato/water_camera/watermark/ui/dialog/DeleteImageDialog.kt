@@ -55,7 +55,7 @@ class DeleteImageDialog : BaseAppDialogFragment<BaseAppViewModel>() {
     lateinit var delImg: (WatermarkImage) -> Unit
 
 
-    override fun getLayoutId(): Int = R.layout.wt_dialog_watermark_image_del
+    override val layoutId: Int = R.layout.wt_dialog_watermark_image_del
 
     override fun onStart() {
         super.onStart()
@@ -94,7 +94,7 @@ class DeleteImageDialog : BaseAppDialogFragment<BaseAppViewModel>() {
         deleteButton?.onClick {
             // The file is deleted before the caller is told, so delImg runs after the deletion
             // attempt.
-            WatermarkImageHelper.instance.deleteMediaFile(requireActivity(), File(image.path))
+            WatermarkImageHelper.deleteMediaFile(requireActivity(), File(image.path))
             delImg(image)
             dismissAllowingStateLoss()
         }
@@ -127,7 +127,7 @@ class DeleteImageDialog : BaseAppDialogFragment<BaseAppViewModel>() {
 
     private fun setHint() {
         // isMp4 chooses between the video and the photo wording for both the hint and the title.
-        val hint = VideoMetadataHelper.instance.isMp4(image.path)
+        val hint = VideoMetadataHelper.isMp4(image.path)
 
         hintView?.setText(
             if (hint) {

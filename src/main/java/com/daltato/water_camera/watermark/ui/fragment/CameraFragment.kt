@@ -154,7 +154,7 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
 
     private fun refreshAfterLayout() {
         showFocusView()
-        waterMarkLayout?.refreshLayout()
+        waterMarkLayout?.refreshMarkGroup()
     }
 
     fun drawWatermarkLogo(bitmap: Bitmap):Bitmap{
@@ -185,7 +185,7 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
                 y = padding
             }
         }
-        val newBitmap = BitmapUtils.rotate(sourceBitmap,rotate)
+        val newBitmap = BitmapUtils.rotate(sourceBitmap,rotate.toFloat())
         return BitmapUtils.overlayAt(bitmap,newBitmap,x,y)
     }
 
@@ -250,11 +250,11 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
 
     //获取当前相机ID
     fun getCameraId(): Int{
-        return binding.cameraView.getCameraId()
+        return binding.cameraView.cameraId
     }
     //获取当前闪光灯模式
     fun getFlashMode(): Int{
-        return binding.cameraView.getFlashMode()
+        return binding.cameraView.flashMode
     }
 
     //获取两指之间的距离
@@ -278,7 +278,7 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
 
     //获取相机支持的缩放范围
     fun getZoomRange(): Range<Float> {
-        return binding.cameraView.getZoomRange()
+        return binding.cameraView.zoomRange
     }
 
     fun adjustZoom(isZoomIn: Boolean, scale: Float) {
@@ -350,8 +350,8 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
 
     fun updateExposure() {
         //更新相机曝光值
-        val upper = binding.cameraView.getExposureRange().upper
-        val lower = binding.cameraView.getExposureRange().lower
+        val upper = binding.cameraView.exposureRange.upper
+        val lower = binding.cameraView.exposureRange.lower
         binding.cameraView.setExposure((upper + lower) / 2)
     }
 
@@ -370,7 +370,7 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
     fun setAspectRatio(ratio: Int) {
         binding.cameraView.setViewAspectRatio(ratio)
         //如果为0，说明使用的3：4，上报并记录
-        uiStateViewModel.is43Ratio.value = ratio == 0
+        uiStateViewModel.uiState.value = ratio == 0
         // Stored so onViewCreated can restore 3:4 next time. Under TakeVideoCameraFragment ratio 1
         // is always used.
         CameraKVData.preUseDrawIs43 = ratio == 0;
@@ -388,11 +388,11 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
         if (waterMarkLayout != null) {
             waterMarkLayout?.setMKLBean(bean)
         } else {
-            waterMarkLayout = WaterMarkLayout(requireContext(), bean, onTypeClick = {
+            waterMarkLayout = WaterMarkLayout(requireContext(), bean, onBeanClick = {
                 trackEvent(BuriedPointType.WATER_HOME_CLICK_MARK_AREA)
                 //跳去水印编辑页
                 WatermarkEditActivity.start(requireActivity(), it)
-            }, onRefresh = {
+            }, onTimeChange = {
                 binding.rlContainer.post {
                     // While recording, any watermark refresh is captured again and pushed to the
                     // camera as the preview overlay, and the live container stays hidden.
@@ -560,8 +560,8 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
         // 绑定生命周期，添加生命周期观察者
         binding.focusingView.setLifecycle(this)
         binding.focusingView.setOnLineMoveListener { progress ->
-            val maxProgress = binding.cameraView.getExposureRange().upper
-            val minProgress = binding.cameraView.getExposureRange().lower
+            val maxProgress = binding.cameraView.exposureRange.upper
+            val minProgress = binding.cameraView.exposureRange.lower
             // Positive progress scales the upper exposure bound, and negative progress scales the
             // lower one with its sign kept. With a range of -12..12, progress 0.5 gives 6 and
             // progress -0.5 gives -(-12 * -0.5) = -6.
@@ -641,7 +641,7 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
     }
 
     fun setFlashMode(mode: Int) {
-        binding.cameraView.setFlashMode(mode)
+        binding.cameraView.flashMode = mode
     }
 
     //是否显示水印可见性

@@ -27,8 +27,8 @@ import com.permissionx.guolindev.PermissionX
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.daltato.common_wm.base.WaterCameraPageErrorHandle
 import com.daltato.common_wm.buried_point.BuriedPointType
-import com.daltato.common_wm.buried_point.buriedPoint
-import com.daltato.common_wm.dialog.showFragmentNoPermissionDialog
+import com.daltato.common_wm.buried_point.trackEvent
+import com.daltato.common_wm.dialog.showNoPermissionDialog
 import com.daltato.common_wm.ext.gone
 import com.daltato.common_wm.ext.setOnDebouncedClickListener
 import com.daltato.common_wm.ext.visible
@@ -39,8 +39,8 @@ import com.daltato.map.LocationUtils
 import com.daltato.net.NetConfig
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.utils.event.EventHub
-import com.daltato.utils.picture.PictureLoader
+import com.daltato.utils.event.EventBus
+import com.daltato.utils.picture.ImageLoader
 import com.daltato.utils.system.VestPackageUtils
 import com.daltato.utils.system.toast.StaticToast
 import com.daltato.utils.system.window.DensityUtil
@@ -133,7 +133,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         // The latest time and location are copied onto the incoming bean before it reaches the
         // camera, so a newly chosen watermark starts with current values. A null bean is passed
         // through as null.
-        val timestamp = viewModel.markTimeResult.value
+        val timestamp = viewModel.markTime.value
         if (timestamp != null && bean != null) {
             bean.time = timestamp
         }
@@ -141,7 +141,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         if (location != null && bean != null) {
             bean.location = location
         }
-        cameraFragment.setWatermarkBean(bean)
+        cameraFragment.watermarkBean = bean
     }
 
     /**
@@ -151,7 +151,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         if (images.isNotEmpty()) {
             // Only the first image is loaded. An empty list leaves the current image alone; the
             // empty-state image comes from onPhotoAvailabilityChanged.
-            PictureLoader.loadResized(requireContext(), images[0].path, 0, binding.d, 4)
+            ImageLoader.loadResized(requireContext(), images[0].path, 0, binding.d, 4)
         }
     }
 
@@ -173,7 +173,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         // when everything is granted.
         binding.h.gone()
         if (allGranted) {
-            binding.e.setCanClick(true)
+            binding.e.canClick = true
             binding.h.gone()
             cameraFragment.switchCamera()
         } else {
@@ -225,13 +225,13 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
             binding.h.gone()
             cameraFragment.switchCamera()
         } else {
-            showFragmentNoPermissionDialog(this, message)
+            showNoPermissionDialog(message)
         }
     }
 
     private fun handleStoragePermission(granted: Boolean) {
         if (!granted) {
-            showFragmentNoPermissionDialog(this, "无法拍照，请进入系统设置中打开【存储权限】")
+            showNoPermissionDialog("无法拍照，请进入系统设置中打开【存储权限】")
         }
         // The camera request runs whether or not storage was granted. A denial shows the storage
         // dialog and then the camera prompt.
@@ -307,11 +307,11 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
                 cameraFragment.waterMarkLayout!!.setMKLLocation(it.location)
             }
             //如果时间已经是本机时间，那么设置成网络时间。
-            val timestamp = viewModel.markTimeResult.value
+            val timestamp = viewModel.markTime.value
             // Network time is requested only when a bean exists and the current time is local;
             // onResume also requests it every time.
             if (timestamp != null && timestamp.isNetTime.not()) {
-                viewModel.loadNetTime()
+                viewModel.getNetTime()
             }
         }
     }
@@ -319,22 +319,22 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
     /**
      * 水印业务数据变化回调：按需弹出水印选择弹窗。
      */
-    private fun onWaterMarkResourceChanged(resource: Resource<NewWaterMarkServiceBean>) {
+    private fun onWaterMarkResourceChanged(resource: Resource<NewWaterMarkServiceBean?>) {
         // Success and Error both end the first load. If the list button was tapped before data
         // arrived (isPendingRefresh), the dialog opens here and the flag is cleared. On Success
         // with an empty list only a toast shows, and the pending flag stays set.
         if (resource is Resource.Success) {
-            viewModel.setFirstLoad(true)
+            viewModel.firstLoad = true
             // Null data returns before hasWaterMarkData is set, so the list button keeps taking
             // the fetch path.
             val serviceBean = resource.data ?: return
             hasWaterMarkData = true
             viewModel.triggerWatermark()
-            if (viewModel.isPendingRefresh) {
+            if (viewModel.pendingRefresh) {
                 val layer = binding.i
                 CameraKVData.isWaterMarkRedDotShow = false
                 layer.visibility = View.GONE
-                buriedPoint(this, BuriedPointType.WATER_HOME_CLICK_MARK)
+                trackEvent(BuriedPointType.WATER_HOME_CLICK_MARK)
                 val list = serviceBean.list
                 if (list.isNullOrEmpty()) {
                     StaticToast.show(requireContext(), "暂无水印")
@@ -343,31 +343,31 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
                     // again.
                     cameraFragment.setWaterMarkVisible(false)
                     waterMarkListDialog = WaterMarkListDialog.show(
-                        markBean = cameraFragment.watermarkBean,
-                        markLocation = locationLiveData.value,
+                        bean = cameraFragment.watermarkBean,
+                        defaultLocation = locationLiveData.value,
                         fragmentManager = childFragmentManager,
-                        onDismiss = { cameraFragment.setWaterMarkVisible(true) },
+                        dismissListener = { cameraFragment.setWaterMarkVisible(true) },
                     )
-                    viewModel.setPendingRefresh(false)
+                    viewModel.pendingRefresh = false
                 }
             }
         } else if (resource is Resource.Error) {
-            viewModel.setFirstLoad(true)
+            viewModel.firstLoad = true
             hasWaterMarkData = false
             viewModel.mergeDataOnError()
-            if (viewModel.isPendingRefresh) {
+            if (viewModel.pendingRefresh) {
                 val layer = binding.i
                 CameraKVData.isWaterMarkRedDotShow = false
                 layer.visibility = View.GONE
-                buriedPoint(this, BuriedPointType.WATER_HOME_CLICK_MARK)
+                trackEvent(BuriedPointType.WATER_HOME_CLICK_MARK)
                 cameraFragment.setWaterMarkVisible(false)
                 waterMarkListDialog = WaterMarkListDialog.show(
-                    markBean = cameraFragment.watermarkBean,
-                    markLocation = locationLiveData.value,
+                    bean = cameraFragment.watermarkBean,
+                    defaultLocation = locationLiveData.value,
                     fragmentManager = childFragmentManager,
-                    onDismiss = { cameraFragment.setWaterMarkVisible(true) },
+                    dismissListener = { cameraFragment.setWaterMarkVisible(true) },
                 )
-                viewModel.setPendingRefresh(false)
+                viewModel.pendingRefresh = false
             }
         }
     }
@@ -386,7 +386,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         // regardless of permissions.
         if (hasCamera && hasLocation) {
             initLocation()
-        } else if (VestPackageUtils.isCameraVest()) {
+        } else if (VestPackageUtils.isGcdkxj()) {
             requestCameraPermission()
         } else {
             initLocation()
@@ -424,8 +424,8 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
             if (!PermissionX.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                 //未获得定位权限
                 locationLiveData.value = NewMarkLocation(
-                    loLocation = "",
-                    loPointName = "",
+                    district = "",
+                    address = "",
                     longitude = 0.0,
                     latitude = 0.0,
                     errorCode = 1
@@ -436,10 +436,10 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
             if (mapInfo == null) {
                 return@LocationUtils
             }
-            mapInfo.aMapLocation ?: run {
+            mapInfo.location ?: run {
                 locationLiveData.value = NewMarkLocation(
-                    loLocation = "",
-                    loPointName = "",
+                    district = "",
+                    address = "",
                     longitude = 0.0,
                     latitude = 0.0,
                     errorCode = 2
@@ -449,7 +449,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
             if (mapInfo.isSuccess.not()) {
                 return@LocationUtils
             }
-            val location = mapInfo.aMapLocation
+            val location = mapInfo.location
             location?.let {
                 val buildName = "${it.city}·${it.district}·${it.aoiName}"
                 if (it.conScenario > 0) {
@@ -475,19 +475,18 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
                 val loProvince = it.province
                 val loDistrict = it.district
                 var markLocation = NewMarkLocation(
-                    loLocation = desc,
-                    loPointName = displayName,
+                    district = desc,
+                    address = displayName,
                     longitude = longitude,
                     latitude = latitude,
                     city = city,
                     adCode = adCode,
-                    loDirection = direction,
-                    loAltitude = altitude,
-                    loSpeed = speed,
+                    bearing = direction,
+                    altitude = altitude,
+                    speed = speed,
                     cityCode = cityCode,
-                    loCity = loCity,
-                    loProvince = loProvince,
-                    loDistrict = loDistrict
+                    province = loProvince,
+                    aMapDistrict = loDistrict
                 )
                 // markPosition keeps the raw system fix and is never replaced by an edited or
                 // picked address. It restores coordinates for custom addresses and is sent as the
@@ -543,10 +542,10 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
     }
 
     private fun observeViewModel() {
-        EventHub.createProvider(this)
-            .ofType(WaterMarkEditFinishEvent::class.java)
-            .observe { event ->
-                event ?: return@observe
+        EventBus.createProvider(this)
+            .createChannel(WaterMarkEditFinishEvent::class.java)
+            .subscribe { event ->
+                event ?: return@subscribe
                 val markBean = event.markBean
                 if (event.isChangLocation) {
                     locationChanged = true
@@ -554,7 +553,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
                         locationLiveData.value = locationNew
                     }
                 }
-                cameraFragment.setWatermarkBean(markBean)
+                cameraFragment.watermarkBean = markBean
             }
         viewModel.classifyResult.observe(viewLifecycleOwner) { status ->
             onSaveStatus(status)
@@ -562,7 +561,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         viewModel.memberResult.observe(viewLifecycleOwner) { status ->
             onLoadStatus(status)
         }
-        viewModel.markTimeResult.observe(viewLifecycleOwner) { timestamp ->
+        viewModel.markTime.observe(viewLifecycleOwner) { timestamp ->
             onTimeChanged(timestamp)
         }
         locationLiveData.observe(viewLifecycleOwner) { markLocation ->
@@ -574,10 +573,10 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         viewModel.watermarkResult.observe(viewLifecycleOwner) { markBean ->
             onWatermarkBeanChanged(markBean)
         }
-        viewModel.imageListResult.observe(viewLifecycleOwner) { files ->
+        viewModel.imageList.observe(viewLifecycleOwner) { files ->
             onWatermarkImagesChanged(files)
         }
-        viewModel.hasDataResult.observe(viewLifecycleOwner) { hasPhoto ->
+        viewModel.hasData.observe(viewLifecycleOwner) { hasPhoto ->
             onPhotoAvailabilityChanged(hasPhoto)
         }
         viewModel.takeNumberResult.observe(viewLifecycleOwner) { status ->
@@ -602,7 +601,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         savedInstanceState: Bundle?
     ): View {
 
-        binding = BindViewMangerV2.bindView(
+        binding = BindViewMangerV2.bind(
             viewLifecycleOwner,
             inflater,
             container,
@@ -642,7 +641,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         )
         binding.h
             .visibility = if (checkCamera == PackageManager.PERMISSION_GRANTED) View.GONE else View.VISIBLE
-        viewModel.loadNetTime()
+        viewModel.getNetTime()
         // Images are reloaded only when READ_EXTERNAL_STORAGE is granted.
         if (PermissionX.isGranted(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
             //如果有权限，才会刷新数据
@@ -678,14 +677,14 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         }
         binding.l.gone()
         photoPending = false
-        binding.e.setCanClick(true)
+        binding.e.canClick = true
         val hasWaterMark = CameraKVData.isWaterMarkRedDotShow
         binding.i.visibility = if (hasWaterMark) View.VISIBLE else View.GONE
     }
 
     override fun onStop() {
         super.onStop()
-        CameraKVData.setShowTimeNoUpdate(false)
+        CameraKVData.isShowTimeNoUpdate = false
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -743,12 +742,9 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setEditMode(false)
-        viewModel.combinationUi.bindUi(this)
+        viewModel.commonUi.attach(this)
         //设置页面错误处理
-        viewModel.combinationUi
-            .pageErrorHandle()
-            .setHandler(WaterCameraPageErrorHandle())
+        viewModel.commonUi.errorBinder.setErrorCallback(WaterCameraPageErrorHandle())
         NetConfig.putGlobalParam(
             "wmcApiVersion",
             "2.7.0"
@@ -762,19 +758,19 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
             // opened by onWaterMarkResourceChanged.
             if (!hasWaterMarkData) {
                 // 先请求水印数据，成功后自动弹出弹窗
-                viewModel.setPendingRefresh(true)
+                viewModel.pendingRefresh = true
                 viewModel.triggerFetch()
             } else {
                 val layer = binding.i
                 CameraKVData.isWaterMarkRedDotShow = false
                 layer.visibility = View.GONE
-                buriedPoint(this, BuriedPointType.WATER_HOME_CLICK_MARK)
+                trackEvent(BuriedPointType.WATER_HOME_CLICK_MARK)
                 cameraFragment.setWaterMarkVisible(false)
                 waterMarkListDialog = WaterMarkListDialog.show(
-                    markBean = cameraFragment.watermarkBean,
-                    markLocation = locationLiveData.value,
+                    bean = cameraFragment.watermarkBean,
+                    defaultLocation = locationLiveData.value,
                     fragmentManager = childFragmentManager,
-                    onDismiss = { cameraFragment.setWaterMarkVisible(true) }
+                    dismissListener = { cameraFragment.setWaterMarkVisible(true) }
                 )
             }
         }
@@ -884,15 +880,15 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
                 )
                 .request { allGranted, grantedList, deniedList ->
                     if (deniedList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        showFragmentNoPermissionDialog(this, "无法预览，请进入系统设置中打开【存储权限】")
+                        showNoPermissionDialog("无法预览，请进入系统设置中打开【存储权限】")
                         return@request
                     }
                     if (allGranted) {
-                        val imageList = viewModel.imageListResult.value
+                        val imageList = viewModel.imageList.value
                         if (imageList==null){
                             StaticToast.show(activity,"暂无图片")
                         }
-                        val watermarkImages = (viewModel.imageListResult.value) as List<WatermarkImage>?
+                        val watermarkImages = (viewModel.imageList.value) as List<WatermarkImage>?
                         if (!watermarkImages.isNullOrEmpty() && watermarkImages.size > 0) {
                             //有图片再跳转，否则什么都不做
                             WtWatermarkPreviewActivity.start(this, requireActivity(), 0, 1)
@@ -955,8 +951,8 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
             withContext(Dispatchers.IO) {
                 savePicture(bitmap, watermarkBitmap, name, rotation)
             }
-            PictureLoader.loadResized(requireContext(), name, 0, binding.d, 4)
-            if (!GlobalConfig.isOfflineMode()) {
+            ImageLoader.loadResized(requireContext(), name, 0, binding.d, 4)
+            if (!GlobalConfig.offlineMode) {
                 val intent = Intent(
                     requireContext(),
                     WtTakePhotoSinglePreViewActivity::class.java
@@ -1044,7 +1040,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
     // 倒计时每秒回调：显示剩余秒数并禁止重复点击
     private fun countDownTickCallback(): (Int) -> Unit = { second ->
         photoPending = true
-        binding.e.setCanClick(false)
+        binding.e.canClick = false
         binding.l.visible()
         binding.l.text = second.toString()
     }
@@ -1053,7 +1049,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
     private fun countDownFinishCallback(): () -> Unit = {
         binding.l.gone()
         photoPending = false
-        binding.e.setCanClick(true)
+        binding.e.canClick = true
         takePicture2()
     }
 
@@ -1078,26 +1074,27 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         if (watermarkBean == null) {
             val noMarkBean = NewWatermarkBean(
                 wm_id = 0,
-                wm_name = "无水印",
-                wm_scale = 50,
-                wm_alpha = 50,
-                is_selected = false,
-                wm_type = 0
+                name = "无水印",
+                size = 50,
+                alpha = 50,
+                isSelect = false,
+                template_id = 0,
+                supportAlbum = false
             )
             // 填充实时时间
-            noMarkBean.time = viewModel.markTimeResult.value ?: NewMarkTime(isNetTime = false)
+            noMarkBean.time = viewModel.markTime.value ?: NewMarkTime(isNetTime = false)
             // 填充实时定位
             val location = locationLiveData.value ?: NewMarkLocation(
-                loLocation = "",
-                loPointName = "",
+                district = "",
+                address = "",
                 longitude = 0.0,
                 latitude = 0.0,
                 isCustomAddress = false
             )
             noMarkBean.location = location
             noMarkBean.position = markPosition ?: NewMarkLocation(
-                loLocation = "",
-                loPointName = "",
+                district = "",
+                address = "",
                 longitude = 0.0,
                 latitude = 0.0,
                 isCustomAddress = false
@@ -1106,8 +1103,8 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
             // includes them. The request's wm_id "0" matches the placeholder bean's wm_id = 0.
             val watermarkInfoJson = JsonUtil.toJson2(noMarkBean)
             val takePicturesRequest = TakePicturesRequest(
-                wm_id = "0",
-                wm_json = watermarkInfoJson
+                wmc_type = "0",
+                wmc_info = watermarkInfoJson
             )
             viewModel.takePicturesRequest.value = takePicturesRequest
             viewModel.triggerTakePicture()
@@ -1116,29 +1113,29 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
             // carries the bean as it stood, while the bean itself leaves with the fresh values.
             val jsonStr = JsonUtil.toJson2(watermarkBean)
             // 填充实时时间
-            watermarkBean.time = viewModel.markTimeResult.value ?: NewMarkTime(isNetTime = false)
+            watermarkBean.time = viewModel.markTime.value ?: NewMarkTime(isNetTime = false)
             // 填充实时定位
             val location = locationLiveData.value ?: NewMarkLocation(
-                loLocation = "",
-                loPointName = "",
+                district = "",
+                address = "",
                 longitude = 0.0,
                 latitude = 0.0,
                 isCustomAddress = false
             )
             watermarkBean.location = location
             watermarkBean.position = markPosition ?: NewMarkLocation(
-                loLocation = "",
-                loPointName = "",
+                district = "",
+                address = "",
                 longitude = 0.0,
                 latitude = 0.0,
                 isCustomAddress = false
             )
             val id = watermarkBean.wm_id
             val takePicturesRequest = TakePicturesRequest(
-                wm_id = id.toString(),
-                dp_project = "",
-                wm_content = "",
-                wm_json = jsonStr
+                wmc_type = id.toString(),
+                area = "",
+                note = "",
+                wmc_info = jsonStr
             )
             viewModel.takePicturesRequest.value = takePicturesRequest
             viewModel.triggerTakePicture()
@@ -1149,7 +1146,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
      * Ratio 1 switches to 0; any other value, including null, switches to 1.
      */
     fun toggleCamera() {
-        val currentMode = cameraFragment.aspectRatio
+        val currentMode = cameraFragment.getCameraAspectRatio()
         if (currentMode?.toInt() == 1) {
             setCameraMode(0)
         } else {
@@ -1173,7 +1170,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         // The flag is persisted only when the bubble was actually visible.
         if (binding.g.visibility == View.VISIBLE) {
             binding.g.gone()
-            CameraKVData.setShowCommonAddressAirBubbles(false)
+            CameraKVData.isShowCommonAddressAirBubbles = false
         }
     }
 }

@@ -5,5 +5,5 @@ package com.daltato.water_camera.watermark.ui.fragment
  */
 internal fun TakePhotoCameraFragment.advanceTimeWait(netTime: Long) {
     // netTime is in milliseconds, so one tick turns 60000 into 61000.
-    viewModel.updateNetTime(netTime + 1000L)
+    viewModel.updateMarkTime(netTime + 1000L)
 }

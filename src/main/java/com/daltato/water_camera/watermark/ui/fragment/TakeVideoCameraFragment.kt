@@ -22,10 +22,11 @@ import androidx.lifecycle.lifecycleScope
 import com.permissionx.guolindev.PermissionX
 import com.daltato.camera.record.RecordListener
 import com.daltato.common_wm.base.WaterCameraPageErrorHandle
-import com.daltato.common_wm.buried_point.BuriedPointHelper
+import com.daltato.common_wm.buried_point.setUserUniqueId
+import com.daltato.common_wm.buried_point.trackEvent
 import com.daltato.common_wm.buried_point.BuriedPointType
 import com.daltato.common_wm.config.WaterMarkSession
-import com.daltato.common_wm.dialog.showFragmentNoPermissionDialog
+import com.daltato.common_wm.dialog.showNoPermissionDialog
 import com.daltato.common_wm.ext.gone
 import com.daltato.common_wm.ext.setOnDebouncedClickListener
 import com.daltato.common_wm.ext.visible
@@ -60,7 +61,7 @@ import com.daltato.wm.entity.NewMarkLocation
 import com.daltato.wm.entity.NewMarkTime
 import com.daltato.wm.entity.NewWaterMarkServiceBean
 import com.daltato.wm.entity.NewWatermarkBean
-import com.daltato.wm.event.LocationSelectEvent
+import com.daltato.wm.event.AddressDeletedEvent
 import com.daltato.wm.event.WaterMarkEditFinishEvent
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -147,25 +148,25 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
             paused = false
             recordingStarted = false
             updateRecordingUi(false)
-            binding.f.c()
+            binding.f.reset()
                val ctx=context?:return
-                cameraFragment.setRecording(false)
+                cameraFragment.recording = false
                 cameraFragment.setWaterMarkEnabled(false)
-                val videoMetadataHelper= VideoMetadataHelper.instance
+                val videoMetadataHelper= VideoMetadataHelper
                 val loadVideoInfo=videoMetadataHelper.loadVideoInfo(videoPath)
-                WatermarkImageHelper.instance.saveImageToGallery(ctx, videoPath)
-                val newMarkBean=  cameraFragment.watermarkBean?: NewWatermarkBean(0, null, "", 50, 50, null, null, false, 0).apply {
-                    time=viewModel.markTimeResult.value?:NewMarkTime(isNetTime = false)
+                WatermarkImageHelper.saveImageToGallery(ctx, videoPath)
+                val newMarkBean=  cameraFragment.watermarkBean?: NewWatermarkBean(0, "", "", 50, 50, null, null, false, 0).apply {
+                    time=viewModel.markTime.value?:NewMarkTime(isNetTime = false)
                     location=locationLiveData.value?: NewMarkLocation("", "", 0.0, 0.0, false)
                 }
                 newMarkBean.position=markPosition?: NewMarkLocation("", "", 0.0, 0.0, false)
-                videoMetadataHelper.writeMetadata("water_mark", JsonUtil.instance.toJson2(newMarkBean),videoPath)//水印数据
+                videoMetadataHelper.writeMetadata("water_mark", JsonUtil.toJson2(newMarkBean),videoPath)//水印数据
                 takePicture(2,loadVideoInfo?.duration?:0)
                 WtWatermarkPreviewOnlyVideoActivity.start(
                     fragment = this@TakeVideoCameraFragment,
-                    context = requireActivity(),
+                    activity = requireActivity(),
                     path = videoPath,
-                    wm_id = newMarkBean.wm_id
+                    markId = newMarkBean.wm_id
                 )
         }
     }
@@ -241,15 +242,15 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
         }
         cameraFragment.watermarkBean?.let { mbn ->
             cameraFragment.waterMarkLayout?.setMKLLocation(mbn.location)
-            if (viewModel.markTimeResult.value?.isNetTime == false) {
-                viewModel.loadNetTime()
+            if (viewModel.markTime.value?.isNetTime == false) {
+                viewModel.getNetTime()
             }
         }
     }
 
     private fun onWatermarkChanged(nwb: NewWatermarkBean?) {
-        if (viewModel.markTimeResult.value != null && nwb != null) {
-            nwb.time = viewModel.markTimeResult.value
+        if (viewModel.markTime.value != null && nwb != null) {
+            nwb.time = viewModel.markTime.value
         }
         if (locationData.value != null) {
             nwb?.location = locationData.value
@@ -260,16 +261,16 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
     private fun onWaterMarkServiceResult(response: Resource<*>) {
         when (response) {
             is Resource.Success -> {
-                viewModel.isFirstLoad=true
+                viewModel.firstLoad=true
                 (response.data as NewWaterMarkServiceBean?)?.let { bean ->
                     waterMarkLoaded = true
                     viewModel.triggerWatermark()
-                    if (viewModel.isPendingRefresh) {
+                    if (viewModel.pendingRefresh) {
                         CameraKVData.isWaterMarkRedDotShow =false
                         binding.g.visibility=View.GONE
-                        BuriedPointHelper.trackEvent(this, BuriedPointType.WATER_HOME_CLICK_MARK)
+                        trackEvent(BuriedPointType.WATER_HOME_CLICK_MARK)
                         if (bean.list.isNullOrEmpty()) {
-                            StaticToast.instance.show(requireContext(),"")
+                            StaticToast.show(requireContext(),"")
                         } else {
                             cameraFragment.setWaterMarkVisible(false)
                             waterMarkListDialog = WaterMarkListDialog.show(
@@ -278,20 +279,20 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
                                 childFragmentManager) {
                                 cameraFragment.setWaterMarkVisible(true)
                             }
-                            viewModel.isPendingRefresh = false
+                            viewModel.pendingRefresh = false
                         }
                     }
                 }
             }
 
             is Resource.Error -> {
-                viewModel.isFirstLoad=true
+                viewModel.firstLoad=true
                 waterMarkLoaded = false
                 viewModel.mergeDataOnError()
-                if (viewModel.isPendingRefresh) {
+                if (viewModel.pendingRefresh) {
                     CameraKVData.isWaterMarkRedDotShow =false
                     binding.g.visibility=View.GONE
-                    BuriedPointHelper.trackEvent(this, BuriedPointType.WATER_HOME_CLICK_MARK)
+                    trackEvent(BuriedPointType.WATER_HOME_CLICK_MARK)
                     cameraFragment.setWaterMarkVisible(false)
                     waterMarkListDialog = WaterMarkListDialog.show(
                         cameraFragment.watermarkBean,
@@ -299,7 +300,7 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
                         childFragmentManager) {
                         cameraFragment.setWaterMarkVisible(true)
                     }
-                    viewModel.isPendingRefresh = false
+                    viewModel.pendingRefresh = false
                 }
             }
 
@@ -319,27 +320,22 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
     private fun takePicture(width: Int, height: Int) {
         val mbn = cameraFragment.watermarkBean
         if (mbn == null) {
-            val newBean = NewWatermarkBean(0, null, "", 50, 50, null, null, false, 0).apply {
-                time = viewModel.markTimeResult.value ?: NewMarkTime(isNetTime = false)
+            val newBean = NewWatermarkBean(0, "", "", 50, 50, null, null, false, 0).apply {
+                time = viewModel.markTime.value ?: NewMarkTime(isNetTime = false)
                 location = locationData.value ?: NewMarkLocation("", "", 0.0, 0.0, false)
                 position = markPosition ?: NewMarkLocation("", "", 0.0, 0.0, false)
             }
             val request = TakePicturesRequest(
                 "0",
-                    address = JsonUtil.instance.toJson2(newBean),
-                    isLimit = if (GlobalConfig.instance.isTestMode) {
-                        "1"
-                    } else {
-                        "0"
-                    },
-                    originWidth = width,
-                    originHeight = height
+                    wmc_info = JsonUtil.toJson2(newBean),
+                    file_type = width,
+                    video_time = height
             )
             viewModel.takePicturesRequest.value = request
             viewModel.triggerTakePicture()
         } else {
             mbn.apply {
-                time = viewModel.markTimeResult.value ?: NewMarkTime(isNetTime = false)
+                time = viewModel.markTime.value ?: NewMarkTime(isNetTime = false)
                 location = locationData.value ?: NewMarkLocation("", "", 0.0, 0.0, false)
                 position = markPosition ?: NewMarkLocation("", "", 0.0, 0.0, false)
             }
@@ -347,14 +343,9 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
                 mbn.wm_id.toString(),
                     "",
                     "",
-                    JsonUtil.instance.toJson2(mbn),
-                    isLimit = if (GlobalConfig.instance.isTestMode) {
-                        "1"
-                    } else {
-                        "0"
-                    },
-                    originWidth = width,
-                    originHeight = height
+                    JsonUtil.toJson2(mbn),
+                    file_type = width,
+                    video_time = height
             )
             viewModel.takePicturesRequest.value = request
             viewModel.triggerTakePicture()
@@ -384,7 +375,7 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
                 data = Uri.fromParts("package", activity?.packageName, null)
             })
         }
-        binding.f.setOnDebouncedClickListener {  cameraFragment.setRecordListener(recordCallback)
+        binding.f.setOnDebouncedClickListener {  cameraFragment.setRecordStateCallback(recordCallback)
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     PermissionX.init(this)
                         .permissions(
@@ -392,36 +383,24 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.RECORD_AUDIO
                         )
-                        .g { _, deniedList ->
+                        .onForwardToSettings { _, deniedList ->
                             if (deniedList.contains(Manifest.permission.CAMERA)) {
-                                showFragmentNoPermissionDialog(
-                                    this@TakeVideoCameraFragment,
-                                    "无法录制，请进入系统设置中打开【相机权限】"
-                                )
+                                showNoPermissionDialog("无法录制，请进入系统设置中打开【相机权限】")
                             } else if (deniedList.contains(Manifest.permission.RECORD_AUDIO)) {
-                                showFragmentNoPermissionDialog(
-                                    this@TakeVideoCameraFragment,
-                                    "无法录制，请进入系统设置中打开【麦克风权限】"
-                                )
+                                showNoPermissionDialog("无法录制，请进入系统设置中打开【麦克风权限】")
                             } else if (deniedList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                                showFragmentNoPermissionDialog(
-                                    this@TakeVideoCameraFragment,
-                                    "请请入系统设置中打开【存储权限】"
-                                )
+                                showNoPermissionDialog("请请入系统设置中打开【存储权限】")
                             }
                         }
                         .request { allGranted, _, _ ->
                             if (allGranted) {
-                                BuriedPointHelper.trackEvent(
-                                    this,
-                                    BuriedPointType.HOME_CLICK_RECORD_VIDEO
-                                )
+                                trackEvent(BuriedPointType.HOME_CLICK_RECORD_VIDEO)
                                 if (recordingStarted) {
 
                                     videoStopped = false
                                     cameraFragment.stopRecording()
                                 } else {
-                                 videoPath=WatermarkImageHelper.instance.getCameraFilePath("".appendTimestamp())
+                                 videoPath=WatermarkImageHelper.getCameraFilePath("".appendTimestamp())
                                                               cameraFragment.startRecording(videoPath)
                                 }
                             }
@@ -432,33 +411,24 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
                             Manifest.permission.CAMERA,
                             Manifest.permission.RECORD_AUDIO,
                         )
-                        .g { _, deniedList ->
+                        .onForwardToSettings { _, deniedList ->
                             if (deniedList.contains(Manifest.permission.CAMERA)) {
 
-                                showFragmentNoPermissionDialog(
-                                    this@TakeVideoCameraFragment,
-                                    "无法录制，请进入系统设置中打开【相机权限】"
-                                )
+                                showNoPermissionDialog("无法录制，请进入系统设置中打开【相机权限】")
                             } else if (deniedList.contains(Manifest.permission.RECORD_AUDIO)) {
-                                showFragmentNoPermissionDialog(
-                                    this@TakeVideoCameraFragment,
-                                    "无法录制，请进入系统设置中打开【麦克风权限】"
-                                )
+                                showNoPermissionDialog("无法录制，请进入系统设置中打开【麦克风权限】")
 
                             }
                         }
                         .request { allGranted, _, _ ->
                             if (allGranted) {
-                                BuriedPointHelper.trackEvent(
-                                    this,
-                                    BuriedPointType.HOME_CLICK_RECORD_VIDEO
-                                )
+                                trackEvent(BuriedPointType.HOME_CLICK_RECORD_VIDEO)
                                 if (recordingStarted) {
 
                                     videoStopped = false
                                     cameraFragment.stopRecording()
                                 } else {
-                                    videoPath=WatermarkImageHelper.instance.getCameraFilePath("".appendTimestamp())
+                                    videoPath=WatermarkImageHelper.getCameraFilePath("".appendTimestamp())
                                                               cameraFragment.startRecording(videoPath)
                                 }
                             }
@@ -477,7 +447,7 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
             WatermarkSelectAddressActivity.startFromFragment(
                 this,
                 requireActivity(),
-                address = locationData.value
+                location = locationData.value
             )
         }
         binding.m.setOnDebouncedClickListener {
@@ -518,12 +488,12 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
         }
         binding.c.setOnDebouncedClickListener {
             if (!waterMarkLoaded) {
-                viewModel.isPendingRefresh = true
+                viewModel.pendingRefresh = true
                 viewModel.triggerFetch()
             } else {
                 CameraKVData.isWaterMarkRedDotShow =false
                 binding.g.visibility=View.GONE
-                BuriedPointHelper.trackEvent(this, BuriedPointType.WATER_HOME_CLICK_MARK)
+                trackEvent(BuriedPointType.WATER_HOME_CLICK_MARK)
                 cameraFragment.setWaterMarkVisible(false)
                 waterMarkListDialog = WaterMarkListDialog.show(
                     cameraFragment.watermarkBean,
@@ -537,7 +507,7 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
     }
 
     private fun initLocation() {
-        locationUtils = LocationUtils(requireActivity(), false, onCreateLocation = {
+        locationUtils = LocationUtils(requireActivity(), false, callback = {
             if (locationChanged && locationData.value?.isCustomAddress == true)
                 return@LocationUtils
             if (!PermissionX.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
@@ -574,8 +544,7 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
                         altitude = loc.altitude,
                         speed = loc.speed,
                         cityCode = loc.cityCode,
-                        _city = loc.city,
-                        district = loc.district,
+                        aMapDistrict = loc.district,
                         province = loc.province
                     )
                     markPosition=newMarkLocation
@@ -602,9 +571,9 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
     }
 
     private fun initObserve() {
-        EventBus.instance.createProvider(this)
-            .get(WaterMarkEditFinishEvent::class.java)
-            .observe {
+        EventBus.createProvider(this)
+            .createChannel(WaterMarkEditFinishEvent::class.java)
+            .subscribe {
                 if (it != null) {
                     val newWatermarkBean=it.markBean?.copy()
                     newWatermarkBean?.location = locationLiveData.value
@@ -616,9 +585,9 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
                     cameraFragment.watermarkBean=newWatermarkBean
                 }
             }
-        EventBus.instance.createProvider(this)
-            .get(LocationSelectEvent::class.java)
-            .observe {
+        EventBus.createProvider(this)
+            .createChannel(AddressDeletedEvent::class.java)
+            .subscribe {
 
                     locationChanged = it?.poiId  != locationData.value?.poiId
 
@@ -626,7 +595,7 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
         viewModel.classifyResult.observe(viewLifecycleOwner) {
             retryOnError(it)
         }
-        viewModel.markTimeResult.observe(viewLifecycleOwner) {
+        viewModel.markTime.observe(viewLifecycleOwner) {
             onMarkTimeChanged(it)
         }
         locationData.observe(viewLifecycleOwner) {
@@ -689,7 +658,7 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-       binding = BindViewMangerV2.instance.bind(
+       binding = BindViewMangerV2.bind(
                 viewLifecycleOwner, inflater, container, BindingParams(R.layout.wt_camera_fragment_take_video, 0, null)
         ) as WtCameraFragmentTakeVideoBinding
        return binding.root
@@ -719,7 +688,7 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
         binding.e.visibility = if (cameraPermissionDenied) View.VISIBLE else View.GONE
-        viewModel.loadNetTime()
+        viewModel.getNetTime()
 
         if (ContextCompat.checkSelfPermission(
                 requireActivity(),
@@ -743,9 +712,9 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.combinationUi.attach(this)
-        viewModel.combinationUi.errorHandler().setErrorHandle(WaterCameraPageErrorHandle())
-        NetConfig.instance
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(WaterCameraPageErrorHandle())
+        NetConfig
             .putGlobalParam("", "")
         initClick()
         initObserve()
@@ -754,7 +723,7 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
         viewModel.triggerClassify()
         viewModel.triggerWatermark()
         viewModel.triggerFetch()
-        if (! VestPackageUtils.instance.isSaas) {
+        if (! VestPackageUtils.isSaas()) {
             viewModel.triggerMember()
         }
     }
@@ -780,7 +749,7 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
 
     private fun initTracking() {
         val userId = WaterMarkSession.userId
-        BuriedPointHelper.setUserUniqueId(if (userId.isEmpty()) null else userId)
+        setUserUniqueId(if (userId.isEmpty()) null else userId)
     }
 
     @SuppressLint("MissingPermission")

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.r
+import com.google.android.exoplayer2.ExoPlayer
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.water_camera.R
@@ -19,13 +19,13 @@ class VideoFragment : Fragment() {
     /**
      * Built on first access, which is normally the view binding in onViewCreated.
      */
-    val player by lazy { r.b(requireContext()).e() }
+    val player by lazy { ExoPlayer.Builder(requireContext()).build() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = BindViewMangerV2.bindView(
+        binding = BindViewMangerV2.bind(
             this, layoutInflater, container, BindingParams(R.layout.wt_fragment_video, 0, null))
         return binding.root
     }
@@ -53,8 +53,8 @@ class VideoFragment : Fragment() {
             return
         }
         with(player) {
-            B(true)
-            M(MediaItem.fromUri(path))
+            playWhenReady = true
+            setMediaItem(MediaItem.fromUri(path))
             prepare()
         }
     }

@@ -2,11 +2,14 @@ package com.daltato.water_camera.watermark.ui.view
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import com.daltato.water_camera.R
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
@@ -269,4 +272,19 @@ class FocusingView @JvmOverloads constructor(
         return (dp * metrics.density + 0.5f).toInt()
     }
 
+}
+
+/** The focus frame drawn at the centre. */
+private fun loadBitmap(context: Context): Bitmap =
+    BitmapFactory.decodeResource(context.resources, R.mipmap.water_camera_ic_focus_rect)
+
+/** The sun icon that marks the exposure on the line. */
+private fun loadSunBitmap(context: Context): Bitmap =
+    BitmapFactory.decodeResource(context.resources, R.mipmap.water_camera_ic_sun)
+
+/** The paint of the frame, the exposure line and the sun: a 1dp yellow stroke. */
+private fun createPaint(context: Context, view: View): Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    color = Color.parseColor("#FFD234")
+    strokeWidth = context.resources.displayMetrics.density
+    style = Paint.Style.STROKE
 }
