@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltato.water_camera.databinding.ActivitySyncPhotoListBindingImpl;
 import com.daltato.water_camera.databinding.ActivityTakePhotoBindingImpl;
 import com.daltato.water_camera.databinding.ActivityTakeVideoBindingImpl;
 import com.daltato.water_camera.databinding.ActivityWtEditPhotoBindingImpl;
@@ -34,50 +35,62 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 50 with no gaps or repeats. None may be 0, because SparseIntArray.get
+   * Local ids run from 1 to 14 with no gaps or repeats. None may be 0, because SparseIntArray.get
    * returns 0 for a missing key, and getDataBinder reads 0 as "not one of this module's layouts".
    */
-  private static final int LAYOUT_ACTIVITYTAKEPHOTO = 1;
+  private static final int LAYOUT_ACTIVITYSYNCPHOTOLIST = 1;
 
-  private static final int LAYOUT_ACTIVITYTAKEVIDEO = 2;
+  private static final int LAYOUT_ACTIVITYTAKEPHOTO = 2;
 
-  private static final int LAYOUT_ACTIVITYWTEDITPHOTO = 3;
+  private static final int LAYOUT_ACTIVITYTAKEVIDEO = 3;
 
-  private static final int LAYOUT_ACTIVITYWTTAKEPHOTOSINGLEPREVIEW = 4;
+  private static final int LAYOUT_ACTIVITYWTEDITPHOTO = 4;
 
-  private static final int LAYOUT_DIALOGWTSHAREWECHAT = 5;
+  private static final int LAYOUT_ACTIVITYWTTAKEPHOTOSINGLEPREVIEW = 5;
 
-  private static final int LAYOUT_WATERCAMERAFRAGMENTCAMERA = 6;
+  private static final int LAYOUT_DIALOGWTSHAREWECHAT = 6;
 
-  private static final int LAYOUT_WTACTIVITYSEESINGLEPHOTO = 7;
+  private static final int LAYOUT_WATERCAMERAFRAGMENTCAMERA = 7;
 
-  private static final int LAYOUT_WTACTIVITYWATERMARKALBUM = 8;
+  private static final int LAYOUT_WTACTIVITYSEESINGLEPHOTO = 8;
 
-  private static final int LAYOUT_WTACTIVITYWATERMARKPREVIEW = 9;
+  private static final int LAYOUT_WTACTIVITYWATERMARKALBUM = 9;
 
-  private static final int LAYOUT_WTACTIVITYWATERMARKPREVIEWONLYVIDEO = 10;
+  private static final int LAYOUT_WTACTIVITYWATERMARKPREVIEW = 10;
 
-  private static final int LAYOUT_WTCAMERAFRAGMENTTAKEPHOTO = 11;
+  private static final int LAYOUT_WTACTIVITYWATERMARKPREVIEWONLYVIDEO = 11;
 
-  private static final int LAYOUT_WTCAMERAFRAGMENTTAKEVIDEO = 12;
+  private static final int LAYOUT_WTCAMERAFRAGMENTTAKEPHOTO = 12;
 
-  private static final int LAYOUT_WTFRAGMENTVIDEO = 13;
+  private static final int LAYOUT_WTCAMERAFRAGMENTTAKEVIDEO = 13;
 
-  /**
-   * This is the highest local id. The capacities of INTERNAL_LAYOUT_ID_LOOKUP and
-   * InnerLayoutIdLookup.sKeys are sized to this count of 50.
-   */
+  private static final int LAYOUT_WTFRAGMENTVIDEO = 14;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. The switch in getDataBinder
-   * works on the small local ids rather than the resource ids. With an initial capacity of 50, all
-   * 50 rows fit without the array growing. The field is public and mutable, so anything that
+   * works on the small local ids rather than the resource ids. With an initial capacity of 14, all
+   * 14 rows fit without the array growing. The field is public and mutable, so anything that
    * writes to it changes what getDataBinder recognises.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     // Each resource id must appear only once. A second put with the same key would replace the
     // earlier local id, and that layout's binding would never be built.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sync_photo_list, LAYOUT_ACTIVITYSYNCPHOTOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_photo, LAYOUT_ACTIVITYTAKEPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_video, LAYOUT_ACTIVITYTAKEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wt_edit_photo, LAYOUT_ACTIVITYWTEDITPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wt_take_photo_single_pre_view, LAYOUT_ACTIVITYWTTAKEPHOTOSINGLEPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wt_share_wechat, LAYOUT_DIALOGWTSHAREWECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camera_fragment_camera, LAYOUT_WATERCAMERAFRAGMENTCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_see_single_photo, LAYOUT_WTACTIVITYSEESINGLEPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_watermark_album, LAYOUT_WTACTIVITYWATERMARKALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_watermark_preview, LAYOUT_WTACTIVITYWATERMARKPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_watermark_preview_only_video, LAYOUT_WTACTIVITYWATERMARKPREVIEWONLYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_fragment_take_photo, LAYOUT_WTCAMERAFRAGMENTTAKEPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_fragment_take_video, LAYOUT_WTCAMERAFRAGMENTTAKEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_video, LAYOUT_WTFRAGMENTVIDEO);
   }
 
   /**
@@ -102,10 +115,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every local id from 1 to 50 has a case, and each case either returns or throws. A local id
+      // Every local id from 1 to 14 has a case, and each case either returns or throws. A local id
       // without a case would fall through to the null return, even though the layout is
       // registered.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYSYNCPHOTOLIST: {
+          if ("layout/activity_sync_photo_list_0".equals(tag)) {
+            return new ActivitySyncPhotoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sync_photo_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTAKEPHOTO: {
           if ("layout/activity_take_photo_0".equals(tag)) {
             return new ActivityTakePhotoBindingImpl(component, view);
@@ -256,9 +275,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 17 matches the number of add calls below. Adding a dependency
+    // The initial capacity of 15 matches the number of add calls below. Adding a dependency
     // without raising it only causes the list to grow once.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.luck.picture.daltato.DataBinderMapperImpl());
     result.add(new com.daltato.common.api.DataBinderMapperImpl());
@@ -310,21 +329,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table for getLayoutId. Its 50 keys are the same strings the switch in
+   * Tag-to-layout table for getLayoutId. Its 14 keys are the same strings the switch in
    * getDataBinder accepts, and its values are the same resource ids as the keys of
    * INTERNAL_LAYOUT_ID_LOOKUP.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * With the default load factor of 0.75, a HashMap created with capacity 50 starts with 64
-     * slots and a threshold of 48. Putting all 50 entries therefore grows it once, to 128 slots.
-     * This affects only the initial sizing, not any lookup result.
+     * Created with capacity 14; the capacity affects only the initial sizing, not any lookup.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       // Each key is "layout/" + layout name + "_0", and each value is that layout's R.layout id. A
       // duplicate key would silently replace the earlier entry, so every tag must stay unique.
+      sKeys.put("layout/activity_sync_photo_list_0", com.daltato.water_camera.R.layout.activity_sync_photo_list);
       sKeys.put("layout/activity_take_photo_0", com.daltato.water_camera.R.layout.activity_take_photo);
       sKeys.put("layout/activity_take_video_0", com.daltato.water_camera.R.layout.activity_take_video);
       sKeys.put("layout/activity_wt_edit_photo_0", com.daltato.water_camera.R.layout.activity_wt_edit_photo);

@@ -260,6 +260,7 @@ import com.daltato.wm.business.list.fragment.MarkListFragment;
 import com.daltato.wm.business.list.vm.WaterMarkListViewModel;
 import com.daltato.water_camera.watermark.ui.activity.TakePhotoActivity;
 import com.daltato.water_camera.watermark.ui.activity.TakeVideoActivity;
+import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoActivity;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragment;
@@ -711,6 +712,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectTakeVideo(TakeVideoActivity activity) {
+        }
+
+        @Override
+        public void injectSyncPhotoList(SyncPhotoListActivity activity) {
         }
 
         @Override

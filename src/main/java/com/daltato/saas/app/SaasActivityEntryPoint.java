@@ -62,6 +62,7 @@ import com.daltato.wm.business.address.ac.WatermarkSelectAddressActivityInjector
 import com.daltato.wm.business.edit.ac.WatermarkEditActivityInjector;
 import com.daltato.water_camera.watermark.ui.activity.TakePhotoComponent;
 import com.daltato.water_camera.watermark.ui.activity.TakeVideoComponent;
+import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoComponent;
 import com.daltato.wm.business.edit.ac.WtEditRemarkActivityInjector;
@@ -140,6 +141,7 @@ public abstract class SaasActivityEntryPoint implements
         WatermarkEditActivityInjector,
         TakePhotoComponent,
         TakeVideoComponent,
+        SyncPhotoListComponent,
         WtWatermarkPreviewComponent,
         WtWatermarkPreviewOnlyVideoComponent,
         WtEditRemarkActivityInjector,

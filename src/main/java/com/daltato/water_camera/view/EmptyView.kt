@@ -56,7 +56,7 @@ class EmptyView @JvmOverloads constructor(
     fun setTextTopMargin(topMargin: Int) {
         val layoutParams = (this.textView.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
            // The argument is in dp and is converted to pixels here.
-           this.topMargin = DensityUtil.instance.dpToPx(context, topMargin.toFloat())
+           this.topMargin = DensityUtil.dpToPx(context, topMargin.toFloat())
         }
         // Assigning the params again makes the view lay out with the new margin.
         this.textView.layoutParams = layoutParams

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.daltato.common_wm.base.BaseWaterViewModel
 import com.daltato.common_wm.base.WaterCameraPageErrorHandle
-import com.daltato.common_wm.dialog.showActivityDialog
+import com.daltato.common_wm.dialog.showCommonDialog
 import com.daltato.common_wm.ext.setOnDebouncedClickListener
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
@@ -42,7 +42,7 @@ class SyncPhotoListActivity : Hilt_SyncPhotoListActivity() {
             // the service.
             observeTaskList()
             observeSyncState()
-            serviceBinder?.authExpired?.observe(this@SyncPhotoListActivity) {
+            serviceBinder?.getAuthExpired()?.observe(this@SyncPhotoListActivity) {
                 showLoginPrompt(this@SyncPhotoListActivity, it)
             }
         }
@@ -51,9 +51,9 @@ class SyncPhotoListActivity : Hilt_SyncPhotoListActivity() {
             if (it) {
                 // Resetting to false stops the prompt repeating; the observer runs again with
                 // false and shows nothing.
-                activity.serviceBinder?.authExpired?.value = false
+                activity.serviceBinder?.getAuthExpired()?.value = false
 
-                activity.vm.commonUi.errorHandler().showError("请登录您的账号")
+                activity.vm.commonUi.errorBinder.showError("请登录您的账号")
             }
         }
 
@@ -67,12 +67,12 @@ class SyncPhotoListActivity : Hilt_SyncPhotoListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.instance.bind(
+        binding = BindViewMangerV2.bind(
             this,
             BindingParams(R.layout.activity_sync_photo_list, BR.viewModel, vm),
         )
-        vm.commonUi.setLifecycleOwner(this)
-        vm.commonUi.errorHandler().setPageErrorHandle(WaterCameraPageErrorHandle())
+        vm.commonUi.attach(this)
+        vm.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         title = "同步列表"
         bindService(
             Intent(this, SyncPhotoService::class.java),
@@ -106,7 +106,7 @@ class SyncPhotoListActivity : Hilt_SyncPhotoListActivity() {
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.tvCancel -> {
-                showActivityDialog {
+                showCommonDialog {
                     title = "取消后无法再次同步"
                     showNegative = false
                     negativeText = "再想想"
@@ -137,7 +137,7 @@ class SyncPhotoListActivity : Hilt_SyncPhotoListActivity() {
     private fun refreshTaskList(it: UploadState) {
         // The whole list is rebuilt from the service's task map on each state change; the passed
         // state is not read.
-        adapter.setNewData(serviceBinder?.getTaskMap()?.let { ArrayList(it.values) })
+        adapter.setNewData(serviceBinder?.taskMap?.let { ArrayList(it.values) })
     }
 
     fun observeSyncState() {
@@ -148,10 +148,10 @@ class SyncPhotoListActivity : Hilt_SyncPhotoListActivity() {
     }
 
     private fun updateSyncViews(syncState: UploadState) {
-        val failMap = serviceBinder?.getTaskMap()?.filter {
+        val failMap = serviceBinder?.taskMap?.filter {
             it.value?.state == UploadState.FAIL
         }
-        val uploadingMap = serviceBinder?.getTaskMap()?.filter {
+        val uploadingMap = serviceBinder?.taskMap?.filter {
             it.value?.state == UploadState.UPLOADING
         }
         // The status bar shows while any task has failed or is still uploading; with no binder

@@ -17,7 +17,7 @@ class SyncPhotoListAdapter :
         ImageLoader.load(context, item.localPath, 0, helper.getView<ImageView>(R.id.ivImg))
         helper.getView<View>(R.id.ivPlay).visibility =
             if (item.localPath.endsWith(".mp4")) View.VISIBLE else View.GONE
-        helper.getView<TextView>(R.id.tvState).text = item.syncStateText
+        helper.getView<TextView>(R.id.tvState).text = item.getSyncStateText()
         // Cancel and retry are offered only for failed tasks.
         helper.getView<View>(R.id.tvCancel).visibility =
             if (item.state == UploadState.FAIL) View.VISIBLE else View.GONE
