@@ -1,0 +1,124 @@
+package com.daltato.water_camera
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.util.Size
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.daltato.camera.CameraFrameShadow
+import com.daltato.camera.core.CameraController
+import com.daltato.camera.widget.CameraView
+import com.daltato.camera.widget.GLRender
+import com.daltato.find
+import com.daltato.idleUntil
+import com.daltato.water_camera.api.WaterCameraService
+import com.daltato.water_camera.watermark.key.CameraKVData
+import com.daltato.water_camera.watermark.ui.activity.TakePhotoActivity
+import com.daltato.water_camera.watermark.ui.activity.WtTakePhotoSinglePreViewActivity
+import com.daltato.wm.di.WaterMarkModule
+import com.daltato.wm.entity.NewWatermarkBean
+import com.daltato.wm.entity.NewWatermarkClassifyBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import java.io.File
+
+/** The watermark camera as the app's upload widget opens it: its provider on /water_camera/waterActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [CameraFrameShadow::class], instrumentedPackages = ["androidx.camera.core"], qualifiers = "w240dp-h320dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WaterCameraCaptureTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun addBackCamera() {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        val shadow = shadowOf(characteristics) as ShadowCameraCharacteristics
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+            intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+        val streams = StreamConfigurationMapBuilder.newBuilder()
+        for (format in intArrayOf(0x21, 0x22, 0x23)) {
+            streams.addOutputSize(format, Size(320, 240)).addOutputSize(format, Size(320, 180))
+        }
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams.build())
+        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", characteristics)
+    }
+
+    private fun <T> field(owner: Any, name: String): T =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
+
+    /** A shot is saved as an image file, and "use" on its preview hands the file's path back to the caller. */
+    @Test
+    fun photoIsSavedAndItsPathHandedBack() {
+        addBackCamera()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        runBlocking(Dispatchers.IO) {
+            val db = WaterMarkModule.provideDatabase(app)
+            db.classifyDao().insertAll(listOf(NewWatermarkClassifyBean("c91", "Site", sort = 0)))
+            db.watermarkDao().insertAll(listOf(NewWatermarkBean(wm_id = 9101, classify_id = "c91", name = "Site check",
+                alpha = 100, size = 50, supportAlbum = true, template_id = 1)))
+        }
+        // ARouter keeps the context of its first init, an app of an earlier test.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val camera = ARouter.getInstance().build("/water_camera/waterActivity").navigation() as WaterCameraService
+        // An install whose old template cache was merged: the templates come from the database.
+        CameraKVData.disableNeedMergeData()
+        CameraKVData.setLastSelectClassifyId1("c91")
+        CameraKVData.setLastSelectMarkId1(9101)
+
+        camera.takePhotoForResult(host, 7, 1, null)
+        // The first time, a tip explains the camera permission before it is asked for.
+        idleUntil { host.supportFragmentManager.findFragmentByTag("PermissionTipDialog") != null }
+        val tip = host.supportFragmentManager.findFragmentByTag("PermissionTipDialog") as DialogFragment
+        tip.dialog!!.findViewById<View>(R.id.tvConfirm).performClick()
+        idleUntil { shadowOf(host).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(host).nextStartedActivityForResult
+        assertEquals(TakePhotoActivity::class.java.name, opened.intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(TakePhotoActivity::class.java, opened.intent).setup().get()
+        // The device's surface: the camera view's renderer opens the lens once it exists.
+        val cameraView = find(CameraView::class.java, screen.window.decorView)!!
+        screen.runOnUiThread { field<GLRender>(cameraView, "renderer").onSurfaceCreated(null, null) }
+        idleUntil(100_000) { (field<Any?>(cameraView, "cameraController") as CameraController).camera != null }
+        idleUntil(30_000) { screen.findViewById<View>(R.id.rlContainer).let { it is android.view.ViewGroup && it.childCount > 0 } }
+
+        screen.findViewById<View>(R.id.ivCapture).performClick()
+        idleUntil(60_000) { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val preview = shadowOf(screen).nextStartedActivityForResult.intent
+        val path = preview.getStringExtra("WT_WATERMARK_REQUEST_INFO")!!
+        val photo = File(path).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertNotNull("no image at $path", photo)
+
+        val shown = Robolectric.buildActivity(WtTakePhotoSinglePreViewActivity::class.java, preview).setup().get()
+        shown.findViewById<View>(R.id.tvUse).performClick()
+        shadowOf(screen).receiveResult(preview, shadowOf(shown).resultCode, shadowOf(shown).resultIntent)
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(path, shadowOf(screen).resultIntent.getStringExtra("WT_WATERMARK_REQUEST_INFO"))
+        File(path).delete()
+    }
+}
