@@ -34,6 +34,9 @@ import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjec
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 import com.daltato.saas.workaccount.settlement.view.SettlementFragmentComponent;
+import com.daltato.water_camera.watermark.ui.fragment.CameraFragmentInjector;
+import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragmentInjector;
+import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragmentInjector;
 
 import com.daltato.wm.business.list.dialog.WaterMarkListDialogInjector;
 import com.daltato.saas.project.project_setting.view.DataScreenFragmentInjector;
@@ -69,6 +72,9 @@ public abstract class SaasFragmentEntryPoint implements
         UnregisterDialogInjector,
         MarkListFragmentInjector,
         WaterMarkListDialogInjector,
+        CameraFragmentInjector,
+        TakePhotoCameraFragmentInjector,
+        TakeVideoCameraFragmentInjector,
         ProjectExtraFragmentInjector,
         ProMainFragmentComponent,
         ProCTListMainFragmentInjector,
