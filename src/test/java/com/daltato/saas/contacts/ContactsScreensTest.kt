@@ -148,9 +148,6 @@ class ContactsScreensTest {
         // ARouter runs its interceptors on its own thread before it starts the screen.
         var intent: android.content.Intent? = null
         idleUntil("the review screen") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        // The route passes the app's interceptor on ARouter's pool before the activity starts.
-        var intent: android.content.Intent? = null
-        com.daltato.idleUntil { intent = shadowOf(app).nextStartedActivity; intent != null }
         assertEquals(ContactCheckActivity::class.java.name, intent!!.component?.className)
         val activity = Robolectric.buildActivity(ContactCheckActivity::class.java, intent).setup().visible().get()
         idleUntil("the request") { com.daltato.texts(activity.window.decorView).contains("Zhao Liu") }
