@@ -68,7 +68,8 @@ class ConstructionLogTest {
         NetConfig.putGlobalParam("Authorization", token)
         team = "t" + store.nextId()
         project = "p" + store.nextId()
-        store.table("dept").add(JsonObject().apply { addProperty("dept_id", project); addProperty("parent_id", team); addProperty("name", "三号楼") })
+        // A project row (type 2), as the stand-in keeps projects: the team list reads every row's type.
+        store.table("dept").add(JsonObject().apply { addProperty("dept_id", project); addProperty("parent_id", team); addProperty("name", "三号楼"); addProperty("type", "2") })
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
