@@ -50,7 +50,7 @@ class SyncPhotoListScreenTest {
         val list = screen.findViewById<RecyclerView>(R.id.rvSyncList)
         idleUntil { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); list.childCount > 0 }
         assertTrue(texts(list.getChildAt(0)).contains("同步失败"))
-        assertEquals("同步失败(${binder.taskMap.values.count { it.state == UploadState.FAIL }})", screen.findViewById<TextView>(R.id.tvSyncState).text.toString())
+        assertEquals("同步失败(${binder.taskMap.values.count { it?.state == UploadState.FAIL }})", screen.findViewById<TextView>(R.id.tvSyncState).text.toString())
         assertTrue(screen.findViewById<TextView>(R.id.tvRetryAll).isShown)
 
         list.getChildAt(0).findViewById<TextView>(R.id.tvCancel).performClick()
