@@ -316,6 +316,9 @@ final class WorkAccountRoutes {
                 rec.addProperty("type", type);
                 setDate(rec, d.getAsString());
                 for (String f : WORK_FIELDS) rec.addProperty(f, r.param(f));
+                // The half-day types (5-12) send the morning and afternoon parts in note_work_4; the record keeps them in note_work.
+                String pair = text(rec, "note_work_4");
+                if (text(rec, "note_work_type") != null && text(rec, "note_work_type").matches("[5-9]|1[0-2]") && pair != null && pair.contains(",")) rec.addProperty("note_work", pair);
                 rec.add("image", list(r, "image"));
                 if (type.equals("2")) {
                     String unit = r.param("unit_id");

@@ -421,6 +421,11 @@ import com.daltato.saas.workaccount.recordbase.viewmodel.WorkAccountBaseViewMode
 import com.daltato.saas.workaccount.recordbase.viewmodel.WorkAccountBaseViewModelMembersInjector;
 import com.daltato.saas.workaccount.recordwork.datasource.WorkNoteDataSource;
 import com.daltato.saas.workaccount.recordwork.repository.RecordWorkRep;
+import com.daltato.saas.workaccount.recordwork.RecordWorkActivity;
+import com.daltato.saas.workaccount.recordwork.viewmodel.RecordWorkViewModel;
+import com.daltato.saas.workaccount.recordwork.ui.RecordPointWorkFragment;
+import com.daltato.saas.workaccount.recordwork.ui.RecordPackageWorkFragment;
+import com.daltato.saas.workaccount.recordbase.WaaWorkBaseFragment;
 import com.daltato.wm.di.WaterMarkModule;
 import com.daltato.wm.source.WaterMarkConfigLds;
 import com.daltato.wm.source.WaterMarkLds;
@@ -944,6 +949,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             activity.errorHandle = provideErrorHandler();
         }
 
+        @Override
+        public void injectRecordWorkActivity(RecordWorkActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
 
 
 
@@ -1059,6 +1069,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
+                    .add(RecordWorkViewModel.class.getName())
                     .add(WaaGroupMainViewModel.class.getName())
                     .add(WaaJoinedStatisticViewModel.class.getName())
                     .add(SettlementViewModel.class.getName())
@@ -1200,6 +1211,21 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectQuantitiesUnitDialog(QuantitiesUnitDialog dialog) {
             QuantitiesUnitDialogErrorHandleInjector.injectErrorHandle(dialog, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaWorkBaseFragment(WaaWorkBaseFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectRecordPointWorkFragment(RecordPointWorkFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectRecordPackageWorkFragment(RecordPackageWorkFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
         }
 
         @Override
@@ -1565,6 +1591,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return viewModel;
         }
 
+        public final RecordWorkViewModel createRecordWorkViewModel() {
+            RecordWorkViewModel viewModel = new RecordWorkViewModel(combinationUIBinder2(), new RecordWorkRep(new WorkNoteDataSource()), new WaaUnitRep(new UnitDataSource()));
+            WorkAccountBaseViewModelMembersInjector.injectCommonUiAc(viewModel, combinationUIBinder());
+            WorkAccountBaseViewModelMembersInjector.injectBaseCommonUi(viewModel, combinationUIBinder2());
+            WorkAccountBaseViewModelMembersInjector.injectWorkerRep(viewModel, new WorkerRep(new WorkerListDataSource()));
+            return viewModel;
+        }
+
         public final WaaGroupMainViewModel createWaaGroupMainViewModel() {
             return new WaaGroupMainViewModel(combinationUIBinder(), new WaaGroupRep(new GroupStatisticsDataSource()), new WorkListUIFucFactoryImpl());
         }
@@ -1747,6 +1781,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ContactSelectWorkerViewModel> contactSelectWorkerViewModel = this::createContactSelectWorkerViewModel;
             Provider<AddWorkerInProViewModel> addWorkerInProViewModel = this::createAddWorkerInProViewModel;
             Provider<WorkAccountBaseViewModel> workAccountBaseViewModel = this::createWorkAccountBaseViewModel;
+            Provider<RecordWorkViewModel> recordWorkViewModel = this::createRecordWorkViewModel;
             Provider<ContactAddModifyGroupViewModel> contactAddModifyGroupViewModel = this::createContactAddModifyGroupViewModel;
             Provider<ContactCheckViewModel> contactCheckViewModel = this::createContactCheckViewModel;
             Provider<ContactSettingViewModel> contactSettingViewModel = this::createContactSettingViewModel;
@@ -1837,6 +1872,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ContactSelectWorkerViewModel.class.getName(), (Provider) contactSelectWorkerViewModel)
                     .put(AddWorkerInProViewModel.class.getName(), (Provider) addWorkerInProViewModel)
                     .put(WorkAccountBaseViewModel.class.getName(), (Provider) workAccountBaseViewModel)
+                    .put(RecordWorkViewModel.class.getName(), (Provider) recordWorkViewModel)
                     .put(ContactAddModifyGroupViewModel.class.getName(), (Provider) contactAddModifyGroupViewModel)
                     .put(ContactCheckViewModel.class.getName(), (Provider) contactCheckViewModel)
                     .put(ContactSettingViewModel.class.getName(), (Provider) contactSettingViewModel)

@@ -5,6 +5,9 @@ import com.daltato.saas.project.team_setting.dialog.DelTeamDialogInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentInjector;
 import com.daltato.saas.workaccount.recordbase.dialog.RecordBaseDialogComponent;
+import com.daltato.saas.workaccount.recordbase.WaaWorkBaseFragmentComponent;
+import com.daltato.saas.workaccount.recordwork.ui.RecordPackageWorkFragmentComponent;
+import com.daltato.saas.workaccount.recordwork.ui.RecordPointWorkFragmentComponent;
 import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerSearchFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerNormalFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.dialog.AddWorkerWeChatDialogInjector;
@@ -73,6 +76,9 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionMainFragmentComponent,
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
+        WaaWorkBaseFragmentComponent,
+        RecordPackageWorkFragmentComponent,
+        RecordPointWorkFragmentComponent,
         SettlementFragmentComponent,
         ProDeleteProjectDialogInjector,
         BKExpenditureFragmentInjector,

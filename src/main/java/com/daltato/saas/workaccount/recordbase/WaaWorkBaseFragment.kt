@@ -120,7 +120,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
         arguments?.getString("pro_name")
     }
 
-    private val date by lazy {
+    val date by lazy {
         arguments?.getString("date")
     }
 
@@ -128,7 +128,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
         arguments?.getStringArrayList("defaultWorkers")
     }
 
-    private val uploadImageHelper by lazy {
+    val uploadImageHelper by lazy {
         SaasUploadImageHelper.create(
             entranceSourceCode = WaterCameraEntranceEnum.PROJECT_WORK_RECORD_WRITING.entranceSourceCode
         )
@@ -216,7 +216,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
     private fun initObserver() {
         viewModel.staffList.observe(viewLifecycleOwner) { workers ->
             // 更新选中工人数量和总人数
-            val binding = binding?.selectWorkerBinding
+            val binding = binding?.selectWorker
             binding?.run {
                 // 更新共x人
                 selectAllText.setVisible(!workers.isNullOrEmpty())
@@ -284,7 +284,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
      * 设置RecyclerView
      */
     private fun setupRecyclerView() {
-        binding?.selectWorkerBinding?.workerRecyclerView?.apply {
+        binding?.selectWorker?.workerRecyclerView?.apply {
             adapter = workerAdapter
             workerAdapter.setRecordType(viewModel.recordType)
             // Six spans, so six workers per row.
@@ -293,8 +293,8 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
             addItemDecoration(
                 GridSpaceItemDecoration(
                     rowCount,
-                    DensityUtil.instance.dpToPx(context, 12f),
-                    DensityUtil.instance.dpToPx(context, 6f)
+                    DensityUtil.dpToPx(context, 12f),
+                    DensityUtil.dpToPx(context, 6f)
                 )
             )
         }
@@ -306,20 +306,20 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
         defaultWorkers?.forEach {
             selectedStaffIds.add(it)
         }
-        binding?.projectNameText?.text = proName
-        binding?.amountEditText?.run {
+        binding?.tvProName?.text = proName
+        binding?.editQuantities?.run {
             // Two decimal places, capped at 9999999.99.
             val df = DecimalInputFilter(2)
             df.setLimit(9999999.99)
             addFilter(df)
         }
-        binding?.hourEditText?.run {
+        binding?.editUnitPrice?.run {
             val df = DecimalInputFilter(2)
             df.setLimit(9999999.99)
             addFilter(df)
         }
-        binding?.noteBinding?.editText?.movementMethod = ScrollingMovementMethod.getInstance()
-        binding?.noteBinding?.editText?.addTextChangedListener(object : TextWatcher {
+        binding?.notePicHistory?.edit?.movementMethod = ScrollingMovementMethod.getInstance()
+        binding?.notePicHistory?.edit?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -331,8 +331,8 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 var editable = s?.length ?: 0
                 // Shows the length against 500. The count is grey when empty and dark otherwise.
-                binding?.noteBinding?.lengthText?.text = "$editable/500"
-                binding?.noteBinding?.lengthText?.setTextColor(
+                binding?.notePicHistory?.tvCount?.text = "$editable/500"
+                binding?.notePicHistory?.tvCount?.setTextColor(
                     ContextCompat.getColor(
                         requireActivity(),
                         if (editable == 0) R.color.color_8A8A99 else R.color.color_323233
@@ -343,7 +343,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
         })
 
 
-        binding?.dateText?.run {
+        binding?.tvDate?.run {
             val today = this@WaaWorkBaseFragment.today
             val text = if (date.isNullOrEmpty()) {
                 setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_606066))
@@ -363,15 +363,15 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
         //未传入日期时按今天筛选工友，否则按传入的日期
         viewModel.setSearchKeyword(if (date.isNullOrEmpty()) today else date)
 
-        binding?.noteBinding?.editText.onClick {
+        binding?.notePicHistory?.edit.onClick {
             WaaEditHistoryRemarkActivity.start(
                 requireActivity(),
                 proId,
-                "${binding?.noteBinding?.editText?.text}"
+                "${binding?.notePicHistory?.edit?.text}"
             )
         }
 
-        binding?.dateFilterText.onClick {
+        binding?.rlDate.onClick {
             SmallCalendarDialog.show(
                 childFragmentManager,
                 selectedDates
@@ -379,7 +379,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
                 if (newSelectDates != null) {//选择了日期
                     selectedDates.clear()
                     selectedDates.addAll(newSelectDates)
-                    binding?.dateText?.setTextColor(
+                    binding?.tvDate?.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
                             R.color.color_606066
@@ -388,9 +388,9 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
 
                     //需要对日期进行分析，如果是一天，展示具体日期，否则的话展示多少天
                     if (newSelectDates.size == 1) {
-                        binding?.dateText?.text =
+                        binding?.tvDate?.text =
                             "${newSelectDates[0].replace("-", ".")}${if (today == newSelectDates[0]) "（今天）" else ""}"
-                        binding?.dateText?.setTextColor(
+                        binding?.tvDate?.setTextColor(
                             ContextCompat.getColor(
                                 requireActivity(),
                                 if (today == newSelectDates[0]) R.color.color_606066 else R.color.color_F0322B
@@ -398,7 +398,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
                         )
                         viewModel.setSearchKeyword(newSelectDates[0])
                     } else {
-                        binding?.dateText?.highlightMatches(
+                        binding?.tvDate?.highlightMatches(
                             requireActivity(),
                             "共${newSelectDates.size}天",
                             "${newSelectDates.size}",
@@ -410,18 +410,18 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
             }
         }
 
-        binding?.selectWorkerBinding?.workerManagerText.onClick {
+        binding?.selectWorker?.workerManagerText.onClick {
             needsRefresh = true
             (RouterUtil.getService(IContactEntry::class.java))?.let {
                 it.startWorkerManagerActivity(
                     requireActivity(),
                     proId,
-                    CurrentTeamInfo.Instance.getTeamId2()
+                    CurrentTeamInfo.getTeamId()
                 )
             }
         }
 
-        binding?.selectWorkerBinding?.setWageText.onClick {
+        binding?.selectWorker?.setWageText.onClick {
             needsRefresh = true
             (RouterUtil.getService(IContactEntry::class.java))?.let {
                 it.startBatchSelectWorkerWageSetActivity(
@@ -433,12 +433,12 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
             }
         }
 
-        binding?.selectWorkerBinding?.selectAllText.onClick {
+        binding?.selectWorker?.selectAllText.onClick {
             selectAll = !selectAll
             applySelectAll()
         }
 
-        binding?.selectWorkerBinding?.lookAllWorkerText.onClick {
+        binding?.selectWorker?.lookAllWorkerText.onClick {
             WaaRecordSelectWorkerActivity.start(
                 requireActivity(),
                 proId,
@@ -464,7 +464,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
         // Distance from the bottom edge of the focused EditText to the bottom of the screen. If
         // the keyboard is taller than this gap, the field would be covered.
         val keyboardTop =
-            ScreenUtil.instance.getFullScreenHeight(requireActivity()) - (bounds[1] + currentFocus.measuredHeight)
+            ScreenUtil.getFullScreenHeight(requireActivity()) - (bounds[1] + currentFocus.measuredHeight)
         if (keyboardTop < keyboardHeight) {
             // Shift up by the overlap plus 100 px of margin. For example, keyboard 900 and gap 500
             // give a padding of 500, so translationY becomes -500.
@@ -492,8 +492,8 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
         }
 
         // 备注可滚动时，触摸期间不让父布局拦截事件
-        binding?.noteBinding?.editText?.setOnTouchListener { v, ev ->
-            if (!(binding?.noteBinding?.editText?.canScrollVertically(1) == true || binding?.noteBinding?.editText?.canScrollVertically(
+        binding?.notePicHistory?.edit?.setOnTouchListener { v, ev ->
+            if (!(binding?.notePicHistory?.edit?.canScrollVertically(1) == true || binding?.notePicHistory?.edit?.canScrollVertically(
                     -1
                 ) == true)
             ) {
@@ -516,7 +516,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
         // 选择的工人
         clearSelection()
         //备注
-        binding?.noteBinding?.editText?.run {
+        binding?.notePicHistory?.edit?.run {
             setText("")
         }
 
@@ -529,8 +529,8 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
             }
 
             RecordType.PACKAGE_WORK.type -> {
-                binding?.amountEditText?.setText("")
-                binding?.hourEditText?.setText("")
+                binding?.editQuantities?.setText("")
+                binding?.editUnitPrice?.setText("")
 
             }
         }
@@ -613,13 +613,13 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
         )
         selected?.setBounds(0, 0, selected.minimumWidth, selected.minimumHeight)
         unselected?.setBounds(0, 0, unselected.minimumWidth, unselected.minimumHeight)
-        binding?.selectWorkerBinding?.selectAllText?.setCompoundDrawables(
+        binding?.selectWorker?.selectAllText?.setCompoundDrawables(
             if (selectAll) selected else unselected,
             null,
             null,
             null
         )
-        binding?.selectWorkerBinding?.selectAllText?.text = if (selectAll) "取消全选" else "全选"
+        binding?.selectWorker?.selectAllText?.text = if (selectAll) "取消全选" else "全选"
 
         // Subclasses are notified every time this view is refreshed, even when selectAll did not
         // change.
@@ -654,7 +654,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
             // 提取返回数据
             val selectedData = data?.getStringExtra("SELECT_DATA")
             // A missing extra clears the note.
-            binding?.noteBinding?.editText?.setText(selectedData)
+            binding?.notePicHistory?.edit?.setText(selectedData)
         }
     }
 
@@ -664,7 +664,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = BindViewMangerV2.instance.bind(
+        binding = BindViewMangerV2.bind(
             viewLifecycleOwner,
             inflater,
             container,
@@ -692,20 +692,20 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.baseCommonUi.setLifecycleOwner(this)
-        viewModel.baseCommonUi.errorBinder.setErrorHandle(errorHandle)
+        viewModel.baseCommonUi.attach(this)
+        viewModel.baseCommonUi.errorBinder.setErrorCallback(errorHandle)
         // The project id must be set before setupData and any list loading use it.
         viewModel.projectId = proId
         initKeyboard()
         // 记工类型
         val entrance = when (this) {
             is RecordPointWorkFragment -> {
-                viewModel.setRecordType(RecordType.POINT_WORK.type)
+                viewModel.recordType = RecordType.POINT_WORK.type
                 WaterCameraEntranceEnum.PROJECT_WORK_RECORD_WRITING
             }
 
             is RecordPackageWorkFragment -> {
-                viewModel.setRecordType(RecordType.PACKAGE_WORK.type)
+                viewModel.recordType = RecordType.PACKAGE_WORK.type
                 WaterCameraEntranceEnum.PROJECT_WORK_RECORD_WRITING
             }
 
@@ -716,7 +716,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
         uploadImageHelper
             .bindLifecycle(this)
             .setMaxCount(6)
-            .bindRecyclerView(binding?.noteBinding?.picList, entrance)
+            .bindRecyclerView(binding?.notePicHistory?.rvImages, entrance)
 
 
         // 工友

@@ -7,15 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The component manager is created lazily and at most once; injection also runs at most once per
  * instance.
  */
-public abstract class Hilt_RecordWorkActivity extends BaseActivity implements c {
-  public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+public abstract class Hilt_RecordWorkActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -30,12 +33,12 @@ public abstract class Hilt_RecordWorkActivity extends BaseActivity implements c 
     addContextListener();
   }
 
-  public dagger.hilt.internal.b componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -56,7 +59,7 @@ public abstract class Hilt_RecordWorkActivity extends BaseActivity implements c 
    * Double-checked locking. The field is volatile and is checked again under the lock, so
    * concurrent callers share one manager.
    */
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -73,12 +76,12 @@ public abstract class Hilt_RecordWorkActivity extends BaseActivity implements c 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((RecordWorkActivityComponent) generatedComponent()).injectRecordWorkActivity((RecordWorkActivity) e.a(this));
+      ((RecordWorkActivityComponent) generatedComponent()).injectRecordWorkActivity((RecordWorkActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

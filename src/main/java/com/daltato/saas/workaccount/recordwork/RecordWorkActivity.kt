@@ -26,13 +26,13 @@ import com.daltato.saas.workaccount.recordwork.viewmodel.RecordWorkViewModel
 import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.utils.log.Logger
+import com.daltato.utils.log.Logger2
 import com.daltato.widget.view.pager.CustomFragmentStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RecordWorkActivity : WaaBaseActivity() {
+class RecordWorkActivity : Hilt_RecordWorkActivity() {
 
     @Inject
     lateinit var errorHandle: ErrorHandler
@@ -91,12 +91,12 @@ class RecordWorkActivity : WaaBaseActivity() {
 
     inner class ClickProxy {
         fun selectTab(index: Int) {
-            viewBinding.h.currentItem = index
+            viewBinding.viewPager2.currentItem = index
             updateTabStyle(index)
         }
 
         fun setSelectAll(status: Boolean?) {
-            val fragment = fragments[viewBinding.h.currentItem]
+            val fragment = fragments[viewBinding.viewPager2.currentItem]
             // A detached page is skipped without saving. The nullable status is passed on
             // unchanged.
             if (fragment.isDetached) return
@@ -115,14 +115,14 @@ class RecordWorkActivity : WaaBaseActivity() {
         //丢弃恢复的状态
         savedInstanceState?.clear()
 
-        viewBinding = BindViewMangerV2.bindView(
+        viewBinding = BindViewMangerV2.bind(
             this,
             BindingParams(
                 R.layout.record_work_activity, BR.viewModel, viewModel
-            ).putValue(BR.click, ClickProxy())
+            ).putValue(BR.clickProxy, ClickProxy())
         ) as RecordWorkActivityBinding
         toolBar.setup(getString(R.string.record_title))
-        viewBinding.h.adapter = CustomFragmentStateAdapter(this, fragments)
+        viewBinding.viewPager2.adapter = CustomFragmentStateAdapter(this, fragments)
 
         val shownDate =
             intent.getSerializableExtra("work_type")
@@ -134,11 +134,11 @@ class RecordWorkActivity : WaaBaseActivity() {
             // page 1 and every other type opens page 0. Any exception is only printed, and the
             // pager stays on its first page.
             val position = when (recordType) {
-                RecordType.INVALID -> WaaLastWorkRecordKV.getInstance().get4()
+                RecordType.INVALID -> WaaLastWorkRecordKV.create().get()
                 RecordType.PACKAGE_WORK, RecordType.PACKAGE_QUA, RecordType.PACKAGE_DAY -> 1
                 else -> 0
             }
-            viewBinding.h.setCurrentItem(position, false)
+            viewBinding.viewPager2.setCurrentItem(position, false)
             updateTabStyle(position)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -146,7 +146,7 @@ class RecordWorkActivity : WaaBaseActivity() {
 
         // This is registered after the initial setCurrentItem, so the first page's style is
         // applied by the explicit updateTabStyle call above.
-        viewBinding.h.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        viewBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 updateTabStyle(position)
@@ -158,14 +158,14 @@ class RecordWorkActivity : WaaBaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun updateTabStyle(index: Int) {
-        viewBinding.d.background = ContextCompat.getDrawable(
+        viewBinding.llTabViews.background = ContextCompat.getDrawable(
             this, if (index == 0) {
                 R.mipmap.table_whitegray_left
             } else {
                 R.mipmap.table_whitegray_right
             }
         )
-        viewBinding.f.setTextColor(
+        viewBinding.firstTabText.setTextColor(
             ContextCompat.getColor(
                 this, if (index == 0) {
                     R.color.colorPrimary
@@ -174,7 +174,7 @@ class RecordWorkActivity : WaaBaseActivity() {
                 }
             )
         )
-        viewBinding.e.setTextColor(
+        viewBinding.secondTabText.setTextColor(
             ContextCompat.getColor(
                 this, if (index == 0) {
                     R.color.color_8A8A99
@@ -192,7 +192,7 @@ class RecordWorkActivity : WaaBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results go only to the page that is currently shown.
-        fragments[viewBinding.h.currentItem].onActivityResult(requestCode, resultCode, data)
+        fragments[viewBinding.viewPager2.currentItem].onActivityResult(requestCode, resultCode, data)
     }
 
 
@@ -206,7 +206,7 @@ class RecordWorkActivity : WaaBaseActivity() {
      */
     private fun showInterstitialAd() {
         // A load starts only when no ad is ready and none has been shown today.
-        if (!AdInterstitialManager.isReady() && !AdShowKeyValueStore.isShownToday()) {
+        if (!AdInterstitialManager.isReady() && !AdShowKeyValueStore.isAdShownToday()) {
             AdInterstitialManager.load(
                 this,
                 AdUIStatus(
@@ -215,14 +215,14 @@ class RecordWorkActivity : WaaBaseActivity() {
                 )
             )
         } else {
-            Logger.log(this, "已经预加载插屏 或今天已经展示了，不再次加载")
+            Logger2.debug("RecordWorkActivity", "已经预加载插屏 或今天已经展示了，不再次加载")
         }
     }
 
     @SuppressLint("SetTextI18n")
     fun setBtnText(taskSize: Int) {
         // For example, 3 gives "保存记工（已选3人）" and 0 gives just "保存记工".
-        viewBinding.g.text = "保存记工" + if (taskSize > 0) {
+        viewBinding.clearAllText.text = "保存记工" + if (taskSize > 0) {
             "（已选${taskSize}人）"
         } else ""
     }

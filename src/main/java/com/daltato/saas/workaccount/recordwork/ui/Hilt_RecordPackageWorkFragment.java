@@ -11,10 +11,10 @@ import androidx.annotation.MainThread;
 
 import com.daltato.saas.workaccount.recordbase.WaaWorkBaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs from onAttach and is guarded by a flag, so reattaching does not inject twice.
@@ -40,7 +40,7 @@ public abstract class Hilt_RecordPackageWorkFragment extends WaaWorkBaseFragment
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -60,14 +60,14 @@ public abstract class Hilt_RecordPackageWorkFragment extends WaaWorkBaseFragment
     // The wrapper is read before ensureContextWrapper so that the check sees the wrapper from an
     // earlier attach, not one made now.
     ContextWrapper wrapper = contextWrapper;
-    d.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_RecordPackageWorkFragment extends WaaWorkBaseFragment
     // Set before injecting, so repeated onAttach calls inject only once.
     if (!injected) {
       injected = true;
-      ((RecordPackageWorkFragmentComponent) ((c) e.a(this)).generatedComponent()).injectRecordPackageWorkFragment((RecordPackageWorkFragment) e.a(this));
+      ((RecordPackageWorkFragmentComponent) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectRecordPackageWorkFragment((RecordPackageWorkFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

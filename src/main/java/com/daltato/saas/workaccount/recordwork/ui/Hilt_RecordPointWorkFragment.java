@@ -11,10 +11,10 @@ import androidx.annotation.MainThread;
 
 import com.daltato.saas.workaccount.recordbase.WaaWorkBaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs from onAttach and is guarded by a flag, so reattaching does not inject twice.
@@ -39,7 +39,7 @@ public abstract class Hilt_RecordPointWorkFragment extends WaaWorkBaseFragment {
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -59,14 +59,14 @@ public abstract class Hilt_RecordPointWorkFragment extends WaaWorkBaseFragment {
     // Captured before ensureContextWrapper, so the check compares against the wrapper from an
     // earlier attach.
     ContextWrapper wrapper = contextWrapper;
-    d.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_RecordPointWorkFragment extends WaaWorkBaseFragment {
     // Set before injecting, so repeated onAttach calls inject only once.
     if (!injected) {
       injected = true;
-      ((RecordPointWorkFragmentComponent) ((c) e.a(this)).generatedComponent()).injectRecordPointWorkFragment((RecordPointWorkFragment) e.a(this));
+      ((RecordPointWorkFragmentComponent) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectRecordPointWorkFragment((RecordPointWorkFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,7 +11,8 @@ import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.ad_manager.interstitial.AdInterstitialManager
 import com.daltato.saas.common.dialog.common.showCommonDialog
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.isZeroValue
+import com.daltato.saas.common.utils.trimTrailingZeros
 import com.daltato.saas.common.utils.VoicePlayer
 import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.worker_manager.setwage.entity.SelectTimeInfo
@@ -48,18 +49,18 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
 
     private var selectedUnit: UnitEntity? = null
 
-    private var overEntity = WaaWorkOverLocEntity.empty()
+    private var overEntity = WaaWorkOverLocEntity.createDefaultRecord()
     private var overTimeInfo: SelectTimeInfo? = null
     private var extraTimeInfo: SelectTimeInfo? = null
     private var isDailyMode = false
 
-    private val viewModel: RecordWorkViewModel by viewModels()
+    private val recordViewModel: RecordWorkViewModel by viewModels()
 
     private fun onRecordSaved(success: Boolean?) {
         VoicePlayer.loadSound(requireActivity())
         // 通知记工数据已变更
         LiveEventBus.get(WaaWorkRecordChangedEvent::class.java).post(WaaWorkRecordChangedEvent())
-        WaaLastWorkRecordKV.get().save()
+        WaaLastWorkRecordKV.create().save(value = 0)
 
         if (showToastOnSave == true) {
             CustomToast(
@@ -72,7 +73,7 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
                     activity?.applicationContext
                 ).showShort("")
                 activity?.finish()
-            } else if (AdShowKeyValueStore.isAdShown || !AdInterstitialManager.isReady) {
+            } else if (AdShowKeyValueStore.isAdShownToday() || !AdInterstitialManager.isReady()) {
                 showCommonDialog {
                     setTitle("")
                     setContent("记工数据已保存成功")
@@ -115,18 +116,18 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
             //list不包含上一次记工时选中过的单位，就使用list的第一个
             allUnit?.get(0)
         }
-        binding?.unitNameText?.text = selectedUnit?.name
+        binding?.tvUnit?.text = selectedUnit?.name
         if (selectedUnit?.havePrice() == true) {
-            binding?.priceEdit?.setText(selectedUnit?.price ?: "")
+            binding?.editUnitPrice?.setText(selectedUnit?.price ?: "")
         }
     }
 
     @SuppressLint("")
     private fun updateTotalAmount() {
-        val priceStr = binding?.priceEdit?.text.toString()
-        val quantityStr = binding?.quantityEdit?.text.toString()
+        val priceStr = binding?.editUnitPrice?.text.toString()
+        val quantityStr = binding?.editQuantities?.text.toString()
         if (priceStr.isEmpty() || quantityStr.isEmpty()) {
-            binding?.totalText?.text = ""
+            binding?.tvMoney?.text = ""
             return
         }
         try {
@@ -134,9 +135,9 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
             val roundTo = NumberUtils.roundTo(totalD, 4)
             val d = BigDecimal(roundTo.toString())
             val scale = d.setScale(2, RoundingMode.HALF_UP).toString()
-            binding?.totalText?.text = scale
+            binding?.tvMoney?.text = scale
         } catch (e: Exception) {
-            binding?.totalText?.text = ""
+            binding?.tvMoney?.text = ""
         }
     }
 
@@ -173,10 +174,10 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
         )
         isDailyMode = true
         refreshExtraTimeText()
-        binding?.dayModeText?.setCompoundDrawables(dayModeDrawable, null, null, null)
-        binding?.quantityModeText?.setCompoundDrawables(quantityModeDrawable, null, null, null)
-        binding?.selectTimeBinding?.root.visible()
-        binding?.quantityLayout.gone()
+        binding?.tvRecordByDay?.setCompoundDrawables(dayModeDrawable, null, null, null)
+        binding?.tvRecordByAmpm?.setCompoundDrawables(quantityModeDrawable, null, null, null)
+        binding?.selectTime?.root.visible()
+        binding?.llUnit.gone()
     }
 
     private fun switchToQuantityMode() {
@@ -198,17 +199,17 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
         )
         isDailyMode = false
         refreshExtraTimeText()
-        binding?.quantityModeText?.setCompoundDrawables(dayModeDrawable, null, null, null)
-        binding?.dayModeText?.setCompoundDrawables(quantityModeDrawable, null, null, null)
-        binding?.selectTimeBinding?.root.gone()
-        binding?.quantityLayout.visible()
+        binding?.tvRecordByAmpm?.setCompoundDrawables(dayModeDrawable, null, null, null)
+        binding?.tvRecordByDay?.setCompoundDrawables(quantityModeDrawable, null, null, null)
+        binding?.selectTime?.root.gone()
+        binding?.llUnit.visible()
     }
 
     @SuppressLint("")
     private fun refreshTimeButtons() {
         val type = overEntity.content?.get(0)?.id
         val value = overEntity.content?.get(0)?.value
-        val binding = binding?.selectTimeBinding ?: return
+        val binding = binding?.selectTime ?: return
         if (type == null) return
         if (type != "3") {
             overTimeInfo = null
@@ -231,33 +232,33 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
         )
         binding.tvSelectWorkTime.text =
             if (type == "1") "${value}" else ""
-        binding.halfDayText.background = ContextCompat.getDrawable(
+        binding.tvHalfDayWork.background = ContextCompat.getDrawable(
             requireActivity(),
             if (type == "2") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
         )
-        binding.halfDayText.setTextColor(
+        binding.tvHalfDayWork.setTextColor(
             ContextCompat.getColor(
                 requireActivity(),
                 if (type == "2") R.color.white else R.color.color_323233
             )
         )
-        binding.overTimeText.background = ContextCompat.getDrawable(
+        binding.tvWorkHour.background = ContextCompat.getDrawable(
             requireActivity(),
             if (type == "3") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
         )
-        binding.overTimeText.setTextColor(
+        binding.tvWorkHour.setTextColor(
             ContextCompat.getColor(
                 requireActivity(),
                 if (type == "3") R.color.white else R.color.color_323233
             )
         )
-        binding.overTimeText.text =
+        binding.tvWorkHour.text =
             if (type == "3") "${value}" else ""
-        binding.noneText.background = ContextCompat.getDrawable(
+        binding.tvDayRest.background = ContextCompat.getDrawable(
             requireActivity(),
             if (type == "4") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
         )
-        binding.noneText.setTextColor(
+        binding.tvDayRest.setTextColor(
             ContextCompat.getColor(
                 requireActivity(),
                 if (type == "4") R.color.white else R.color.color_323233
@@ -268,12 +269,12 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
     private fun refreshExtraTimeText() {
         val extraTimeH = overEntity.extraTime
         val extraTimeD = overEntity.extraDay
-        val binding = binding?.selectTimeBinding ?: return
+        val binding = binding?.selectTime ?: return
 
-        binding.extraTimeText.text = if (!StringUtils.isZeroValue(extraTimeH) || !StringUtils.isZeroValue(extraTimeD)) {
-            if (!StringUtils.isZeroValue(extraTimeD)) {
+        binding.tvOverTime.text = if (!extraTimeH.isZeroValue() || !extraTimeD.isZeroValue()) {
+            if (!extraTimeD.isZeroValue()) {
                 extraTimeD + ""
-            } else if (!StringUtils.isZeroValue(extraTimeH)) {
+            } else if (!extraTimeH.isZeroValue()) {
                 extraTimeH + ""
             } else {
                 ""
@@ -281,8 +282,8 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
         } else {
             ""
         }
-        binding.clearIcon.setImageResource(
-            if (!StringUtils.isZeroValue(extraTimeH) || !StringUtils.isZeroValue(extraTimeD)) {
+        binding.ivOverTime.setImageResource(
+            if (!extraTimeH.isZeroValue() || !extraTimeD.isZeroValue()) {
                 R.drawable.com_saas_close_white_svg
             } else {
                 R.drawable.waa_select_time_svg
@@ -293,47 +294,47 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
     private fun submitRecord() {
         val workRecord = if (isDailyMode) {
             val info = overEntity
-            WaaLastPackageTypeKV.get()
+            WaaLastPackageTypeKV.create()
                 .save(value = "1")
             WaaRecordApiEntity(
-                proId = proId,
-                staffIdList = selectedStaffIds,
-                workDate = if (picPaths.isEmpty()) {
-                    listOf(if (date.isNullOrEmpty()) today else date!!)
+                dept_id = proId,
+                staff_id = selectedStaffIds,
+                date = if (selectedDates.isEmpty()) {
+                    mutableListOf(if (date.isNullOrEmpty()) today else date!!)
                 } else {
-                    picPaths
+                    selectedDates
                 },
-                content = binding?.notePicLayout?.editText?.text.toString(),
-                imgUrls = uploadImageHelper.uploadSuccessImages(),
-                billType = "0",
-                workType = WaaWorkOverLocEntity.encode(info),
-                workNum = info.content?.get(0)?.value,
-                extraTime = info.extraTime,
-                extraDay = info.extraDay,
-                extraHour = "0,0",
-                overtime = JSON.toJSONString(info)
+                remark = binding?.notePicHistory?.edit?.text.toString(),
+                image = uploadImageHelper.getValidImagePaths().toMutableList(),
+                note_day_type = "0",
+                note_work_type = WaaWorkOverLocEntity.convertToNoteType(info),
+                note_work = info.content?.get(0)?.value,
+                work_extra_hours = info.extraTime,
+                work_extra_day = info.extraDay,
+                note_work_4 = "0,0",
+                status_check = JSON.toJSONString(info)
             )
         } else {
-            WaaLastPackageTypeKV.get()
+            WaaLastPackageTypeKV.create()
                 .save(value = "2")
             WaaRecordApiEntity(
-                proId = proId,
-                staffIdList = selectedStaffIds,
-                workDate = if (picPaths.isEmpty()) {
-                    listOf(if (date.isNullOrEmpty()) today else date!!)
+                dept_id = proId,
+                staff_id = selectedStaffIds,
+                date = if (selectedDates.isEmpty()) {
+                    mutableListOf(if (date.isNullOrEmpty()) today else date!!)
                 } else {
-                    picPaths
+                    selectedDates
                 },
-                content = binding?.notePicLayout?.editText?.text.toString(),
-                imgUrls = uploadImageHelper.uploadSuccessImages(),
-                billType = "0",
-                workType = "3",
-                workNum = binding?.quantityEdit?.text.toString(),
-                unitId = selectedUnit?.id,
-                workPrice = binding?.priceEdit?.text.toString()
+                remark = binding?.notePicHistory?.edit?.text.toString(),
+                image = uploadImageHelper.getValidImagePaths().toMutableList(),
+                note_day_type = "0",
+                note_work_type = "3",
+                note_work = binding?.editQuantities?.text.toString(),
+                unit_id = selectedUnit?.id,
+                unit_price = binding?.editUnitPrice?.text.toString()
             )
         }
-        viewModel.startEdit(workRecord, isDailyMode)
+        recordViewModel.startEdit(workRecord, isDailyMode)
     }
 
     /**
@@ -346,15 +347,15 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
             CustomToast(requireActivity().applicationContext).showShort("")
             return
         }
-        if (!isDailyMode && binding?.quantityEdit?.text.toString().isEmpty()) {
+        if (!isDailyMode && binding?.editQuantities?.text.toString().isEmpty()) {
             CustomToast(requireActivity().applicationContext).showShort("")
             return
         }
-        if (!isDailyMode && binding?.priceEdit?.text.toString().isEmpty()) {
+        if (!isDailyMode && binding?.editUnitPrice?.text.toString().isEmpty()) {
             CustomToast(requireActivity().applicationContext).showShort("")
             return
         }
-        val workRecord = staffViewModel.staffList.value
+        val workRecord = viewModel.staffList.value
         var isRecord = false
         workRecord?.forEach {
             val staffId = it.staff_id
@@ -381,51 +382,49 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
         RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
             childFragmentManager,
             extraTimeInfo,
-            showHour = true,
-            showWorkDay = true,
-            onSelect = {
+            selectedCallback = {
                 updateExtraTime(it)
             }
         )
     }
 
     override fun setupData() {
-        binding?.selectWorkerBinding?.setWageTipText?.text = "包工按工天记可为工友设置工价"
-        if (WaaLastPackageTypeKV.isDailyModeSaved()) {
+        binding?.selectWorker?.setWageTipText?.text = "包工按工天记可为工友设置工价"
+        if (WaaLastPackageTypeKV.isPackageTypeOne()) {
             switchToDayMode()
         } else {
             switchToQuantityMode()
         }
-        binding?.dayModeText?.let {
+        binding?.tvRecordByDay?.let {
             it.text = ""
             it.onClick {
                 switchToDayMode()
             }
         }
-        binding?.quantityModeText?.let {
+        binding?.tvRecordByAmpm?.let {
             it.text = ""
             it.onClick {
                 switchToQuantityMode()
             }
         }
-        binding?.selectTimeBinding?.tvSelectWorkTime.onClick {
+        binding?.selectTime?.tvSelectWorkTime.onClick {
             RecordKeyDialog.show(childFragmentManager, {
                 val value = it.toString()
                 overEntity.content?.get(0)?.id = "1"
-                overEntity.content?.get(0)?.value = StringUtils.trimTrailingZeros(value)
+                overEntity.content?.get(0)?.value = value.trimTrailingZeros()
                 refreshTimeButtons()
             })
         }
-        binding?.selectTimeBinding?.halfDayText.onClick {
+        binding?.selectTime?.tvHalfDayWork.onClick {
             overEntity.content?.get(0)?.id = "2"
             overEntity.content?.get(0)?.value = "0.5"
             refreshTimeButtons()
         }
-        binding?.selectTimeBinding?.overTimeText.onClick {
+        binding?.selectTime?.tvWorkHour.onClick {
             RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
                 childFragmentManager,
                 overTimeInfo,
-                onSelect = {
+                selectedCallback = {
                     overTimeInfo = it
                     overTimeInfo?.let { time ->
                         val value = time.time
@@ -441,18 +440,18 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
                 }
             )
         }
-        binding?.selectTimeBinding?.noneText.onClick {
+        binding?.selectTime?.tvDayRest.onClick {
             overEntity.content?.get(0)?.id = "4"
             overEntity.content?.get(0)?.value = "0"
             refreshTimeButtons()
         }
-        binding?.selectTimeBinding?.extraTimeText.onClick {
+        binding?.selectTime?.tvOverTime.onClick {
             showExtraTimePicker()
         }
-        binding?.selectTimeBinding?.clearIcon.onClick {
+        binding?.selectTime?.ivOverTime.onClick {
             val extraTimeH = overEntity.extraTime
             val extraTimeD = overEntity.extraDay
-            if (StringUtils.isZeroValue(extraTimeD) && StringUtils.isZeroValue(extraTimeH)) {
+            if (extraTimeD.isZeroValue() && extraTimeH.isZeroValue()) {
                 showExtraTimePicker()
             } else {
                 overEntity.extraTime = "0"
@@ -461,22 +460,22 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
                 refreshExtraTimeText()
             }
         }
-        binding?.unitNameText.onClick {
+        binding?.tvUnit.onClick {
             QuantitiesUnitDialog.show(
                 childFragmentManager,
                 proId,
                 selectedUnit
             ) {
                 selectedUnit = it
-                binding?.unitNameText?.text = selectedUnit?.name
+                binding?.tvUnit?.text = selectedUnit?.name
                 if (selectedUnit?.havePrice() == true) {
-                    binding?.priceEdit?.setText(selectedUnit?.price ?: "")
+                    binding?.editUnitPrice?.setText(selectedUnit?.price ?: "")
                 } else {
-                    binding?.priceEdit?.setText("")
+                    binding?.editUnitPrice?.setText("")
                 }
             }
         }
-        binding?.quantityEdit?.addTextChangedListener(object : TextWatcher {
+        binding?.editQuantities?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -491,7 +490,7 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
                 updateTotalAmount()
             }
         })
-        binding?.priceEdit?.addTextChangedListener(object : TextWatcher {
+        binding?.editUnitPrice?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -510,10 +509,10 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
 
     override fun resetInput() {
         super.resetInput()
-        overEntity = WaaWorkOverLocEntity.empty()
+        overEntity = WaaWorkOverLocEntity.createDefaultRecord()
         overTimeInfo = null
         extraTimeInfo = null
-        if (WaaLastPackageTypeKV.isDailyModeSaved()) {
+        if (WaaLastPackageTypeKV.isPackageTypeOne()) {
             switchToDayMode()
             refreshTimeButtons()
         }
@@ -532,14 +531,14 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.uiBinder.bindTo(this)
-        viewModel.uiBinder.errorBinder().setErrorHandle(errorHandle)
-        viewModel.setRecordType(RecordType.PACKAGE_WORK.type)
-        viewModel.requestUnit(proId)
-        viewModel.editResult.observe(viewLifecycleOwner) {
+        recordViewModel.uiBinder.attach(this)
+        recordViewModel.uiBinder.errorBinder.setErrorCallback(errorHandle)
+        recordViewModel.recordType = RecordType.PACKAGE_WORK.type
+        recordViewModel.requestUnit(proId)
+        recordViewModel.editResult.observe(viewLifecycleOwner) {
             onRecordSaved(it)
         }
-        viewModel.unitInfo.observe(viewLifecycleOwner) {
+        recordViewModel.unitInfo.observe(viewLifecycleOwner) {
             onUnitChanged(it)
         }
     }

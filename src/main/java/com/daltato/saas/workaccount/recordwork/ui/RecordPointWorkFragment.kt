@@ -7,7 +7,8 @@ import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.ad_manager.interstitial.AdInterstitialManager
 import com.daltato.saas.common.dialog.common.showCommonDialog
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.isZeroValue
+import com.daltato.saas.common.utils.trimTrailingZeros
 import com.daltato.saas.common.utils.VoicePlayer
 import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.worker_manager.setwage.entity.SelectTimeInfo
@@ -59,11 +60,11 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
     /** 点工记录实体 */
     private var hourRecord: WaaWorkOverLocEntity = WaaWorkOverLocEntity.createSampleEntity()
     /** 当前模式对应的实体类型 */
-    private var currentNoteType: String = dayRecord.noteType
+    private var currentNoteType: String? = dayRecord.noteType
 
     override fun setupData() {
         // The time-selection block is always shown, whichever mode is active.
-        binding?.selectTimeLayout?.root.visible()
+        binding?.selectTime?.root.visible()
 
         val lastType = lastPointType
 
@@ -76,39 +77,39 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
             showHourMode()
         }
 
-        binding?.tvDayMode.onClick {
+        binding?.tvRecordByDay.onClick {
             showDayMode()
         }
-        binding?.tvHourMode.onClick {
+        binding?.tvRecordByAmpm.onClick {
             showHourMode()
         }
 
         // 日工 - 1个工
-        binding?.selectTimeLayout?.tvSelectWorkTime.onClick {
+        binding?.selectTime?.tvSelectWorkTime.onClick {
             RecordKeyDialog.show(childFragmentManager, { value ->
                 dayRecord.content?.get(0)?.apply {
                     // The ids "1" to "10" record which button is chosen. The refresh methods
                     // compare them by string to highlight that button, so ids and buttons must
                     // stay paired.
                     id = "1"
-                    this.value = StringUtils.trimTrailingZeros(value.toString())
+                    this.value = value.toString().trimTrailingZeros()
                 }
                 refreshDayButtons()
             })
         }
         // 日工 - 半天(0.5工)
-        binding?.selectTimeLayout?.tvDayHalf.onClick {
+        binding?.selectTime?.tvHalfDayWork.onClick {
             // Half a day is stored as a fixed "0.5" under id "2".
             dayRecord.content?.get(0)?.apply { id = "2"; value = "0.5" }
             refreshDayButtons()
         }
         // 日工 - 具体小时数
-        binding?.selectTimeLayout?.tvDayHours.onClick {
+        binding?.selectTime?.tvWorkHour.onClick {
             val service = RouterUtil.getService(IContactEntry::class.java)
             service?.showSelectWorkTimeDialog(
-                fragmentManager = childFragmentManager,
-                selectTimeInfo = workTimeInfo,
-                listener = { data ->
+                childFragmentManager,
+                workTimeInfo,
+                selectedCallback = { data ->
                     workTimeInfo = data
                     workTimeInfo?.let {
                         // Whole numbers are stored without a decimal part, e.g. 8.0 becomes "8"
@@ -122,20 +123,20 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
             )
         }
         // 日工 - 0个工
-        binding?.selectTimeLayout?.tvDayZero.onClick {
+        binding?.selectTime?.tvDayRest.onClick {
             dayRecord.content?.get(0)?.apply { id = "4"; value = "0" }
             refreshDayButtons()
         }
 
-        binding?.selectTimeLayout?.tvOverTime.onClick { showOverTimeDialog() }
-        binding?.selectTimeLayout?.ivOverTime.onClick {
+        binding?.selectTime?.tvOverTime.onClick { showOverTimeDialog() }
+        binding?.selectTime?.ivOverTime.onClick {
             // Overtime belongs to the active mode only. Any type other than the day record's goes
             // to hourRecord.
             val target = if (currentNoteType == dayRecord.noteType) dayRecord else hourRecord
             // The icon is dual-purpose. With no overtime it opens the picker. Otherwise it clears
             // the active mode's overtime and its picker selection, so the picker reopens with
             // nothing preselected.
-            if (StringUtils.isZeroValue(target.extraDay) && StringUtils.isZeroValue(target.extraTime)) {
+            if (target.extraDay.isZeroValue() && target.extraTime.isZeroValue()) {
                 showOverTimeDialog()
             } else {
                 if (currentNoteType == dayRecord.noteType) { dayRecord.extraTime = "0"; dayRecord.extraDay = "0"; dayOverTimeInfo = null }
@@ -145,18 +146,18 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
         }
 
         // 点工第二项 - 0.5
-        binding?.selectTimeLayout?.tvHourHalf.onClick {
+        binding?.selectTime?.tvAllAm.onClick {
             // content[1] is the second point-work item, and its ids run from "5" to "7".
             hourRecord.content?.get(1)?.apply { id = "5"; value = "0.5" }
             refreshHourButtons()
         }
         // 点工第二项 - 具体小时数
-        binding?.selectTimeLayout?.tvHourHours.onClick {
+        binding?.selectTime?.tvAmWorkHour.onClick {
             val service = RouterUtil.getService(IContactEntry::class.java)
             service?.showSelectWorkTimeDialog(
-                fragmentManager = childFragmentManager,
-                selectTimeInfo = dayHourTimeInfo,
-                listener = { data ->
+                childFragmentManager,
+                dayHourTimeInfo,
+                selectedCallback = { data ->
                     dayHourTimeInfo = data
                     dayHourTimeInfo?.let {
                         val v = if (it.time % 1f <= 0f) it.time.toInt().toString() else it.time.toString()
@@ -167,24 +168,24 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
             )
         }
         // 点工第二项 - 0
-        binding?.selectTimeLayout?.tvHourZero.onClick {
+        binding?.selectTime?.tvAmRest.onClick {
             hourRecord.content?.get(1)?.apply { id = "7"; value = "0" }
             refreshHourButtons()
         }
 
         // 点工第三项 - 0.5
-        binding?.selectTimeLayout?.tvHourExtraHalf.onClick {
+        binding?.selectTime?.tvAllPm.onClick {
             // content[2] is the third point-work item, and its ids run from "8" to "10".
             hourRecord.content?.get(2)?.apply { id = "8"; value = "0.5" }
             refreshHourOverButtons()
         }
         // 点工第三项 - 具体小时数
-        binding?.selectTimeLayout?.tvHourExtraHours.onClick {
+        binding?.selectTime?.tvPmWorkHour.onClick {
             val service = RouterUtil.getService(IContactEntry::class.java)
             service?.showSelectWorkTimeDialog(
-                fragmentManager = childFragmentManager,
-                selectTimeInfo = lastDayTimeInfo,
-                listener = { data ->
+                childFragmentManager,
+                lastDayTimeInfo,
+                selectedCallback = { data ->
                     lastDayTimeInfo = data
                     lastDayTimeInfo?.let {
                         val v = if (it.time % 1f <= 0f) it.time.toInt().toString() else it.time.toString()
@@ -195,7 +196,7 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
             )
         }
         // 点工第三项 - 0
-        binding?.selectTimeLayout?.tvHourExtraZero.onClick {
+        binding?.selectTime?.tvPmRest.onClick {
             hourRecord.content?.get(2)?.apply { id = "10"; value = "0" }
             refreshHourOverButtons()
         }
@@ -238,13 +239,13 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
         currentNoteType = dayRecord.noteType
         refreshExtraText()
 
-        binding?.tvDayMode?.setCompoundDrawables(drawableRight, null, null, null)
-        binding?.tvHourMode?.setCompoundDrawables(drawableLeft, null, null, null)
+        binding?.tvRecordByDay?.setCompoundDrawables(drawableRight, null, null, null)
+        binding?.tvRecordByAmpm?.setCompoundDrawables(drawableLeft, null, null, null)
 
-        binding?.selectTimeLayout?.tvHourWorkTitle.gone()
-        binding?.selectTimeLayout?.layoutDayWork.visible()
-        binding?.selectTimeLayout?.layoutHourWork.gone()
-        binding?.selectTimeLayout?.layoutHourExtra.gone()
+        binding?.selectTime?.tv.gone()
+        binding?.selectTime?.llWorkDay.visible()
+        binding?.selectTime?.llWorkAm.gone()
+        binding?.selectTime?.llWorkPm.gone()
     }
 
     /** 切换到点工记录模式 */
@@ -257,13 +258,13 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
         currentNoteType = hourRecord.noteType
         refreshExtraText()
 
-        binding?.tvHourMode?.setCompoundDrawables(drawableRight, null, null, null)
-        binding?.tvDayMode?.setCompoundDrawables(drawableLeft, null, null, null)
+        binding?.tvRecordByAmpm?.setCompoundDrawables(drawableRight, null, null, null)
+        binding?.tvRecordByDay?.setCompoundDrawables(drawableLeft, null, null, null)
 
-        binding?.selectTimeLayout?.tvHourWorkTitle.visible()
-        binding?.selectTimeLayout?.layoutDayWork.gone()
-        binding?.selectTimeLayout?.layoutHourWork.visible()
-        binding?.selectTimeLayout?.layoutHourExtra.visible()
+        binding?.selectTime?.tv.visible()
+        binding?.selectTime?.llWorkDay.gone()
+        binding?.selectTime?.llWorkAm.visible()
+        binding?.selectTime?.llWorkPm.visible()
     }
 
     /** 刷新点工第二项按钮状态文案 */
@@ -272,32 +273,32 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
         // shorter list makes get throw.
         val sel = hourRecord.content?.get(1)?.id ?: return
         val selectedVal = hourRecord.content?.get(1)?.value
-        val cNonNull = binding?.selectTimeLayout ?: return
+        val cNonNull = binding?.selectTime ?: return
         // 重置具体小时时选择信息
         if (sel != "6") dayHourTimeInfo = null
         // 0.5
-        cNonNull.tvHourHalf.background = ContextCompat.getDrawable(
+        cNonNull.tvAllAm.background = ContextCompat.getDrawable(
             requireActivity(),
             if (sel == "5") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
         )
-        cNonNull.tvHourHalf.setTextColor(
+        cNonNull.tvAllAm.setTextColor(
             ContextCompat.getColor(requireActivity(), if (sel == "5") R.color.white else R.color.color_323233)
         )
         // 具体小时数
-        cNonNull.tvHourHours.background = ContextCompat.getDrawable(
+        cNonNull.tvAmWorkHour.background = ContextCompat.getDrawable(
             requireActivity(),
             if (sel == "6") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
         )
-        cNonNull.tvHourHours.setTextColor(
+        cNonNull.tvAmWorkHour.setTextColor(
             ContextCompat.getColor(requireActivity(), if (sel == "6") R.color.white else R.color.color_323233)
         )
-        cNonNull.tvHourHours.text = if (sel == "6") "${selectedVal}小时" else "具体小时数"
+        cNonNull.tvAmWorkHour.text = if (sel == "6") "${selectedVal}小时" else "具体小时数"
         // 0
-        cNonNull.tvHourZero.background = ContextCompat.getDrawable(
+        cNonNull.tvAmRest.background = ContextCompat.getDrawable(
             requireActivity(),
             if (sel == "7") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
         )
-        cNonNull.tvHourZero.setTextColor(
+        cNonNull.tvAmRest.setTextColor(
             ContextCompat.getColor(requireActivity(), if (sel == "7") R.color.white else R.color.color_323233)
         )
     }
@@ -307,7 +308,7 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
     private fun refreshDayButtons() {
         val sel = dayRecord.content?.get(0)?.id ?: return
         val selectedVal = dayRecord.content?.get(0)?.value
-        val cNonNull = binding?.selectTimeLayout ?: return
+        val cNonNull = binding?.selectTime ?: return
         // Any choice other than the hour picker drops workTimeInfo, so the picker reopens empty.
         if (sel != "3") workTimeInfo = null
 
@@ -331,30 +332,30 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
         cNonNull.tvSelectWorkTime.text = if (sel == "1") "${selectedVal}个工" else "1个工"
 
         // 半天
-        cNonNull.tvDayHalf.background = ContextCompat.getDrawable(
+        cNonNull.tvHalfDayWork.background = ContextCompat.getDrawable(
             requireActivity(),
             if (sel == "2") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
         )
-        cNonNull.tvDayHalf.setTextColor(
+        cNonNull.tvHalfDayWork.setTextColor(
             ContextCompat.getColor(requireActivity(), if (sel == "2") R.color.white else R.color.color_323233)
         )
 
         // 具体小时
-        cNonNull.tvDayHours.background = ContextCompat.getDrawable(
+        cNonNull.tvWorkHour.background = ContextCompat.getDrawable(
             requireActivity(),
             if (sel == "3") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
         )
-        cNonNull.tvDayHours.setTextColor(
+        cNonNull.tvWorkHour.setTextColor(
             ContextCompat.getColor(requireActivity(), if (sel == "3") R.color.white else R.color.color_323233)
         )
-        cNonNull.tvDayHours.text = if (sel == "3") "${selectedVal}小时" else "具体小时数"
+        cNonNull.tvWorkHour.text = if (sel == "3") "${selectedVal}小时" else "具体小时数"
 
         // 0个工
-        cNonNull.tvDayZero.background = ContextCompat.getDrawable(
+        cNonNull.tvDayRest.background = ContextCompat.getDrawable(
             requireActivity(),
             if (sel == "4") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
         )
-        cNonNull.tvDayZero.setTextColor(
+        cNonNull.tvDayRest.setTextColor(
             ContextCompat.getColor(requireActivity(), if (sel == "4") R.color.white else R.color.color_323233)
         )
     }
@@ -366,15 +367,15 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
         val target = if (currentNoteType == dayRecord.noteType) dayRecord else hourRecord
         val extraTime = target.extraTime
         val extraDay = target.extraDay
-        val cNonNull = binding?.selectTimeLayout ?: return
+        val cNonNull = binding?.selectTime ?: return
         cNonNull.tvOverTime.text =
-            if (!StringUtils.isZeroValue(extraTime) || !StringUtils.isZeroValue(extraDay)) {
-                if (!StringUtils.isZeroValue(extraDay)) "${extraDay}个工"
-                else if (!StringUtils.isZeroValue(extraTime)) "${extraTime}小时"
+            if (!extraTime.isZeroValue() || !extraDay.isZeroValue()) {
+                if (!extraDay.isZeroValue()) "${extraDay}个工"
+                else if (!extraTime.isZeroValue()) "${extraTime}小时"
                 else "无加班"
             } else "无加班"
         cNonNull.ivOverTime.setImageResource(
-            if (StringUtils.isZeroValue(extraTime) && StringUtils.isZeroValue(extraDay))
+            if (extraTime.isZeroValue() && extraDay.isZeroValue())
                 R.drawable.waa_select_time_svg else R.drawable.com_saas_close_white_svg
         )
     }
@@ -383,33 +384,33 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
     private fun refreshHourOverButtons() {
         val sel = hourRecord.content?.get(2)?.id ?: return
         val selectedVal = hourRecord.content?.get(2)?.value
-        val cNonNull = binding?.selectTimeLayout ?: return
+        val cNonNull = binding?.selectTime ?: return
         // Any choice other than the hour picker drops lastDayTimeInfo, so the picker reopens
         // empty.
         if (sel != "9") lastDayTimeInfo = null
         // 0.5
-        cNonNull.tvHourExtraHalf.background = ContextCompat.getDrawable(
+        cNonNull.tvAllPm.background = ContextCompat.getDrawable(
             requireActivity(),
             if (sel == "8") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
         )
-        cNonNull.tvHourExtraHalf.setTextColor(
+        cNonNull.tvAllPm.setTextColor(
             ContextCompat.getColor(requireActivity(), if (sel == "8") R.color.white else R.color.color_323233)
         )
         // 具体小时
-        cNonNull.tvHourExtraHours.background = ContextCompat.getDrawable(
+        cNonNull.tvPmWorkHour.background = ContextCompat.getDrawable(
             requireActivity(),
             if (sel == "9") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
         )
-        cNonNull.tvHourExtraHours.setTextColor(
+        cNonNull.tvPmWorkHour.setTextColor(
             ContextCompat.getColor(requireActivity(), if (sel == "9") R.color.white else R.color.color_323233)
         )
-        cNonNull.tvHourExtraHours.text = if (sel == "9") "${selectedVal}小时" else "具体小时数"
+        cNonNull.tvPmWorkHour.text = if (sel == "9") "${selectedVal}小时" else "具体小时数"
         // 0
-        cNonNull.tvHourExtraZero.background = ContextCompat.getDrawable(
+        cNonNull.tvPmRest.background = ContextCompat.getDrawable(
             requireActivity(),
             if (sel == "10") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
         )
-        cNonNull.tvHourExtraZero.setTextColor(
+        cNonNull.tvPmRest.setTextColor(
             ContextCompat.getColor(requireActivity(), if (sel == "10") R.color.white else R.color.color_323233)
         )
     }
@@ -419,9 +420,9 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
         // The binder and error handler are attached before results are observed, so submit errors
         // reach errorHandle.
         recordViewModel.uiBinder.attach(this)
-        recordViewModel.uiBinder.errorBinder().setErrorHandle(errorHandle)
+        recordViewModel.uiBinder.errorBinder.setErrorCallback(errorHandle)
         // The view model must know this is point work before any submit.
-        recordViewModel.setRecordType(RecordType.POINT_WORK.type)
+        recordViewModel.recordType = RecordType.POINT_WORK.type
 
         // Every result first broadcasts the change and resets WaaLastWorkRecordKV to 0, and the
         // interstitial request at the end runs on every branch, including the ones that finish the
@@ -430,7 +431,7 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
             VoicePlayer.loadSound(requireActivity())
             //发送事件
             LiveEventBus.get(WaaWorkRecordChangedEvent::class.java).post(WaaWorkRecordChangedEvent())
-            WaaLastWorkRecordKV.getInstance().save(value = 0)
+            WaaLastWorkRecordKV.create().save(value = 0)
             // With "save and continue", the input is cleared and recording goes on without a
             // dialog.
             if (saveRequested == true) {
@@ -442,7 +443,7 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
                 if (args != null && !args.getBoolean("from_table", false)) {
                     // When an interstitial is allowed and ready, only a toast is shown. The ad
                     // itself is requested below.
-                    if (!AdShowKeyValueStore.isAdDisabled() && AdInterstitialManager.isReady()) {
+                    if (!AdShowKeyValueStore.isAdShownToday() && AdInterstitialManager.isReady()) {
                         CustomToast(activity?.applicationContext).showShort("保存成功")
                         resetInput()
                     } else {
@@ -520,18 +521,18 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
         // record is also sent as JSON in content.
         recordViewModel.submitRecord(
             WaaRecordApiEntity(
-                proId = proId,
-                staffIds = selectedStaffIds,
-                dayList = if (dateList.isEmpty()) mutableListOf(if (date.isNullOrEmpty()) defaultDate else date!!) else dateList,
-                remarks = binding?.notePicHistory?.tvRemark?.text.toString(),
-                urls = imageHelper.getImageUrls(),
-                noteType = rec.noteType,
-                typeName = WaaWorkOverLocEntity.convertToNoteType(rec),
-                amType = rec.content?.get(0)?.value,
-                extraTime = rec.extraTime,
-                extraDay = rec.extraDay,
-                totalHour = (rec.content?.get(1)?.value ?: "0") + "," + (rec.content?.get(2)?.value ?: "0"),
-                content = JSON.toJSONString(rec)
+                dept_id = proId,
+                staff_id = selectedStaffIds,
+                date = if (selectedDates.isEmpty()) mutableListOf(if (date.isNullOrEmpty()) today else date!!) else selectedDates,
+                remark = binding?.notePicHistory?.edit?.text.toString(),
+                image = uploadImageHelper.getValidImagePaths().toMutableList(),
+                note_day_type = rec.noteType,
+                note_work_type = WaaWorkOverLocEntity.convertToNoteType(rec),
+                note_work = rec.content?.get(0)?.value,
+                work_extra_hours = rec.extraTime,
+                work_extra_day = rec.extraDay,
+                note_work_4 = (rec.content?.get(1)?.value ?: "0") + "," + (rec.content?.get(2)?.value ?: "0"),
+                status_check = JSON.toJSONString(rec)
             )
         )
     }
@@ -550,19 +551,10 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
         val isDayMode = currentNoteType == dayRecord.noteType
         val service = RouterUtil.getService(IContactEntry::class.java)
         service?.showSelectWorkTimeDialog(
-            fragmentManager = childFragmentManager,
-            selectTimeInfo = if (isDayMode) dayOverTimeInfo else hourOverTimeInfo,
-            showEight = true, showFour = true,
-            showHour = true,
-            listener = { info ->
+            childFragmentManager,
+            if (isDayMode) dayOverTimeInfo else hourOverTimeInfo,
+            selectedCallback = { info ->
                 applyExtraTime(isDayMode, info)
-            },
-            onSelfListener = {
-                // 自定义加班：按工输入
-                RecordKeyDialog.show(childFragmentManager, onResult = { v ->
-                    val info = SelectTimeInfo(v, "工")
-                    applyExtraTime(isDayMode, info)
-                }, onSelect = { showOverTimeDialog() })
             }
         )
     }
@@ -600,14 +592,14 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
     private fun saveLastPointType() {
         // Stores the active mode's type, which lastPointType reads back on the next setupData or
         // resetInput.
-        WaaLastPointTypeKV.getInstance().save(
-            value = if (currentNoteType == dayRecord.noteType) dayRecord.noteType else currentNoteType
+        WaaLastPointTypeKV.create().save(
+            value = (if (currentNoteType == dayRecord.noteType) dayRecord.noteType else currentNoteType) ?: ""
         )
     }
 
     /** 读取上次记录的点工类型 */
     private val lastPointType: String?
-        get() = WaaLastPointTypeKV.getInstance().get()
+        get() = WaaLastPointTypeKV.create().get()
 
     /** 选择变化回调：更新底部按钮文案 */
     override fun onSelectAllChanged() {

@@ -1,0 +1,5 @@
+package com.daltato.saas.workaccount.recordbase;
+
+public interface WaaWorkBaseFragmentComponent {
+  void injectWaaWorkBaseFragment(WaaWorkBaseFragment fragment);
+}
