@@ -13,6 +13,9 @@ import com.daltato.saas.workaccount.databinding.ActivityConstructionLogTemplateB
 import com.daltato.saas.workaccount.databinding.ActivityConstructionLogTemplateEditOtherBindingImpl;
 import com.daltato.saas.workaccount.databinding.AddUnitDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.DialogRecordKeyBindingImpl;
+import com.daltato.saas.workaccount.databinding.RecordAccountActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.RecordWorkSelectWorkerBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaAccountBaseFragmentBindingImpl;
 import com.daltato.saas.workaccount.databinding.ItemConstructionLogContentEditBindingImpl;
 import com.daltato.saas.workaccount.databinding.ItemConstructionLogContentViewBindingImpl;
 import com.daltato.saas.workaccount.databinding.ItemConstructionLogTemplateBindingImpl;
@@ -96,7 +99,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.log_item_weather_selector, 31);
     LAYOUT_INDEX.put(R.layout.log_item_write_log_img, 32);
     LAYOUT_INDEX.put(R.layout.log_view_no_data, 33);
+    LAYOUT_INDEX.put(R.layout.record_account_activity, 34);
+    LAYOUT_INDEX.put(R.layout.record_work_select_worker, 37);
     LAYOUT_INDEX.put(R.layout.select_month_dialog, 38);
+    LAYOUT_INDEX.put(R.layout.waa_account_base_fragment, 39);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
     LAYOUT_INDEX.put(R.layout.waa_activity_joined_statistic, 48);
     LAYOUT_INDEX.put(R.layout.waa_activity_quantities_unit_manage, 52);
@@ -230,10 +236,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/log_view_no_data_0".equals(tag))
           return new LogViewNoDataBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for log_view_no_data is invalid. Received: " + tag);
+      case 34:
+        if ("layout/record_account_activity_0".equals(tag))
+          return new RecordAccountActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for record_account_activity is invalid. Received: " + tag);
+      case 37:
+        if ("layout/record_work_select_worker_0".equals(tag))
+          return new RecordWorkSelectWorkerBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for record_work_select_worker is invalid. Received: " + tag);
       case 38:
         if ("layout/select_month_dialog_0".equals(tag))
           return new SelectMonthDialogBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for select_month_dialog is invalid. Received: " + tag);
+      case 39:
+        if ("layout/waa_account_base_fragment_0".equals(tag))
+          return new WaaAccountBaseFragmentBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_account_base_fragment is invalid. Received: " + tag);
       case 41:
         if ("layout/waa_activity_edit_history_remark_0".equals(tag))
           return new WaaActivityEditHistoryRemarkBindingImpl(component, view); 
@@ -543,7 +561,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/log_item_weather_selector_0", Integer.valueOf(R.layout.log_item_weather_selector));
       LAYOUT_IDS.put("layout/log_item_write_log_img_0", Integer.valueOf(R.layout.log_item_write_log_img));
       LAYOUT_IDS.put("layout/log_view_no_data_0", Integer.valueOf(R.layout.log_view_no_data));
+      LAYOUT_IDS.put("layout/record_account_activity_0", Integer.valueOf(R.layout.record_account_activity));
+      LAYOUT_IDS.put("layout/record_work_select_worker_0", Integer.valueOf(R.layout.record_work_select_worker));
       LAYOUT_IDS.put("layout/select_month_dialog_0", Integer.valueOf(R.layout.select_month_dialog));
+      LAYOUT_IDS.put("layout/waa_account_base_fragment_0", Integer.valueOf(R.layout.waa_account_base_fragment));
       LAYOUT_IDS.put("layout/waa_activity_edit_history_remark_0", Integer.valueOf(R.layout.waa_activity_edit_history_remark));
       LAYOUT_IDS.put("layout/waa_activity_joined_statistic_0", Integer.valueOf(R.layout.waa_activity_joined_statistic));
       LAYOUT_IDS.put("layout/waa_activity_quantities_unit_manage_0", Integer.valueOf(R.layout.waa_activity_quantities_unit_manage));

@@ -61,9 +61,9 @@ public class RecordAccountActivityBindingImpl extends RecordAccountActivityBindi
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags are cleared once each view is held in its own field.
         this.rootLayout.setTag(null);
-        this.secondTabText.setTag(null);
-        this.firstTabText.setTag(null);
-        this.saveText.setTag(null);
+        this.tvWages.setTag(null);
+        this.tvBorrow.setTag(null);
+        this.tvSave.setTag(null);
         setRootTag(root);
         // listeners
         clickCallbackTwo = new com.daltato.saas.workaccount.generated.callback.BindingClickListener(this, 2);
@@ -136,9 +136,9 @@ public class RecordAccountActivityBindingImpl extends RecordAccountActivityBindi
         }
         // Callbacks are attached only on a full invalidation. Later proxy changes do not need it.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.secondTabText, clickCallbackTwo);
-            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.firstTabText, clickCallbackOne);
-            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.saveText, clickCallbackThree);
+            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.tvWages, clickCallbackTwo);
+            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.tvBorrow, clickCallbackOne);
+            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.tvSave, clickCallbackThree);
         }
     }
     // Listener Stub Implementations
@@ -159,7 +159,7 @@ public class RecordAccountActivityBindingImpl extends RecordAccountActivityBindi
 
 
 
-                // Id 1 comes from firstTabText and selects tab 0. With no proxy set, the tap is
+                // Id 1 comes from tvBorrow and selects tab 0. With no proxy set, the tap is
                 // ignored.
                 clickProxy.selectTab(0);
             }
@@ -177,7 +177,7 @@ public class RecordAccountActivityBindingImpl extends RecordAccountActivityBindi
 
 
 
-                // Id 2 comes from secondTabText and selects tab 1.
+                // Id 2 comes from tvWages and selects tab 1.
                 clickProxy.selectTab(1);
             }
         }
@@ -194,7 +194,7 @@ public class RecordAccountActivityBindingImpl extends RecordAccountActivityBindi
 
 
 
-                // Id 3 comes from saveText.
+                // Id 3 comes from tvSave.
                 clickProxy.save();
             }
         }

@@ -77,12 +77,12 @@ public class WaaAccountBaseFragmentBindingImpl extends WaaAccountBaseFragmentBin
             );
         // Attaches the included binding to this one so its rebind requests go through here. The
         // same is done for notePicLayout below.
-        setContainedBinding(this.selectWorker);
+        setContainedBinding(this.workerSelectBinding);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(this.notePicLayout);
+        setContainedBinding(this.notePicLayoutBinding);
         setRootTag(root);
         // Overwrites the all-ones start value of mDirtyFlags, so the first pass runs as a full
         // rebind.
@@ -96,8 +96,8 @@ public class WaaAccountBaseFragmentBindingImpl extends WaaAccountBaseFragmentBin
                 // views are bound in the same pass.
                 mDirtyFlags = 0x8L;
         }
-        selectWorker.invalidateAll();
-        notePicLayout.invalidateAll();
+        workerSelectBinding.invalidateAll();
+        notePicLayoutBinding.invalidateAll();
         requestRebind();
     }
 
@@ -110,10 +110,10 @@ public class WaaAccountBaseFragmentBindingImpl extends WaaAccountBaseFragmentBin
         }
         // Pending work in either include counts as pending here, because their bindings are
         // executed from this binding.
-        if (selectWorker.hasPendingBindings()) {
+        if (workerSelectBinding.hasPendingBindings()) {
             return true;
         }
-        if (notePicLayout.hasPendingBindings()) {
+        if (notePicLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -173,8 +173,8 @@ public class WaaAccountBaseFragmentBindingImpl extends WaaAccountBaseFragmentBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        selectWorker.setLifecycleOwner(lifecycleOwner);
-        notePicLayout.setLifecycleOwner(lifecycleOwner);
+        workerSelectBinding.setLifecycleOwner(lifecycleOwner);
+        notePicLayoutBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -184,8 +184,8 @@ public class WaaAccountBaseFragmentBindingImpl extends WaaAccountBaseFragmentBin
             // was set. The includes then run their own pending bindings.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(selectWorker);
-        executeBindingsOn(notePicLayout);
+        executeBindingsOn(workerSelectBinding);
+        executeBindingsOn(notePicLayoutBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

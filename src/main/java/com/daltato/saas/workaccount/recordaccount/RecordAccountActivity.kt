@@ -25,7 +25,7 @@ import com.daltato.saas.workaccount.recordwork.ad.AdInsertManager
 import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.DataBindingConfigV2
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.utils.log.Logger
+import com.daltato.utils.log.Logger2
 import com.daltato.widget.view.pager.CustomFragmentStateAdapter
 
 class RecordAccountActivity : Hilt_RecordAccountActivity() {
@@ -74,7 +74,7 @@ private val toolBar = SaasToolBar(this)
         // pages are rebuilt from the intent extras.
         savedInstanceState?.clear()
         val params = DataBindingConfigV2(R.layout.record_account_activity,BR.viewModel,viewModel)
-        params.addBindingParam(BR.click,ClickProxy())
+        params.putValue(BR.clickProxy,ClickProxy())
         viewBinding = BindViewMangerV2.bind(this,params)
         toolBar.setup(getString(R.string.record_account_title))
 
@@ -84,7 +84,7 @@ private val toolBar = SaasToolBar(this)
         // On any failure reading the stored tab, the error is printed and the pager stays on its
         // first page.
         try {
-            val tabIndex = LastRecordAccountKeyValueStore.LastRecordAccountKeyDefaults.tabIndex(LastRecordAccountKeyValueStore.holder.get())
+            val tabIndex = LastRecordAccountKeyValueStore.getStore().get()
             viewBinding.viewPager.setCurrentItem(tabIndex, false)
             // The page callback is registered afterwards, so the initial style must be applied
             // here.
@@ -111,10 +111,10 @@ private val toolBar = SaasToolBar(this)
     private fun loadInterstitialAd() {
         val interstitialManager = AdInterstitialManager
         // Loads only when nothing is preloaded and no interstitial was shown today.
-        if (!interstitialManager.isReady() && !AdShowKeyValueStore.holder.isShownToday()) {
+        if (!interstitialManager.isReady() && !AdShowKeyValueStore.isAdShownToday()) {
             interstitialManager.load(this, AdUIStatus("", "AD_SLOT_ID_PLACEHOLDER"))
         } else {
-            Logger.i(this, "已经预加载插屏 或今天已经展示了，不再次加载")
+            Logger2.debug("RecordAccountActivity", "已经预加载插屏 或今天已经展示了，不再次加载")
         }
     }
 
@@ -148,7 +148,7 @@ private val toolBar = SaasToolBar(this)
             )
         )
         //更新对应选择的人员
-        val selectedCount = fragments.getOrNull(position)?.getSelectedStaffIds()?.size ?: 0
+        val selectedCount = fragments.getOrNull(position)?.selectedStaffIds?.size ?: 0
         setBtnText(selectedCount)
     }
 

@@ -62,7 +62,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
      */
     private val parentContent by lazy { requireActivity().findViewById<View>(android.R.id.content) }
     var binding: WaaAccountBaseFragmentBinding? = null
-    private val uploadImageHelper by lazy {
+    val uploadImageHelper by lazy {
         SaasUploadImageHelper.create(
             entranceSourceCode = WaterCameraEntranceEnum.PROJECT_ACCOUNT_RECORD_WRITING.entranceSourceCode
         )
@@ -73,7 +73,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
     private val proName by lazy {
         arguments?.getString("pro_name")
     }
-    private val curDate by lazy {
+    val curDate by lazy {
         arguments?.getString("date")
     }
     val selectDateList = mutableListOf<String>()
@@ -135,20 +135,19 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
     @SuppressLint("SetTextI18n")
     private fun observeData() {
         viewModel.staffList.observe(viewLifecycleOwner) { staffList ->
-            binding?.workAccountBaseBinding?.run {
-                setVisible(selectAllText, !staffList.isNullOrEmpty())
-                setVisible(workerRecyclerView, !staffList.isNullOrEmpty())
+            binding?.workerSelectBinding?.run {
+                selectAllText.setVisible(!staffList.isNullOrEmpty())
+                workerRecyclerView.setVisible(!staffList.isNullOrEmpty())
                 val auth = WorkerAuthStore.getAuth()
-                val visible = (!staffList.isNullOrEmpty() && RecordType.requiresWage(viewModel.recordType))
-                setVisible(
-                    workerListLayout,
+                val visible = (!staffList.isNullOrEmpty() && RecordType.isPointWork(viewModel.recordType))
+                workerListLayout.setVisible(
                     if (auth != null && auth.imWorker()) (auth.authSetWages() && visible) else visible
                 )
                 allWorkerNumText.text = "共${staffList?.size}人"
                 // "Look all" appears only when there are more than 12 staff, i.e. more than two
                 // rows of the 6-column grid.
-                setVisible(lookAllLayout, !staffList.isNullOrEmpty() && staffList.size > 12)
-                setVisible(emptyLayout, staffList.isNullOrEmpty())
+                lookAllLayout.setVisible(!staffList.isNullOrEmpty() && staffList.size > 12)
+                emptyLayout.setVisible(staffList.isNullOrEmpty())
 
             }
             var hasWagesCount = 0
@@ -157,7 +156,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
                 if (selectDateList.size > 1) {
                     staff.same_day_note_work = null
                 }
-                if (RecordType.requiresWage(viewModel.recordType)) {
+                if (RecordType.isPointWork(viewModel.recordType)) {
                     if (!staff.noWage()) hasWagesCount++
                 }
                 allCount++
@@ -166,7 +165,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
             }
             // For wage-requiring types, only staff with a wage can be selected. Full selection
             // needs a non-zero count on both sides, so an empty list never shows "取消全选".
-            selectCount = if (RecordType.requiresWage(viewModel.recordType)) hasWagesCount else allCount
+            selectCount = if (RecordType.isPointWork(viewModel.recordType)) hasWagesCount else allCount
             isSelectAll =
                 (selectedStaffIds.size != 0 && selectCount != 0 && selectedStaffIds.size == selectCount)
             updateSelectAllButton()
@@ -178,7 +177,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
     }
 
     private fun initRecyclerView() {
-        binding?.workAccountBaseBinding?.workerRecyclerView?.run {
+        binding?.workerSelectBinding?.workerRecyclerView?.run {
             adapter = workerAdapter
             workerAdapter.setRecordType(viewModel.recordType)
             layoutManager = GridLayoutManager(requireActivity(), 6)
@@ -195,9 +194,9 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
         binding?.workerCountText?.text = proName
         binding?.noteEditText?.run {
             // Allows two decimal places, capped at 9999999.99.
-            addFilter(this, DecimalInputFilter(2).apply { limit = 9999999.99 })
+            addFilter(DecimalInputFilter(2).apply { setLimit(9999999.99) })
         }
-        binding?.notePicLayoutBinding?.editText?.run {
+        binding?.notePicLayoutBinding?.edit?.run {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     sequence: CharSequence?, i: Int, i1: Int, i2: Int
@@ -212,8 +211,8 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
                 override fun afterTextChanged(editable: Editable?) {
                     val len = editable?.length ?: 0
                     // The counter reads against 500 and is grey while the note is empty.
-                    binding?.notePicLayoutBinding?.lengthText?.text = "$len/500"
-                    binding?.notePicLayoutBinding?.lengthText?.setTextColor(
+                    binding?.notePicLayoutBinding?.tvCount?.text = "$len/500"
+                    binding?.notePicLayoutBinding?.tvCount?.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
                             if (len == 0) R.color.color_8A8A99 else R.color.color_323233
@@ -290,7 +289,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
                 }
             }
         }
-        binding?.workAccountBaseBinding?.run {
+        binding?.workerSelectBinding?.run {
             workerManagerText.onClick {
                 // Set before opening worker management, so onResume reloads the staff list after
                 // the user comes back.
@@ -299,7 +298,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
                     ?.startWorkerManagerActivity(
                         requireActivity(),
                         proId,
-                        CurrentTeamInfo.teamId2,
+                        CurrentTeamInfo.getTeamId(),
                     )
             }
             setWageText.onClick {
@@ -350,7 +349,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
         var notSetWageCount = 0
         workerAdapter.data.forEach { entity ->
             if (isSelectAll) {
-                if (RecordType.requiresWage(viewModel.recordType)) {
+                if (RecordType.isPointWork(viewModel.recordType)) {
                     //判断是否有人员是未设置工资的
                     if (entity.noWage()) {
                         notSetWageCount++
@@ -367,7 +366,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
                 entity.select = false
             }
         }
-        if (isSelectAll && notSetWageCount > 0 && RecordType.requiresWage(viewModel.recordType)) {
+        if (isSelectAll && notSetWageCount > 0 && RecordType.isPointWork(viewModel.recordType)) {
             CustomToast(requireContext().applicationContext).showShort("有工友未设置工价")
             // If nobody had a wage, nothing was selected, so the button falls back to "全选" after
             // the toast.
@@ -389,7 +388,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
         unSelectDrawable?.setBounds(
             0, 0, unSelectDrawable.minimumWidth, unSelectDrawable.minimumHeight
         )
-        binding?.workAccountBaseBinding?.selectAllText?.run {
+        binding?.workerSelectBinding?.selectAllText?.run {
             setCompoundDrawables(if (!isSelectAll) unSelectDrawable else selectDrawable, null, null, null)
             text = if (isSelectAll) "取消全选" else "全选"
         }
@@ -407,8 +406,8 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
                 binding?.root?.animate()?.translationY(0f)?.start()
             }
         }
-        binding?.notePicLayoutBinding?.editText?.setOnTouchListener { v, event ->
-            val textView = binding?.notePicLayoutBinding?.editText
+        binding?.notePicLayoutBinding?.edit?.setOnTouchListener { v, event ->
+            val textView = binding?.notePicLayoutBinding?.edit
             // While the note field can scroll, the parent is told not to intercept, so drags
             // scroll the text. The lock is released on ACTION_UP. Returning false lets the
             // EditText still handle the touch.
@@ -473,7 +472,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = BindViewMangerV2.inflate(
+        binding = BindViewMangerV2.inflateBinding(
             viewLifecycleOwner,
             inflater,
             container,
@@ -503,8 +502,8 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.baseCommonUi.attach(this)
-        viewModel.baseCommonUi.errorObserver().setErrorHandle(errorHandle)
-        viewModel.setProjectId(proId)
+        viewModel.baseCommonUi.errorBinder.setErrorCallback(errorHandle)
+        viewModel.projectId = proId
 
         setupKeyboardListeners()
 
@@ -513,12 +512,12 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
         // viewModel.recordType. Any other subclass leaves the type unset and passes a null
         // entrance to the upload helper.
         if (this is RecordBorrowFragment) {
-            viewModel.setRecordType(RecordType.BORROW.type)
+            viewModel.recordType = RecordType.BORROW.type
             binding?.tipText?.text = "借支金额"
             binding?.noteEditText?.hint = "请输入数字"
             waterCameraEntranceEnum = WaterCameraEntranceEnum.PROJECT_ACCOUNT_RECORD_WRITING
         } else if (this is RecordWagesFragment) {
-            viewModel.setRecordType(RecordType.WAGE.type)
+            viewModel.recordType = RecordType.WAGE.type
             binding?.tipText?.text = "工资发放金额"
             binding?.noteEditText?.hint = "请输入数字"
             waterCameraEntranceEnum = WaterCameraEntranceEnum.PROJECT_ACCOUNT_RECORD_WRITING
@@ -526,7 +525,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
 
         // At most 6 pictures can be attached.
         uploadImageHelper.bindLifecycle(this).setMaxCount(6).bindRecyclerView(
-            binding?.notePicLayoutBinding?.picList,
+            binding?.notePicLayoutBinding?.rvImages,
             waterCameraEntranceEnum
         )
 

@@ -11,10 +11,10 @@ import androidx.annotation.MainThread;
 
 import com.daltato.saas.workaccount.recordbase.WaaAccountBaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_RecordBorrowFragment extends WaaAccountBaseFragment {
   public ContextWrapper contextWrapper;
@@ -34,7 +34,7 @@ public abstract class Hilt_RecordBorrowFragment extends WaaAccountBaseFragment {
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_RecordBorrowFragment extends WaaAccountBaseFragment {
     // Read the old wrapper before initContextWrapper fills it, or a reattach to a different
     // activity would go unnoticed.
     ContextWrapper wrappedActivity = contextWrapper;
-    d.c(wrappedActivity == null || f.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_RecordBorrowFragment extends WaaAccountBaseFragment {
     // no-ops.
     if (!injected) {
       injected = true;
-      ((RecordBorrowFragmentInjector) ((c) e.a(this)).generatedComponent()).injectFragment((RecordBorrowFragment) e.a(this));
+      ((RecordBorrowFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((RecordBorrowFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,6 +73,6 @@ public abstract class Hilt_RecordBorrowFragment extends WaaAccountBaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a new inflater instead of returning the one from super.
-    return LayoutInflater.from(f.c(result, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

@@ -29,17 +29,17 @@ class RecordBorrowFragment : Hilt_RecordBorrowFragment() {
      */
     override fun onSelectionChanged() {
         if (requireActivity() is RecordAccountActivity) {
-            (requireActivity() as RecordAccountActivity).setBtnText(getSelectedStaffIds().size)
+            (requireActivity() as RecordAccountActivity).setBtnText(selectedStaffIds.size)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModelLazy.value.apply {
-            this.combinationUi.bindLifecycle(this@RecordBorrowFragment)
-            this.combinationUi.uploadHelper.setErrorHandle(getErrorHandle())
+            this.commonUi.attach(this@RecordBorrowFragment)
+            this.commonUi.errorBinder.setErrorCallback(errorHandle)
             // Marks this screen's records as borrow type before results are observed.
-            this.setRecordType(RecordType.BORROW.type)
+            this.recordType = RecordType.BORROW.type
             this.result.observe(viewLifecycleOwner) {
                 onRecordSaved(it)
             }
@@ -70,7 +70,7 @@ class RecordBorrowFragment : Hilt_RecordBorrowFragment() {
                 setNegativeText("查看流水")
                 setPositiveText("确认")
                 setNegativeAction {
-                    WaaProFlowActivity.start(requireActivity(), this@RecordBorrowFragment.getProId(), false)
+                    WaaProFlowActivity.start(requireActivity(), this@RecordBorrowFragment.proId, false)
                     requireActivity().finish()
                 }
                 setPositiveAction {
@@ -88,13 +88,13 @@ class RecordBorrowFragment : Hilt_RecordBorrowFragment() {
      * 提交借支记录
      */
     fun submitBorrow() {
-        val staffIds = this.getSelectedStaffIds()
+        val staffIds = this.selectedStaffIds
         // Checks run in order: staff first, then the amount. Each failed check stops with a toast.
         if (staffIds.size == 0) {
             CustomToast(requireActivity().applicationContext).showShort("请选择记账工友")
             return
         }
-        if (this.getBinding()?.noteEditText?.text.toString().length == 0) {
+        if (this.binding?.noteEditText?.text.toString().length == 0) {
             CustomToast(requireActivity().applicationContext).showShort("请填写借支金额")
             return
         }
@@ -104,17 +104,17 @@ class RecordBorrowFragment : Hilt_RecordBorrowFragment() {
             // or empty.
             this.postEntity(
                 WaaRecordApiEntity(
-                    this@RecordBorrowFragment.getProId(),
-                    this@RecordBorrowFragment.getSelectedStaffIds(),
-                    this@RecordBorrowFragment.getSelectedDates().ifEmpty {
-                        val del = this@RecordBorrowFragment.getDate()
-                        listOf(if (del.isNullOrEmpty()) this@RecordBorrowFragment.getToday() else del)
+                    this@RecordBorrowFragment.proId,
+                    this@RecordBorrowFragment.selectedStaffIds,
+                    this@RecordBorrowFragment.selectDateList.ifEmpty {
+                        val del = this@RecordBorrowFragment.curDate
+                        mutableListOf(if (del.isNullOrEmpty()) this@RecordBorrowFragment.curDateStr else del)
                     },
-                    this@RecordBorrowFragment.getBinding()?.notePicLayoutBinding?.editText?.text.toString(),
-                    this@RecordBorrowFragment.getUploadHelper().getImages(),
+                    this@RecordBorrowFragment.binding?.notePicLayoutBinding?.edit?.text.toString(),
+                    this@RecordBorrowFragment.uploadImageHelper.getValidImagePaths().toMutableList(),
                     "0",
                     "0",
-                    this@RecordBorrowFragment.getBinding()?.noteEditText?.text.toString()
+                    this@RecordBorrowFragment.binding?.noteEditText?.text.toString()
                 )
             )
         }

@@ -39,7 +39,7 @@ class RecordWagesFragment : WaaAccountBaseFragment() {
      */
     override fun onSelectionChanged() {
         if (requireActivity() is RecordAccountActivity) {
-            (requireActivity() as RecordAccountActivity).setBtnText(getSelectedStaffIds().size)
+            (requireActivity() as RecordAccountActivity).setBtnText(selectedStaffIds.size)
         }
     }
 
@@ -48,13 +48,13 @@ class RecordWagesFragment : WaaAccountBaseFragment() {
      */
     fun saveWagesRecord() {
         // Nothing is posted when no staff is selected.
-        if (getSelectedStaffIds().size == 0) {
+        if (selectedStaffIds.size == 0) {
             CustomToast(requireActivity().applicationContext).showShort("请选择记账工友")
             return
         }
         // The amount comes from noteEditText and is sent unchanged as wagesDayCount; only
         // emptiness is checked here.
-        if (getBinding()?.noteEditText?.text.toString().isEmpty()) {
+        if (binding?.noteEditText?.text.toString().isEmpty()) {
             CustomToast(requireActivity().applicationContext).showShort("请填写工资发放金额")
             return
         }
@@ -62,17 +62,17 @@ class RecordWagesFragment : WaaAccountBaseFragment() {
         // or empty.
         recordViewModel.postEntity(
             WaaRecordApiEntity(
-                proId = getProId(),
-                staffIds = getSelectedStaffIds(),
-                dates = getSelectedDates().ifEmpty {
+                dept_id = proId,
+                staff_id = selectedStaffIds,
+                date = selectDateList.ifEmpty {
                     //只选择一天的情况
-                    listOf(if (getDate().isNullOrEmpty()) getToday() else getDate()!!)
+                    mutableListOf(if (curDate.isNullOrEmpty()) curDateStr else curDate!!)
                 },
-                notepad = getBinding()?.notePicLayoutBinding?.editText?.text.toString(),
-                img = getPicList().getImageUrls(),
+                remark = binding?.notePicLayoutBinding?.edit?.text.toString(),
+                image = uploadImageHelper.getValidImagePaths().toMutableList(),
                 "0",
                 "0",
-                wagesDayCount = getBinding()?.noteEditText?.text.toString()
+                note_work = binding?.noteEditText?.text.toString()
             )
         )
     }
@@ -87,32 +87,32 @@ class RecordWagesFragment : WaaAccountBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recordViewModel.combinationUi.bindLifecycle(this)
-        recordViewModel.combinationUi.getHelper().setErrorHandle(getErrorHandle())
-        recordViewModel.setRecordType(RecordType.WAGE.type)
+        recordViewModel.commonUi.attach(this)
+        recordViewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
+        recordViewModel.recordType = RecordType.WAGE.type
         recordViewModel.result.observe(viewLifecycleOwner) {
             VoicePlayer.loadSound(requireActivity())
             //通知记工数据已变更
             LiveEventBus.get(WaaWorkRecordChangedEvent::class.java).post(WaaWorkRecordChangedEvent())
             //清理上次记账选人记录
-            LastRecordAccountKeyValueStore.getInstance().setLastRecordAccountFriends(null, 1)
+            LastRecordAccountKeyValueStore.getStore().save(value = 1)
             // The dialog appears when the daily-count check passes or no interstitial is ready;
             // otherwise only a toast is shown and this screen stays open.
-            if (AdShowKeyValueStore.getUserShowNumByDay() || !AdInterstitialManager.isReady()) {
+            if (AdShowKeyValueStore.isAdShownToday() || !AdInterstitialManager.isReady()) {
                 showCommonDialog {
-                    title = ""
-                    content = "记账数据已保存成功"
-                    contentBold = true
-                    negativeText = "查看流水"
-                    positiveText = "确认"
-                    negativeAction {
+                    setTitle("")
+                    setContent("记账数据已保存成功")
+                    setContentBold(true)
+                    setNegativeText("查看流水")
+                    setPositiveText("确认")
+                    setNegativeAction {
                         //跳转pro记工流水
-                        WaaProFlowActivity.start(requireActivity(), getProId(), false)
+                        WaaProFlowActivity.start(requireActivity(), proId, false)
                         // Finishing after starting the flow screen means back does not return to
                         // this form.
                         this@RecordWagesFragment.requireActivity().finish()
                     }
-                    positiveAction {
+                    setPositiveAction {
                         this@RecordWagesFragment.requireActivity().finish()
                     }
                 }
