@@ -944,6 +944,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             activity.errorHandle = provideErrorHandler();
         }
 
+        @Override
+        public void injectActivity(com.daltato.saas.workaccount.recordaccount.RecordAccountActivity activity) {
+            com.daltato.saas.workaccount.recordaccount.RecordAccountErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
 
 
 
@@ -1059,6 +1064,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
+                    .add(com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel.class.getName())
                     .add(WaaGroupMainViewModel.class.getName())
                     .add(WaaJoinedStatisticViewModel.class.getName())
                     .add(SettlementViewModel.class.getName())
@@ -1200,6 +1206,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectQuantitiesUnitDialog(QuantitiesUnitDialog dialog) {
             QuantitiesUnitDialogErrorHandleInjector.injectErrorHandle(dialog, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectFragment(com.daltato.saas.workaccount.recordaccount.ui.RecordBorrowFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectWaaAccountBaseFragment(com.daltato.saas.workaccount.recordbase.WaaAccountBaseFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
         }
 
         @Override
@@ -1565,6 +1581,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return viewModel;
         }
 
+        public final com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel createRecordAccountViewModel() {
+            com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel viewModel = new com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel(
+                    combinationUIBinder2(), new com.daltato.saas.workaccount.recordaccount.repository.RecordAccountRep(new RecordAccountDataSource()));
+            WorkAccountBaseViewModelMembersInjector.injectCommonUiAc(viewModel, combinationUIBinder());
+            WorkAccountBaseViewModelMembersInjector.injectBaseCommonUi(viewModel, combinationUIBinder2());
+            WorkAccountBaseViewModelMembersInjector.injectWorkerRep(viewModel, new WorkerRep(new WorkerListDataSource()));
+            WorkAccountBaseViewModelMembersInjector.injectRecordWorkRep(viewModel, new RecordWorkRep(new WorkNoteDataSource()));
+            return viewModel;
+        }
+
         public final WaaGroupMainViewModel createWaaGroupMainViewModel() {
             return new WaaGroupMainViewModel(combinationUIBinder(), new WaaGroupRep(new GroupStatisticsDataSource()), new WorkListUIFucFactoryImpl());
         }
@@ -1747,6 +1773,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ContactSelectWorkerViewModel> contactSelectWorkerViewModel = this::createContactSelectWorkerViewModel;
             Provider<AddWorkerInProViewModel> addWorkerInProViewModel = this::createAddWorkerInProViewModel;
             Provider<WorkAccountBaseViewModel> workAccountBaseViewModel = this::createWorkAccountBaseViewModel;
+            Provider<com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel> recordAccountViewModel = this::createRecordAccountViewModel;
             Provider<ContactAddModifyGroupViewModel> contactAddModifyGroupViewModel = this::createContactAddModifyGroupViewModel;
             Provider<ContactCheckViewModel> contactCheckViewModel = this::createContactCheckViewModel;
             Provider<ContactSettingViewModel> contactSettingViewModel = this::createContactSettingViewModel;
@@ -1837,6 +1864,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ContactSelectWorkerViewModel.class.getName(), (Provider) contactSelectWorkerViewModel)
                     .put(AddWorkerInProViewModel.class.getName(), (Provider) addWorkerInProViewModel)
                     .put(WorkAccountBaseViewModel.class.getName(), (Provider) workAccountBaseViewModel)
+                    .put(com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel.class.getName(), (Provider) recordAccountViewModel)
                     .put(ContactAddModifyGroupViewModel.class.getName(), (Provider) contactAddModifyGroupViewModel)
                     .put(ContactCheckViewModel.class.getName(), (Provider) contactCheckViewModel)
                     .put(ContactSettingViewModel.class.getName(), (Provider) contactSettingViewModel)

@@ -57,6 +57,7 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityI
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
+import com.daltato.saas.workaccount.recordaccount.RecordAccountActivityInjector;
 import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
 import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
 import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivityInjector;
@@ -172,6 +173,7 @@ public abstract class SaasActivityEntryPoint implements
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
         RecordBaseActivityComponent,
+        RecordAccountActivityInjector,
         SettlementActivityComponent,
         SettlementDetailActivityInjector,
         SettlementListActivityInjector,

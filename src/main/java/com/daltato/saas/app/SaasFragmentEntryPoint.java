@@ -5,6 +5,8 @@ import com.daltato.saas.project.team_setting.dialog.DelTeamDialogInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentInjector;
 import com.daltato.saas.workaccount.recordbase.dialog.RecordBaseDialogComponent;
+import com.daltato.saas.workaccount.recordaccount.ui.RecordBorrowFragmentInjector;
+import com.daltato.saas.workaccount.recordbase.WaaAccountBaseFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerSearchFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerNormalFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.dialog.AddWorkerWeChatDialogInjector;
@@ -73,6 +75,8 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionMainFragmentComponent,
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
+        RecordBorrowFragmentInjector,
+        WaaAccountBaseFragmentInjector,
         SettlementFragmentComponent,
         ProDeleteProjectDialogInjector,
         BKExpenditureFragmentInjector,
