@@ -954,6 +954,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             activity.errorHandle = provideErrorHandler();
         }
 
+        @Override
+        public void injectActivity(com.daltato.saas.workaccount.recordaccount.RecordAccountActivity activity) {
+            com.daltato.saas.workaccount.recordaccount.RecordAccountErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
 
 
 
@@ -1070,6 +1075,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
                     .add(RecordWorkViewModel.class.getName())
+                    .add(com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel.class.getName())
                     .add(WaaGroupMainViewModel.class.getName())
                     .add(WaaJoinedStatisticViewModel.class.getName())
                     .add(SettlementViewModel.class.getName())
@@ -1225,6 +1231,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectRecordPackageWorkFragment(RecordPackageWorkFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectFragment(com.daltato.saas.workaccount.recordaccount.ui.RecordBorrowFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectWaaAccountBaseFragment(com.daltato.saas.workaccount.recordbase.WaaAccountBaseFragment fragment) {
             fragment.errorHandle = activityCImpl.provideErrorHandler();
         }
 
@@ -1599,6 +1615,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return viewModel;
         }
 
+        public final com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel createRecordAccountViewModel() {
+            com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel viewModel = new com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel(
+                    combinationUIBinder2(), new com.daltato.saas.workaccount.recordaccount.repository.RecordAccountRep(new RecordAccountDataSource()));
+            WorkAccountBaseViewModelMembersInjector.injectCommonUiAc(viewModel, combinationUIBinder());
+            WorkAccountBaseViewModelMembersInjector.injectBaseCommonUi(viewModel, combinationUIBinder2());
+            WorkAccountBaseViewModelMembersInjector.injectWorkerRep(viewModel, new WorkerRep(new WorkerListDataSource()));
+            WorkAccountBaseViewModelMembersInjector.injectRecordWorkRep(viewModel, new RecordWorkRep(new WorkNoteDataSource()));
+            return viewModel;
+        }
+
         public final WaaGroupMainViewModel createWaaGroupMainViewModel() {
             return new WaaGroupMainViewModel(combinationUIBinder(), new WaaGroupRep(new GroupStatisticsDataSource()), new WorkListUIFucFactoryImpl());
         }
@@ -1782,6 +1808,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<AddWorkerInProViewModel> addWorkerInProViewModel = this::createAddWorkerInProViewModel;
             Provider<WorkAccountBaseViewModel> workAccountBaseViewModel = this::createWorkAccountBaseViewModel;
             Provider<RecordWorkViewModel> recordWorkViewModel = this::createRecordWorkViewModel;
+            Provider<com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel> recordAccountViewModel = this::createRecordAccountViewModel;
             Provider<ContactAddModifyGroupViewModel> contactAddModifyGroupViewModel = this::createContactAddModifyGroupViewModel;
             Provider<ContactCheckViewModel> contactCheckViewModel = this::createContactCheckViewModel;
             Provider<ContactSettingViewModel> contactSettingViewModel = this::createContactSettingViewModel;
@@ -1873,6 +1900,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(AddWorkerInProViewModel.class.getName(), (Provider) addWorkerInProViewModel)
                     .put(WorkAccountBaseViewModel.class.getName(), (Provider) workAccountBaseViewModel)
                     .put(RecordWorkViewModel.class.getName(), (Provider) recordWorkViewModel)
+                    .put(com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel.class.getName(), (Provider) recordAccountViewModel)
                     .put(ContactAddModifyGroupViewModel.class.getName(), (Provider) contactAddModifyGroupViewModel)
                     .put(ContactCheckViewModel.class.getName(), (Provider) contactCheckViewModel)
                     .put(ContactSettingViewModel.class.getName(), (Provider) contactSettingViewModel)

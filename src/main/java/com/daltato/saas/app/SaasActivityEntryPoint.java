@@ -58,6 +58,7 @@ import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInsp
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
 import com.daltato.saas.workaccount.recordwork.RecordWorkActivityComponent;
+import com.daltato.saas.workaccount.recordaccount.RecordAccountActivityInjector;
 import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
 import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
 import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivityInjector;
@@ -174,6 +175,7 @@ public abstract class SaasActivityEntryPoint implements
         WaaEditHistoryRemarkActivityInjector,
         RecordBaseActivityComponent,
         RecordWorkActivityComponent,
+        RecordAccountActivityInjector,
         SettlementActivityComponent,
         SettlementDetailActivityInjector,
         SettlementListActivityInjector,

@@ -8,6 +8,8 @@ import com.daltato.saas.workaccount.recordbase.dialog.RecordBaseDialogComponent;
 import com.daltato.saas.workaccount.recordbase.WaaWorkBaseFragmentComponent;
 import com.daltato.saas.workaccount.recordwork.ui.RecordPackageWorkFragmentComponent;
 import com.daltato.saas.workaccount.recordwork.ui.RecordPointWorkFragmentComponent;
+import com.daltato.saas.workaccount.recordaccount.ui.RecordBorrowFragmentInjector;
+import com.daltato.saas.workaccount.recordbase.WaaAccountBaseFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerSearchFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerNormalFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.dialog.AddWorkerWeChatDialogInjector;
@@ -79,6 +81,8 @@ public abstract class SaasFragmentEntryPoint implements
         WaaWorkBaseFragmentComponent,
         RecordPackageWorkFragmentComponent,
         RecordPointWorkFragmentComponent,
+        RecordBorrowFragmentInjector,
+        WaaAccountBaseFragmentInjector,
         SettlementFragmentComponent,
         ProDeleteProjectDialogInjector,
         BKExpenditureFragmentInjector,
