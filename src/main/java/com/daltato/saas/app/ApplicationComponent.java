@@ -363,6 +363,12 @@ import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityE
 import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataSource;
 import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRep;
 import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
+import com.daltato.saas.workaccount.record_modify.WaaWorkModifyActivity;
+import com.daltato.saas.workaccount.record_modify.WaaWorkModifyErrorHandleInjector;
+import com.daltato.saas.workaccount.record_modify.datasource.RecordModifyDataSource;
+import com.daltato.saas.workaccount.record_modify.repository.RecordModifyRep;
+import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModel;
+import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModelNames;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationActivity;
 import com.daltato.saas.workaccount.construction_log.log_detail.rep.LogDetailRep;
@@ -901,6 +907,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectActivity(WaaWorkModifyActivity activity) {
+            WaaWorkModifyErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectQuantitiesUnitManage(QuantitiesUnitManageActivity activity) {
             QuantitiesUnitManageActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
         }
@@ -1050,6 +1061,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ConstructionTaskListViewModel.class.getName())
                     .add(ProCreateCtTaskViewModel.class.getName())
                     .add(WaaHistoryRemarkViewModel.class.getName())
+                    .add(WaaRecordModifyViewModelNames.getClassName())
                     .add(LogListViewModel.class.getName())
                     .add(LogDetailViewModel.class.getName())
                     .add(WriteLogViewModel.class.getName())
@@ -1536,6 +1548,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaHistoryRemarkViewModel(combinationUIBinder(), new WaaHistoryRemarkRep(new RemarkHistoryDataSource()));
         }
 
+        public final WaaRecordModifyViewModel createWaaRecordModifyViewModel() {
+            return new WaaRecordModifyViewModel(combinationUIBinder(), new RecordModifyRep(new RecordModifyDataSource()));
+        }
+
         public final LogListViewModel createLogListViewModel() {
             return new LogListViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new LogListRep(), new WorkListUIFucFactoryImpl());
         }
@@ -1731,6 +1747,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ConstructionTaskListViewModel> constructionTaskListViewModel = this::createConstructionTaskListViewModel;
             Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
             Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
+            Provider<WaaRecordModifyViewModel> waaRecordModifyViewModel = this::createWaaRecordModifyViewModel;
             Provider<LogListViewModel> logListViewModel = this::createLogListViewModel;
             Provider<LogDetailViewModel> logDetailViewModel = this::createLogDetailViewModel;
             Provider<WriteLogViewModel> writeLogViewModel = this::createWriteLogViewModel;
@@ -1821,6 +1838,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ConstructionTaskListViewModel.class.getName(), (Provider) constructionTaskListViewModel)
                     .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
                     .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
+                    .put(WaaRecordModifyViewModelNames.getClassName(), (Provider) waaRecordModifyViewModel)
                     .put(LogListViewModel.class.getName(), (Provider) logListViewModel)
                     .put(LogDetailViewModel.class.getName(), (Provider) logDetailViewModel)
                     .put(WriteLogViewModel.class.getName(), (Provider) writeLogViewModel)

@@ -56,6 +56,7 @@ import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspec
 import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListActivityComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
+import com.daltato.saas.workaccount.record_modify.WaaWorkModifyActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
 import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
 import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
@@ -171,6 +172,7 @@ public abstract class SaasActivityEntryPoint implements
         BrandEditActivityInjector,
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
+        WaaWorkModifyActivityInjector,
         RecordBaseActivityComponent,
         SettlementActivityComponent,
         SettlementDetailActivityInjector,

@@ -46,6 +46,9 @@ import com.daltato.saas.workaccount.databinding.WaaPersonStatisticsItemBindingIm
 import com.daltato.saas.workaccount.databinding.WaaItemSettlementBindingImpl;
 import com.daltato.saas.workaccount.databinding.DownloadTableActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBindingImpl;
+import com.daltato.saas.workaccount.databinding.RecordWorkSelectTimeBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaRecordNotePicHistoryLayoutBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaWorkModifyActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.log_item_weather_selector, 31);
     LAYOUT_INDEX.put(R.layout.log_item_write_log_img, 32);
     LAYOUT_INDEX.put(R.layout.log_view_no_data, 33);
+    LAYOUT_INDEX.put(R.layout.record_work_select_time, 36);
     LAYOUT_INDEX.put(R.layout.select_month_dialog, 38);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
     LAYOUT_INDEX.put(R.layout.waa_activity_joined_statistic, 48);
@@ -109,12 +113,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.waa_group_statistics_item, 70);
     LAYOUT_INDEX.put(R.layout.waa_item_settlement, 76);
     LAYOUT_INDEX.put(R.layout.waa_person_statistics_item, 79);
+    LAYOUT_INDEX.put(R.layout.waa_record_note_pic_history_layout, 89);
     LAYOUT_INDEX.put(R.layout.waa_record_note_pic_layout, 90);
     LAYOUT_INDEX.put(R.layout.waa_small_calendar_dialog, 93);
     // waa_table_activity (94), wage_table_fragment (99) and work_table_fragment (100) also have
     // landscape variants under this one id each. Their cases check both tag forms.
     LAYOUT_INDEX.put(R.layout.waa_unit_dialog, 95);
     LAYOUT_INDEX.put(R.layout.waa_unit_manage_item, 96);
+    LAYOUT_INDEX.put(R.layout.waa_work_modify_activity, 98);
     // 100 is the highest index. getDataBinder sends it to the second method because (100 - 1) / 50
     // = 1.
   }
@@ -230,6 +236,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/log_view_no_data_0".equals(tag))
           return new LogViewNoDataBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for log_view_no_data is invalid. Received: " + tag);
+      case 36:
+        if ("layout/record_work_select_time_0".equals(tag))
+          return new RecordWorkSelectTimeBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for record_work_select_time is invalid. Received: " + tag);
       case 38:
         if ("layout/select_month_dialog_0".equals(tag))
           return new SelectMonthDialogBindingImpl(component, view); 
@@ -297,6 +307,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_person_statistics_item_0".equals(tag))
           return new WaaPersonStatisticsItemBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_person_statistics_item is invalid. Received: " + tag);
+      case 89:
+        if ("layout/waa_record_note_pic_history_layout_0".equals(tag))
+          return new WaaRecordNotePicHistoryLayoutBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_record_note_pic_history_layout is invalid. Received: " + tag);
       case 90:
         if ("layout/waa_record_note_pic_layout_0".equals(tag))
           return new WaaRecordNotePicLayoutBindingImpl(component, view); 
@@ -315,6 +329,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_unit_manage_item_0".equals(tag))
           return new WaaUnitManageItemBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_unit_manage_item is invalid. Received: " + tag);
+      case 98:
+        if ("layout/waa_work_modify_activity_0".equals(tag))
+          return new WaaWorkModifyActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_work_modify_activity is invalid. Received: " + tag);
       case 100:
         break;
     } 
@@ -543,6 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/log_item_weather_selector_0", Integer.valueOf(R.layout.log_item_weather_selector));
       LAYOUT_IDS.put("layout/log_item_write_log_img_0", Integer.valueOf(R.layout.log_item_write_log_img));
       LAYOUT_IDS.put("layout/log_view_no_data_0", Integer.valueOf(R.layout.log_view_no_data));
+      LAYOUT_IDS.put("layout/record_work_select_time_0", Integer.valueOf(R.layout.record_work_select_time));
       LAYOUT_IDS.put("layout/select_month_dialog_0", Integer.valueOf(R.layout.select_month_dialog));
       LAYOUT_IDS.put("layout/waa_activity_edit_history_remark_0", Integer.valueOf(R.layout.waa_activity_edit_history_remark));
       LAYOUT_IDS.put("layout/waa_activity_joined_statistic_0", Integer.valueOf(R.layout.waa_activity_joined_statistic));
@@ -556,12 +575,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/waa_group_statistics_item_0", Integer.valueOf(R.layout.waa_group_statistics_item));
       LAYOUT_IDS.put("layout/waa_item_settlement_0", Integer.valueOf(R.layout.waa_item_settlement));
       LAYOUT_IDS.put("layout/waa_person_statistics_item_0", Integer.valueOf(R.layout.waa_person_statistics_item));
+      LAYOUT_IDS.put("layout/waa_record_note_pic_history_layout_0", Integer.valueOf(R.layout.waa_record_note_pic_history_layout));
       LAYOUT_IDS.put("layout/waa_record_note_pic_layout_0", Integer.valueOf(R.layout.waa_record_note_pic_layout));
       LAYOUT_IDS.put("layout/waa_small_calendar_dialog_0", Integer.valueOf(R.layout.waa_small_calendar_dialog));
       // Same pattern for waa_table_activity: both tag forms map to one id, and case 94 separates
       // them again by tag.
       LAYOUT_IDS.put("layout/waa_unit_dialog_0", Integer.valueOf(R.layout.waa_unit_dialog));
       LAYOUT_IDS.put("layout/waa_unit_manage_item_0", Integer.valueOf(R.layout.waa_unit_manage_item));
+      LAYOUT_IDS.put("layout/waa_work_modify_activity_0", Integer.valueOf(R.layout.waa_work_modify_activity));
       // wage_table_fragment and work_table_fragment, the last two layouts, both register their
       // landscape tags against the shared id in the same way.
     }

@@ -116,7 +116,7 @@ public class WaaWorkModifyActivityBindingImpl extends WaaWorkModifyActivityBindi
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[15]
             );
-        setContainedBinding(this.selectTime);
+        setContainedBinding(this.dayWorkSelect);
         this.timeLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -124,7 +124,7 @@ public class WaaWorkModifyActivityBindingImpl extends WaaWorkModifyActivityBindi
         this.contentLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[4];
         this.titleView.setTag(null);
-        setContainedBinding(this.notePicHistory);
+        setContainedBinding(this.notePic);
         // rlDate (slot 1) and titleView (slot 4) carry click bindings, so their mapping tags are
         // cleared as well.
         this.rlDate.setTag(null);
@@ -144,8 +144,8 @@ public class WaaWorkModifyActivityBindingImpl extends WaaWorkModifyActivityBindi
                 // for selectTime and 0x4 for clickProxy.
                 mDirtyFlags = 0x8L;
         }
-        this.selectTime.invalidateAll();
-        this.notePicHistory.invalidateAll();
+        this.dayWorkSelect.invalidateAll();
+        this.notePic.invalidateAll();
         super.requestRebind();
     }
 
@@ -156,10 +156,10 @@ public class WaaWorkModifyActivityBindingImpl extends WaaWorkModifyActivityBindi
                 return true;
             }
         }
-        if (this.selectTime.hasPendingBindings()) {
+        if (this.dayWorkSelect.hasPendingBindings()) {
             return true;
         }
-        if (this.notePicHistory.hasPendingBindings()) {
+        if (this.notePic.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -222,8 +222,8 @@ public class WaaWorkModifyActivityBindingImpl extends WaaWorkModifyActivityBindi
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.selectTime.setLifecycleOwner(lifecycleOwner);
-        this.notePicHistory.setLifecycleOwner(lifecycleOwner);
+        this.dayWorkSelect.setLifecycleOwner(lifecycleOwner);
+        this.notePic.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -242,12 +242,12 @@ public class WaaWorkModifyActivityBindingImpl extends WaaWorkModifyActivityBindi
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.rlDate, mCallback1);
         }
         // Children rebind after this binding's own views.
-        executeBindingsOn(selectTime);
-        executeBindingsOn(notePicHistory);
+        executeBindingsOn(dayWorkSelect);
+        executeBindingsOn(notePic);
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackHandleClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // mClickProxy != null
         boolean clickProxyJavaLangObjectNull = false;
         // mClickProxy

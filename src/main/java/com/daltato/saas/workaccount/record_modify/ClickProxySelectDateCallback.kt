@@ -11,6 +11,6 @@ internal class ClickProxySelectDateCallback(
      */
     override fun invoke(selectedDate: String) {
         activity.date = selectedDate
-        activity.viewBinding.y.text = activity.date.replace("-", ".")
+        activity.viewBinding.tvDate.text = activity.date.replace("-", ".")
     }
 }

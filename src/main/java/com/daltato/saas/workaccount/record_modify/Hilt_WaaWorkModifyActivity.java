@@ -7,11 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_WaaWorkModifyActivity extends BaseActivity implements c {
-  public volatile dagger.hilt.android.internal.managers.a componentManagerInstance;
+public abstract class Hilt_WaaWorkModifyActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManagerInstance;
 
   public final Object componentManagerLock = new Object();
 
@@ -34,8 +37,8 @@ public abstract class Hilt_WaaWorkModifyActivity extends BaseActivity implements
     });
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -43,11 +46,11 @@ public abstract class Hilt_WaaWorkModifyActivity extends BaseActivity implements
     return lazyComponentManager().generatedComponent();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
-  public final dagger.hilt.android.internal.managers.a lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     // Volatile plus the lock: createComponentManager runs once per activity, even when threads
     // race here.
     if (componentManagerInstance == null) {
@@ -65,13 +68,13 @@ public abstract class Hilt_WaaWorkModifyActivity extends BaseActivity implements
     // retried.
     if (!injected) {
       injected = true;
-      ((WaaWorkModifyActivityInjector) generatedComponent()).injectActivity((WaaWorkModifyActivity) dagger.hilt.internal.e.a(this));
+      ((WaaWorkModifyActivityInjector) generatedComponent()).injectActivity((WaaWorkModifyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Keeps the superclass factory as an argument instead of dropping it.
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package com.daltato.saas.workaccount.record_modify
 
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.trimTrailingZeros
 
 internal class PackageDayRecord3Callback(
     private val activity: WaaWorkModifyActivity
@@ -9,7 +9,7 @@ internal class PackageDayRecord3Callback(
         // Shares slot 0 with PackageDayRecord5Callback, which writes id 3 there instead.
         activity.packageDayOverLoc.content?.get(0)?.apply {
             id = "1"
-            value = StringUtils.trimTrailingZeros(time.toString())
+            value = time.toString().trimTrailingZeros()
         }
         activity.refreshPackageWorkButtons()
     }

@@ -7,12 +7,12 @@ internal class PackageUnitRecord1Callback(
 ) : (UnitEntity) -> Unit {
     override fun invoke(unit: UnitEntity) {
         activity.selectedUnit = unit
-        activity.viewBinding.F.text = unit.name
+        activity.viewBinding.tvUnit.text = unit.name
         // Units without a price clear the field, so a previous unit's price isn't kept.
         if (unit.havePrice()) {
-            activity.viewBinding.f.setText(unit.price ?: "")
+            activity.viewBinding.editUnitPrice.setText(unit.price ?: "")
         } else {
-            activity.viewBinding.f.setText("")
+            activity.viewBinding.editUnitPrice.setText("")
         }
     }
 }

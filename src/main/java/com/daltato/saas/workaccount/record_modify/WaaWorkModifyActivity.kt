@@ -25,7 +25,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.uploadimage.SaasUploadImageHelper
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.SaasPickerUtil
-import com.daltato.saas.common.utils.StringUtils
+import com.daltato.saas.common.utils.isZeroValue
 import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.worker_manager.setwage.entity.SelectTimeInfo
 import com.daltato.saas.workaccount.BR
@@ -42,7 +42,7 @@ import com.daltato.saas.workaccount.recordbase.entity.WaaRecordApiEntity
 import com.daltato.saas.workaccount.recordbase.entity.WaaWorkOverLocEntity
 import com.daltato.saas.workaccount.recordbase.event.WaaWorkRecordChangedEvent
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.lang.json.GsonUtils
 import com.daltato.utils.lang.number.NumberUtils
@@ -68,22 +68,22 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
     private val viewModel by viewModels<WaaRecordModifyViewModel>()
     private val toolBar = SaasToolBar(this)
     lateinit var errorHandle: ErrorHandler
-    private lateinit var viewBinding: WaaWorkModifyActivityBinding
+    lateinit var viewBinding: WaaWorkModifyActivityBinding
 
     private var recordType: Int = 0
-    private lateinit var date: String
-    private var selectedUnit: UnitEntity? = null                        //选择的量单位
+    lateinit var date: String
+    var selectedUnit: UnitEntity? = null                        //选择的量单位
     private var overTimeInfo: SelectTimeInfo? = null                    //包日+点工加班时间
-    private var overDayInfoFirst: SelectTimeInfo? = null                    //节假日第一项
-    private var overDayInfoSecond: SelectTimeInfo? = null                    //节假日第二项
+    var overDayInfoFirst: SelectTimeInfo? = null                    //节假日第一项
+    var overDayInfoSecond: SelectTimeInfo? = null                    //节假日第二项
     private var overDayTimeInfo: SelectTimeInfo? = null                                //包产值第二项
-    private var workTimeInfo: SelectTimeInfo? = null //上班方式
+    var workTimeInfo: SelectTimeInfo? = null //上班方式
 
 
-    private var pointWorkOverLoc: WaaWorkOverLocEntity = WaaWorkOverLocEntity.createDayRecordTemplate() //点工补贴
-    private var packageWorkOverLoc = WaaWorkOverLocEntity.createSampleEntity() //包产量、包日补贴
+    var pointWorkOverLoc: WaaWorkOverLocEntity = WaaWorkOverLocEntity.createDayRecordTemplate() //点工补贴
+    var packageWorkOverLoc = WaaWorkOverLocEntity.createSampleEntity() //包产量、包日补贴
     private var noteType: String? = pointWorkOverLoc.noteType //type:1上下班（点工补贴）
-    private var packageDayOverLoc =
+    var packageDayOverLoc =
         WaaWorkOverLocEntity.createDefaultRecord() //包日+点工 时间
     private val flowEntity: WaaWorkFlowDetailEntity? by lazy {
         intent?.getParcelableExtra(ENTITY)
@@ -91,9 +91,9 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
     private val parentContent: View by lazy { findViewById<View>(android.R.id.content) }
 
 
-    private val uploadImageHelper by lazy { SaasUploadImageHelper() }
+    private val uploadImageHelper by lazy(UploadImageHelperFactory)
 
-    companion object {
+    companion object Launcher {
         private const val ENTITY = "flow"
         fun start(context: Context, workFlowEntity: WaaWorkFlowDetailEntity?) {
             val starter = Intent(context, WaaWorkModifyActivity::class.java)
@@ -146,7 +146,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             val location = IntArray(2)
             view.getLocationOnScreen(location)
             val editTextY = location[1] + view.measuredHeight
-            val visibleScreenHeight = ScreenUtil.instance.getFullScreenHeight(this)
+            val visibleScreenHeight = ScreenUtil.getFullScreenHeight(this)
             val buttonBottom = visibleScreenHeight - editTextY
             if (buttonBottom < keyboardHeight) {
                 val offset = -(keyboardHeight - buttonBottom + 100) // 需要偏移的距离
@@ -171,15 +171,15 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val bindingParams =
-            DataBindingConfigV2(R.layout.waa_work_modify_activity, BR.model, viewModel).putValue(
-                BR.click, ClickProxy()
+            BindingParams(R.layout.waa_work_modify_activity, BR.model, viewModel).putValue(
+                BR.clickProxy, ClickProxy()
             )
-        viewBinding = (BindViewMangerV2.instance.bindView(this, bindingParams))
+        viewBinding = (BindViewMangerV2.bind(this, bindingParams))
         recordType = flowEntity?.type?.toIntOrNull() ?: RecordType.POINT_WORK.type
-        toolBar.setup("${flowEntity?.typeName}")
+        toolBar.setup(flowEntity?.getTypeName())
         date = flowEntity?.date ?: DateUtils2.today()
-        viewModel.commonUi.bindUi(this)
-        viewModel.commonUi.errorBinder().setErrorHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         initView()
     }
 
@@ -193,8 +193,8 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
      * 初始化包产量页面
      */
     private fun initPackageUnitRecord() {
-        viewBinding.unitRecordLayout.visible()
-        viewBinding.overTypeLayout.gone()
+        viewBinding.llUnit.visible()
+        viewBinding.llChangeRecordType.gone()
         selectedUnit = UnitEntity(
             id = flowEntity?.unit?.id,
             name = flowEntity?.unit?.name,
@@ -211,13 +211,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             QuantitiesUnitDialog.show(supportFragmentManager,
                 flowEntity?.dept_id,
                 selectedUnit,
-                onSelect = {
-                    selectedUnit = it
-                    viewBinding.tvUnit.text = selectedUnit?.name
-                    if (selectedUnit?.havePrice() == true) {
-                        viewBinding.editUnitPrice.setText(selectedUnit?.price ?: "")
-                    }
-                })
+                PackageUnitRecord1Callback(this))
         }
 
         viewBinding.editQuantities.addTextChangedListener(object : TextWatcher {
@@ -244,11 +238,11 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
      * 初始化点工类型
      */
     private fun initPointWork() {
-        viewBinding.overTypeLayout.visible()
+        viewBinding.llChangeRecordType.visible()
         viewBinding.dayWorkSelect.root.visible()
         flowEntity?.let {
             noteType = it.note_day_type
-            val workOverLoc = GsonUtils.fromJson(
+            val workOverLoc = GsonUtils.fromJson<WaaWorkOverLocEntity>(
                 flowEntity?.status_check, WaaWorkOverLocEntity::class.java
             )
             when (noteType) {
@@ -295,34 +289,34 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
                 if (manHourId != "6") {
                     overDayInfoFirst = null
                 }
-                tvOverDayFirstHalf.background =
+                tvAllAm.background =
                     ContextCompat.getDrawable(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "5") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
                     )
-                tvOverDayFirstHalf.setTextColor(
+                tvAllAm.setTextColor(
                     ContextCompat.getColor(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "5") R.color.white else R.color.color_323233
                     )
                 )
-                tvOverDayFirstSelect.background = ContextCompat.getDrawable(
+                tvAmWorkHour.background = ContextCompat.getDrawable(
                     this@WaaWorkModifyActivity,
                     if (manHourId == "6") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
                 )
-                tvOverDayFirstSelect.setTextColor(
+                tvAmWorkHour.setTextColor(
                     ContextCompat.getColor(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "6") R.color.white else R.color.color_323233
                     )
                 )
-                tvOverDayFirstSelect.text = if (manHourId == "6") "$manHourAmount" else ""
+                tvAmWorkHour.text = if (manHourId == "6") "$manHourAmount" else ""
 
-                tvOverDayFirstNone.background = ContextCompat.getDrawable(
+                tvAmRest.background = ContextCompat.getDrawable(
                     this@WaaWorkModifyActivity,
                     if (manHourId == "7") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
                 )
-                tvOverDayFirstNone.setTextColor(
+                tvAmRest.setTextColor(
                     ContextCompat.getColor(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "7") R.color.white else R.color.color_323233
@@ -364,32 +358,32 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
                     )
                 )
                 tvSelectWorkTime.text = if (manHourId == "1") "$manHourAmount" else ""
-                tvWorkHalf.background = ContextCompat.getDrawable(
+                tvHalfDayWork.background = ContextCompat.getDrawable(
                     this@WaaWorkModifyActivity,
                     if (manHourId == "2") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
                 )
-                tvWorkHalf.setTextColor(
+                tvHalfDayWork.setTextColor(
                     ContextCompat.getColor(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "2") R.color.white else R.color.color_323233
                     )
                 )
-                tvSelectWorkDay.background = ContextCompat.getDrawable(
+                tvWorkHour.background = ContextCompat.getDrawable(
                     this@WaaWorkModifyActivity,
                     if (manHourId == "3") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
                 )
-                tvSelectWorkDay.setTextColor(
+                tvWorkHour.setTextColor(
                     ContextCompat.getColor(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "3") R.color.white else R.color.color_323233
                     )
                 )
-                tvSelectWorkDay.text = if (manHourId == "3") "$manHourAmount" else ""
-                tvWorkNone.background = ContextCompat.getDrawable(
+                tvWorkHour.text = if (manHourId == "3") "$manHourAmount" else ""
+                tvDayRest.background = ContextCompat.getDrawable(
                     this@WaaWorkModifyActivity,
                     if (manHourId == "4") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
                 )
-                tvWorkNone.setTextColor(
+                tvDayRest.setTextColor(
                     ContextCompat.getColor(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "4") R.color.white else R.color.color_323233
@@ -409,13 +403,11 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
         val manHourHour = manHourEntity.extraTime
         val manHourDay = manHourEntity.extraDay
         viewBinding.dayWorkSelect.apply {
-            tvOverTime.text = if (StringUtils.isZeroValue(manHourHour).not() || StringUtils.isZeroValue(
-                    manHourDay
-                ).not()
+            tvOverTime.text = if (manHourHour.isZeroValue().not() || manHourDay.isZeroValue().not()
             ) {
-                if (StringUtils.isZeroValue(manHourDay).not()) {
+                if (manHourDay.isZeroValue().not()) {
                     "$manHourDay"
-                } else if (StringUtils.isZeroValue(manHourHour).not()) {
+                } else if (manHourHour.isZeroValue().not()) {
                     "$manHourHour"
                 } else {
                     ""
@@ -424,9 +416,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
                 ""
             }
             ivOverTime.setImageResource(
-                if (StringUtils.isZeroValue(manHourHour) && StringUtils.isZeroValue(
-                        manHourDay
-                    )
+                if (manHourHour.isZeroValue() && manHourDay.isZeroValue()
                 ) R.drawable.waa_select_time_svg else R.drawable.com_saas_close_white_svg
             )
         }
@@ -464,32 +454,32 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
                     )
                 )
                 tvSelectWorkTime.text = if (manHourId == "1") "$manHourAmount" else ""
-                tvWorkHalf.background = ContextCompat.getDrawable(
+                tvHalfDayWork.background = ContextCompat.getDrawable(
                     this@WaaWorkModifyActivity,
                     if (manHourId == "2") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
                 )
-                tvWorkHalf.setTextColor(
+                tvHalfDayWork.setTextColor(
                     ContextCompat.getColor(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "2") R.color.white else R.color.color_323233
                     )
                 )
-                tvSelectWorkDay.background = ContextCompat.getDrawable(
+                tvWorkHour.background = ContextCompat.getDrawable(
                     this@WaaWorkModifyActivity,
                     if (manHourId == "3") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
                 )
-                tvSelectWorkDay.setTextColor(
+                tvWorkHour.setTextColor(
                     ContextCompat.getColor(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "3") R.color.white else R.color.color_323233
                     )
                 )
-                tvSelectWorkDay.text = if (manHourId == "3") "$manHourAmount" else ""
-                tvWorkNone.background = ContextCompat.getDrawable(
+                tvWorkHour.text = if (manHourId == "3") "$manHourAmount" else ""
+                tvDayRest.background = ContextCompat.getDrawable(
                     this@WaaWorkModifyActivity,
                     if (manHourId == "4") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
                 )
-                tvWorkNone.setTextColor(
+                tvDayRest.setTextColor(
                     ContextCompat.getColor(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "4") R.color.white else R.color.color_323233
@@ -507,13 +497,11 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
         val manHourHour = packageDayOverLoc.extraTime //时间 h
         val manHourDay = packageDayOverLoc.extraDay //时间 d
         viewBinding.dayWorkSelect.apply {
-            tvOverTime.text = if (StringUtils.isZeroValue(manHourHour).not() || StringUtils.isZeroValue(
-                    manHourDay
-                ).not()
+            tvOverTime.text = if (manHourHour.isZeroValue().not() || manHourDay.isZeroValue().not()
             ) {
-                if (StringUtils.isZeroValue(manHourDay).not()) {
+                if (manHourDay.isZeroValue().not()) {
                     "$manHourDay"
-                } else if (StringUtils.isZeroValue(manHourHour).not()) {
+                } else if (manHourHour.isZeroValue().not()) {
                     "$manHourHour"
                 } else {
                     ""
@@ -522,9 +510,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
                 ""
             }
             ivOverTime.setImageResource(
-                if (StringUtils.isZeroValue(manHourHour) && StringUtils.isZeroValue(
-                        manHourDay
-                    )
+                if (manHourHour.isZeroValue() && manHourDay.isZeroValue()
                 ) R.drawable.waa_select_time_svg else R.drawable.com_saas_close_white_svg
             )
         }
@@ -542,34 +528,34 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
                     overDayInfoSecond = null
                 }
 
-                tvOverDaySecondHalf.background = ContextCompat.getDrawable(
+                tvAllPm.background = ContextCompat.getDrawable(
                     this@WaaWorkModifyActivity,
                     if (manHourId == "8") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
                 )
-                tvOverDaySecondHalf.setTextColor(
+                tvAllPm.setTextColor(
                     ContextCompat.getColor(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "8") R.color.white else R.color.color_323233
                     )
                 )
 
-                tvOverDaySecondSelect.background = ContextCompat.getDrawable(
+                tvPmWorkHour.background = ContextCompat.getDrawable(
                     this@WaaWorkModifyActivity,
                     if (manHourId == "9") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
                 )
-                tvOverDaySecondSelect.setTextColor(
+                tvPmWorkHour.setTextColor(
                     ContextCompat.getColor(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "9") R.color.white else R.color.color_323233
                     )
                 )
-                tvOverDaySecondSelect.text = if (manHourId == "9") "$manHourAmount" else ""
+                tvPmWorkHour.text = if (manHourId == "9") "$manHourAmount" else ""
 
-                tvOverDaySecondNone.background = ContextCompat.getDrawable(
+                tvPmRest.background = ContextCompat.getDrawable(
                     this@WaaWorkModifyActivity,
                     if (manHourId == "10") R.drawable.com_saas_appcolor_r4 else R.drawable.waa_stroke_cccccc_r4
                 )
-                tvOverDaySecondNone.setTextColor(
+                tvPmRest.setTextColor(
                     ContextCompat.getColor(
                         this@WaaWorkModifyActivity,
                         if (manHourId == "10") R.color.white else R.color.color_323233
@@ -581,11 +567,11 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
 
     private fun showPackageOverDialog() {
         RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
-            supportFragmentManager = supportFragmentManager,
-            selectTime = overTimeInfo,
-            isOverTime = true,
-            isMainView = true,
-            callback = {
+            fragmentManager = supportFragmentManager,
+            info = overTimeInfo,
+            back2Holiday = true,
+            fromParentPage = true,
+            selectedCallback = {
                 applyPackageTimeInfo(it)
             }
         )
@@ -594,24 +580,19 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
     fun showOverTimeDialog() {
         val noteMode = noteType == pointWorkOverLoc.noteType
         RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
-            supportFragmentManager = supportFragmentManager,
-            selectTime = if (noteMode) overTimeInfo else overDayTimeInfo,
-            showHour = true,
-            isOverTime = true,
-            isMainView = true,
-            callback = {
+            fragmentManager = supportFragmentManager,
+            info = if (noteMode) overTimeInfo else overDayTimeInfo,
+            showTip = true,
+            back2Holiday = true,
+            fromParentPage = true,
+            selectedCallback = {
                 applyPointTimeInfo(noteMode, it)
             },
-            cancelCallBack = {
+            dismissCallback = {
                 RecordKeyDialog.show(
                     supportFragmentManager,
-                    { input ->
-                        val overLoc = if (noteMode) pointWorkOverLoc else packageWorkOverLoc
-                        overLoc.extraTime = input
-                        overLoc.extraDay = "0"
-                        refreshExtraTimeText()
-                    },
-                    { showOverTimeDialog() }
+                    ShowOverTimeDialog2Callback(this, noteMode),
+                    ShowOverTimeDialog2ButtonCallback(this)
                 )
             }
         )
@@ -622,12 +603,12 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
      */
     private fun initPackageDayRecord() {
         viewBinding.dayWorkSelect.root.visible()
-        viewBinding.overTypeLayout.gone()
+        viewBinding.llChangeRecordType.gone()
         viewBinding.dayWorkSelect.tv.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin = DensityUtil.instance.dpToPx(this@WaaWorkModifyActivity, 16f)
+            topMargin = DensityUtil.dpToPx(this@WaaWorkModifyActivity, 16f)
         }
         flowEntity?.let {
-            val workOverLoc = GsonUtils.fromJson(
+            val workOverLoc = GsonUtils.fromJson<WaaWorkOverLocEntity>(
                 flowEntity?.status_check, WaaWorkOverLocEntity::class.java
             )
             workOverLoc?.let { packageDayOverLoc = it }
@@ -644,26 +625,20 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             refreshPackageExtraTimeText()
         }
         viewBinding.dayWorkSelect.tvSelectWorkTime.onClick {
-            RecordKeyDialog.show(supportFragmentManager, { input ->
-                packageDayOverLoc.content?.get(0)?.apply {
-                    id = "1"
-                    value = input
-                }
-                refreshPackageWorkButtons()
-            })
+            RecordKeyDialog.show(supportFragmentManager, PackageDayRecord3Callback(this))
         }
-        viewBinding.dayWorkSelect.tvWorkHalf.onClick {
+        viewBinding.dayWorkSelect.tvHalfDayWork.onClick {
             packageDayOverLoc.content?.get(0)?.apply {
                 id = "2"
                 value = "0.5"
             }
             refreshPackageWorkButtons()
         }
-        viewBinding.dayWorkSelect.tvSelectWorkDay.onClick {
+        viewBinding.dayWorkSelect.tvWorkHour.onClick {
             RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
-                supportFragmentManager = supportFragmentManager,
-                selectTime = workTimeInfo,
-                callback = { timeInfo ->
+                fragmentManager = supportFragmentManager,
+                info = workTimeInfo,
+                selectedCallback = { timeInfo ->
                     workTimeInfo = timeInfo
                     val time = timeInfo.time
                     packageDayOverLoc.content?.get(0)?.apply {
@@ -674,7 +649,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
                 }
             )
         }
-        viewBinding.dayWorkSelect.tvWorkNone.onClick {
+        viewBinding.dayWorkSelect.tvDayRest.onClick {
             packageDayOverLoc.content?.get(0)?.apply {
                 id = "4"
                 value = "0"
@@ -686,9 +661,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
         }
         viewBinding.dayWorkSelect.ivOverTime.onClick {
             val manHourDay = packageDayOverLoc.extraTime
-            if (StringUtils.isZeroValue(packageDayOverLoc.extraDay) && StringUtils.isZeroValue(
-                    manHourDay
-                )
+            if (packageDayOverLoc.extraDay.isZeroValue() && manHourDay.isZeroValue()
             ) {
                 //没加班数，需要显示选择加班弹窗
                 showPackageOverDialog()
@@ -745,13 +718,13 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
     @SuppressLint("")
     private fun initView() {
         bindListeners()
-        uploadImageHelper.bindLifecycle(this).setMaxCount(6).setImages(flowEntity?.image?.toMutableList()).bind(
-            viewBinding.notePic.imageList,
+        uploadImageHelper.bindLifecycle(this).setMaxCount(6).setImages(flowEntity?.image?.toMutableList()).bindRecyclerView(
+            viewBinding.notePic.rvImages,
             getWaterCameraEntrance()
         )
         viewBinding.tvDate.text = flowEntity?.date1.toString()
-        viewBinding.tvDepartment.text = flowEntity?.department?.name
-        viewBinding.tvStaff.text = flowEntity?.staff?.name
+        viewBinding.tvPro.text = flowEntity?.department?.name
+        viewBinding.tvWorker.text = flowEntity?.staff?.name
         viewBinding.notePic.edit.setText(flowEntity?.remark ?: "")
         //解决输入框包裹在ScrollView中后，获焦弹出输入发中时，无法滑动的bug
         viewBinding.notePic.edit.movementMethod = ScrollingMovementMethod.getInstance()
@@ -808,85 +781,73 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
         )
         //加班补贴标题按钮更新
         if (noteType == pointWorkOverLoc.noteType) {
-            viewBinding.tvPointWorkNote.setCompoundDrawables(
+            viewBinding.tvRecordByDay.setCompoundDrawables(
                 selectedIcon, null, null, null
             )
-            viewBinding.tvPackageWorkNote.setCompoundDrawables(
+            viewBinding.tvRecordByAmpm.setCompoundDrawables(
                 unselectedIcon, null, null, null
             )
             //隐藏包日+点工输入
-            viewBinding.dayWorkSelect.overDayGroup.gone()
-            viewBinding.dayWorkSelect.workTypeGroup.visible()
-            viewBinding.dayWorkSelect.overDayFirstGroup.gone()
-            viewBinding.dayWorkSelect.overDaySecondGroup.gone()
+            viewBinding.dayWorkSelect.llWorkDay.visible()
+            viewBinding.dayWorkSelect.llWorkAm.gone()
+            viewBinding.dayWorkSelect.llWorkPm.gone()
         } else if (noteType == packageWorkOverLoc.noteType) {
-            viewBinding.tvPackageWorkNote.setCompoundDrawables(
+            viewBinding.tvRecordByAmpm.setCompoundDrawables(
                 selectedIcon, null, null, null
             )
-            viewBinding.tvPointWorkNote.setCompoundDrawables(
+            viewBinding.tvRecordByDay.setCompoundDrawables(
                 unselectedIcon, null, null, null
             )
             //显示包日+点工输入
-            viewBinding.dayWorkSelect.overDayGroup.visible()
-            viewBinding.dayWorkSelect.workTypeGroup.gone()
-            viewBinding.dayWorkSelect.overDayFirstGroup.visible()
-            viewBinding.dayWorkSelect.overDaySecondGroup.visible()
+            viewBinding.dayWorkSelect.llWorkDay.gone()
+            viewBinding.dayWorkSelect.llWorkAm.visible()
+            viewBinding.dayWorkSelect.llWorkPm.visible()
         }
         //加班补贴标题按钮
-        viewBinding.tvPointWorkNote.onClick {
+        viewBinding.tvRecordByDay.onClick {
             noteType = pointWorkOverLoc.noteType
             refreshExtraTimeText()
-            viewBinding.tvPointWorkNote.setCompoundDrawables(
+            viewBinding.tvRecordByDay.setCompoundDrawables(
                 selectedIcon, null, null, null
             )
-            viewBinding.tvPackageWorkNote.setCompoundDrawables(
+            viewBinding.tvRecordByAmpm.setCompoundDrawables(
                 unselectedIcon, null, null, null
             )
             //隐藏包日+点工输入
-            viewBinding.dayWorkSelect.overDayGroup.gone()
-            viewBinding.dayWorkSelect.workTypeGroup.visible()
-            viewBinding.dayWorkSelect.overDayFirstGroup.gone()
-            viewBinding.dayWorkSelect.overDaySecondGroup.gone()
+            viewBinding.dayWorkSelect.llWorkDay.visible()
+            viewBinding.dayWorkSelect.llWorkAm.gone()
+            viewBinding.dayWorkSelect.llWorkPm.gone()
         }
-        viewBinding.tvPackageWorkNote.onClick {
+        viewBinding.tvRecordByAmpm.onClick {
             noteType = packageWorkOverLoc.noteType
             refreshExtraTimeText()
-            viewBinding.tvPackageWorkNote.setCompoundDrawables(
+            viewBinding.tvRecordByAmpm.setCompoundDrawables(
                 selectedIcon, null, null, null
             )
-            viewBinding.tvPointWorkNote.setCompoundDrawables(
+            viewBinding.tvRecordByDay.setCompoundDrawables(
                 unselectedIcon, null, null, null
             )
             //显示包日+点工输入
-            viewBinding.dayWorkSelect.overDayGroup.visible()
-            viewBinding.dayWorkSelect.workTypeGroup.gone()
-            viewBinding.dayWorkSelect.overDayFirstGroup.visible()
-            viewBinding.dayWorkSelect.overDaySecondGroup.visible()
+            viewBinding.dayWorkSelect.llWorkDay.gone()
+            viewBinding.dayWorkSelect.llWorkAm.visible()
+            viewBinding.dayWorkSelect.llWorkPm.visible()
         }
         //上班方式
         viewBinding.dayWorkSelect.tvSelectWorkTime.onClick {
-            RecordKeyDialog.show(
-                supportFragmentManager, { input ->
-                    pointWorkOverLoc.content?.get(0)?.apply {
-                        id = "1"
-                        value = input
-                    }
-                    refreshPointWorkButtons()
-                }
-            )
+            RecordKeyDialog.show(supportFragmentManager, PointWorkClick3Callback(this))
         }
-        viewBinding.dayWorkSelect.tvWorkHalf.onClick {
+        viewBinding.dayWorkSelect.tvHalfDayWork.onClick {
             pointWorkOverLoc.content?.get(0)?.apply {
                 id = "2"
                 value = "0.5"
             }
             refreshPointWorkButtons()
         }
-        viewBinding.dayWorkSelect.tvSelectWorkDay.onClick {
+        viewBinding.dayWorkSelect.tvWorkHour.onClick {
             RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
-                supportFragmentManager = supportFragmentManager,
-                selectTime = workTimeInfo,
-                callback = { timeInfo ->
+                fragmentManager = supportFragmentManager,
+                info = workTimeInfo,
+                selectedCallback = { timeInfo ->
                     workTimeInfo = timeInfo
                     val time = timeInfo.time
                     pointWorkOverLoc.content?.get(0)?.apply {
@@ -897,7 +858,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
                 }
             )
         }
-        viewBinding.dayWorkSelect.tvWorkNone.onClick {
+        viewBinding.dayWorkSelect.tvDayRest.onClick {
             pointWorkOverLoc.content?.get(0)?.apply {
                 id = "4"
                 value = "0"
@@ -910,9 +871,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
         viewBinding.dayWorkSelect.ivOverTime.onClick {
             val manHourEntity =
                 if (noteType == pointWorkOverLoc.noteType) pointWorkOverLoc else packageWorkOverLoc
-            if (StringUtils.isZeroValue(manHourEntity.extraDay) && StringUtils.isZeroValue(
-                    manHourEntity.extraTime
-                )
+            if (manHourEntity.extraDay.isZeroValue() && manHourEntity.extraTime.isZeroValue()
             ) {
                 //没加班数，需要显示选择加班弹窗
                 showOverTimeDialog()
@@ -931,18 +890,18 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             }
         }
 
-        viewBinding.dayWorkSelect.tvOverDayFirstHalf.onClick {
+        viewBinding.dayWorkSelect.tvAllAm.onClick {
             packageWorkOverLoc.content?.get(1)?.apply {
                 id = "5"
                 value = "0.5"
             }
             refreshOverTimeButtons()
         }
-        viewBinding.dayWorkSelect.tvOverDayFirstSelect.onClick {
+        viewBinding.dayWorkSelect.tvAmWorkHour.onClick {
             RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
-                supportFragmentManager = supportFragmentManager,
-                selectTime = overDayInfoFirst,
-                callback = { timeInfo ->
+                fragmentManager = supportFragmentManager,
+                info = overDayInfoFirst,
+                selectedCallback = { timeInfo ->
                     overDayInfoFirst = timeInfo
                     val time = timeInfo.time
                     packageWorkOverLoc.content?.get(1)?.apply {
@@ -953,25 +912,25 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
                 }
             )
         }
-        viewBinding.dayWorkSelect.tvOverDayFirstNone.onClick {
+        viewBinding.dayWorkSelect.tvAmRest.onClick {
             packageWorkOverLoc.content?.get(1)?.apply {
                 id = "7"
                 value = "0"
             }
             refreshOverTimeButtons()
         }
-        viewBinding.dayWorkSelect.tvOverDaySecondHalf.onClick {
+        viewBinding.dayWorkSelect.tvAllPm.onClick {
             packageWorkOverLoc.content?.get(2)?.apply {
                 id = "8"
                 value = "0.5"
             }
             refreshOverDayButtons()
         }
-        viewBinding.dayWorkSelect.tvOverDaySecondSelect.onClick {
+        viewBinding.dayWorkSelect.tvPmWorkHour.onClick {
             RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
-                supportFragmentManager = supportFragmentManager,
-                selectTime = overDayInfoSecond,
-                callback = { timeInfo ->
+                fragmentManager = supportFragmentManager,
+                info = overDayInfoSecond,
+                selectedCallback = { timeInfo ->
                     overDayInfoSecond = timeInfo
                     val time = timeInfo.time
                     packageWorkOverLoc.content?.get(2)?.apply {
@@ -982,7 +941,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
                 }
             )
         }
-        viewBinding.dayWorkSelect.tvOverDaySecondNone.onClick {
+        viewBinding.dayWorkSelect.tvPmRest.onClick {
             packageWorkOverLoc.content?.get(2)?.apply {
                 id = "10"
                 value = "0"
@@ -999,14 +958,14 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             try {
                 val unitPrice = unitPriceText.toDouble()
                 val quantity = quantityText.toDouble()
-                val total = NumberUtils.round(unitPrice * quantity, 4) //预防“0.3*0.1” 不等于0.03
-                viewBinding.tvTotalPrice.text = BigDecimal(total.toString()).setScale(2, RoundingMode.HALF_UP)
+                val total = NumberUtils.roundTo(unitPrice * quantity, 4) //预防“0.3*0.1” 不等于0.03
+                viewBinding.tvMon.text = BigDecimal(total.toString()).setScale(2, RoundingMode.HALF_UP)
                     .toString() // 保留两位小数
             } catch (e: Exception) {
-                viewBinding.tvTotalPrice.text = ""
+                viewBinding.tvMon.text = ""
             }
         } else {
-            viewBinding.tvTotalPrice.text = ""
+            viewBinding.tvMon.text = ""
         }
     }
 
@@ -1035,37 +994,35 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
     }
 
     inner class ClickProxy {
-        fun selectDate() {
+        fun onDateClick() {
             KeyboardUtils.hideKeyboard(this@WaaWorkModifyActivity)
             SaasPickerUtil.showDatePicker(
                 this@WaaWorkModifyActivity,
                 date,
                 "",
-                confirm = { selected ->
-                    date = selected
-                }
+                listener = ClickProxySelectDateCallback(this@WaaWorkModifyActivity)
             )
         }
 
-        fun submitRecord() {
+        fun onTitleClick() {
             if (recordType == RecordType.POINT_WORK.type) {
                 //点工
                 val manHourEntity =
                     if (noteType == pointWorkOverLoc.noteType) pointWorkOverLoc else packageWorkOverLoc
                 viewModel.setRecordEntity(
                     WaaRecordApiEntity(
-                        deptId = flowEntity?.dept_id,
-                        times = listOf(date),
+                        dept_id = flowEntity?.dept_id,
+                        date = mutableListOf(date),
                         remark = viewBinding.notePic.edit.text.toString(),
-                        images = uploadImageHelper.getValidImagePaths(),
-                        dType = manHourEntity.noteType,
-                        dayType = WaaWorkOverLocEntity.convertToNoteType(manHourEntity),
-                        dayNum = manHourEntity.content?.get(0)?.value,
-                        dHour = manHourEntity.extraTime,
-                        dDay = manHourEntity.extraDay,
-                        dBuzu = "${manHourEntity.content?.get(1)?.value ?: "0"},${manHourEntity.content?.get(2)?.value ?: "0"}",
-                        statusCheck = JSON.toJSONString(manHourEntity),
-                        keyId = flowEntity?.id
+                        image = uploadImageHelper.getValidImagePaths().toMutableList(),
+                        note_day_type = manHourEntity.noteType,
+                        note_work_type = WaaWorkOverLocEntity.convertToNoteType(manHourEntity),
+                        note_work = manHourEntity.content?.get(0)?.value,
+                        work_extra_hours = manHourEntity.extraTime,
+                        work_extra_day = manHourEntity.extraDay,
+                        note_work_4 = "${manHourEntity.content?.get(1)?.value ?: "0"},${manHourEntity.content?.get(2)?.value ?: "0"}",
+                        status_check = JSON.toJSONString(manHourEntity),
+                        flowId = flowEntity?.id
                     )
                 )
             } else if (recordType == RecordType.PACKAGE_WORK.type) {
@@ -1088,31 +1045,31 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
                 viewModel.setRecordEntity(
                     if (manHourEntity == null) {
                         WaaRecordApiEntity(
-                            deptId = flowEntity?.dept_id,
-                            times = listOf(date),
+                            dept_id = flowEntity?.dept_id,
+                            date = mutableListOf(date),
                             remark = viewBinding.notePic.edit.text.toString(),
-                            images = uploadImageHelper.getValidImagePaths(),
-                            dType = "0",
-                            dayType = "3",
-                            dayNum = viewBinding.editQuantities.text.toString(), //填写的量
-                            priceId = selectedUnit?.id,
-                            unitPrice = viewBinding.editUnitPrice.text.toString(),
-                            keyId = flowEntity?.id,
+                            image = uploadImageHelper.getValidImagePaths().toMutableList(),
+                            note_day_type = "0",
+                            note_work_type = "3",
+                            note_work = viewBinding.editQuantities.text.toString(), //填写的量
+                            unit_id = selectedUnit?.id,
+                            unit_price = viewBinding.editUnitPrice.text.toString(),
+                            flowId = flowEntity?.id,
                         )
                     } else {
                         WaaRecordApiEntity(
-                            deptId = flowEntity?.dept_id,
-                            times = listOf(date),
+                            dept_id = flowEntity?.dept_id,
+                            date = mutableListOf(date),
                             remark = viewBinding.notePic.edit.text.toString(),
-                            images = uploadImageHelper.getValidImagePaths(),
-                            dType = "0",
-                            dayType = WaaWorkOverLocEntity.convertToNoteType(manHourEntity),
-                            dayNum = manHourEntity.content?.get(0)?.value,
-                            dHour = manHourEntity.extraTime,
-                            dDay = manHourEntity.extraDay,
-                            dBuzu = "0,0",
-                            statusCheck = JSON.toJSONString(manHourEntity),
-                            keyId = flowEntity?.id,
+                            image = uploadImageHelper.getValidImagePaths().toMutableList(),
+                            note_day_type = "0",
+                            note_work_type = WaaWorkOverLocEntity.convertToNoteType(manHourEntity),
+                            note_work = manHourEntity.content?.get(0)?.value,
+                            work_extra_hours = manHourEntity.extraTime,
+                            work_extra_day = manHourEntity.extraDay,
+                            note_work_4 = "0,0",
+                            status_check = JSON.toJSONString(manHourEntity),
+                            flowId = flowEntity?.id,
                         )
                     }
                 )
