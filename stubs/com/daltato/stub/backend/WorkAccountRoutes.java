@@ -46,8 +46,11 @@ final class WorkAccountRoutes {
                 changes.add("date: " + rec.get("date").getAsString() + " -> " + dates.get(0).getAsString());
                 setDate(rec, dates.get(0).getAsString());
             }
+            // half-day types (5-12): the edit screen sends the morning and afternoon parts as note_work_4
+            String parts = r.param("note_work_4");
+            boolean halfDay = String.valueOf(r.param("note_work_type")).matches("[5-9]|1[0-2]") && parts != null && parts.contains(",");
             for (String f : WORK_FIELDS) {
-                String v = r.param(f);
+                String v = halfDay && f.equals("note_work") ? parts : r.param(f);
                 if (v == null) continue;
                 String old = text(rec, f);
                 if (!v.equals(old)) changes.add(f + ": " + old + " -> " + v);

@@ -126,6 +126,27 @@ class WaaWorkModifyActivityTest {
     }
 
     @Test
+    fun workByMorningAndAfternoonIsSavedAsTheTwoParts() {
+        pointWork()
+        val screen = open()
+        val b = binding(screen)
+        b.tvRecordByAmpm.performClick()
+        assertEquals(View.VISIBLE, b.dayWorkSelect.llWorkAm.visibility)
+        assertEquals(View.GONE, b.dayWorkSelect.llWorkDay.visibility)
+        // half a day's work in the morning, the afternoon off
+        b.dayWorkSelect.tvAllAm.performClick()
+        b.dayWorkSelect.tvPmRest.performClick()
+        save(screen)
+        idleUntil { screen.isFinishing }
+        val detail = ok(TestBackend.awaitResult(WaaRecordDetailRep(RecordDetailDataSource()).getWorkFlowDetail(record().get("id").asString)))
+        assertEquals("4", detail.note_day_type)
+        assertEquals("11", detail.note_work_type)
+        assertEquals("0.5,0", detail.note_work)
+        assertTrue(detail.getWorkNoteStr().startsWith("上午：0.5个工 下午：休息"))
+        assertEquals("150.00", detail.money)
+    }
+
+    @Test
     fun quantityWorkShowsItsQuantityAndUnitPriceAndAnEmptyQuantityIsNotSaved() {
         val units = WaaUnitRep(UnitDataSource())
         ok(TestBackend.awaitResult(units.addUnit(dept, "立方", "2.5")))
