@@ -53,6 +53,9 @@ import com.daltato.saas.workaccount.databinding.WaaPersonStatisticsItemBindingIm
 import com.daltato.saas.workaccount.databinding.WaaItemSettlementBindingImpl;
 import com.daltato.saas.workaccount.databinding.DownloadTableActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBindingImpl;
+import com.daltato.saas.workaccount.databinding.RecordWorkSelectTimeBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaRecordNotePicHistoryLayoutBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaWorkModifyActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.waa_unit_dialog, 95);
     LAYOUT_INDEX.put(R.layout.waa_unit_manage_item, 96);
     LAYOUT_INDEX.put(R.layout.waa_work_base_fragment, 97);
+    LAYOUT_INDEX.put(R.layout.waa_work_modify_activity, 98);
     // 100 is the highest index. getDataBinder sends it to the second method because (100 - 1) / 50
     // = 1.
   }
@@ -357,6 +361,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_work_base_fragment_0".equals(tag))
           return new WaaWorkBaseFragmentBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_work_base_fragment is invalid. Received: " + tag);
+      case 98:
+        if ("layout/waa_work_modify_activity_0".equals(tag))
+          return new WaaWorkModifyActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_work_modify_activity is invalid. Received: " + tag);
       case 100:
         break;
     } 
@@ -611,6 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/waa_unit_dialog_0", Integer.valueOf(R.layout.waa_unit_dialog));
       LAYOUT_IDS.put("layout/waa_unit_manage_item_0", Integer.valueOf(R.layout.waa_unit_manage_item));
       LAYOUT_IDS.put("layout/waa_work_base_fragment_0", Integer.valueOf(R.layout.waa_work_base_fragment));
+      LAYOUT_IDS.put("layout/waa_work_modify_activity_0", Integer.valueOf(R.layout.waa_work_modify_activity));
       // wage_table_fragment and work_table_fragment, the last two layouts, both register their
       // landscape tags against the shared id in the same way.
     }
