@@ -284,8 +284,20 @@ final class WorkAccountRoutes {
             r.store.table("waa_unit").removeIf(u -> ids.contains(u.get("id")));
             return new JsonObject();
         });
-        // Workers who may get point work: the project's staff list, as contacts answers it.
-        server.route("api/department/noteWorkStaffList", r -> server.routeOf("api/department/staffList").handle(r));
+        // Workers who may get point work: the project's staff list, as contacts answers it, each with its work record of
+        // note_date in the project (same_day_note_work) when it has one.
+        server.route("api/department/noteWorkStaffList", r -> {
+            JsonObject data = ((JsonObject) server.routeOf("api/department/staffList").handle(r)).deepCopy();
+            for (JsonElement s : data.getAsJsonArray("list"))
+                for (JsonObject rec : r.store.table(RECORDS))
+                    if (rec.get("dept_id").getAsString().equals(r.param("dept_id")) && rec.get("date").getAsString().equals(r.param("note_date"))
+                            && rec.get("staff_id").getAsString().equals(text(s.getAsJsonObject(), "staff_id")) && !"6".equals(text(rec, "type")) && !"7".equals(text(rec, "type"))) {
+                        JsonObject day = new JsonObject();
+                        for (String f : new String[] {"id", "dept_id", "staff_id"}) day.addProperty(f, text(rec, f));
+                        s.getAsJsonObject().add("same_day_note_work", day);
+                    }
+            return data;
+        });
     }
 
     private static Object add(BackendServer.Request r, String type) throws BackendServer.ApiException {

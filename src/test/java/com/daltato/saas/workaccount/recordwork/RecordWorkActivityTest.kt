@@ -1,7 +1,12 @@
 package com.daltato.saas.workaccount.recordwork
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import com.daltato.idleUntil
@@ -10,10 +15,14 @@ import com.daltato.net.TestBackend
 import com.daltato.saas.contacts.worker_info.entity.Wage
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.databinding.RecordWorkActivityBinding
+import com.daltato.saas.workaccount.databinding.WaaSmallCalendarDialogBinding
+import com.daltato.saas.workaccount.recordbase.dialog.SmallCalendarDialog
 import com.daltato.saas.workaccount.recordbase.WaaWorkBaseFragment
 import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource
 import com.daltato.saas.workaccount.recordbase.entity.RecordType
 import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep
+import com.daltato.saas.workaccount.recordwork.datasource.WorkNoteDataSource
+import com.daltato.saas.workaccount.recordwork.repository.RecordWorkRep
 import com.daltato.saas.workaccount.recordwork.ui.RecordPackageWorkFragment
 import com.daltato.saas.workaccount.recordwork.ui.RecordPointWorkFragment
 import com.daltato.texts
@@ -30,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /**
  * Recording work from the record-work screen, started by its start helper as the project and team
@@ -82,6 +92,27 @@ class RecordWorkActivityTest {
         cell()!!.performClick()
     }
 
+    /** Picks today and (unless today is the first) the first of this month on the page's calendar; answers those dates. */
+    private fun pickDays(page: WaaWorkBaseFragment): List<String> {
+        page.binding!!.rlDate.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = page.childFragmentManager.fragments.filterIsInstance<SmallCalendarDialog>().single().requireView()
+        val pad = DataBindingUtil.getBinding<WaaSmallCalendarDialogBinding>(root)!!
+        val today = LocalDate.now()
+        val days = listOf(today, today.withDayOfMonth(1)).distinct()
+        for (label in days.map { if (it == today) "今天" else "1" }) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); root.layout(0, 0, 1080, root.measuredHeight)
+            val month = pad.calendarView.findViewById<RecyclerView>(R.id.rvCalendar)
+            (0 until month.childCount).map { month.getChildAt(it) }.first { texts(it).contains(label) }.performClick()
+        }
+        pad.confirm.performClick()
+        return days.map { it.toString() }
+    }
+
+    private fun find(root: View, text: String): View? =
+        if (root is TextView && root.text.toString() == text) root
+        else (0 until ((root as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { find((root as ViewGroup).getChildAt(it), text) }
+
     private fun save(screen: RecordWorkActivity) =
         DataBindingUtil.findBinding<RecordWorkActivityBinding>(screen.findViewById(R.id.viewPager2))!!.clearAllText
 
@@ -121,7 +152,7 @@ class RecordWorkActivityTest {
     }
 
     @Test
-    fun quantityWorkIsPricedByTheProjectsUnitAndSaved() {
+    fun quantityWorkIsPricedByTheProjectsUnitAndSavedOnEachDayPicked() {
         TestBackend.awaitResult(WaaUnitRep(UnitDataSource()).addUnit(dept, "平方", "12.5"))
         worker("王师傅")
         val screen = open(RecordType.PACKAGE_WORK)
@@ -132,10 +163,29 @@ class RecordWorkActivityTest {
         (pkg.binding!!.editQuantities as EditText).setText("10")
         assertEquals("125.00", pkg.binding!!.tvMoney.text.toString())
         pick(pkg, "王师傅")
+        // today and the first of the month, picked on the date row's calendar
+        val days = pickDays(pkg)
         save(screen).performClick()
-        idleUntil { records().isNotEmpty() }
-        val rec = records().single()
-        assertEquals(listOf("2", "21", "10", "12.5", "125.00"), listOf("type", "sub_type", "note_work", "unit_price", "money").map { rec.get(it).asString })
+        idleUntil { records().size == days.size }
+        assertEquals(days.toSet(), records().map { it.get("date").asString }.toSet())
+        for (rec in records())
+            assertEquals(listOf("2", "21", "10", "12.5", "125.00"), listOf("type", "sub_type", "note_work", "unit_price", "money").map { rec.get(it).asString })
+    }
+
+    @Test
+    fun aWorkerAlreadyRecordedThatDayIsRecordedAgainOnlyAfterConfirming() {
+        val mason = worker("王师傅")
+        TestBackend.awaitResult(RecordWorkRep(WorkNoteDataSource()).recordPointWork(dept, listOf(mason), listOf("2026-03-02"), "", emptyList(),
+            "1", "1", "1", "0", "0", "0,0", ""))
+        val screen = open(RecordType.POINT_WORK)
+        pick(page<RecordPointWorkFragment>(screen), "王师傅")
+        save(screen).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
+        assertTrue(texts(dialog).contains("当前选择中有今日已记过工的工友，确认继续记工？"))
+        assertEquals(1, records().size)
+        (find(dialog, "确认")!!.parent as View).performClick()
+        idleUntil { records().size == 2 }
     }
 
     @Test
@@ -150,7 +200,7 @@ class RecordWorkActivityTest {
         pick(pkg, "王师傅")
         save(pkgScreen).performClick()
         Thread.sleep(200)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(records().isEmpty())
     }
 }
