@@ -43,7 +43,8 @@ object AdInterstitialManager : AdInterstitialController {
     }
 
     override fun isReady(): Boolean {
-        return adInterstitialDelegate.isReady()
+        // Before the first load() nothing is loaded, so nothing is ready.
+        return ::uiStatus.isInitialized && adInterstitialDelegate.isReady()
     }
 
     override fun onDestroy() {

@@ -52,10 +52,10 @@ private val toolBar = SaasToolBar(this)
     private val fragments: List<WaaAccountBaseFragment> by lazy {
         listOf(
             RecordBorrowFragment().apply {
-                arguments = bundleOf("pro_id" to proId, "pro_name" to proName, "date" to date)
+                arguments = bundleOf("pro_id" to this@RecordAccountActivity.proId, "pro_name" to proName, "date" to date)
             },
             RecordWagesFragment().apply {
-                arguments = bundleOf("pro_id" to proId, "pro_name" to proName, "date" to date)
+                arguments = bundleOf("pro_id" to this@RecordAccountActivity.proId, "pro_name" to proName, "date" to date)
             }
         )
     }

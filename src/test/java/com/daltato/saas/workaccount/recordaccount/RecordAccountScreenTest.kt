@@ -76,8 +76,11 @@ class RecordAccountScreenTest {
         return page!!
     }
 
-    private fun tap(screen: RecordAccountActivity, text: String) =
+    /** Taps the text's view; the screen's buttons ignore a second tap within 500 ms. */
+    private fun tap(screen: RecordAccountActivity, text: String) {
+        Thread.sleep(550)
         views(screen.window.decorView).first { it is TextView && it.text.toString().startsWith(text) }.performClick()
+    }
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
@@ -149,9 +152,10 @@ class RecordAccountScreenTest {
         assertEquals("请选择记账工友", ShadowToast.getTextOfLatestToast())
         wages.binding!!.noteEditText.setText("")
         pick(wages, "王师傅")
+        assertEquals("保存记账（已选1人）", texts(screen.window.decorView).first { it.startsWith("保存记账") })
         tap(screen, "保存记账")
         assertEquals("请填写工资发放金额", ShadowToast.getTextOfLatestToast())
-        idleUntil { true }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(0, records().size)
     }
 }

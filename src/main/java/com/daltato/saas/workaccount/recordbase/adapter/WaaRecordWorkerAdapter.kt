@@ -31,12 +31,12 @@ class WaaRecordWorkerAdapter(private var unlimited: Boolean = false,private var 
         this.recordType = recordType
     }
 
-    // Unless unlimited, a fixed count of 12 items is reported
+    // Unless unlimited, at most 12 items are reported
     override fun getItemCount(): Int {
         return if (unlimited) {
             super.getItemCount()
         } else {
-            12
+            minOf(super.getItemCount(), 12)
         }
     }
 
