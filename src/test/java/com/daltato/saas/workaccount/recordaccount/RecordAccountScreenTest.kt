@@ -1,5 +1,7 @@
 package com.daltato.saas.workaccount.recordaccount
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +12,9 @@ import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
 import com.daltato.saas.workaccount.recordaccount.ui.RecordBorrowFragment
 import com.daltato.saas.workaccount.recordaccount.ui.RecordWagesFragment
+import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import com.daltato.saas.workaccount.recordbase.WaaAccountBaseFragment
+import com.daltato.saas.workaccount.recordbase.WaaRecordSelectWorkerActivity
 import com.daltato.texts
 import com.daltato.utils.system.asm.AppUtils
 import com.google.gson.JsonObject
@@ -29,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
  * Recording money on the record-account screen, started by its start helper as the project home
  * starts it: a borrowed advance on the first tab and a wage payment on the second, for the workers
  * tapped, with the amount typed in; the records the backend stand-in keeps; then the amount's format,
- * one record per chosen worker, and the refusals of a missing worker or amount.
+ * one record per worker chosen in the worker picker, and the refusals of a missing worker or amount.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordAccountScreenTest {
@@ -121,9 +125,9 @@ class RecordAccountScreenTest {
     }
 
     @Test
-    fun theAmountKeepsTwoDecimalsAndEachChosenWorkerGetsARecordOfIt() {
-        val mason = worker("王师傅")
-        val helper = worker("赵师傅")
+    fun theAmountKeepsTwoDecimalsAndEachWorkerChosenInThePickerGetsARecordOfIt() {
+        // more than two rows of workers: the page offers the worker picker for the rest
+        val crew = (1..13).map { worker("工友$it") }
         val screen = open()
         val borrow = page<RecordBorrowFragment>(screen)
         type(borrow, "88.456")
@@ -131,14 +135,17 @@ class RecordAccountScreenTest {
         borrow.binding!!.noteEditText.setText("")
         type(borrow, "123456789")
         assertEquals("1234567", borrow.binding!!.noteEditText.text.toString())
-        borrow.binding!!.noteEditText.setText("")
-        type(borrow, "88.45")
-        tap(screen, "全选")
+        tap(screen, "查看全部")
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(WaaRecordSelectWorkerActivity.REQUEST_CODE, picker.requestCode)
+        assertEquals(13, picker.intent.getParcelableArrayListExtra<StaffDetailEntity>("allWorker")!!.size)
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selected", arrayListOf(crew[0], crew[12])))
         assertEquals("保存记账（已选2人）", texts(screen.window.decorView).first { it.startsWith("保存记账") })
         tap(screen, "保存记账")
         idleUntil { records().size == 2 }
-        assertEquals(setOf(mason, helper), records().map { it.get("staff_id").asString }.toSet())
-        assertTrue(records().all { it.get("type").asString == "6" && it.get("money").asString == "88.45" })
+        assertEquals(setOf(crew[0], crew[12]), records().map { it.get("staff_id").asString }.toSet())
+        assertTrue(records().all { it.get("type").asString == "6" && it.get("note_work").asString == "1234567" })
     }
 
     @Test
