@@ -15,11 +15,11 @@ object AdInterstitialManager : AdInterstitialController {
     private lateinit var uiStatus: AdUIStatus
 
     /**
-     * Built on first use from uiStatus, so any call before load() fails; later loads with another
-     * platform keep this first controller.
+     * Built on first use from uiStatus (Sigmob's platform before any load, as the record screens ask
+     * isReady() first); later loads with another platform keep this first controller.
      */
     val adInterstitialDelegate by lazy {
-        AdInterstitialInitializer.initController(uiStatus.platform)
+        AdInterstitialInitializer.initController(if (::uiStatus.isInitialized) uiStatus.platform else AdInterstitialInitializer.PLATFORM_SIGMOB)
     }
 
     override fun load(activity: Activity, adUIStatus: AdUIStatus) {
@@ -43,8 +43,7 @@ object AdInterstitialManager : AdInterstitialController {
     }
 
     override fun isReady(): Boolean {
-        // Before the first load() nothing is loaded, so nothing is ready.
-        return ::uiStatus.isInitialized && adInterstitialDelegate.isReady()
+        return adInterstitialDelegate.isReady()
     }
 
     override fun onDestroy() {

@@ -31,7 +31,7 @@ class WaaRecordWorkerAdapter(private var unlimited: Boolean = false,private var 
         this.recordType = recordType
     }
 
-    // Unless unlimited, at most 12 items are reported
+    // Unless unlimited, at most 12 items are shown (the page offers the whole list past 12)
     override fun getItemCount(): Int {
         return if (unlimited) {
             super.getItemCount()
