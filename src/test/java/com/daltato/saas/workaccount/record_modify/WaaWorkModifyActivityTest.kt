@@ -92,14 +92,34 @@ class WaaWorkModifyActivityTest {
         b.dayWorkSelect.tvHalfDayWork.performClick()
         screen.applyPointTimeInfo(true, SelectTimeInfo(2f))
         assertEquals("2", b.dayWorkSelect.tvOverTime.text.toString())
+        b.notePic.edit.setText("抹灰找平")
         save(screen)
         idleUntil { screen.isFinishing }
         val rec = record()
         assertEquals("0.5", rec.get("note_work").asString)
         assertEquals("1", rec.get("note_work_type").asString)
         assertEquals("2", rec.get("work_extra_hours").asString)
+        assertEquals("抹灰找平", rec.get("remark").asString)
         // half of 300 and 2 x 20 overtime
         assertEquals("190.00", rec.get("money").asString)
+    }
+
+    @Test
+    fun packageWorkByDaysEditsItsWorkDaysWithoutTheOvertimeTypeChoice() {
+        ok(TestBackend.awaitResult(RecordWorkRep(WorkNoteDataSource()).recordPackageDay(dept, listOf(mason), listOf("2026-04-09"), "", emptyList(),
+            "0", "1", "1", "0", "0", "0,0", JSON.toJSONString(WaaWorkOverLocEntity.createDefaultRecord()))))
+        val screen = open()
+        val b = binding(screen)
+        assertEquals(View.VISIBLE, b.dayWorkSelect.root.visibility)
+        assertEquals(View.GONE, b.llChangeRecordType.visibility)
+        assertEquals(View.GONE, b.llUnit.visibility)
+        b.dayWorkSelect.tvDayRest.performClick()
+        save(screen)
+        idleUntil { screen.isFinishing }
+        val rec = record()
+        assertEquals("0", rec.get("note_work_type").asString)
+        assertEquals("0", rec.get("note_work").asString)
+        assertEquals("0", rec.get("unit_id").asString)
     }
 
     @Test
