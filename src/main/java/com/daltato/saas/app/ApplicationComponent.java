@@ -394,6 +394,21 @@ import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembe
 import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
 import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel;
+import com.daltato.saas.workaccount.modify_wages.ModifyWagesActivity_MembersInjector;
+import com.daltato.saas.workaccount.modify_wages.WaaModifyWagesActivity;
+import com.daltato.saas.workaccount.modify_wages.repository.ModifyWagesRep;
+import com.daltato.saas.workaccount.modify_wages.viewmodel.ModifyWagesViewModel;
+import com.daltato.saas.workaccount.pro_flow.repository.ProFlowRep;
+import com.daltato.saas.workaccount.record_detail.datasource.RecordDetailDataSource;
+import com.daltato.saas.workaccount.record_detail.repository.WaaRecordDetailRep;
+import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivity;
+import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailErrorHandleInjector;
+import com.daltato.saas.workaccount.record_detail.viewmodel.WaaRecordDetailViewModel;
+import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivity;
+import com.daltato.saas.workaccount.record_modify.WaaAccountModifyErrorHandleInjector;
+import com.daltato.saas.workaccount.record_modify.datasource.RecordModifyDataSource;
+import com.daltato.saas.workaccount.record_modify.repository.RecordModifyRep;
+import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModel;
 import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
 import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
 import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
@@ -906,6 +921,21 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectActivity(WaaRecordDetailActivity activity) {
+            WaaRecordDetailErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(WaaAccountModifyActivity activity) {
+            WaaAccountModifyErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaModifyWagesActivity(WaaModifyWagesActivity activity) {
+            ModifyWagesActivity_MembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectWeatherModificationActivity(WeatherModificationActivity activity) {
         }
 
@@ -1056,6 +1086,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ConstructionLogTemplateViewModel.class.getName())
                     .add(ConstructLogExportViewModel.class.getName())
                     .add(WaaUnitViewModel.class.getName())
+                    .add(WaaRecordDetailViewModel.class.getName())
+                    .add(WaaRecordModifyViewModel.class.getName())
+                    .add(ModifyWagesViewModel.class.getName())
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
@@ -1595,6 +1628,18 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaUnitViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaUnitRep(new UnitDataSource()));
         }
 
+        public final WaaRecordDetailViewModel createWaaRecordDetailViewModel() {
+            return new WaaRecordDetailViewModel(combinationUIBinder(), new WaaRecordDetailRep(new RecordDetailDataSource()));
+        }
+
+        public final WaaRecordModifyViewModel createWaaRecordModifyViewModel() {
+            return new WaaRecordModifyViewModel(combinationUIBinder(), new RecordModifyRep(new RecordModifyDataSource()));
+        }
+
+        public final ModifyWagesViewModel createModifyWagesViewModel() {
+            return new ModifyWagesViewModel(new ModifyWagesRep(), new ProFlowRep(), combinationUIBinder());
+        }
+
         public final ContactSelectWorkerViewModel createContactSelectWorkerViewModel() {
             return new ContactSelectWorkerViewModel(combinationUIBinder(), new ContactSelectWorkerRep(new WorkerDataSource()));
         }
@@ -1737,6 +1782,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ConstructionLogTemplateViewModel> constructionLogTemplateViewModel = this::createConstructionLogTemplateViewModel;
             Provider<ConstructLogExportViewModel> constructLogExportViewModel = this::createConstructLogExportViewModel;
             Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
+            Provider<WaaRecordDetailViewModel> waaRecordDetailViewModel = this::createWaaRecordDetailViewModel;
+            Provider<WaaRecordModifyViewModel> waaRecordModifyViewModel = this::createWaaRecordModifyViewModel;
+            Provider<ModifyWagesViewModel> modifyWagesViewModel = this::createModifyWagesViewModel;
             Provider<WaaGroupMainViewModel> waaGroupMainViewModel = this::createWaaGroupMainViewModel;
             Provider<WaaJoinedStatisticViewModel> waaJoinedStatisticViewModel = this::createWaaJoinedStatisticViewModel;
             Provider<SettlementViewModel> settlementViewModel = SettlementViewModel::new;
@@ -1827,6 +1875,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ConstructionLogTemplateViewModel.class.getName(), (Provider) constructionLogTemplateViewModel)
                     .put(ConstructLogExportViewModel.class.getName(), (Provider) constructLogExportViewModel)
                     .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
+                    .put(WaaRecordDetailViewModel.class.getName(), (Provider) waaRecordDetailViewModel)
+                    .put(WaaRecordModifyViewModel.class.getName(), (Provider) waaRecordModifyViewModel)
+                    .put(ModifyWagesViewModel.class.getName(), (Provider) modifyWagesViewModel)
                     .put(WaaGroupMainViewModel.class.getName(), (Provider) waaGroupMainViewModel)
                     .put(WaaJoinedStatisticViewModel.class.getName(), (Provider) waaJoinedStatisticViewModel)
                     .put(SettlementViewModel.class.getName(), (Provider) settlementViewModel)

@@ -56,6 +56,9 @@ import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspec
 import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListActivityComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
+import com.daltato.saas.workaccount.modify_wages.WaaModifyWagesActivityInjector;
+import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivityInjector;
+import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
 import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
 import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
@@ -171,6 +174,9 @@ public abstract class SaasActivityEntryPoint implements
         BrandEditActivityInjector,
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
+        WaaModifyWagesActivityInjector,
+        WaaRecordDetailActivityInjector,
+        WaaAccountModifyActivityInjector,
         RecordBaseActivityComponent,
         SettlementActivityComponent,
         SettlementDetailActivityInjector,

@@ -31,6 +31,10 @@ import com.daltato.saas.workaccount.databinding.LogItemWeatherSelectorBindingImp
 import com.daltato.saas.workaccount.databinding.LogItemWriteLogImgBindingImpl;
 import com.daltato.saas.workaccount.databinding.LogViewNoDataBindingImpl;
 import com.daltato.saas.workaccount.databinding.SelectMonthDialogBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityAccountModifyBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityModifyWagesBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaItemWorkerSelectedBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaRecordDetailActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityRecordSelectWorkerBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageBindingImpl;
@@ -97,8 +101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.log_item_write_log_img, 32);
     LAYOUT_INDEX.put(R.layout.log_view_no_data, 33);
     LAYOUT_INDEX.put(R.layout.select_month_dialog, 38);
+    LAYOUT_INDEX.put(R.layout.waa_activity_account_modify, 40);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
     LAYOUT_INDEX.put(R.layout.waa_activity_joined_statistic, 48);
+    LAYOUT_INDEX.put(R.layout.waa_activity_modify_wages, 50);
     LAYOUT_INDEX.put(R.layout.waa_activity_quantities_unit_manage, 52);
     LAYOUT_INDEX.put(R.layout.waa_activity_record_select_worker, 54);
     LAYOUT_INDEX.put(R.layout.waa_activity_settlement, 56);
@@ -108,7 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.waa_group_main_statistics_activity, 69);
     LAYOUT_INDEX.put(R.layout.waa_group_statistics_item, 70);
     LAYOUT_INDEX.put(R.layout.waa_item_settlement, 76);
+    LAYOUT_INDEX.put(R.layout.waa_item_worker_selected, 77);
     LAYOUT_INDEX.put(R.layout.waa_person_statistics_item, 79);
+    LAYOUT_INDEX.put(R.layout.waa_record_detail_activity, 88);
     LAYOUT_INDEX.put(R.layout.waa_record_note_pic_layout, 90);
     LAYOUT_INDEX.put(R.layout.waa_small_calendar_dialog, 93);
     // waa_table_activity (94), wage_table_fragment (99) and work_table_fragment (100) also have
@@ -234,6 +242,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/select_month_dialog_0".equals(tag))
           return new SelectMonthDialogBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for select_month_dialog is invalid. Received: " + tag);
+      case 40:
+        if ("layout/waa_activity_account_modify_0".equals(tag))
+          return new WaaActivityAccountModifyBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_account_modify is invalid. Received: " + tag);
       case 41:
         if ("layout/waa_activity_edit_history_remark_0".equals(tag))
           return new WaaActivityEditHistoryRemarkBindingImpl(component, view); 
@@ -246,7 +258,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     } 
     // Runs only for index 50 (waa_activity_modify_wages). A new case added before it must end in
     // return or throw, or it would fall through into this check.
-    return null;
+    if ("layout/waa_activity_modify_wages_0".equals(tag))
+      return new WaaActivityModifyWagesBindingImpl(component, view); 
+    throw new IllegalArgumentException("The tag for waa_activity_modify_wages is invalid. Received: " + tag);
   }
   
   /**
@@ -297,6 +311,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_person_statistics_item_0".equals(tag))
           return new WaaPersonStatisticsItemBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_person_statistics_item is invalid. Received: " + tag);
+      case 77:
+        if ("layout/waa_item_worker_selected_0".equals(tag))
+          return new WaaItemWorkerSelectedBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_item_worker_selected is invalid. Received: " + tag);
+      case 88:
+        if ("layout/waa_record_detail_activity_0".equals(tag))
+          return new WaaRecordDetailActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_record_detail_activity is invalid. Received: " + tag);
       case 90:
         if ("layout/waa_record_note_pic_layout_0".equals(tag))
           return new WaaRecordNotePicLayoutBindingImpl(component, view); 
@@ -544,6 +566,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/log_item_write_log_img_0", Integer.valueOf(R.layout.log_item_write_log_img));
       LAYOUT_IDS.put("layout/log_view_no_data_0", Integer.valueOf(R.layout.log_view_no_data));
       LAYOUT_IDS.put("layout/select_month_dialog_0", Integer.valueOf(R.layout.select_month_dialog));
+      LAYOUT_IDS.put("layout/waa_activity_account_modify_0", Integer.valueOf(R.layout.waa_activity_account_modify));
+      LAYOUT_IDS.put("layout/waa_activity_modify_wages_0", Integer.valueOf(R.layout.waa_activity_modify_wages));
+      LAYOUT_IDS.put("layout/waa_item_worker_selected_0", Integer.valueOf(R.layout.waa_item_worker_selected));
+      LAYOUT_IDS.put("layout/waa_record_detail_activity_0", Integer.valueOf(R.layout.waa_record_detail_activity));
       LAYOUT_IDS.put("layout/waa_activity_edit_history_remark_0", Integer.valueOf(R.layout.waa_activity_edit_history_remark));
       LAYOUT_IDS.put("layout/waa_activity_joined_statistic_0", Integer.valueOf(R.layout.waa_activity_joined_statistic));
       LAYOUT_IDS.put("layout/waa_activity_quantities_unit_manage_0", Integer.valueOf(R.layout.waa_activity_quantities_unit_manage));

@@ -188,21 +188,21 @@ public class WaaActivityAccountModifyBindingImpl extends WaaActivityAccountModif
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 // The proxy is read once, at click time. With no proxy set, the click does
                 // nothing.
                 com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivity.ClickProxy clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    clickProxy.onDateClick();
+                    clickProxy.selectDate();
                 }
                 break;
             }
             case 2: {
                 com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivity.ClickProxy clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    clickProxy.onTextClick();
+                    clickProxy.onConfirmClick();
                 }
                 break;
             }

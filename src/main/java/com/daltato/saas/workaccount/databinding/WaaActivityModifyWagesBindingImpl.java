@@ -317,7 +317,7 @@ public class WaaActivityModifyWagesBindingImpl extends WaaActivityModifyWagesBin
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getStartAt();
                     }
                     // This runs even when viewModel is null, so slot 0 always tracks the LiveData
                     // the current model exposes, or none.
@@ -372,7 +372,7 @@ public class WaaActivityModifyWagesBindingImpl extends WaaActivityModifyWagesBin
 
                     if (viewModel != null) {
                         // read viewModel.staffList
-                        viewModelStaffList = viewModel.getStaffList();
+                        viewModelStaffList = viewModel.getStaffDetails();
                     }
                     updateLiveDataRegistration(3, viewModelStaffList);
 
@@ -430,7 +430,7 @@ public class WaaActivityModifyWagesBindingImpl extends WaaActivityModifyWagesBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // Source ids 1 to 6 come from the BindingClickListener instances created in the
         // constructor.
         switch(sourceId) {

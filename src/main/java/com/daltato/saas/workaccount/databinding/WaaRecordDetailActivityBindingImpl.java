@@ -401,7 +401,7 @@ public class WaaRecordDetailActivityBindingImpl extends WaaRecordDetailActivityB
         SpannableString workOverTimeMoney;
         String money;
         int workOverTimeTextColor;
-        List<WaaWorkChangeLogEntity> changeLogItems;
+        List<WaaWorkChangeLogEntity.Item> changeLogItems;
         String workOverTimeHours;
         String typeName;
         boolean isWorker;
@@ -430,7 +430,7 @@ public class WaaRecordDetailActivityBindingImpl extends WaaRecordDetailActivityB
             // 0x1 for detail, 0x80 for the view model and 0x1000 for everything.
             if ((dirtyFlags & 0x1081L) != 0L) {
                 if (viewModel != null) {
-                    detail = viewModel.getDetail();
+                    detail = viewModel.getWorkFlowDetail();
                 } else {
                     detail = null;
                 }
@@ -496,7 +496,7 @@ public class WaaRecordDetailActivityBindingImpl extends WaaRecordDetailActivityB
             if ((dirtyFlags & 0x1082L) != 0L) {
                 LiveData<Boolean> canEdit;
                 if (viewModel != null) {
-                    canEdit = viewModel.getCanEdit();
+                    canEdit = viewModel.getProjectActive();
                 } else {
                     canEdit = null;
                 }
@@ -512,7 +512,7 @@ public class WaaRecordDetailActivityBindingImpl extends WaaRecordDetailActivityB
             if ((dirtyFlags & 0x1084L) != 0L) {
                 LiveData<Boolean> canDelete;
                 if (viewModel != null) {
-                    canDelete = viewModel.getCanDelete();
+                    canDelete = viewModel.getCanEditWages();
                 } else {
                     canDelete = null;
                 }
@@ -528,7 +528,7 @@ public class WaaRecordDetailActivityBindingImpl extends WaaRecordDetailActivityB
             if ((dirtyFlags & 0x1089L) != 0L) {
                 LiveData<Boolean> isOverTimeData;
                 if (viewModel != null) {
-                    isOverTimeData = viewModel.isOverTime();
+                    isOverTimeData = viewModel.getCanViewWages();
                 } else {
                     isOverTimeData = null;
                 }
@@ -585,7 +585,7 @@ public class WaaRecordDetailActivityBindingImpl extends WaaRecordDetailActivityB
             if ((dirtyFlags & 0x1090L) != 0L) {
                 LiveData<Wage> wage;
                 if (viewModel != null) {
-                    wage = viewModel.getWage();
+                    wage = viewModel.getWages();
                 } else {
                     wage = null;
                 }
@@ -720,7 +720,7 @@ public class WaaRecordDetailActivityBindingImpl extends WaaRecordDetailActivityB
             // example, if only isWorker changed, 0x20 does not meet 0x1081, so detailValue is
             // still null at this point.
             if (viewModel != null) {
-                detail = viewModel.getDetail();
+                detail = viewModel.getWorkFlowDetail();
             }
             updateLiveDataRegistration(0, detail);
             if (detail != null) {

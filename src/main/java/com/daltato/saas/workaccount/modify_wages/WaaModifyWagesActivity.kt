@@ -1,7 +1,6 @@
 package com.daltato.saas.workaccount.modify_wages
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
@@ -12,6 +11,7 @@ import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.EditTextUtils
 import com.daltato.saas.contacts.api.IContactEntry
 import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerActivity
+import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import com.daltato.saas.contacts.worker_info.entity.Wage
 import com.daltato.saas.contacts.worker_manager.setwage.entity.SelectTimeInfo
 import com.daltato.saas.workaccount.BR
@@ -21,9 +21,9 @@ import com.daltato.saas.workaccount.modify_wages.adapter.WaaSelectedWorkerAdapte
 import com.daltato.saas.workaccount.modify_wages.viewmodel.ModifyWagesViewModel
 import com.daltato.saas.workaccount.recordbase.event.WaaWorkRecordChangedEvent
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.utils.system.KtRouter
+import com.daltato.utils.system.RouterUtil
 import com.daltato.utils.system.asm.AppManager
 import com.daltato.utils.system.toast.CustomToast
 import com.daltato.utils.view.DecimalInputFilter
@@ -68,37 +68,36 @@ class WaaModifyWagesActivity : Hilt_WaaModifyWagesActivity() {
             // Switching modes changes how readInputsToWage fills work_overtime_content, so the
             // summary is recalculated.
             myWage.setDay()
-            binding.dayRadio.setImageResource(R.mipmap.com_saas_radiobtn_select_icon)
-            binding.hourRadio.setImageResource(R.mipmap.com_saas_radiobtn_unselect_icon)
-            binding.dayRow.visible()
-            binding.hourRow.gone()
+            binding.ivWorkDay.setImageResource(R.mipmap.com_saas_radiobtn_select_icon)
+            binding.ivWorkHour.setImageResource(R.mipmap.com_saas_radiobtn_unselect_icon)
+            binding.llOverWork.visible()
+            binding.llOverHour.gone()
             viewModel.enabled.value = true
         }
 
         fun selectHour() {
             myWage.setHour()
-            binding.dayRadio.setImageResource(R.mipmap.com_saas_radiobtn_unselect_icon)
-            binding.hourRadio.setImageResource(R.mipmap.com_saas_radiobtn_select_icon)
-            binding.dayRow.gone()
-            binding.hourRow.visible()
+            binding.ivWorkDay.setImageResource(R.mipmap.com_saas_radiobtn_unselect_icon)
+            binding.ivWorkHour.setImageResource(R.mipmap.com_saas_radiobtn_select_icon)
+            binding.llOverWork.gone()
+            binding.llOverHour.visible()
             viewModel.enabled.value = true
         }
 
         fun selectOverHour() {
-            KtRouter.route(IContactEntry::class.java)?.showSelectWorkTimeDialog(
+            RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
                 supportFragmentManager,
                 overHour,
-                periodString = true,
-                onSelect = { timeInfo: SelectTimeInfo ->
+                selectedCallback = { timeInfo: SelectTimeInfo ->
                     overHour = timeInfo
                     overHour?.let { overHour ->
                         val text = overHour.time
                         // Whole hours drop the decimal and fractional ones keep it, so 8.0 shows
                         // as "8" and 7.5 shows as "7.5".
                         if (text % 1 > 0) {
-                            binding.overHourText.setText(text.toString())
+                            binding.selectOverHourText.setText(text.toString())
                         } else {
-                            binding.overHourText.setText(text.toInt().toString())
+                            binding.selectOverHourText.setText(text.toInt().toString())
                         }
                     }
                     viewModel.enabled.value = true
@@ -107,19 +106,19 @@ class WaaModifyWagesActivity : Hilt_WaaModifyWagesActivity() {
         }
 
         fun selectWorkHour() {
-            KtRouter.route(IContactEntry::class.java)?.showSelectWorkTimeDialog(
+            RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
                 supportFragmentManager,
                 workHour,
-                onSelect = { timeInfo: SelectTimeInfo ->
+                selectedCallback = { timeInfo: SelectTimeInfo ->
                     workHour = timeInfo
                     workHour?.let { workHour ->
                         val text = workHour.time
                         // Same formatting as the overtime hours: 8.0 shows as "8" and 7.5 shows as
                         // "7.5".
                         if (text % 1 > 0) {
-                            binding.workHourText.setText(text.toString())
+                            binding.tvWorkHour.setText(text.toString())
                         } else {
-                            binding.workHourText.setText(text.toInt().toString())
+                            binding.tvWorkHour.setText(text.toInt().toString())
                         }
                     }
                     viewModel.enabled.value = true
@@ -146,7 +145,7 @@ class WaaModifyWagesActivity : Hilt_WaaModifyWagesActivity() {
     }
 
     private fun init() {
-        val list = intent.getParcelableArrayListExtra<Parcelable>("entity")
+        val list = intent.getParcelableArrayListExtra<StaffDetailEntity>("entity")
         viewModel.workType.value = recordType
         viewModel.staffDetails.value = list
         viewModel.startAt.value = startTime
@@ -170,15 +169,15 @@ class WaaModifyWagesActivity : Hilt_WaaModifyWagesActivity() {
         myWage = when (recordType) {
             POINT -> {
                 // 点工
-                binding.pointWorkRow.visible()
+                binding.llType.visible()
                 Wage(projectId, standard_work_fee = "300", standard_work_hour = "8", work_overtime_content = "6", work_overtime_type = "1")
             }
 
             PACKAGE_DAY -> {
                 // 包工
-                binding.pointWorkRow.gone()
-                binding.dayRow.gone()
-                binding.hourRow.visible()
+                binding.llType.gone()
+                binding.llOverWork.gone()
+                binding.llOverHour.visible()
                 // refreshViews sets the day and hour rows again from work_overtime_type, so the
                 // row visibility here is overwritten.
                 Wage(projectId, standard_work_fee = "0", standard_work_hour = "10", work_overtime_content = "30", work_overtime_type = "2")
@@ -202,7 +201,7 @@ class WaaModifyWagesActivity : Hilt_WaaModifyWagesActivity() {
         // the inputs and rebuilds the summary.
         viewModel.enabled.observe(this) {
             readInputsToWage()
-            binding.summaryText.text = WageCalculator.calculateWage(
+            binding.tvMsg.text = WageCalculator.calculateWage(
                 myWage,
                 viewModel.statistics.value,
             )
@@ -225,18 +224,18 @@ class WaaModifyWagesActivity : Hilt_WaaModifyWagesActivity() {
                 overHour = SelectTimeInfo(it)
             }
         }
-        binding.workHourText.setText(myWage.standard_work_hour)
+        binding.tvWorkHour.setText(myWage.standard_work_hour)
         binding.inputWorkMoney.setText(myWage.standard_work_fee)
         // Day mode reuses work_overtime_content as hours; otherwise that field holds money, so the
         // hours box falls back to "6".
-        binding.overHourText.setText(if (myWage.overTypeDay()) myWage.work_overtime_content else "6")
+        binding.selectOverHourText.setText(if (myWage.overTypeDay()) myWage.work_overtime_content else "6")
         // Hour mode reuses work_overtime_content as money; otherwise it holds hours, so the money
         // box falls back to "30".
         binding.inputOverMoney.setText(if (myWage.overTypeHour()) myWage.work_overtime_content else "30")
-        binding.dayRow.setVisible(myWage.overTypeDay())
-        binding.hourRow.setVisible(myWage.overTypeHour())
-        binding.dayRadio.setImageResource(if (myWage.overTypeDay()) R.mipmap.com_saas_radiobtn_select_icon else R.mipmap.com_saas_radiobtn_unselect_icon)
-        binding.hourRadio.setImageResource(if (myWage.overTypeHour()) R.mipmap.com_saas_radiobtn_select_icon else R.mipmap.com_saas_radiobtn_unselect_icon)
+        binding.llOverWork.setVisible(myWage.overTypeDay())
+        binding.llOverHour.setVisible(myWage.overTypeHour())
+        binding.ivWorkDay.setImageResource(if (myWage.overTypeDay()) R.mipmap.com_saas_radiobtn_select_icon else R.mipmap.com_saas_radiobtn_unselect_icon)
+        binding.ivWorkHour.setImageResource(if (myWage.overTypeHour()) R.mipmap.com_saas_radiobtn_select_icon else R.mipmap.com_saas_radiobtn_unselect_icon)
         // These watchers are added after the setText calls above, so filling in the defaults does
         // not trigger a recalculation.
         binding.inputWorkMoney.addTextChangedListener(object : TextWatcher {
@@ -273,30 +272,30 @@ class WaaModifyWagesActivity : Hilt_WaaModifyWagesActivity() {
         if (myWage.overTypeHour()) {
             myWage.work_overtime_content = if (overMoney.isEmpty() || overMoney == "." || overMoney == "0.") "0" else overMoney
         } else {
-            myWage.work_overtime_content = binding.overHourText.text.toString()
+            myWage.work_overtime_content = binding.selectOverHourText.text.toString()
         }
         // The work hours are read from the displayed text, not from workHour.
-        myWage.standard_work_hour = binding.workHourText.text.toString()
+        myWage.standard_work_hour = binding.tvWorkHour.text.toString()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.bind(
+        binding = BindViewMangerV2.bind<WaaActivityModifyWagesBinding>(
             this,
-            DataBindingConfigV2(R.layout.waa_activity_modify_wages, BR.viewModel, viewModel)
+            BindingParams(R.layout.waa_activity_modify_wages, BR.viewModel, viewModel)
                 .putValue(BR.clickProxy, ClickProxy())
-                .putValue(BR.selectedWorkers, WaaSelectedWorkerAdapter())
-        ) as WaaActivityModifyWagesBinding
-        viewModel.commonUi.bindLifecycle(this)
-        viewModel.commonUi.errors.bindErrorHandler(errorHandle)
+                .putValue(BR.workerAdapter, WaaSelectedWorkerAdapter())
+        )
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         val toolBarTitle = when (recordType) {
             POINT -> {
-                binding.workTypeText.setText("点工")
+                binding.tv1.setText("点工")
                 "修改点工工价"
             }
 
             PACKAGE_DAY -> {
-                binding.workTypeText.setText("包工")
+                binding.tv1.setText("包工")
                 "修改包工工价"
             }
 

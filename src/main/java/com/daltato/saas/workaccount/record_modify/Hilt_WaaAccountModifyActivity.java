@@ -5,13 +5,15 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_WaaAccountModifyActivity extends BaseActivity implements c {
-  public volatile dagger.hilt.android.internal.managers.a componentManagerInstance;
+public abstract class Hilt_WaaAccountModifyActivity extends WaaWorkFlowListBaseActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManagerInstance;
 
   public final Object componentManagerLock = new Object();
 
@@ -33,8 +35,8 @@ public abstract class Hilt_WaaAccountModifyActivity extends BaseActivity impleme
     });
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -42,11 +44,11 @@ public abstract class Hilt_WaaAccountModifyActivity extends BaseActivity impleme
     return lazyComponentManager().generatedComponent();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
-  public final dagger.hilt.android.internal.managers.a lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     // The volatile field and the lock together make createComponentManager run at most once per
     // activity, even across threads.
     if (componentManagerInstance == null) {
@@ -64,13 +66,13 @@ public abstract class Hilt_WaaAccountModifyActivity extends BaseActivity impleme
     // retried.
     if (!injected) {
       injected = true;
-      ((WaaAccountModifyActivityInjector) generatedComponent()).injectActivity((WaaAccountModifyActivity) dagger.hilt.internal.e.a(this));
+      ((WaaAccountModifyActivityInjector) generatedComponent()).injectActivity((WaaAccountModifyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in rather than discarded.
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -28,7 +28,7 @@ import com.daltato.saas.workaccount.recordbase.entity.RecordType
 import com.daltato.saas.workaccount.recordbase.entity.WaaRecordApiEntity
 import com.daltato.saas.workaccount.recordbase.event.WaaWorkRecordChangedEvent
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.asm.KeyboardUtils
 import com.daltato.utils.system.toast.CustomToast
@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WaaAccountModifyActivity : WaaWorkFlowListBaseActivity() {
+class WaaAccountModifyActivity : Hilt_WaaAccountModifyActivity() {
 
     companion object {
         /**
@@ -111,19 +111,19 @@ class WaaAccountModifyActivity : WaaWorkFlowListBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bindingParams = DataBindingConfigV2(R.layout.waa_activity_account_modify, BR.vm, viewModel)
-                .addBindingParam(BR.click, ClickProxy())
+        val bindingParams = BindingParams(R.layout.waa_activity_account_modify, BR.viewModel, viewModel)
+                .putValue(BR.clickProxy, ClickProxy())
         // viewBinding must be assigned here, before initView uses it.
         viewBinding =
-            BindViewMangerV2.bind(this, bindingParams) as WaaActivityAccountModifyBinding
+            BindViewMangerV2.bind<WaaActivityAccountModifyBinding>(this, bindingParams)
         // The type arrives as a string. If it is null or not a number, it falls back to
         // POINT_WORK. Only BORROW and WAGE get an amount title in initView and a record in
         // handleConfirmClick.
         recordType = flowEntity?.type?.toIntOrNull() ?: RecordType.POINT_WORK.type
         date = flowEntity?.date ?: DateUtils2.currentDate()
-        toolBar.setup("修改${flowEntity?.typeName}")
+        toolBar.setup("修改${flowEntity?.getTypeName()}")
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder.setErrorHandle(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         initView()
     }
 
@@ -157,19 +157,19 @@ class WaaAccountModifyActivity : WaaWorkFlowListBaseActivity() {
         uploadImageHelper.bindLifecycle(this)
                 .setMaxCount(6)
                 .setImages(flowEntity?.image?.toList())
-                .bindView(
-                    viewBinding.notePic.picContainer,
+                .bindRecyclerView(
+                    viewBinding.notePicLayout.rvImages,
                     resolveCameraEntrance(),
                 )
         viewBinding.tvDate.text = flowEntity?.date1.toString()
-        viewBinding.tvDepartment.text = flowEntity?.department?.name
-        viewBinding.tvStaff.text = flowEntity?.staff?.name
-        viewBinding.notePic.edit.setText(flowEntity?.remark ?: "")
+        viewBinding.tvPro.text = flowEntity?.department?.name
+        viewBinding.tvWorker.text = flowEntity?.staff?.name
+        viewBinding.notePicLayout.edit.setText(flowEntity?.remark ?: "")
         // The counter starts from the existing remark length, for example a 12-char remark shows
         // "12/500".
-        viewBinding.notePic.tvCount.text = "${flowEntity?.remark?.length ?: 0}/500"
+        viewBinding.notePicLayout.tvCount.text = "${flowEntity?.remark?.length ?: 0}/500"
 
-        viewBinding.notePic.edit.addTextChangedListener(object : TextWatcher {
+        viewBinding.notePicLayout.edit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -178,20 +178,20 @@ class WaaAccountModifyActivity : WaaWorkFlowListBaseActivity() {
 
             override fun afterTextChanged(editable: Editable?) {
                 val inputText = editable?.length ?: 0
-                viewBinding.notePic.tvCount.text = "${inputText}/500"
+                viewBinding.notePicLayout.tvCount.text = "${inputText}/500"
                 // The counter turns grey when the remark is empty and dark once it has text.
-                viewBinding.notePic.tvCount.setTextColor(ContextCompat.getColor(this@WaaAccountModifyActivity, if (inputText == 0) R.color.color_8A8A99 else  R.color.color_323233))
+                viewBinding.notePicLayout.tvCount.setTextColor(ContextCompat.getColor(this@WaaAccountModifyActivity, if (inputText == 0) R.color.color_8A8A99 else  R.color.color_323233))
             }
         })
         when (recordType) {
             RecordType.BORROW.type -> {
-                viewBinding.tvAmountTitle.text = "借支金额"
+                viewBinding.tvUnitPrice.text = "借支金额"
                 viewBinding.editUnitPrice.hint = "请输入数字"
                 viewBinding.editUnitPrice.setText(flowEntity?.note_work ?: "")
                 KeyboardUtils.showKeyboardDelayed(viewBinding.editUnitPrice, 150)
             }
             RecordType.WAGE.type -> {
-                viewBinding.tvAmountTitle.text = "工资发放金额"
+                viewBinding.tvUnitPrice.text = "工资发放金额"
                 viewBinding.editUnitPrice.hint = "请输入数字"
                 viewBinding.editUnitPrice.setText(flowEntity?.note_work ?: "")
                 KeyboardUtils.showKeyboardDelayed(viewBinding.editUnitPrice, 150)
@@ -200,7 +200,7 @@ class WaaAccountModifyActivity : WaaWorkFlowListBaseActivity() {
 
         // The amount field is capped at 9999999.99.
         viewBinding.editUnitPrice.addFilter (DecimalInputFilter(2).apply {
-            limit = 9999999.99
+            setLimit(9999999.99)
         })
     }
 
@@ -238,7 +238,7 @@ class WaaAccountModifyActivity : WaaWorkFlowListBaseActivity() {
         KeyboardUtils.registerKeyboardListener(this) { isVisible, height ->
             onKeyboardVisibilityChanged(isVisible, height)
         }
-        viewBinding.notePic.edit.setOnTouchListener { v, ev -> onEditTouch(v, ev) }
+        viewBinding.notePicLayout.edit.setOnTouchListener { v, ev -> onEditTouch(v, ev) }
     }
 
     private fun checkKeyboardHeight() {
@@ -270,8 +270,8 @@ class WaaAccountModifyActivity : WaaWorkFlowListBaseActivity() {
      * place.
      */
     private fun onEditTouch(v: View, event: MotionEvent): Boolean {
-        if (viewBinding.notePic.edit.canScrollVertically(1) ||
-            viewBinding.notePic.edit.canScrollVertically(-1)) {
+        if (viewBinding.notePicLayout.edit.canScrollVertically(1) ||
+            viewBinding.notePicLayout.edit.canScrollVertically(-1)) {
             v.parent.requestDisallowInterceptTouchEvent(true)
             if (event.action == MotionEvent.ACTION_UP) {
                 // 恢复父布局拦截行为
@@ -305,8 +305,8 @@ class WaaAccountModifyActivity : WaaWorkFlowListBaseActivity() {
             SaasPickerUtil.showDatePicker(
                 this@WaaAccountModifyActivity,
                 date,
-                minDate = "2021-01-01",
-                onDatePicked = {
+                startDate = "2021-01-01",
+                listener = {
                     date = it
                     viewBinding.tvDate.text = date.replace("-", ".")
                 }
@@ -324,32 +324,32 @@ class WaaAccountModifyActivity : WaaWorkFlowListBaseActivity() {
                     return
                 }
                 // The single selected date is wrapped in a one-element list.
-                viewModel.recordEntity = WaaRecordApiEntity(
-                    department_id = flowEntity?.dept_id,
-                    id = flowEntity?.id,
-                    date = listOf(date),
-                    remark = viewBinding.notePic.edit.text.toString(),
-                    images = uploadImageHelper.getImageUrls(),
-                    type = "0",
-                    status = "0",
-                    borrow_or_wage_amount = viewBinding.editUnitPrice.text.toString()
-                )
+                viewModel.setRecordEntity(WaaRecordApiEntity(
+                    dept_id = flowEntity?.dept_id,
+                    flowId = flowEntity?.id,
+                    date = mutableListOf(date),
+                    remark = viewBinding.notePicLayout.edit.text.toString(),
+                    image = uploadImageHelper.getUploadSuccessImages().split(",").filter { it.isNotEmpty() }.toMutableList(),
+                    note_day_type = "0",
+                    note_work_type = "0",
+                    note_work = viewBinding.editUnitPrice.text.toString()
+                ))
             }
             RecordType.WAGE.type -> {
                 if (viewBinding.editUnitPrice.text.toString().isEmpty()) {
                     CustomToast(applicationContext).showShort("请填写工资发放金额")
                     return
                 }
-                viewModel.recordEntity = WaaRecordApiEntity(
-                    department_id = flowEntity?.dept_id,
-                    id = flowEntity?.id,
-                    date = listOf(date),
-                    remark = viewBinding.notePic.edit.text.toString(),
-                    images = uploadImageHelper.getImageUrls(),
-                    type = "0",
-                    status = "0",
-                    borrow_or_wage_amount = viewBinding.editUnitPrice.text.toString()
-                )
+                viewModel.setRecordEntity(WaaRecordApiEntity(
+                    dept_id = flowEntity?.dept_id,
+                    flowId = flowEntity?.id,
+                    date = mutableListOf(date),
+                    remark = viewBinding.notePicLayout.edit.text.toString(),
+                    image = uploadImageHelper.getUploadSuccessImages().split(",").filter { it.isNotEmpty() }.toMutableList(),
+                    note_day_type = "0",
+                    note_work_type = "0",
+                    note_work = viewBinding.editUnitPrice.text.toString()
+                ))
             }
             else -> {
 

@@ -7,11 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_WaaRecordDetailActivity extends BaseActivity implements c {
-  public volatile dagger.hilt.android.internal.managers.a componentManagerInstance;
+public abstract class Hilt_WaaRecordDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManagerInstance;
 
   public final Object componentManagerLock = new Object();
 
@@ -33,8 +36,8 @@ public abstract class Hilt_WaaRecordDetailActivity extends BaseActivity implemen
     });
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -42,11 +45,11 @@ public abstract class Hilt_WaaRecordDetailActivity extends BaseActivity implemen
     return lazyComponentManager().generatedComponent();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
-  public final dagger.hilt.android.internal.managers.a lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     // The volatile field and the lock together make createComponentManager run at most once per
     // activity, even across threads.
     if (componentManagerInstance == null) {
@@ -64,13 +67,13 @@ public abstract class Hilt_WaaRecordDetailActivity extends BaseActivity implemen
     // retried.
     if (!injected) {
       injected = true;
-      ((WaaRecordDetailActivityInjector) generatedComponent()).injectActivity((WaaRecordDetailActivity) dagger.hilt.internal.e.a(this));
+      ((WaaRecordDetailActivityInjector) generatedComponent()).injectActivity((WaaRecordDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in rather than discarded.
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

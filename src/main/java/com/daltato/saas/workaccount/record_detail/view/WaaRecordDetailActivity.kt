@@ -8,7 +8,7 @@ import com.base.util.showimage.ShowImageActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.data.protocol.Resource
 import com.daltato.saas.common.adapter.ComImageAdapter
-import com.daltato.saas.common.dialog.common.SassCommonDialogs
+import com.daltato.saas.common.dialog.common.showFromActivity
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.ClickThrottle
 import com.daltato.saas.common.utils.FileUtil
@@ -56,14 +56,14 @@ class WaaRecordDetailActivity : Hilt_WaaRecordDetailActivity() {
     private val imageAdapter by lazy {
         ComImageAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                if (ClickThrottle.isFastClick()) {
+                if (ClickThrottle.isThrottled()) {
                     return@setOnItemClickListener
                 }
                 // Rebuilt from the current detail on each click so the viewer's list matches the
                 // adapter position.
                 val bigImages = ArrayList<String>()
                 (viewModel.workFlowDetail.value)?.image?.forEach {
-                    bigImages.add(FileUtil.ImageUrlCompanion.toImageUrl(it))
+                    bigImages.add(FileUtil.run { it.toFullImageUrl() })
                 }
                 ShowImageActivity.showImagePhoto(
                     this@WaaRecordDetailActivity,
@@ -93,7 +93,7 @@ class WaaRecordDetailActivity : Hilt_WaaRecordDetailActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindViewMangerV2.instance.bindView(
+        BindViewMangerV2.bindActivity(
             this,
             BindingParams(R.layout.waa_record_detail_activity, BR.viewModel, viewModel)
                 .putValue(BR.imageAdapter, imageAdapter)
@@ -102,15 +102,15 @@ class WaaRecordDetailActivity : Hilt_WaaRecordDetailActivity() {
                 .putValue(
                     BR.itemDecoration,
                     GridSpaceItemDecoration(
-                        3, DensityUtil.instance.dpToPx(this, 12f),
-                        DensityUtil.instance.dpToPx(this, 12f)
+                        3, DensityUtil.dpToPx(this, 12f),
+                        DensityUtil.dpToPx(this, 12f)
                     )
                 )
 
         )
         toolBar.setup(getString(R.string.waa_flow_detail))
-        viewModel.commonUi.bindLifecycle(this)
-        viewModel.commonUi.errorBinder().bindHandler(errorHandle)
+        viewModel.commonUiBinder.attach(this)
+        viewModel.commonUiBinder.errorBinder.showErrorDetail(errorHandle)
         viewModel.ownerFlag.value = alwaysShow
         viewModel.setFlowId(flowId)
         // Runs last so the flow id and owner flag are already set when the trigger fires.
@@ -141,17 +141,17 @@ class WaaRecordDetailActivity : Hilt_WaaRecordDetailActivity() {
         fun modify() {
             viewModel.workFlowDetail.value?.let {
                 if (it.workType()) {
-                    WaaWorkModifyActivity.Launcher.start(
+                    WaaWorkModifyActivity.start(
                         this@WaaRecordDetailActivity,
                         viewModel.workFlowDetail.value
                     )
                 } else {
-                    WaaAccountModifyActivity.ActivityLauncher.start(
+                    WaaAccountModifyActivity.start(
                         this@WaaRecordDetailActivity,
                         viewModel.workFlowDetail.value
                     )
                 }
-            } ?: WaaAccountModifyActivity.ActivityLauncher.start(
+            } ?: WaaAccountModifyActivity.start(
                 this@WaaRecordDetailActivity,
                 viewModel.workFlowDetail.value
             )
@@ -161,11 +161,11 @@ class WaaRecordDetailActivity : Hilt_WaaRecordDetailActivity() {
             val phone =
                 viewModel.workFlowDetail.value?.creator_staff?.phone ?:
                 ""
-            AppVersionUtil.dial(this@WaaRecordDetailActivity, phone)
+            AppVersionUtil.callPhone(this@WaaRecordDetailActivity, phone)
         }
 
         fun showDeleteDialog() {
-            SassCommonDialogs.showFromActivity(this@WaaRecordDetailActivity) {
+            this@WaaRecordDetailActivity.showFromActivity {
                 setTitle("温馨提示")
                 setContent("确定要删除吗？")
                 setPositiveText("确认")

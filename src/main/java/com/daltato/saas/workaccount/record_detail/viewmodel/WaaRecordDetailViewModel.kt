@@ -51,6 +51,12 @@ class WaaRecordDetailViewModel constructor(
     val ownerFlag = MutableLiveData<Boolean>()
 
     /**
+     * The record was added for the user by someone else (role worker): the screen names its
+     * creator and offers a call.
+     */
+    val isWorker = workFlowDetail.map { it?.imWorker() }
+
+    /**
      * 点工工单被添加的权限
      */
     private val authFlag = MutableLiveData<Boolean>(false)
