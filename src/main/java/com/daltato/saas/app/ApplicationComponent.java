@@ -365,10 +365,6 @@ import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRe
 import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
 import com.daltato.saas.workaccount.record_modify.WaaWorkModifyActivity;
 import com.daltato.saas.workaccount.record_modify.WaaWorkModifyErrorHandleInjector;
-import com.daltato.saas.workaccount.record_modify.datasource.RecordModifyDataSource;
-import com.daltato.saas.workaccount.record_modify.repository.RecordModifyRep;
-import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModel;
-import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModelNames;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationActivity;
 import com.daltato.saas.workaccount.construction_log.log_detail.rep.LogDetailRep;
@@ -1091,7 +1087,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ConstructionTaskListViewModel.class.getName())
                     .add(ProCreateCtTaskViewModel.class.getName())
                     .add(WaaHistoryRemarkViewModel.class.getName())
-                    .add(WaaRecordModifyViewModelNames.getClassName())
                     .add(LogListViewModel.class.getName())
                     .add(LogDetailViewModel.class.getName())
                     .add(WriteLogViewModel.class.getName())
@@ -1581,10 +1576,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaHistoryRemarkViewModel(combinationUIBinder(), new WaaHistoryRemarkRep(new RemarkHistoryDataSource()));
         }
 
-        public final WaaRecordModifyViewModel createWaaRecordModifyViewModel() {
-            return new WaaRecordModifyViewModel(combinationUIBinder(), new RecordModifyRep(new RecordModifyDataSource()));
-        }
-
         public final LogListViewModel createLogListViewModel() {
             return new LogListViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new LogListRep(), new WorkListUIFucFactoryImpl());
         }
@@ -1792,7 +1783,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ConstructionTaskListViewModel> constructionTaskListViewModel = this::createConstructionTaskListViewModel;
             Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
             Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
-            Provider<WaaRecordModifyViewModel> waaRecordModifyViewModel = this::createWaaRecordModifyViewModel;
             Provider<LogListViewModel> logListViewModel = this::createLogListViewModel;
             Provider<LogDetailViewModel> logDetailViewModel = this::createLogDetailViewModel;
             Provider<WriteLogViewModel> writeLogViewModel = this::createWriteLogViewModel;
@@ -1886,7 +1876,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ConstructionTaskListViewModel.class.getName(), (Provider) constructionTaskListViewModel)
                     .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
                     .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
-                    .put(WaaRecordModifyViewModelNames.getClassName(), (Provider) waaRecordModifyViewModel)
                     .put(LogListViewModel.class.getName(), (Provider) logListViewModel)
                     .put(LogDetailViewModel.class.getName(), (Provider) logDetailViewModel)
                     .put(WriteLogViewModel.class.getName(), (Provider) writeLogViewModel)
