@@ -999,7 +999,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             SaasPickerUtil.showDatePicker(
                 this@WaaWorkModifyActivity,
                 date,
-                "",
+                null,
                 listener = ClickProxySelectDateCallback(this@WaaWorkModifyActivity)
             )
         }
