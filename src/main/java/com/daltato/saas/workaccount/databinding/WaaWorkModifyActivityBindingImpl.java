@@ -80,7 +80,7 @@ public class WaaWorkModifyActivityBindingImpl extends WaaWorkModifyActivityBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public WaaWorkModifyActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the count of observed local fields: 0 is notePicHistory and 1 is selectTime.
+        // The 2 is the count of observed local fields: 0 is notePic and 1 is dayWorkSelect.
         super(bindingComponent, root, 2
             , (com.daltato.saas.workaccount.databinding.RecordWorkSelectTimeBinding) bindings[5]
             , (android.view.View) bindings[16]
@@ -140,8 +140,8 @@ public class WaaWorkModifyActivityBindingImpl extends WaaWorkModifyActivityBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x8 is the full-rebind bit. The other bits are 0x1 for notePicHistory, 0x2
-                // for selectTime and 0x4 for clickProxy.
+                // Bit 0x8 is the full-rebind bit. The other bits are 0x1 for notePic, 0x2
+                // for dayWorkSelect and 0x4 for clickProxy.
                 mDirtyFlags = 0x8L;
         }
         this.dayWorkSelect.invalidateAll();
