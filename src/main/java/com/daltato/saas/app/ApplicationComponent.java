@@ -365,10 +365,6 @@ import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRe
 import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
 import com.daltato.saas.workaccount.record_modify.WaaWorkModifyActivity;
 import com.daltato.saas.workaccount.record_modify.WaaWorkModifyErrorHandleInjector;
-import com.daltato.saas.workaccount.record_modify.datasource.RecordModifyDataSource;
-import com.daltato.saas.workaccount.record_modify.repository.RecordModifyRep;
-import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModel;
-import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModelNames;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationActivity;
 import com.daltato.saas.workaccount.construction_log.log_detail.rep.LogDetailRep;
@@ -400,6 +396,21 @@ import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembe
 import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
 import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel;
+import com.daltato.saas.workaccount.modify_wages.ModifyWagesActivity_MembersInjector;
+import com.daltato.saas.workaccount.modify_wages.WaaModifyWagesActivity;
+import com.daltato.saas.workaccount.modify_wages.repository.ModifyWagesRep;
+import com.daltato.saas.workaccount.modify_wages.viewmodel.ModifyWagesViewModel;
+import com.daltato.saas.workaccount.pro_flow.repository.ProFlowRep;
+import com.daltato.saas.workaccount.record_detail.datasource.RecordDetailDataSource;
+import com.daltato.saas.workaccount.record_detail.repository.WaaRecordDetailRep;
+import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivity;
+import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailErrorHandleInjector;
+import com.daltato.saas.workaccount.record_detail.viewmodel.WaaRecordDetailViewModel;
+import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivity;
+import com.daltato.saas.workaccount.record_modify.WaaAccountModifyErrorHandleInjector;
+import com.daltato.saas.workaccount.record_modify.datasource.RecordModifyDataSource;
+import com.daltato.saas.workaccount.record_modify.repository.RecordModifyRep;
+import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModel;
 import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
 import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
 import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
@@ -922,6 +933,21 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectActivity(WaaRecordDetailActivity activity) {
+            WaaRecordDetailErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(WaaAccountModifyActivity activity) {
+            WaaAccountModifyErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaModifyWagesActivity(WaaModifyWagesActivity activity) {
+            ModifyWagesActivity_MembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectWeatherModificationActivity(WeatherModificationActivity activity) {
         }
 
@@ -1076,13 +1102,15 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ConstructionTaskListViewModel.class.getName())
                     .add(ProCreateCtTaskViewModel.class.getName())
                     .add(WaaHistoryRemarkViewModel.class.getName())
-                    .add(WaaRecordModifyViewModelNames.getClassName())
                     .add(LogListViewModel.class.getName())
                     .add(LogDetailViewModel.class.getName())
                     .add(WriteLogViewModel.class.getName())
                     .add(ConstructionLogTemplateViewModel.class.getName())
                     .add(ConstructLogExportViewModel.class.getName())
                     .add(WaaUnitViewModel.class.getName())
+                    .add(WaaRecordDetailViewModel.class.getName())
+                    .add(WaaRecordModifyViewModel.class.getName())
+                    .add(ModifyWagesViewModel.class.getName())
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
@@ -1590,10 +1618,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaHistoryRemarkViewModel(combinationUIBinder(), new WaaHistoryRemarkRep(new RemarkHistoryDataSource()));
         }
 
-        public final WaaRecordModifyViewModel createWaaRecordModifyViewModel() {
-            return new WaaRecordModifyViewModel(combinationUIBinder(), new RecordModifyRep(new RecordModifyDataSource()));
-        }
-
         public final LogListViewModel createLogListViewModel() {
             return new LogListViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new LogListRep(), new WorkListUIFucFactoryImpl());
         }
@@ -1669,6 +1693,18 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final WaaUnitViewModel createWaaUnitViewModel() {
             return new WaaUnitViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaUnitRep(new UnitDataSource()));
+        }
+
+        public final WaaRecordDetailViewModel createWaaRecordDetailViewModel() {
+            return new WaaRecordDetailViewModel(combinationUIBinder(), new WaaRecordDetailRep(new RecordDetailDataSource()));
+        }
+
+        public final WaaRecordModifyViewModel createWaaRecordModifyViewModel() {
+            return new WaaRecordModifyViewModel(combinationUIBinder(), new RecordModifyRep(new RecordModifyDataSource()));
+        }
+
+        public final ModifyWagesViewModel createModifyWagesViewModel() {
+            return new ModifyWagesViewModel(new ModifyWagesRep(), new ProFlowRep(), combinationUIBinder());
         }
 
         public final ContactSelectWorkerViewModel createContactSelectWorkerViewModel() {
@@ -1807,13 +1843,15 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ConstructionTaskListViewModel> constructionTaskListViewModel = this::createConstructionTaskListViewModel;
             Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
             Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
-            Provider<WaaRecordModifyViewModel> waaRecordModifyViewModel = this::createWaaRecordModifyViewModel;
             Provider<LogListViewModel> logListViewModel = this::createLogListViewModel;
             Provider<LogDetailViewModel> logDetailViewModel = this::createLogDetailViewModel;
             Provider<WriteLogViewModel> writeLogViewModel = this::createWriteLogViewModel;
             Provider<ConstructionLogTemplateViewModel> constructionLogTemplateViewModel = this::createConstructionLogTemplateViewModel;
             Provider<ConstructLogExportViewModel> constructLogExportViewModel = this::createConstructLogExportViewModel;
             Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
+            Provider<WaaRecordDetailViewModel> waaRecordDetailViewModel = this::createWaaRecordDetailViewModel;
+            Provider<WaaRecordModifyViewModel> waaRecordModifyViewModel = this::createWaaRecordModifyViewModel;
+            Provider<ModifyWagesViewModel> modifyWagesViewModel = this::createModifyWagesViewModel;
             Provider<WaaGroupMainViewModel> waaGroupMainViewModel = this::createWaaGroupMainViewModel;
             Provider<WaaJoinedStatisticViewModel> waaJoinedStatisticViewModel = this::createWaaJoinedStatisticViewModel;
             Provider<SettlementViewModel> settlementViewModel = SettlementViewModel::new;
@@ -1900,13 +1938,15 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ConstructionTaskListViewModel.class.getName(), (Provider) constructionTaskListViewModel)
                     .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
                     .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
-                    .put(WaaRecordModifyViewModelNames.getClassName(), (Provider) waaRecordModifyViewModel)
                     .put(LogListViewModel.class.getName(), (Provider) logListViewModel)
                     .put(LogDetailViewModel.class.getName(), (Provider) logDetailViewModel)
                     .put(WriteLogViewModel.class.getName(), (Provider) writeLogViewModel)
                     .put(ConstructionLogTemplateViewModel.class.getName(), (Provider) constructionLogTemplateViewModel)
                     .put(ConstructLogExportViewModel.class.getName(), (Provider) constructLogExportViewModel)
                     .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
+                    .put(WaaRecordDetailViewModel.class.getName(), (Provider) waaRecordDetailViewModel)
+                    .put(WaaRecordModifyViewModel.class.getName(), (Provider) waaRecordModifyViewModel)
+                    .put(ModifyWagesViewModel.class.getName(), (Provider) modifyWagesViewModel)
                     .put(WaaGroupMainViewModel.class.getName(), (Provider) waaGroupMainViewModel)
                     .put(WaaJoinedStatisticViewModel.class.getName(), (Provider) waaJoinedStatisticViewModel)
                     .put(SettlementViewModel.class.getName(), (Provider) settlementViewModel)

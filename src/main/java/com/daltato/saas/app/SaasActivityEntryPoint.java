@@ -57,6 +57,9 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityI
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
 import com.daltato.saas.workaccount.record_modify.WaaWorkModifyActivityInjector;
+import com.daltato.saas.workaccount.modify_wages.WaaModifyWagesActivityInjector;
+import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivityInjector;
+import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
 import com.daltato.saas.workaccount.recordwork.RecordWorkActivityComponent;
 import com.daltato.saas.workaccount.recordaccount.RecordAccountActivityInjector;
@@ -175,6 +178,9 @@ public abstract class SaasActivityEntryPoint implements
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
         WaaWorkModifyActivityInjector,
+        WaaModifyWagesActivityInjector,
+        WaaRecordDetailActivityInjector,
+        WaaAccountModifyActivityInjector,
         RecordBaseActivityComponent,
         RecordWorkActivityComponent,
         RecordAccountActivityInjector,

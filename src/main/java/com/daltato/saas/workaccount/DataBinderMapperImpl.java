@@ -38,6 +38,10 @@ import com.daltato.saas.workaccount.databinding.LogItemWeatherSelectorBindingImp
 import com.daltato.saas.workaccount.databinding.LogItemWriteLogImgBindingImpl;
 import com.daltato.saas.workaccount.databinding.LogViewNoDataBindingImpl;
 import com.daltato.saas.workaccount.databinding.SelectMonthDialogBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityAccountModifyBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityModifyWagesBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaItemWorkerSelectedBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaRecordDetailActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityEditHistoryRemarkBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityRecordSelectWorkerBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageBindingImpl;
@@ -112,8 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.record_work_select_worker, 37);
     LAYOUT_INDEX.put(R.layout.select_month_dialog, 38);
     LAYOUT_INDEX.put(R.layout.waa_account_base_fragment, 39);
+    LAYOUT_INDEX.put(R.layout.waa_activity_account_modify, 40);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
     LAYOUT_INDEX.put(R.layout.waa_activity_joined_statistic, 48);
+    LAYOUT_INDEX.put(R.layout.waa_activity_modify_wages, 50);
     LAYOUT_INDEX.put(R.layout.waa_activity_quantities_unit_manage, 52);
     LAYOUT_INDEX.put(R.layout.waa_activity_record_select_worker, 54);
     LAYOUT_INDEX.put(R.layout.waa_activity_settlement, 56);
@@ -123,7 +129,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.waa_group_main_statistics_activity, 69);
     LAYOUT_INDEX.put(R.layout.waa_group_statistics_item, 70);
     LAYOUT_INDEX.put(R.layout.waa_item_settlement, 76);
+    LAYOUT_INDEX.put(R.layout.waa_item_worker_selected, 77);
     LAYOUT_INDEX.put(R.layout.waa_person_statistics_item, 79);
+    LAYOUT_INDEX.put(R.layout.waa_record_detail_activity, 88);
     LAYOUT_INDEX.put(R.layout.waa_record_note_pic_history_layout, 89);
     LAYOUT_INDEX.put(R.layout.waa_record_note_pic_layout, 90);
     LAYOUT_INDEX.put(R.layout.waa_small_calendar_dialog, 93);
@@ -272,6 +280,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_account_base_fragment_0".equals(tag))
           return new WaaAccountBaseFragmentBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_account_base_fragment is invalid. Received: " + tag);
+      case 40:
+        if ("layout/waa_activity_account_modify_0".equals(tag))
+          return new WaaActivityAccountModifyBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_account_modify is invalid. Received: " + tag);
       case 41:
         if ("layout/waa_activity_edit_history_remark_0".equals(tag))
           return new WaaActivityEditHistoryRemarkBindingImpl(component, view); 
@@ -284,7 +296,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     } 
     // Runs only for index 50 (waa_activity_modify_wages). A new case added before it must end in
     // return or throw, or it would fall through into this check.
-    return null;
+    if ("layout/waa_activity_modify_wages_0".equals(tag))
+      return new WaaActivityModifyWagesBindingImpl(component, view); 
+    throw new IllegalArgumentException("The tag for waa_activity_modify_wages is invalid. Received: " + tag);
   }
   
   /**
@@ -335,6 +349,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_person_statistics_item_0".equals(tag))
           return new WaaPersonStatisticsItemBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_person_statistics_item is invalid. Received: " + tag);
+      case 77:
+        if ("layout/waa_item_worker_selected_0".equals(tag))
+          return new WaaItemWorkerSelectedBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_item_worker_selected is invalid. Received: " + tag);
+      case 88:
+        if ("layout/waa_record_detail_activity_0".equals(tag))
+          return new WaaRecordDetailActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_record_detail_activity is invalid. Received: " + tag);
       case 89:
         if ("layout/waa_record_note_pic_history_layout_0".equals(tag))
           return new WaaRecordNotePicHistoryLayoutBindingImpl(component, view); 
@@ -599,6 +621,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/record_work_select_worker_0", Integer.valueOf(R.layout.record_work_select_worker));
       LAYOUT_IDS.put("layout/select_month_dialog_0", Integer.valueOf(R.layout.select_month_dialog));
       LAYOUT_IDS.put("layout/waa_account_base_fragment_0", Integer.valueOf(R.layout.waa_account_base_fragment));
+      LAYOUT_IDS.put("layout/waa_activity_account_modify_0", Integer.valueOf(R.layout.waa_activity_account_modify));
+      LAYOUT_IDS.put("layout/waa_activity_modify_wages_0", Integer.valueOf(R.layout.waa_activity_modify_wages));
+      LAYOUT_IDS.put("layout/waa_item_worker_selected_0", Integer.valueOf(R.layout.waa_item_worker_selected));
+      LAYOUT_IDS.put("layout/waa_record_detail_activity_0", Integer.valueOf(R.layout.waa_record_detail_activity));
       LAYOUT_IDS.put("layout/waa_activity_edit_history_remark_0", Integer.valueOf(R.layout.waa_activity_edit_history_remark));
       LAYOUT_IDS.put("layout/waa_activity_joined_statistic_0", Integer.valueOf(R.layout.waa_activity_joined_statistic));
       LAYOUT_IDS.put("layout/waa_activity_quantities_unit_manage_0", Integer.valueOf(R.layout.waa_activity_quantities_unit_manage));
