@@ -57,8 +57,6 @@ import com.daltato.saas.workaccount.databinding.WaaPersonStatisticsItemBindingIm
 import com.daltato.saas.workaccount.databinding.WaaItemSettlementBindingImpl;
 import com.daltato.saas.workaccount.databinding.DownloadTableActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBindingImpl;
-import com.daltato.saas.workaccount.databinding.RecordWorkSelectTimeBindingImpl;
-import com.daltato.saas.workaccount.databinding.WaaRecordNotePicHistoryLayoutBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaWorkModifyActivityBindingImpl;
 
 import java.util.ArrayList;
