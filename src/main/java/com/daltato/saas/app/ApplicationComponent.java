@@ -394,6 +394,18 @@ import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembe
 import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
 import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel;
+import com.daltato.saas.workaccount.personal_flow.rep.PersonalFlowRep;
+import com.daltato.saas.workaccount.personal_flow.view.PersonalFlowActivity;
+import com.daltato.saas.workaccount.personal_flow.view.PersonalFlowActivity_MembersInjector;
+import com.daltato.saas.workaccount.personal_flow.view.WaaPersonalFlowOptionActivity;
+import com.daltato.saas.workaccount.personal_flow.viewmodel.PersonalFlowViewModel;
+import com.daltato.saas.workaccount.pro_flow.repository.ProFlowRep;
+import com.daltato.saas.workaccount.pro_flow.view.WaaFlowOptionActivity;
+import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivity;
+import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivity_MembersInjector;
+import com.daltato.saas.workaccount.pro_flow.viewmodel.ProFlowViewModel;
+import com.daltato.saas.workaccount.record_detail.datasource.RecordDetailDataSource;
+import com.daltato.saas.workaccount.record_detail.repository.WaaRecordDetailRep;
 import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
 import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
 import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
@@ -906,6 +918,24 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectWaaProFlowActivity(WaaProFlowActivity activity) {
+            WaaProFlowActivity_MembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaFlowOptionActivity(WaaFlowOptionActivity activity) {
+        }
+
+        @Override
+        public void injectPersonalFlowActivity(PersonalFlowActivity activity) {
+            PersonalFlowActivity_MembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaPersonalFlowOptionActivity(WaaPersonalFlowOptionActivity activity) {
+        }
+
+        @Override
         public void injectWeatherModificationActivity(WeatherModificationActivity activity) {
         }
 
@@ -1056,6 +1086,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ConstructionLogTemplateViewModel.class.getName())
                     .add(ConstructLogExportViewModel.class.getName())
                     .add(WaaUnitViewModel.class.getName())
+                    .add(ProFlowViewModel.class.getName())
+                    .add(PersonalFlowViewModel.class.getName())
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
@@ -1595,6 +1627,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaUnitViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaUnitRep(new UnitDataSource()));
         }
 
+        public final ProFlowViewModel createProFlowViewModel() {
+            return new ProFlowViewModel(combinationUIBinder(), new ProFlowRep(), new WaaRecordDetailRep(new RecordDetailDataSource()), new WorkListUIFucFactoryImpl());
+        }
+
+        public final PersonalFlowViewModel createPersonalFlowViewModel() {
+            return new PersonalFlowViewModel(combinationUIBinder(), new PersonalFlowRep(), new WorkListUIFucFactoryImpl());
+        }
+
         public final ContactSelectWorkerViewModel createContactSelectWorkerViewModel() {
             return new ContactSelectWorkerViewModel(combinationUIBinder(), new ContactSelectWorkerRep(new WorkerDataSource()));
         }
@@ -1737,6 +1777,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ConstructionLogTemplateViewModel> constructionLogTemplateViewModel = this::createConstructionLogTemplateViewModel;
             Provider<ConstructLogExportViewModel> constructLogExportViewModel = this::createConstructLogExportViewModel;
             Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
+            Provider<ProFlowViewModel> proFlowViewModel = this::createProFlowViewModel;
+            Provider<PersonalFlowViewModel> personalFlowViewModel = this::createPersonalFlowViewModel;
             Provider<WaaGroupMainViewModel> waaGroupMainViewModel = this::createWaaGroupMainViewModel;
             Provider<WaaJoinedStatisticViewModel> waaJoinedStatisticViewModel = this::createWaaJoinedStatisticViewModel;
             Provider<SettlementViewModel> settlementViewModel = SettlementViewModel::new;
@@ -1827,6 +1869,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ConstructionLogTemplateViewModel.class.getName(), (Provider) constructionLogTemplateViewModel)
                     .put(ConstructLogExportViewModel.class.getName(), (Provider) constructLogExportViewModel)
                     .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
+                    .put(ProFlowViewModel.class.getName(), (Provider) proFlowViewModel)
+                    .put(PersonalFlowViewModel.class.getName(), (Provider) personalFlowViewModel)
                     .put(WaaGroupMainViewModel.class.getName(), (Provider) waaGroupMainViewModel)
                     .put(WaaJoinedStatisticViewModel.class.getName(), (Provider) waaJoinedStatisticViewModel)
                     .put(SettlementViewModel.class.getName(), (Provider) settlementViewModel)

@@ -56,6 +56,10 @@ import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspec
 import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListActivityComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
+import com.daltato.saas.workaccount.personal_flow.view.PersonalFlowActivityInjector;
+import com.daltato.saas.workaccount.personal_flow.view.WaaPersonalFlowOptionActivityInjector;
+import com.daltato.saas.workaccount.pro_flow.view.WaaFlowOptionActivityInjector;
+import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
 import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
 import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
@@ -171,6 +175,10 @@ public abstract class SaasActivityEntryPoint implements
         BrandEditActivityInjector,
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
+        PersonalFlowActivityInjector,
+        WaaPersonalFlowOptionActivityInjector,
+        WaaFlowOptionActivityInjector,
+        WaaProFlowActivityInjector,
         RecordBaseActivityComponent,
         SettlementActivityComponent,
         SettlementDetailActivityInjector,

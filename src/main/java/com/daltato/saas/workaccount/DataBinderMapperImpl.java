@@ -46,6 +46,17 @@ import com.daltato.saas.workaccount.databinding.WaaPersonStatisticsItemBindingIm
 import com.daltato.saas.workaccount.databinding.WaaItemSettlementBindingImpl;
 import com.daltato.saas.workaccount.databinding.DownloadTableActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityPersonalFlowBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaFlowDeleteDialogBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaFlowHeaderBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaFlowOptionActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaItemPersonalFlowListBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaItemProFlowHeaderBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaItemProFlowListBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaNoWorkFlowEmptyViewBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaPersonalFlowHeaderBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaPersonalFlowOptionActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaProFlowActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,6 +126,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // landscape variants under this one id each. Their cases check both tag forms.
     LAYOUT_INDEX.put(R.layout.waa_unit_dialog, 95);
     LAYOUT_INDEX.put(R.layout.waa_unit_manage_item, 96);
+    LAYOUT_INDEX.put(R.layout.waa_activity_personal_flow, 51);
+    LAYOUT_INDEX.put(R.layout.waa_flow_delete_dialog, 62);
+    LAYOUT_INDEX.put(R.layout.waa_flow_header, 63);
+    LAYOUT_INDEX.put(R.layout.waa_flow_option_activity, 64);
+    LAYOUT_INDEX.put(R.layout.waa_item_personal_flow_list, 73);
+    LAYOUT_INDEX.put(R.layout.waa_item_pro_flow_header, 74);
+    LAYOUT_INDEX.put(R.layout.waa_item_pro_flow_list, 75);
+    LAYOUT_INDEX.put(R.layout.waa_no_work_flow_empty_view, 78);
+    LAYOUT_INDEX.put(R.layout.waa_personal_flow_header, 80);
+    LAYOUT_INDEX.put(R.layout.waa_personal_flow_option_activity, 81);
+    LAYOUT_INDEX.put(R.layout.waa_pro_flow_activity, 82);
     // 100 is the highest index. getDataBinder sends it to the second method because (100 - 1) / 50
     // = 1.
   }
@@ -315,6 +337,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_unit_manage_item_0".equals(tag))
           return new WaaUnitManageItemBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_unit_manage_item is invalid. Received: " + tag);
+      case 51:
+        if ("layout/waa_activity_personal_flow_0".equals(tag))
+          return new WaaActivityPersonalFlowBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_personal_flow is invalid. Received: " + tag);
+      case 62:
+        if ("layout/waa_flow_delete_dialog_0".equals(tag))
+          return new WaaFlowDeleteDialogBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_flow_delete_dialog is invalid. Received: " + tag);
+      case 63:
+        if ("layout/waa_flow_header_0".equals(tag))
+          return new WaaFlowHeaderBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_flow_header is invalid. Received: " + tag);
+      case 64:
+        if ("layout/waa_flow_option_activity_0".equals(tag))
+          return new WaaFlowOptionActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_flow_option_activity is invalid. Received: " + tag);
+      case 73:
+        if ("layout/waa_item_personal_flow_list_0".equals(tag))
+          return new WaaItemPersonalFlowListBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_item_personal_flow_list is invalid. Received: " + tag);
+      case 74:
+        if ("layout/waa_item_pro_flow_header_0".equals(tag))
+          return new WaaItemProFlowHeaderBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_item_pro_flow_header is invalid. Received: " + tag);
+      case 75:
+        if ("layout/waa_item_pro_flow_list_0".equals(tag))
+          return new WaaItemProFlowListBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_item_pro_flow_list is invalid. Received: " + tag);
+      case 78:
+        if ("layout/waa_no_work_flow_empty_view_0".equals(tag))
+          return new WaaNoWorkFlowEmptyViewBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_no_work_flow_empty_view is invalid. Received: " + tag);
+      case 80:
+        if ("layout/waa_personal_flow_header_0".equals(tag))
+          return new WaaPersonalFlowHeaderBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_personal_flow_header is invalid. Received: " + tag);
+      case 81:
+        if ("layout/waa_personal_flow_option_activity_0".equals(tag))
+          return new WaaPersonalFlowOptionActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_personal_flow_option_activity is invalid. Received: " + tag);
+      case 82:
+        if ("layout/waa_pro_flow_activity_0".equals(tag))
+          return new WaaProFlowActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_pro_flow_activity is invalid. Received: " + tag);
       case 100:
         break;
     } 
@@ -562,6 +628,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // them again by tag.
       LAYOUT_IDS.put("layout/waa_unit_dialog_0", Integer.valueOf(R.layout.waa_unit_dialog));
       LAYOUT_IDS.put("layout/waa_unit_manage_item_0", Integer.valueOf(R.layout.waa_unit_manage_item));
+      LAYOUT_IDS.put("layout/waa_activity_personal_flow_0", Integer.valueOf(R.layout.waa_activity_personal_flow));
+      LAYOUT_IDS.put("layout/waa_flow_delete_dialog_0", Integer.valueOf(R.layout.waa_flow_delete_dialog));
+      LAYOUT_IDS.put("layout/waa_flow_header_0", Integer.valueOf(R.layout.waa_flow_header));
+      LAYOUT_IDS.put("layout/waa_flow_option_activity_0", Integer.valueOf(R.layout.waa_flow_option_activity));
+      LAYOUT_IDS.put("layout/waa_item_personal_flow_list_0", Integer.valueOf(R.layout.waa_item_personal_flow_list));
+      LAYOUT_IDS.put("layout/waa_item_pro_flow_header_0", Integer.valueOf(R.layout.waa_item_pro_flow_header));
+      LAYOUT_IDS.put("layout/waa_item_pro_flow_list_0", Integer.valueOf(R.layout.waa_item_pro_flow_list));
+      LAYOUT_IDS.put("layout/waa_no_work_flow_empty_view_0", Integer.valueOf(R.layout.waa_no_work_flow_empty_view));
+      LAYOUT_IDS.put("layout/waa_personal_flow_header_0", Integer.valueOf(R.layout.waa_personal_flow_header));
+      LAYOUT_IDS.put("layout/waa_personal_flow_option_activity_0", Integer.valueOf(R.layout.waa_personal_flow_option_activity));
+      LAYOUT_IDS.put("layout/waa_pro_flow_activity_0", Integer.valueOf(R.layout.waa_pro_flow_activity));
       // wage_table_fragment and work_table_fragment, the last two layouts, both register their
       // landscape tags against the shared id in the same way.
     }

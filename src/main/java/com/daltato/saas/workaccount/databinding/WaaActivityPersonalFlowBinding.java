@@ -40,11 +40,11 @@ public abstract class WaaActivityPersonalFlowBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView actionText;
     @Bindable
-    public PersonalFlowViewModel viewModel;
+    public PersonalFlowViewModel mViewModel;
     @Bindable
-    public PersonalFlowActivity.PersonalFlowClickProxy clickProxy;
+    public PersonalFlowActivity.PersonalFlowClickProxy mClickProxy;
     @Bindable
-    public PersonalWorkFlowAdapter adapter;
+    public PersonalWorkFlowAdapter mAdapter;
 
     /**
      * i is passed to ViewDataBinding as the number of observed fields. The view arguments must be

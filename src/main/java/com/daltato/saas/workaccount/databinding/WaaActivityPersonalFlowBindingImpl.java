@@ -30,7 +30,7 @@ import java.util.List;
  * Binds the personal flow screen: three view-model-driven texts, a filter chip, an "all time"
  * toggle, a paged list, and two included layouts (an empty view and a header).
  */
-public class WaaActivityPersonalFlowBindingImpl extends WaaActivityPersonalFlowBinding implements BindingClickListener.ClickHandler, InverseBindingListener.a {
+public class WaaActivityPersonalFlowBindingImpl extends WaaActivityPersonalFlowBinding implements BindingClickListener.ClickHandler, InverseBindingListener.ValueHandler {
 
     /**
      * 15 slots, indexed 0 to 14; mapBindings fills the Object[] read by the constructor with this
@@ -182,7 +182,7 @@ public class WaaActivityPersonalFlowBindingImpl extends WaaActivityPersonalFlowB
                 LiveData<java.lang.String> titleText = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    titleText = viewModel.getTitle();
+                    titleText = viewModel.getEndDate();
                 }
                 // Re-registers slot 0 even when titleText is null, so a replaced view model stops
                 // driving this slot.
@@ -269,12 +269,12 @@ public class WaaActivityPersonalFlowBindingImpl extends WaaActivityPersonalFlowB
                 WorkIListUIFuc<WaaWorkFlowListEntity> flowUi = null;
                 if (viewModel != null) {
                     // read viewModel.flowUi
-                    flowUi = viewModel.getFlowUi();
+                    flowUi = viewModel.getListUi();
                 }
                 if ((dirtyFlags & 0x2404L) != 0) {
                     LiveData<WaaWorkFlowListEntity> listData = null;
                     if (flowUi != null) {
-                        listData = flowUi.getMoreData();
+                        listData = flowUi.getAddInfoList();
                     }
                     updateLiveDataRegistration(2, listData);
                     WaaWorkFlowListEntity listDataGetValue = null;
@@ -300,7 +300,7 @@ public class WaaActivityPersonalFlowBindingImpl extends WaaActivityPersonalFlowB
                 if ((dirtyFlags & 0x2600L) != 0) {
                     LiveData<WaaWorkFlowListEntity> emptyList = null;
                     if (flowUi != null) {
-                        emptyList = flowUi.getNewData();
+                        emptyList = flowUi.getNewNetInfoList();
                     }
                     updateLiveDataRegistration(9, emptyList);
                     WaaWorkFlowListEntity emptyListGetValue = null;
@@ -352,7 +352,7 @@ public class WaaActivityPersonalFlowBindingImpl extends WaaActivityPersonalFlowB
         // Replaces the list contents with the new-data page. It runs before the append under
         // 0x2404, so when both are dirty the append lands after the replacement.
         if ((dirtyFlags & 0x2600L) != 0) {
-            this.emptyViewBinding.setEmpty(emptyListListIsEmpty);
+            this.emptyViewBinding.setIsEmpty(emptyListListIsEmpty);
             ViewBindingAdapterKt.doViewVisible(this.coordinatorLayout, listDataListIsEmpty1, null, null);
             XRecyclerViewBindingAdapterKt.setNewData(this.recyclerView, emptyListList, null);
         }
@@ -404,7 +404,7 @@ public class WaaActivityPersonalFlowBindingImpl extends WaaActivityPersonalFlowB
     }
     // Listener Stub Implementations
     @Override
-    public final void b(int sourceId) {
+    public final void changeValue(int sourceId) {
         // Refresh resets the view model, and load more asks flowUi for the next page; a null view
         // model or flowUi ignores the event.
         switch(sourceId) {
@@ -418,7 +418,7 @@ public class WaaActivityPersonalFlowBindingImpl extends WaaActivityPersonalFlowB
             case 6: {
                 PersonalFlowViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    WorkIListUIFuc<WaaWorkFlowListEntity> flowUi = viewModel.getFlowUi();
+                    WorkIListUIFuc<WaaWorkFlowListEntity> flowUi = viewModel.getListUi();
                     if (flowUi != null) {
                         flowUi.loadMore();
                     }
@@ -559,7 +559,7 @@ public class WaaActivityPersonalFlowBindingImpl extends WaaActivityPersonalFlowB
     /**
      * Only BR._all marks the slot dirty; returning true asks for a rebind.
      */
-    public final boolean onChangeTitleText(androidx.lifecycle.MediatorLiveData<java.lang.String> TitleText, int fieldId) {
+    public final boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> TitleText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -651,7 +651,7 @@ public class WaaActivityPersonalFlowBindingImpl extends WaaActivityPersonalFlowB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleText((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
+                return onChangeTitleText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeHeader((com.daltato.saas.workaccount.databinding.WaaPersonalFlowHeaderBinding) object, fieldId);
             case 2 :

@@ -254,7 +254,7 @@ public class WaaFlowHeaderBindingImpl extends WaaFlowHeaderBinding  {
                 // their texts cleared.
                 if (viewModel != null) {
                     // read ViewModel.statistics
-                    statisticsLiveData = viewModel.getStatistics();
+                    statisticsLiveData = viewModel.getStatisticsLive();
                 }
                 // Registration runs even when the source is null, so slot 0 drops any observer
                 // left on a previous view model's LiveData.

@@ -67,19 +67,19 @@ public abstract class WaaFlowOptionActivityBinding extends ViewDataBinding {
    * mutually exclusive.
    */
   @Bindable
-  public Boolean isAllChecked;
+  public Boolean mFlagP;
 
   @Bindable
-  public Boolean isPartChecked;
+  public Boolean mFlagQ;
 
   @Bindable
-  public Boolean isNoneChecked;
+  public Boolean mFlagO;
 
   @Bindable
-  public ProFlowViewModel viewModel;
+  public ProFlowViewModel mViewModel;
 
   @Bindable
-  public WaaFlowOptionActivity.EventHandler clickHandler;
+  public WaaFlowOptionActivity.EventHandler mActionListener;
 
   /**
    * _localFieldCount is forwarded to ViewDataBinding and sets how many observable slots the

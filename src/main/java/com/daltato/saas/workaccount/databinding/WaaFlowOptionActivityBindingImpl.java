@@ -178,7 +178,7 @@ public class WaaFlowOptionActivityBindingImpl extends WaaFlowOptionActivityBindi
             com.daltato.saas.workaccount.pro_flow.viewmodel.ProFlowViewModel viewModel = mViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAdvancedFilterEnabled1 = null;
             if (viewModel != null) {
-                viewModelAdvancedFilterEnabled1 = viewModel.getAdvancedFilterEnabled();
+                viewModelAdvancedFilterEnabled1 = viewModel.getRestSelected();
                 if (viewModelAdvancedFilterEnabled1 != null) {
                     viewModelAdvancedFilterEnabled1.setValue(callbackArg_0);
                 }
@@ -379,7 +379,7 @@ public class WaaFlowOptionActivityBindingImpl extends WaaFlowOptionActivityBindi
     public final boolean markFilterKeywordDirty(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFilterKeyword, int fieldId) {
         // LiveData changes arrive with BR.all. Any other fieldId is ignored and no rebind is
         // requested.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -389,7 +389,7 @@ public class WaaFlowOptionActivityBindingImpl extends WaaFlowOptionActivityBindi
         }
     }
     public final boolean markWageSelectedDirty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelWageSelected, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -399,7 +399,7 @@ public class WaaFlowOptionActivityBindingImpl extends WaaFlowOptionActivityBindi
         }
     }
     public final boolean markPointWorkSelectedDirty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPointWorkSelected, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -409,7 +409,7 @@ public class WaaFlowOptionActivityBindingImpl extends WaaFlowOptionActivityBindi
         }
     }
     public final boolean markPackageDaySelectedDirty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPackageDaySelected, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -419,7 +419,7 @@ public class WaaFlowOptionActivityBindingImpl extends WaaFlowOptionActivityBindi
         }
     }
     public final boolean markPackageQuaSelectedDirty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPackageQuaSelected, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -429,7 +429,7 @@ public class WaaFlowOptionActivityBindingImpl extends WaaFlowOptionActivityBindi
         }
     }
     public final boolean markAdvancedFilterEnabledDirty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAdvancedFilterEnabled, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -439,7 +439,7 @@ public class WaaFlowOptionActivityBindingImpl extends WaaFlowOptionActivityBindi
         }
     }
     public final boolean markBorrowSelectedDirty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBorrowSelected, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -547,7 +547,7 @@ public class WaaFlowOptionActivityBindingImpl extends WaaFlowOptionActivityBindi
             }
             if ((dirtyFlags & 0x10a0L) != 0) {
                 // read viewModel.advancedFilterEnabled
-                MutableLiveData<Boolean> viewModelAdvancedFilterEnabled = viewModel != null ? viewModel.getAdvancedFilterEnabled() : null;
+                MutableLiveData<Boolean> viewModelAdvancedFilterEnabled = viewModel != null ? viewModel.getRestSelected() : null;
                 updateLiveDataRegistration(5, viewModelAdvancedFilterEnabled);
                 advancedFilterSelected = ViewDataBinding.safeUnbox(viewModelAdvancedFilterEnabled != null ? viewModelAdvancedFilterEnabled.getValue() : null);
                 dirtyFlags |= advancedFilterSelected ? 0x4000L : 0x2000L;
@@ -702,7 +702,7 @@ public class WaaFlowOptionActivityBindingImpl extends WaaFlowOptionActivityBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // The ids are the ones given to BindingClickListener in the constructor: 1 for the root
         // row, 2 for tvPrimaryAction and 3 for tvSecondaryAction.
         switch(sourceId) {

@@ -173,7 +173,7 @@ public class WaaPersonalFlowHeaderBindingImpl extends WaaPersonalFlowHeaderBindi
     public final boolean onDataChanged(androidx.lifecycle.LiveData<com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowStatisticsListEntity> object, int fieldId) {
         // Only a change reported under BR.data marks the binding dirty. Other field ids return
         // false and trigger no rebind.
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -228,7 +228,7 @@ public class WaaPersonalFlowHeaderBindingImpl extends WaaPersonalFlowHeaderBindi
 
                     if (viewModel != null) {
                         // read viewModel.data
-                        dataLiveData = viewModel.getData();
+                        dataLiveData = viewModel.getStatistics();
                     }
                     // Called even with null, so swapping in a null view model drops observation of
                     // the old LiveData.

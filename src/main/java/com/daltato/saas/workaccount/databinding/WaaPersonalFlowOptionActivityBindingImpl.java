@@ -821,7 +821,7 @@ public class WaaPersonalFlowOptionActivityBindingImpl extends WaaPersonalFlowOpt
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // clickProxy
         com.daltato.saas.workaccount.personal_flow.view.WaaPersonalFlowOptionActivity.ClickProxy clickProxy = mClickProxy;
         // viewModel != null
@@ -854,7 +854,7 @@ public class WaaPersonalFlowOptionActivityBindingImpl extends WaaPersonalFlowOpt
 
                     // The left text view calls the view model directly, not the click proxy, so it
                     // still works when no proxy is set.
-                    viewModel.reload();
+                    viewModel.clearCheckboxes();
                 }
                 break;
             }

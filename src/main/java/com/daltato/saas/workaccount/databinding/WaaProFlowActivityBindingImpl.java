@@ -132,9 +132,9 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
             , (AppCompatTextView) bindings[2]
             );
         // Clearing the tag drops the marker that mapBindings used to locate this view.
-        this.appbarLayout.setTag(null);
+        this.appBarLayout.setTag(null);
         // Linking the include lets its changes and the lifecycle owner pass through this binding.
-        setContainedBinding(this.header);
+        setContainedBinding(this.headerBinding);
         this.leftLayout.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -151,9 +151,9 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
         this.recyclerView = (XRecyclerView) bindings[8];
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.endDateText.setTag(null);
-        this.searchButton.setTag(null);
-        this.titleText.setTag(null);
+        this.filterTextView.setTag(null);
+        this.countTextView.setTag(null);
+        this.submitTextView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback25 = new BindingClickListener(this, 2);
@@ -180,7 +180,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
         // Included bindings are invalidated as well; otherwise they would keep values from before
         // the reset.
         mboundView12.invalidateAll();
-        header.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
         if (mboundView12.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -225,7 +225,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
     public void setViewModel(@Nullable ProFlowViewModel Model) {
         // The field is assigned before the flag is raised, so a pass started by the flag reads the
         // new value.
-        this.mViewModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -233,7 +233,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
         super.requestRebind();
     }
     public void setFlowAdapter(@Nullable ProWorkFlowAdapter FlowAdapter) {
-        this.mFlowAdapter = FlowAdapter;
+        this.adapter = FlowAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -241,7 +241,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
         super.requestRebind();
     }
     public void setClickProxy(@Nullable WaaProFlowActivity.ClickProxy ClickProxy) {
-        this.mClickProxy = ClickProxy;
+        this.clickProxy = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -253,7 +253,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView12.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
         // include; every other slot is a view-model LiveData.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingValue((MediatorLiveData) object, fieldId);
+                return onChangeViewModelLoadingValue((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelLeftVisible((MediatorLiveData) object, fieldId);
             case 2 :
@@ -291,7 +291,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
                 return false;
         }
     }
-    public final boolean onChangeViewModelLoadingValue(MediatorLiveData<String> ViewModelLoadingValue, int fieldId) {
+    public final boolean onChangeViewModelLoadingValue(MutableLiveData<String> ViewModelLoadingValue, int fieldId) {
         // Only the whole-object change id marks a slot dirty. Any other field id returns false and
         // causes no rebind.
         if (fieldId == BR._all) {
@@ -423,8 +423,8 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
         }
         // The view model and adapter are read once, so the whole pass uses one instance even if a
         // setter runs meanwhile.
-        ProFlowViewModel viewModel = mViewModel;
-        ProWorkFlowAdapter flowAdapter = mFlowAdapter;
+        ProFlowViewModel viewModel = this.viewModel;
+        ProWorkFlowAdapter flowAdapter = this.adapter;
         int editableTextColor;
         boolean flowEmpty;
         boolean flowNotEmpty;
@@ -450,7 +450,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
                 LiveData viewModelLoadingValue;
                 if (viewModel != null) {
                     // read viewModel.loadingValue
-                    viewModelLoadingValue = viewModel.getLoadingValue();
+                    viewModelLoadingValue = viewModel.getBatchLabel();
                 } else {
                     viewModelLoadingValue = null;
                 }
@@ -468,7 +468,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
             if ((dirtyFlags & 0x12002L) != 0) {
                 LiveData viewModelLeftVisible;
                 if (viewModel != null) {
-                    viewModelLeftVisible = viewModel.getLeftVisible();
+                    viewModelLeftVisible = viewModel.getShowDeleteButton();
                 } else {
                     viewModelLeftVisible = null;
                 }
@@ -518,7 +518,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
             if (selectedFlags != 0) {
                 LiveData viewModelSelected;
                 if (viewModel != null) {
-                    viewModelSelected = viewModel.getSelected();
+                    viewModelSelected = viewModel.getEmptyState();
                 } else {
                     viewModelSelected = null;
                 }
@@ -542,7 +542,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
             if ((dirtyFlags & 0x12080L) != 0) {
                 LiveData viewModelRefreshStatus;
                 if (viewModel != null) {
-                    viewModelRefreshStatus = viewModel.getRefreshStatus();
+                    viewModelRefreshStatus = viewModel.getBatchCount();
                 } else {
                     viewModelRefreshStatus = null;
                 }
@@ -559,7 +559,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
             if (editableFlags != 0) {
                 LiveData viewModelEditable;
                 if (viewModel != null) {
-                    viewModelEditable = viewModel.getEditable();
+                    viewModelEditable = viewModel.getSelectAllTime();
                 } else {
                     viewModelEditable = null;
                 }
@@ -600,7 +600,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
             if ((dirtyFlags & 0x12400L) != 0) {
                 LiveData viewModelEmptyVisible;
                 if (viewModel != null) {
-                    viewModelEmptyVisible = viewModel.getEmptyVisible();
+                    viewModelEmptyVisible = viewModel.getBatchMode();
                 } else {
                     viewModelEmptyVisible = null;
                 }
@@ -619,7 +619,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
             if ((dirtyFlags & 0x13108L) != 0) {
                 WorkIListUIFuc<WaaWorkFlowListEntity> flowListFuc;
                 if (viewModel != null) {
-                    flowListFuc = viewModel.getFlowListFuc();
+                    flowListFuc = viewModel.getListUi();
                 } else {
                     flowListFuc = null;
                 }
@@ -627,7 +627,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
                 if ((dirtyFlags & 0x12008L) != 0) {
                     LiveData<WaaWorkFlowListEntity> viewModelFlowList;
                     if (flowListFuc != null) {
-                        viewModelFlowList = flowListFuc.getLoadMoreData();
+                        viewModelFlowList = flowListFuc.getAddInfoList();
                     } else {
                         viewModelFlowList = null;
                     }
@@ -666,7 +666,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
                 if ((dirtyFlags & 0x13000L) != 0) {
                     LiveData<WaaWorkFlowListEntity> viewModelFlowEmpty;
                     if (flowListFuc != null) {
-                        viewModelFlowEmpty = flowListFuc.getRefreshData();
+                        viewModelFlowEmpty = flowListFuc.getNewNetInfoList();
                     } else {
                         viewModelFlowEmpty = null;
                     }
@@ -709,7 +709,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
                 if (viewModel != null) {
                     // Slot 11 registers getSelected() a second time. Its value drives the search
                     // button's background and text color, while slot 6 drives the button's label.
-                    viewModelSelectedBackground = viewModel.getSelected();
+                    viewModelSelectedBackground = viewModel.getEmptyState();
                 } else {
                     viewModelSelectedBackground = null;
                 }
@@ -728,11 +728,11 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
                     dirtyFlags = drawableFlags | colorFlag;
                 }
                 if (selectedBackground) {
-                    selectedBackgroundDrawable = AppCompatResources.getDrawable(searchButton.getContext(), com.daltato.saas.workaccount.R.drawable.com_saas_appcolor_r4);
+                    selectedBackgroundDrawable = AppCompatResources.getDrawable(countTextView.getContext(), com.daltato.saas.workaccount.R.drawable.com_saas_appcolor_r4);
                 } else {
-                    selectedBackgroundDrawable = AppCompatResources.getDrawable(searchButton.getContext(), com.daltato.saas.workaccount.R.drawable.com_saas_stroke_blue_rd4);
+                    selectedBackgroundDrawable = AppCompatResources.getDrawable(countTextView.getContext(), com.daltato.saas.workaccount.R.drawable.com_saas_stroke_blue_rd4);
                 }
-                selectedBackgroundTextColor = ViewDataBinding.getColorFromResource(searchButton,
+                selectedBackgroundTextColor = ViewDataBinding.getColorFromResource(countTextView,
                         selectedBackground ? com.daltato.saas.workaccount.R.color.white : com.daltato.saas.workaccount.R.color.colorPrimary);
             } else {
                 selectedBackgroundDrawable = null;
@@ -761,7 +761,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
         // The header receives the view model only when the view model changes or everything is
         // invalidated.
         if ((dirtyFlags & 0x12000L) != 0) {
-            this.header.setViewModel(viewModel);
+            this.headerBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x12002L) != 0) {
             ViewBindingAdapterKt.doViewVisible(this.leftLayout, viewModelLeftVisibleValue, null, null);
@@ -775,9 +775,9 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
             ViewBindingAdapterKt.doClick(this.mboundView4, mCallback27);
             XRecyclerViewBindingAdapterKt.setOnLoadMoreListener(this.recyclerView, mCallback29, null);
             SmartRefreshBindingAdapterKt.setOnRefreshListener(this.refreshLayout, mCallback22);
-            ViewBindingAdapterKt.doClick(this.endDateText, mCallback26);
-            ViewBindingAdapterKt.doClick(this.searchButton, mCallback28);
-            ViewBindingAdapterKt.doClick(this.titleText, mCallback25);
+            ViewBindingAdapterKt.doClick(this.filterTextView, mCallback26);
+            ViewBindingAdapterKt.doClick(this.countTextView, mCallback28);
+            ViewBindingAdapterKt.doClick(this.submitTextView, mCallback25);
         }
         if ((dirtyFlags & 0x12400L) != 0) {
             ViewBindingAdapterKt.doViewVisible(this.mboundView10, viewModelEmptyVisibleValue, null, null);
@@ -812,79 +812,79 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
             SmartRefreshBindingAdapterKt.setLoadStatus(this.refreshLayout, viewModelRefreshStatusValue);
         }
         if ((dirtyFlags & 0x12020L) != 0) {
-            TextViewBindingAdapter.setText(this.endDateText, viewModelEndDateValue);
+            TextViewBindingAdapter.setText(this.filterTextView, viewModelEndDateValue);
         }
         if ((dirtyFlags & 0x12800L) != 0) {
-            ViewBindingAdapter.setBackground(this.searchButton, selectedBackgroundDrawable);
-            this.searchButton.setTextColor(selectedBackgroundTextColor);
+            ViewBindingAdapter.setBackground(this.countTextView, selectedBackgroundDrawable);
+            this.countTextView.setTextColor(selectedBackgroundTextColor);
         }
         if ((dirtyFlags & 0x12040L) != 0) {
-            TextViewBindingAdapter.setText(this.searchButton, viewModelSelectedText);
+            TextViewBindingAdapter.setText(this.countTextView, viewModelSelectedText);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelLoadingValueGetValue);
+            TextViewBindingAdapter.setText(this.submitTextView, viewModelLoadingValueGetValue);
         }
         // Includes are bound last, after setViewModel and setIsEmpty above, so they use the values
         // from this pass.
         ViewDataBinding.executeBindingsOn(this.mboundView12);
-        ViewDataBinding.executeBindingsOn(this.header);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // The proxy is read at click time. With no proxy set, the click is ignored.
-        WaaProFlowActivity.ClickProxy clickProxy = mClickProxy;
+        WaaProFlowActivity.ClickProxy clickProxy = this.clickProxy;
         switch(sourceId) {
             // Source ids map to views through the doClick calls: 2 title, 3 end date, 4
             // mboundView4, 5 search button, 7 mboundView10, 8 mboundView11.
             case 2: {
                 if (clickProxy != null) {
-                    clickProxy.clickTitle();
+                    clickProxy.toggleMultiDelete();
                 }
                 break;
             }
             case 3: {
                 if (clickProxy != null) {
-                    clickProxy.clickEndDate();
+                    clickProxy.showEndDatePicker();
                 }
                 break;
             }
             case 4: {
                 if (clickProxy != null) {
-                    clickProxy.clickOption();
+                    clickProxy.selectAllTime();
                 }
                 break;
             }
             case 5: {
                 if (clickProxy != null) {
-                    clickProxy.clickSearch();
+                    clickProxy.openFlowOptions();
                 }
                 break;
             }
             case 7: {
                 if (clickProxy != null) {
-                    clickProxy.clickEmptyAction();
+                    clickProxy.exitMultiSelect();
                 }
                 break;
             }
             case 8: {
                 if (clickProxy != null) {
-                    clickProxy.clickStartDate();
+                    clickProxy.showStartDatePicker();
                 }
                 break;
             }
         }
     }
     @Override
-    public final void _internalCallbackOnEvent(int sourceId) {
+    public final void changeValue(int sourceId) {
         // The view model is read at event time. With none set, refresh and load-more events do
         // nothing.
-        ProFlowViewModel viewModel = mViewModel;
+        ProFlowViewModel viewModel = this.viewModel;
         switch(sourceId) {
             case 1: {
                 // pull to refresh
                 if (viewModel != null) {
-                    viewModel.refresh();
+                    viewModel.reset();
                 }
                 break;
             }
@@ -892,7 +892,7 @@ public class WaaProFlowActivityBindingImpl extends WaaProFlowActivityBinding imp
                 // load more
                 if (viewModel != null) {
                     // With no flowListFuc, a load-more event does nothing.
-                    WorkIListUIFuc<WaaWorkFlowListEntity> flowListFuc = viewModel.getFlowListFuc();
+                    WorkIListUIFuc<WaaWorkFlowListEntity> flowListFuc = viewModel.getListUi();
                     if (flowListFuc != null) {
                         flowListFuc.loadMore();
                     }

@@ -28,7 +28,7 @@ class PersonalWorkFlowAdapter : BaseSectionQuickAdapter<WaaWorkFlowEntity, BaseD
         (holder.dataBinding as? WaaItemPersonalFlowListBinding)?.apply {
             // If the holder's binding is not the list item binding, the safe cast yields null and
             // the row stays unbound.
-            workFlowEntity = item
+            setWorkFlowEntity(item)
         }
     }
 
@@ -38,7 +38,7 @@ class PersonalWorkFlowAdapter : BaseSectionQuickAdapter<WaaWorkFlowEntity, BaseD
     ) {
         (helper.dataBinding as? WaaItemProFlowHeaderBinding)?.apply {
             // The header binding is filled only when the holder uses the header layout.
-            workFlowEntity = item
+            setWorkFlowEntity(item)
         }
     }
 }

@@ -7,15 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PersonalFlowActivity extends BaseActivity implements c {
+public abstract class Hilt_PersonalFlowActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 	/**
 	 * Volatile so that another thread reading it without the lock sees a fully built manager.
 	 */
-	public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+	public volatile ActivityComponentManager activityComponentManager;
 	public final Object componentLock = new Object();
 	/**
 	 * Makes inject() run at most once per instance.
@@ -28,12 +30,12 @@ public abstract class Hilt_PersonalFlowActivity extends BaseActivity implements 
 		registerOnContextAvailableListener();
 	}
 
-	public b componentManager() {
+	public GeneratedComponentManager<?> componentManager() {
 		return resolveComponentManager();
 	}
 
-	public dagger.hilt.android.internal.managers.a createComponentManager() {
-		return new dagger.hilt.android.internal.managers.a(this);
+	public ActivityComponentManager createComponentManager() {
+		return new ActivityComponentManager(this);
 	}
 
 	public void inject() {
@@ -41,7 +43,7 @@ public abstract class Hilt_PersonalFlowActivity extends BaseActivity implements 
 			// The flag is set before the injector call, so a re-entrant call returns without
 			// injecting twice.
 			injected = true;
-			((PersonalFlowActivityInjector) generatedComponent()).injectPersonalFlowActivity((PersonalFlowActivity) e.a(this));
+			((PersonalFlowActivityInjector) generatedComponent()).injectPersonalFlowActivity((PersonalFlowActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -50,7 +52,7 @@ public abstract class Hilt_PersonalFlowActivity extends BaseActivity implements 
 		return resolveComponentManager().generatedComponent();
 	}
 
-	public final dagger.hilt.android.internal.managers.a resolveComponentManager() {
+	public final ActivityComponentManager resolveComponentManager() {
 		// Double-checked locking: only the first caller creates the manager, and later calls skip
 		// the lock.
 		if (activityComponentManager == null) {
@@ -74,6 +76,6 @@ public abstract class Hilt_PersonalFlowActivity extends BaseActivity implements 
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

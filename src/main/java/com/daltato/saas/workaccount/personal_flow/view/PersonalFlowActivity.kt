@@ -31,19 +31,19 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PersonalFlowActivity : Hilt_PersonalFlowActivity() {
     inner class PersonalFlowClickProxy {
-        fun showStartDatePicker() {
+        fun showEndDatePicker() {
             // 起始时间只能在结束时间之前
             SaasPickerUtil.showDatePicker(
                 this@PersonalFlowActivity,
-                selectedDate = viewModel.endDate.value?.replace(".", "-"),
-                minDay = viewModel.startDate.value?.replace(".", "-"),
-                onSelect = { date: Date, view: View ->
-                    onStartDateSelected(date, view)
+                defaultDate = viewModel.endDate.value?.replace(".", "-"),
+                startDate = viewModel.startDate.value?.replace(".", "-"),
+                onTimeSelectListener = { date: Date, view: View ->
+                    onEndDateSelected(date, view)
                 }
             )
         }
 
-        fun onStartDateSelected(date: Date, view: View) {
+        fun onEndDateSelected(date: Date, view: View) {
             // Picking any date leaves the all-time mode; reloadTrigger is raised before the list
             // refresh.
             viewModel.selectAllTime.value = false
@@ -52,32 +52,32 @@ class PersonalFlowActivity : Hilt_PersonalFlowActivity() {
             val time = DateUtils2.formatTime(date.time, "yyyy.MM.dd")
             viewModel.endDate.value = time
             viewModel.reloadTrigger.value = true
-            viewModel.flowUi.refresh()
+            viewModel.listUi.refresh()
         }
 
-        fun showEndDatePicker() {
+        fun showStartDatePicker() {
             SaasPickerUtil.showDatePicker(
                 this@PersonalFlowActivity,
-                selectedDate = viewModel.startDate.value?.replace(".", "-"),
-                minDay = "2021-01-01",
-                maxDay = viewModel.endDate.value?.replace(
+                defaultDate = viewModel.startDate.value?.replace(".", "-"),
+                startDate = "2021-01-01",
+                endDate = viewModel.endDate.value?.replace(
                     ".",
                     "-"
                 ),
-                onSelect = { date: Date, view: View ->
-                    onEndDateSelected(date, view)
+                onTimeSelectListener = { date: Date, view: View ->
+                    onStartDateSelected(date, view)
                 }
             )
         }
 
-        fun onEndDateSelected(date: Date, view: View) {
+        fun onStartDateSelected(date: Date, view: View) {
             // Same order as a start-date pick: leave all-time mode, store the date, raise
             // reloadTrigger, then refresh.
             viewModel.selectAllTime.value = false
             val time = DateUtils2.formatTime(date.time, "yyyy.MM.dd")
             viewModel.startDate.value = time
             viewModel.reloadTrigger.value = true
-            viewModel.flowUi.refresh()
+            viewModel.listUi.refresh()
         }
 
         fun openOptionPage() {
@@ -87,12 +87,12 @@ class PersonalFlowActivity : Hilt_PersonalFlowActivity() {
         fun toggleAllTime() {
             // When all-time is already on, it only shows a toast and skips the reload.
             if (viewModel.selectAllTime.value == true) {
-                CustomToast(applicationContext).show("已经是全部时间")
+                CustomToast(applicationContext).showShort("已经是全部时间")
                 return
             }
             viewModel.selectAllTime.value = true
             viewModel.reloadTrigger.value = true
-            viewModel.flowUi.refresh()
+            viewModel.listUi.refresh()
         }
     }
 
@@ -134,17 +134,17 @@ class PersonalFlowActivity : Hilt_PersonalFlowActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.bindView(this, DataBindingConfigV2(R.layout.waa_activity_personal_flow, BR.vm, viewModel)
+        binding = BindViewMangerV2.bind(this, DataBindingConfigV2(R.layout.waa_activity_personal_flow, BR.viewModel, viewModel)
                 .putValue(BR.clickProxy, clickProxy)
                 .putValue(BR.adapter, workFlowAdapter)
         )
-        toolBar.setTitleText(getString(R.string.waa_pro_flow))
-        viewModel.commonUi.bindLifecycle(this)
-        viewModel.commonUi.errorBinder.bind(errorHandle)
+        toolBar.setup(getString(R.string.waa_pro_flow))
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // The staff filter is set first and statisticsTrigger is raised after it, so the first
         // statistics load already carries this staff and department list.
         viewModel.setFilterStaff(staffId, deptList)
-        viewModel.statisticsTrigger.value = true
+        viewModel.projectsTrigger.value = true
     }
 
     override fun initObserve() {
@@ -152,7 +152,7 @@ class PersonalFlowActivity : Hilt_PersonalFlowActivity() {
         LiveEventBus.get(WaaWorkRecordChangedEvent::class.java).observe(this) {
             onWorkRecordChanged(it)
         }
-        viewModel.flowUi.listData.observe(this) {
+        viewModel.listUi.getNewNetInfoList().observe(this) {
             onWorkFlowListChanged(it)
         }
         viewModel.projectsResult.observe(this) {

@@ -49,11 +49,11 @@ class WaaPersonalFlowOptionActivity : Hilt_WaaPersonalFlowOptionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindViewMangerV2.setupView(this,
-            DataBindingConfigV2(R.layout.waa_personal_flow_option_activity, BR.vm, viewModel)
+        BindViewMangerV2.bindActivity(this,
+            DataBindingConfigV2(R.layout.waa_personal_flow_option_activity, BR.viewModel, viewModel)
                 .putValue(BR.clickProxy, ClickProxy())
         )
-        toolBar.setTitleText(getString(R.string.waa_search_flow))
+        toolBar.setup(getString(R.string.waa_search_flow))
         // The checkboxes are filled from the shared view model each time this screen opens.
         viewModel.syncCheckboxes()
     }

@@ -43,7 +43,7 @@ class ProWorkFlowAdapter(private val showMoney: Boolean? = false) :
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: WaaWorkFlowEntity) {
         // The as? cast yields null for holders from other layouts, which are left unbound.
         val binding = holder.dataBinding as? WaaItemProFlowListBinding
-        binding?.workFlowEntity = item
+        binding?.setWorkFlowEntity(item)
         binding?.moneyText?.visibility =
             if (item.visibleMoney(showMoney)) View.VISIBLE else View.GONE
         // The delete icon and the look text never show together.
@@ -62,7 +62,7 @@ class ProWorkFlowAdapter(private val showMoney: Boolean? = false) :
         item: WaaWorkFlowEntity
     ) {
         val binding = helper.dataBinding as? WaaItemProFlowHeaderBinding
-        binding?.workFlowEntity = item
+        binding?.setWorkFlowEntity(item)
     }
 
     companion object

@@ -37,9 +37,9 @@ class WaaFlowDeleteDialog : BaseDialogFragment() {
         // before showDialog.
         val bindingParams =
             DataBindingConfigV2(R.layout.waa_flow_delete_dialog, BR.vm, null)
-                .putValue(BR.contentText, count)
+                .putValue(BR.selectedCount, count)
         binding =
-            BindViewMangerV2.bindView(
+            BindViewMangerV2.bind(
                 viewLifecycleOwner,
                 inflater,
                 container,
@@ -75,7 +75,7 @@ class WaaFlowDeleteDialog : BaseDialogFragment() {
                 height = WindowManager.LayoutParams.WRAP_CONTENT
             }
             it.attributes = lp
-            DialogAnimator.applyAnimation(1, it)
+            DialogAnimator.prepareByType(1, it)
         }
     }
 

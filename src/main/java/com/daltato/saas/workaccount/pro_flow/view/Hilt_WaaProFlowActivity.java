@@ -7,15 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_WaaProFlowActivity extends BaseActivity
-    implements c {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that another thread reading it without the lock sees a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+  public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -31,12 +34,12 @@ public abstract class Hilt_WaaProFlowActivity extends BaseActivity
     registerOnContextAvailableListener();
   }
 
-  public dagger.hilt.internal.b componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return resolveComponentManager();
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {
@@ -44,7 +47,7 @@ public abstract class Hilt_WaaProFlowActivity extends BaseActivity
       // The flag is set before the injector call, so a re-entrant call returns without injecting
       // twice.
       injected = true;
-      ((WaaProFlowActivityInjector) generatedComponent()).injectWaaProFlowActivity((WaaProFlowActivity) e.a(this));
+      ((WaaProFlowActivityInjector) generatedComponent()).injectWaaProFlowActivity((WaaProFlowActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -53,7 +56,7 @@ public abstract class Hilt_WaaProFlowActivity extends BaseActivity
     return resolveComponentManager().generatedComponent();
   }
 
-  public final dagger.hilt.android.internal.managers.a resolveComponentManager() {
+  public final ActivityComponentManager resolveComponentManager() {
     // Double-checked locking: only the first caller creates the manager, and later calls skip the
     // lock.
     if (activityComponentManager == null) {
@@ -77,6 +80,6 @@ public abstract class Hilt_WaaProFlowActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.ViewModelLazy
 import com.daltato.saas.common.app_data.WorkerAuthStore
-import com.daltato.saas.common.base.BaseActivity
 import com.daltato.saas.common.ext.highlightMatches
 import com.daltato.saas.common.share_view_model.VMStore
 import com.daltato.saas.common.share_view_model.vMStores
@@ -23,7 +22,7 @@ import com.daltato.utils.system.RouterUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WaaFlowOptionActivity : BaseActivity() {
+class WaaFlowOptionActivity : Hilt_WaaFlowOptionActivity() {
 
     /**
      * Read lazily because the intent is not available while the activity is being constructed.
@@ -54,7 +53,7 @@ class WaaFlowOptionActivity : BaseActivity() {
             store = VMStore()
             vMStores["WAA_PRO_FLOW_VM_SCOPE"] = store
         }
-        Logger2.d("ComponentActivity", "shareViewModels: scopeName = WAA_PRO_FLOW_VM_SCOPE, vMStores = $vMStores")
+        Logger2.debug("ComponentActivity", "shareViewModels: scopeName = WAA_PRO_FLOW_VM_SCOPE, vMStores = $vMStores")
         // Runs during construction, before onCreate.
         store.register(this)
         // The view model itself is only created on first access of viewModel.
@@ -90,7 +89,7 @@ class WaaFlowOptionActivity : BaseActivity() {
         // highlighted.
         if (selectedWorkers?.isNotEmpty() == true) {
             val content: TextView = findViewById(R.id.tv_worker)
-            highlightMatches(content, this, "已选${selectedWorkers.size}人", "${selectedWorkers.size}", R.color.colorPrimary)
+            content.highlightMatches(this, "已选${selectedWorkers.size}人", "${selectedWorkers.size}", R.color.colorPrimary)
         } else {
             (findViewById<TextView>(R.id.tv_worker)).text = "请选择"
         }
@@ -103,22 +102,22 @@ class WaaFlowOptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BindViewMangerV2
-            .bind(
+            .bindActivity(
                 this, DataBindingConfigV2(
                     R.layout.waa_flow_option_activity,
                     BR.viewModel,
                     viewModel
                 )
-                    .putValue(BR.handler, EventHandler())
+                    .putValue(BR.actionListener, EventHandler())
                     .putValue(
-                        BR.canRecordWork,
+                        BR.flagP,
                         !canSelectStaff || WorkerAuthStore.getAuth()?.imWorker() != true || WorkerAuthStore.getAuth()?.authRecordWork() == true
                     )
                     .putValue(
-                        BR.canRecordAccount,
+                        BR.flagO,
                         !canSelectStaff || WorkerAuthStore.getAuth()?.imWorker() != true || WorkerAuthStore.getAuth()?.authRecordAccount() == true
                     )
-                    .putValue(BR.canSelectStaff, canSelectStaff)
+                    .putValue(BR.flagQ, canSelectStaff)
             )
         toolBar.setup(getString(R.string.waa_search_flow))
         // Runs after binding, so restored values reach the bound views.

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.app_data.WorkerAuthStore
-import com.daltato.saas.common.share_view_model.ShareViewModelStores
 import com.daltato.saas.common.share_view_model.VMStore
+import com.daltato.saas.common.share_view_model.vMStores
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.SaasPickerUtil
@@ -94,7 +94,7 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
     private val workFlowAdapter by lazy {
         ProWorkFlowAdapter(staffId.isNotEmpty()).apply {
             setOnItemClickListener { _, _, position ->
-                if (multiSelectMode) {
+                if (isMultiSelectMode()) {
                     data.getOrNull(position)?.run {
                         select = !select
                         notifyItemChanged(position)
@@ -118,16 +118,16 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
     private fun createStore(): VMStore {
         // Reuses the store already held under the scope name, or creates and records one. Either
         // way this activity is registered with it.
-        return if (ShareViewModelStores.getStores().keys.contains(WAA_PRO_FLOW_VM_SCOPE)) {
-            ShareViewModelStores.getStores()[WAA_PRO_FLOW_VM_SCOPE]!!
+        return if (vMStores.keys.contains(WAA_PRO_FLOW_VM_SCOPE)) {
+            vMStores[WAA_PRO_FLOW_VM_SCOPE]!!
         } else {
             val store = VMStore()
-            ShareViewModelStores.getStores()[WAA_PRO_FLOW_VM_SCOPE] = store
+            vMStores[WAA_PRO_FLOW_VM_SCOPE] = store
             store
         }.apply {
-            Logger2.log(
+            Logger2.logTagged(
                 "ComponentActivity",
-                "shareViewModels: scopeName = WAA_PRO_FLOW_VM_SCOPE, vMStores = " + ShareViewModelStores.getStores()
+                "shareViewModels: scopeName = WAA_PRO_FLOW_VM_SCOPE, vMStores = " + vMStores
             )
             register(this@WaaProFlowActivity)
         }
@@ -139,7 +139,7 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
             // 提醒有删除，变更
             onRecordChanged(it)
         }
-        viewModel.listUi.liveData().observe(this) {
+        viewModel.listUi.getNewNetInfoList().observe(this) {
             onFlowListChanged(it)
         }
         viewModel.recordList.observe(this) {
@@ -151,7 +151,7 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
         super.onCreate(savedInstanceState)
         val bindingParams = BindingParams(
             R.layout.waa_pro_flow_activity,
-            BR.vm,
+            BR.viewModel,
             viewModel
         ).putValue(BR.clickProxy, clickProxy)
             .putValue(BR.adapter, workFlowAdapter)
@@ -163,8 +163,8 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
         // The alternate title is shown only for a worker whose auth denies recording work but
         // allows recording accounts.
         toolBar.setup(if (isAdmin) getString(R.string.waa_flow_1) else getString(R.string.waa_flow))
-        viewModel.commonUiBinder.bind(this)
-        viewModel.commonUiBinder.errorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
 
         // The initial filter and the filter args must both be set before reset() triggers the
         // first load.
@@ -184,9 +184,8 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
                 proStartPath?.startContactSelectWorkerActivity(
                     this,
                     projectId, ArrayList(),
-                    continueAdd = true,
-                    workerSelectType = WorkerSelectType.GroupSelectType,
-                    startTime = startTime, endTime = endTime, requestCode = 1
+                    selectWorkerType = WorkerSelectType.GroupSelectType,
+                    requestCode = 1
                 )
         }
         binding?.headerBinding?.tvWorkerSelect?.onClick {
@@ -197,9 +196,8 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
                 proStartPath?.startContactSelectWorkerActivity(
                     this,
                     projectId, ArrayList(),
-                    continueAdd = true,
-                    workerSelectType = WorkerSelectType.GroupSelectType,
-                    startTime = startTime, endTime = endTime, requestCode = 2
+                    selectWorkerType = WorkerSelectType.GroupSelectType,
+                    requestCode = 2
                 )
         }
     }
@@ -226,7 +224,7 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
 
     inner class ClickProxy {
 
-        private fun WaaProFlowActivity.onStartDatePicked(date: Date) {
+        private fun WaaProFlowActivity.onEndDatePicked(date: Date) {
             viewModel.selectAllTime.value = false
             // Stored dotted, matching the format that the pickers and the worker filter convert
             // from.
@@ -235,7 +233,7 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
             viewModel.reset()
         }
 
-        private fun WaaProFlowActivity.onEndDatePicked(date: Date) {
+        private fun WaaProFlowActivity.onStartDatePicked(date: Date) {
             viewModel.selectAllTime.value = false
             val dateStr = DateUtils2.formatDate(date.time, "yyyy.MM.dd")
             viewModel.startDate.value = dateStr
@@ -246,7 +244,7 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
             // Resets the label to its plain form, without a count.
             viewModel.batchMode.value = false
             viewModel.batchLabel.value = "批量删除"
-            workFlowAdapter.multiSelectMode = false
+            workFlowAdapter.setMultiSelectMode(false)
         }
 
         fun toggleMultiDelete() {
@@ -254,7 +252,7 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
             if (viewModel.batchMode.value == false) {
                 viewModel.batchMode.value = true
                 viewModel.batchLabel.value = "批量删除（已选0条）"
-                workFlowAdapter.multiSelectMode = true
+                workFlowAdapter.setMultiSelectMode(true)
             } else {
                 // These are the selected items themselves; their ids are extracted only once
                 // deletion is confirmed.
@@ -272,18 +270,18 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
             }
         }
 
-        fun showStartDatePicker() {
+        fun showEndDatePicker() {
             val min = viewModel.endDate.value?.replace(".", "-")
             val max = viewModel.startDate.value?.replace(".", "-")
             SaasPickerUtil.showDatePicker(
                 this@WaaProFlowActivity,
                 min,
                 max,
-                listener = { date, _ -> onStartDatePicked(date) }
+                onTimeSelectListener = { date, _ -> onEndDatePicked(date) }
             )
         }
 
-        fun showEndDatePicker() {
+        fun showStartDatePicker() {
             val min = viewModel.startDate.value?.replace(".", "-")
             val max = viewModel.endDate.value?.replace(".", "-")
             SaasPickerUtil.showDatePicker(
@@ -291,7 +289,7 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
                 min,
                 "2021-01-01",
                 max,
-                listener = { date, _ -> onEndDatePicked(date) }
+                onTimeSelectListener = { date, _ -> onStartDatePicked(date) }
             )
         }
 
