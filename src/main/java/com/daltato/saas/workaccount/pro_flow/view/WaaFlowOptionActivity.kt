@@ -57,7 +57,7 @@ class WaaFlowOptionActivity : Hilt_WaaFlowOptionActivity() {
         // Runs during construction, before onCreate.
         store.register(this)
         // The view model itself is only created on first access of viewModel.
-        ViewModelLazy(ProFlowViewModel::class, { store.viewModelStore }, { defaultViewModelProviderFactory })
+        ViewModelLazy(ProFlowViewModel::class, { store.viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     }
     val viewModel by viewModelLazy
 

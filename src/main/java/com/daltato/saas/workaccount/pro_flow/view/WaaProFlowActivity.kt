@@ -68,7 +68,8 @@ class WaaProFlowActivity : Hilt_WaaProFlowActivity() {
     private val viewModel: ProFlowViewModel by ViewModelLazy(
         ProFlowViewModel::class,
         { store.viewModelStore },
-        { defaultViewModelProviderFactory }
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
     )
     private val toolBar = SaasToolBar(this)
     /**
