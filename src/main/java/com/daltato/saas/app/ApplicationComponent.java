@@ -190,7 +190,6 @@ import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModific
 import com.daltato.saas.common.contact_setting.ComContactSettingRep;
 import com.daltato.saas.common.contact_setting.ComContactSettingViewModel;
 import com.daltato.saas.common.contact_setting.ContactSettingViewModelNames;
-import com.daltato.saas.project.create_pro.repository.ProCreateRep;
 import com.daltato.saas.project.create_team.rep.TeamCreateJoinRep;
 import com.daltato.saas.project.create_team.viewmodel.TeamCreateJoinViewModel;
 import com.daltato.saas.project.create_team.viewmodel.TeamCreateJoinViewModelName;
@@ -411,6 +410,15 @@ import com.daltato.saas.workaccount.record_modify.WaaAccountModifyErrorHandleInj
 import com.daltato.saas.workaccount.record_modify.datasource.RecordModifyDataSource;
 import com.daltato.saas.workaccount.record_modify.repository.RecordModifyRep;
 import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModel;
+import com.daltato.saas.workaccount.personal_flow.rep.PersonalFlowRep;
+import com.daltato.saas.workaccount.personal_flow.view.PersonalFlowActivity;
+import com.daltato.saas.workaccount.personal_flow.view.PersonalFlowActivity_MembersInjector;
+import com.daltato.saas.workaccount.personal_flow.view.WaaPersonalFlowOptionActivity;
+import com.daltato.saas.workaccount.personal_flow.viewmodel.PersonalFlowViewModel;
+import com.daltato.saas.workaccount.pro_flow.view.WaaFlowOptionActivity;
+import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivity;
+import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivity_MembersInjector;
+import com.daltato.saas.workaccount.pro_flow.viewmodel.ProFlowViewModel;
 import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
 import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
 import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
@@ -948,6 +956,24 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectWaaProFlowActivity(WaaProFlowActivity activity) {
+            WaaProFlowActivity_MembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaFlowOptionActivity(WaaFlowOptionActivity activity) {
+        }
+
+        @Override
+        public void injectPersonalFlowActivity(PersonalFlowActivity activity) {
+            PersonalFlowActivity_MembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaPersonalFlowOptionActivity(WaaPersonalFlowOptionActivity activity) {
+        }
+
+        @Override
         public void injectWeatherModificationActivity(WeatherModificationActivity activity) {
         }
 
@@ -1111,6 +1137,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(WaaRecordDetailViewModel.class.getName())
                     .add(WaaRecordModifyViewModel.class.getName())
                     .add(ModifyWagesViewModel.class.getName())
+                    .add(ProFlowViewModel.class.getName())
+                    .add(PersonalFlowViewModel.class.getName())
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
@@ -1707,6 +1735,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new ModifyWagesViewModel(new ModifyWagesRep(), new ProFlowRep(), combinationUIBinder());
         }
 
+        public final ProFlowViewModel createProFlowViewModel() {
+            return new ProFlowViewModel(combinationUIBinder(), new ProFlowRep(), new WaaRecordDetailRep(new RecordDetailDataSource()), new WorkListUIFucFactoryImpl());
+        }
+
+        public final PersonalFlowViewModel createPersonalFlowViewModel() {
+            return new PersonalFlowViewModel(combinationUIBinder(), new PersonalFlowRep(), new WorkListUIFucFactoryImpl());
+        }
+
         public final ContactSelectWorkerViewModel createContactSelectWorkerViewModel() {
             return new ContactSelectWorkerViewModel(combinationUIBinder(), new ContactSelectWorkerRep(new WorkerDataSource()));
         }
@@ -1852,6 +1888,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<WaaRecordDetailViewModel> waaRecordDetailViewModel = this::createWaaRecordDetailViewModel;
             Provider<WaaRecordModifyViewModel> waaRecordModifyViewModel = this::createWaaRecordModifyViewModel;
             Provider<ModifyWagesViewModel> modifyWagesViewModel = this::createModifyWagesViewModel;
+            Provider<ProFlowViewModel> proFlowViewModel = this::createProFlowViewModel;
+            Provider<PersonalFlowViewModel> personalFlowViewModel = this::createPersonalFlowViewModel;
             Provider<WaaGroupMainViewModel> waaGroupMainViewModel = this::createWaaGroupMainViewModel;
             Provider<WaaJoinedStatisticViewModel> waaJoinedStatisticViewModel = this::createWaaJoinedStatisticViewModel;
             Provider<SettlementViewModel> settlementViewModel = SettlementViewModel::new;
@@ -1947,6 +1985,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(WaaRecordDetailViewModel.class.getName(), (Provider) waaRecordDetailViewModel)
                     .put(WaaRecordModifyViewModel.class.getName(), (Provider) waaRecordModifyViewModel)
                     .put(ModifyWagesViewModel.class.getName(), (Provider) modifyWagesViewModel)
+                    .put(ProFlowViewModel.class.getName(), (Provider) proFlowViewModel)
+                    .put(PersonalFlowViewModel.class.getName(), (Provider) personalFlowViewModel)
                     .put(WaaGroupMainViewModel.class.getName(), (Provider) waaGroupMainViewModel)
                     .put(WaaJoinedStatisticViewModel.class.getName(), (Provider) waaJoinedStatisticViewModel)
                     .put(SettlementViewModel.class.getName(), (Provider) settlementViewModel)
