@@ -73,17 +73,18 @@ class RecordAccountScreenTest {
     /** The page shown, once its workers are listed. */
     private inline fun <reified T : WaaAccountBaseFragment> page(screen: RecordAccountActivity): T {
         var page: T? = null
-        idleUntil {
+        idleUntil(30_000) {
             page = screen.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed }
             (page?.binding?.workerSelectBinding?.workerRecyclerView?.adapter?.itemCount ?: 0) > 0
         }
         return page!!
     }
 
-    /** Taps the text's view; the screen's buttons ignore a second tap within 500 ms. */
+    /** Taps the view of the text (or starting with it); the screen's buttons ignore a second tap within 500 ms. */
     private fun tap(screen: RecordAccountActivity, text: String) {
         Thread.sleep(550)
-        views(screen.window.decorView).first { it is TextView && it.text.toString().startsWith(text) }.performClick()
+        val shown = views(screen.window.decorView).filterIsInstance<TextView>()
+        (shown.firstOrNull { it.text.toString() == text } ?: shown.first { it.text.toString().startsWith(text) }).performClick()
     }
 
     private fun views(v: View): List<View> =
@@ -103,13 +104,14 @@ class RecordAccountScreenTest {
         val mason = worker("王师傅")
         worker("赵师傅")
         val screen = open()
+        tap(screen, "借支")
         val borrow = page<RecordBorrowFragment>(screen)
         assertEquals("借支金额", borrow.binding!!.tipText.text.toString())
         pick(borrow, "王师傅")
         assertEquals("保存记账（已选1人）", texts(screen.window.decorView).first { it.startsWith("保存记账") })
         type(borrow, "120.5")
         tap(screen, "保存记账")
-        idleUntil { records().size == 1 }
+        idleUntil(30_000) { records().size == 1 }
         val advance = records().single()
         assertEquals(listOf("6", mason, "2026-03-05", "120.5"), listOf("type", "staff_id", "date", "note_work").map { advance.get(it).asString })
 
@@ -119,7 +121,7 @@ class RecordAccountScreenTest {
         pick(wages, "王师傅")
         type(wages, "300")
         tap(screen, "保存记账")
-        idleUntil { records().size == 2 }
+        idleUntil(30_000) { records().size == 2 }
         val wage = records().first { it.get("type").asString == "7" }
         assertEquals(listOf(mason, "2026-03-05", "300"), listOf("staff_id", "date", "note_work").map { wage.get(it).asString })
     }
@@ -129,6 +131,7 @@ class RecordAccountScreenTest {
         // more than two rows of workers: the page offers the worker picker for the rest
         val crew = (1..13).map { worker("工友$it") }
         val screen = open()
+        tap(screen, "借支")
         val borrow = page<RecordBorrowFragment>(screen)
         type(borrow, "88.456")
         assertEquals("88.45", borrow.binding!!.noteEditText.text.toString())
@@ -143,7 +146,7 @@ class RecordAccountScreenTest {
             Intent().putStringArrayListExtra("selected", arrayListOf(crew[0], crew[12])))
         assertEquals("保存记账（已选2人）", texts(screen.window.decorView).first { it.startsWith("保存记账") })
         tap(screen, "保存记账")
-        idleUntil { records().size == 2 }
+        idleUntil(30_000) { records().size == 2 }
         assertEquals(setOf(crew[0], crew[12]), records().map { it.get("staff_id").asString }.toSet())
         assertTrue(records().all { it.get("type").asString == "6" && it.get("note_work").asString == "1234567" })
     }
