@@ -129,6 +129,8 @@ class FlowScreensTest {
         assertEquals(listOf("2026.03.03", "2笔", "王师傅", "借支", "", "120", "备注：", "查看", "王师傅", "点工", "上班：1个工", "300.00", "备注：砌墙", "查看",
             "2026.03.02", "1笔", "王师傅", "点工", "上班：1个工", "300.00", "备注：砌墙", "查看"), rows(screen))
         val header = flowBinding(screen).headerBinding
+        // the totals come in their own request
+        idleUntil { header.tvBorrowMoney.text.isNotEmpty() }
         assertEquals("600.00", header.tvPointWorkMoney.text.toString())
         assertEquals("上班：2个工+0小时", header.tvPointWorkNote.text.toString())
         assertEquals("1笔", header.tvBorrowNum.text.toString())
@@ -152,7 +154,7 @@ class FlowScreensTest {
         idleUntil { !rows(screen).contains("点工") }
         assertEquals(listOf("2026.03.04", "1笔", "王师傅", "借支", "", "80", "备注：", "查看"), rows(screen))
         val header = flowBinding(screen).headerBinding
-        assertEquals(View.GONE, header.clPointWork.visibility)
+        idleUntil { header.clPointWork.visibility == View.GONE }
         assertEquals("80.00", header.tvBorrowMoney.text.toString())
         assertEquals("已选择", flowBinding(screen).countTextView.text.toString())
     }
@@ -208,10 +210,11 @@ class FlowScreensTest {
         val screen = projectFlow("2026.03.01", "2026.03.31")
         idleUntil { rows(screen).contains("2026.03.02") }
         assertFalse(rows(screen).contains("2025.12.30"))
+        idleUntil { flowBinding(screen).headerBinding.tvPointWorkMoney.text.isNotEmpty() }
         assertEquals("300.00", flowBinding(screen).headerBinding.tvPointWorkMoney.text.toString())
         // the all-time button, beside the dates
         flowBinding(screen).contentLayout.getChildAt(5).performClick()
-        idleUntil { rows(screen).contains("2025.12.30") }
+        idleUntil { rows(screen).contains("2025.12.30") && flowBinding(screen).headerBinding.tvPointWorkMoney.text.toString() != "300.00" }
         assertEquals("450.00", flowBinding(screen).headerBinding.tvPointWorkMoney.text.toString())
     }
 
@@ -229,6 +232,7 @@ class FlowScreensTest {
         val shown = rows(screen)
         assertEquals(3, shown.count { it == "王师傅" })
         val binding = DataBindingUtil.findBinding<WaaActivityPersonalFlowBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        idleUntil { binding.headerBinding.borrowMoneyView.text.isNotEmpty() }
         assertEquals("450.00", binding.headerBinding.pointWorkMoneyView.text.toString())
         assertEquals("70.00", binding.headerBinding.borrowMoneyView.text.toString())
         // its filter page: advances only
@@ -239,6 +243,6 @@ class FlowScreensTest {
         form.rightTextView.performClick()
         idleUntil { !rows(screen).contains("点工") }
         assertEquals(1, rows(screen).count { it == "王师傅" })
-        assertEquals(View.GONE, binding.headerBinding.pointWorkLayout.visibility)
+        idleUntil { binding.headerBinding.pointWorkLayout.visibility == View.GONE }
     }
 }
