@@ -56,6 +56,7 @@ import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspec
 import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListActivityComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
+import com.daltato.saas.workaccount.record_modify.WaaWorkModifyActivityInjector;
 import com.daltato.saas.workaccount.modify_wages.WaaModifyWagesActivityInjector;
 import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivityInjector;
 import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivityInjector;
@@ -174,6 +175,7 @@ public abstract class SaasActivityEntryPoint implements
         BrandEditActivityInjector,
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
+        WaaWorkModifyActivityInjector,
         WaaModifyWagesActivityInjector,
         WaaRecordDetailActivityInjector,
         WaaAccountModifyActivityInjector,
