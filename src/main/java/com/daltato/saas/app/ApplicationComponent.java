@@ -412,9 +412,6 @@ import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailErrorHandl
 import com.daltato.saas.workaccount.record_detail.viewmodel.WaaRecordDetailViewModel;
 import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivity;
 import com.daltato.saas.workaccount.record_modify.WaaAccountModifyErrorHandleInjector;
-import com.daltato.saas.workaccount.record_modify.datasource.RecordModifyDataSource;
-import com.daltato.saas.workaccount.record_modify.repository.RecordModifyRep;
-import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModel;
 import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
 import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
 import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
@@ -1099,7 +1096,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ConstructLogExportViewModel.class.getName())
                     .add(WaaUnitViewModel.class.getName())
                     .add(WaaRecordDetailViewModel.class.getName())
-                    .add(WaaRecordModifyViewModel.class.getName())
                     .add(ModifyWagesViewModel.class.getName())
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
@@ -1648,10 +1644,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaRecordDetailViewModel(combinationUIBinder(), new WaaRecordDetailRep(new RecordDetailDataSource()));
         }
 
-        public final WaaRecordModifyViewModel createWaaRecordModifyViewModel() {
-            return new WaaRecordModifyViewModel(combinationUIBinder(), new RecordModifyRep(new RecordModifyDataSource()));
-        }
-
         public final ModifyWagesViewModel createModifyWagesViewModel() {
             return new ModifyWagesViewModel(new ModifyWagesRep(), new ProFlowRep(), combinationUIBinder());
         }
@@ -1800,7 +1792,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ConstructLogExportViewModel> constructLogExportViewModel = this::createConstructLogExportViewModel;
             Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
             Provider<WaaRecordDetailViewModel> waaRecordDetailViewModel = this::createWaaRecordDetailViewModel;
-            Provider<WaaRecordModifyViewModel> waaRecordModifyViewModel = this::createWaaRecordModifyViewModel;
             Provider<ModifyWagesViewModel> modifyWagesViewModel = this::createModifyWagesViewModel;
             Provider<WaaGroupMainViewModel> waaGroupMainViewModel = this::createWaaGroupMainViewModel;
             Provider<WaaJoinedStatisticViewModel> waaJoinedStatisticViewModel = this::createWaaJoinedStatisticViewModel;
@@ -1894,7 +1885,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ConstructLogExportViewModel.class.getName(), (Provider) constructLogExportViewModel)
                     .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
                     .put(WaaRecordDetailViewModel.class.getName(), (Provider) waaRecordDetailViewModel)
-                    .put(WaaRecordModifyViewModel.class.getName(), (Provider) waaRecordModifyViewModel)
                     .put(ModifyWagesViewModel.class.getName(), (Provider) modifyWagesViewModel)
                     .put(WaaGroupMainViewModel.class.getName(), (Provider) waaGroupMainViewModel)
                     .put(WaaJoinedStatisticViewModel.class.getName(), (Provider) waaJoinedStatisticViewModel)

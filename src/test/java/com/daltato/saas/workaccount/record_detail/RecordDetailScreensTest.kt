@@ -13,6 +13,7 @@ import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import com.daltato.saas.workaccount.modify_wages.WaaModifyWagesActivity
 import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivity
 import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivity
+import com.daltato.saas.workaccount.record_modify.WaaWorkModifyActivity
 import com.daltato.saas.workaccount.recordaccount.datasource.RecordAccountDataSource
 import com.daltato.saas.workaccount.recordaccount.repository.RecordAccountRep
 import com.daltato.saas.workaccount.recordbase.entity.RecordType
@@ -102,6 +103,20 @@ class RecordDetailScreensTest {
         confirm.requireDialog().findViewById<View>(R.id.flPositive).performClick()
         idleUntil { records().isEmpty() && screen.isFinishing }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aWorkRecordsDetailShowsItsWorkAndWageStandardAndOpensTheWorkEditScreen() {
+        store.table("contact_staff").last().add("wages", Gson().toJsonTree(mapOf("id" to "w1", "standard_work_fee" to "300",
+            "standard_work_hour" to "8", "work_overtime_type" to "2", "work_overtime_content" to "20")))
+        TestBackend.awaitResult(RecordWorkRep(WorkNoteDataSource()).recordPointWork(dept, listOf(mason), listOf("2026-03-02"), "",
+            emptyList(), "1", "1", "1", "2", "0", "", "0"))
+        val detail = openDetail(records().single().get("id").asString)
+        idleUntil { shown(detail).contains("东湖工地") }
+        // 300 + 2 x 20
+        assertTrue(shown(detail).containsAll(listOf("点工", "上班：1个工 加班：2小时", "340.00", "8小时", "300元")))
+        tap(detail, "修改")
+        assertEquals(WaaWorkModifyActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     @Test
