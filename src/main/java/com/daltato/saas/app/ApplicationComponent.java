@@ -363,6 +363,12 @@ import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityE
 import com.daltato.saas.workaccount.history_remark.datasource.RemarkHistoryDataSource;
 import com.daltato.saas.workaccount.history_remark.repository.WaaHistoryRemarkRep;
 import com.daltato.saas.workaccount.history_remark.viewmodel.WaaHistoryRemarkViewModel;
+import com.daltato.saas.workaccount.record_modify.WaaWorkModifyActivity;
+import com.daltato.saas.workaccount.record_modify.WaaWorkModifyErrorHandleInjector;
+import com.daltato.saas.workaccount.record_modify.datasource.RecordModifyDataSource;
+import com.daltato.saas.workaccount.record_modify.repository.RecordModifyRep;
+import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModel;
+import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModelNames;
 import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivity;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationActivity;
 import com.daltato.saas.workaccount.construction_log.log_detail.rep.LogDetailRep;
@@ -406,6 +412,18 @@ import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivity_MembersInje
 import com.daltato.saas.workaccount.pro_flow.viewmodel.ProFlowViewModel;
 import com.daltato.saas.workaccount.record_detail.datasource.RecordDetailDataSource;
 import com.daltato.saas.workaccount.record_detail.repository.WaaRecordDetailRep;
+import com.daltato.saas.workaccount.modify_wages.ModifyWagesActivity_MembersInjector;
+import com.daltato.saas.workaccount.modify_wages.WaaModifyWagesActivity;
+import com.daltato.saas.workaccount.modify_wages.repository.ModifyWagesRep;
+import com.daltato.saas.workaccount.modify_wages.viewmodel.ModifyWagesViewModel;
+import com.daltato.saas.workaccount.pro_flow.repository.ProFlowRep;
+import com.daltato.saas.workaccount.record_detail.datasource.RecordDetailDataSource;
+import com.daltato.saas.workaccount.record_detail.repository.WaaRecordDetailRep;
+import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivity;
+import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailErrorHandleInjector;
+import com.daltato.saas.workaccount.record_detail.viewmodel.WaaRecordDetailViewModel;
+import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivity;
+import com.daltato.saas.workaccount.record_modify.WaaAccountModifyErrorHandleInjector;
 import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
 import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
 import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
@@ -913,6 +931,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectActivity(WaaWorkModifyActivity activity) {
+            WaaWorkModifyErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectQuantitiesUnitManage(QuantitiesUnitManageActivity activity) {
             QuantitiesUnitManageActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
         }
@@ -933,6 +956,21 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectWaaPersonalFlowOptionActivity(WaaPersonalFlowOptionActivity activity) {
+        }
+
+        @Override
+        public void injectActivity(WaaRecordDetailActivity activity) {
+            WaaRecordDetailErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(WaaAccountModifyActivity activity) {
+            WaaAccountModifyErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaModifyWagesActivity(WaaModifyWagesActivity activity) {
+            ModifyWagesActivity_MembersInjector.injectErrorHandle(activity, provideErrorHandler());
         }
 
         @Override
@@ -1080,6 +1118,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ConstructionTaskListViewModel.class.getName())
                     .add(ProCreateCtTaskViewModel.class.getName())
                     .add(WaaHistoryRemarkViewModel.class.getName())
+                    .add(WaaRecordModifyViewModelNames.getClassName())
                     .add(LogListViewModel.class.getName())
                     .add(LogDetailViewModel.class.getName())
                     .add(WriteLogViewModel.class.getName())
@@ -1088,6 +1127,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(WaaUnitViewModel.class.getName())
                     .add(ProFlowViewModel.class.getName())
                     .add(PersonalFlowViewModel.class.getName())
+                    .add(WaaRecordDetailViewModel.class.getName())
+                    .add(ModifyWagesViewModel.class.getName())
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
@@ -1568,6 +1609,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaHistoryRemarkViewModel(combinationUIBinder(), new WaaHistoryRemarkRep(new RemarkHistoryDataSource()));
         }
 
+        public final WaaRecordModifyViewModel createWaaRecordModifyViewModel() {
+            return new WaaRecordModifyViewModel(combinationUIBinder(), new RecordModifyRep(new RecordModifyDataSource()));
+        }
+
         public final LogListViewModel createLogListViewModel() {
             return new LogListViewModel(ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedComponent), ActivityRetainedCImpl.getCombinationUIBinder2(activityRetainedComponent), new LogListRep(), new WorkListUIFucFactoryImpl());
         }
@@ -1633,6 +1678,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final PersonalFlowViewModel createPersonalFlowViewModel() {
             return new PersonalFlowViewModel(combinationUIBinder(), new PersonalFlowRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final WaaRecordDetailViewModel createWaaRecordDetailViewModel() {
+            return new WaaRecordDetailViewModel(combinationUIBinder(), new WaaRecordDetailRep(new RecordDetailDataSource()));
+        }
+
+        public final ModifyWagesViewModel createModifyWagesViewModel() {
+            return new ModifyWagesViewModel(new ModifyWagesRep(), new ProFlowRep(), combinationUIBinder());
         }
 
         public final ContactSelectWorkerViewModel createContactSelectWorkerViewModel() {
@@ -1771,6 +1824,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ConstructionTaskListViewModel> constructionTaskListViewModel = this::createConstructionTaskListViewModel;
             Provider<ProCreateCtTaskViewModel> proCreateCtTaskViewModel = this::createProCreateCtTaskViewModel;
             Provider<WaaHistoryRemarkViewModel> waaHistoryRemarkViewModel = this::createWaaHistoryRemarkViewModel;
+            Provider<WaaRecordModifyViewModel> waaRecordModifyViewModel = this::createWaaRecordModifyViewModel;
             Provider<LogListViewModel> logListViewModel = this::createLogListViewModel;
             Provider<LogDetailViewModel> logDetailViewModel = this::createLogDetailViewModel;
             Provider<WriteLogViewModel> writeLogViewModel = this::createWriteLogViewModel;
@@ -1779,6 +1833,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
             Provider<ProFlowViewModel> proFlowViewModel = this::createProFlowViewModel;
             Provider<PersonalFlowViewModel> personalFlowViewModel = this::createPersonalFlowViewModel;
+            Provider<WaaRecordDetailViewModel> waaRecordDetailViewModel = this::createWaaRecordDetailViewModel;
+            Provider<ModifyWagesViewModel> modifyWagesViewModel = this::createModifyWagesViewModel;
             Provider<WaaGroupMainViewModel> waaGroupMainViewModel = this::createWaaGroupMainViewModel;
             Provider<WaaJoinedStatisticViewModel> waaJoinedStatisticViewModel = this::createWaaJoinedStatisticViewModel;
             Provider<SettlementViewModel> settlementViewModel = SettlementViewModel::new;
@@ -1863,6 +1919,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ConstructionTaskListViewModel.class.getName(), (Provider) constructionTaskListViewModel)
                     .put(ProCreateCtTaskViewModel.class.getName(), (Provider) proCreateCtTaskViewModel)
                     .put(WaaHistoryRemarkViewModel.class.getName(), (Provider) waaHistoryRemarkViewModel)
+                    .put(WaaRecordModifyViewModelNames.getClassName(), (Provider) waaRecordModifyViewModel)
                     .put(LogListViewModel.class.getName(), (Provider) logListViewModel)
                     .put(LogDetailViewModel.class.getName(), (Provider) logDetailViewModel)
                     .put(WriteLogViewModel.class.getName(), (Provider) writeLogViewModel)
@@ -1871,6 +1928,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
                     .put(ProFlowViewModel.class.getName(), (Provider) proFlowViewModel)
                     .put(PersonalFlowViewModel.class.getName(), (Provider) personalFlowViewModel)
+                    .put(WaaRecordDetailViewModel.class.getName(), (Provider) waaRecordDetailViewModel)
+                    .put(ModifyWagesViewModel.class.getName(), (Provider) modifyWagesViewModel)
                     .put(WaaGroupMainViewModel.class.getName(), (Provider) waaGroupMainViewModel)
                     .put(WaaJoinedStatisticViewModel.class.getName(), (Provider) waaJoinedStatisticViewModel)
                     .put(SettlementViewModel.class.getName(), (Provider) settlementViewModel)

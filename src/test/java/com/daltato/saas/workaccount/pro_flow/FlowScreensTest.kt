@@ -23,6 +23,7 @@ import com.daltato.saas.workaccount.personal_flow.view.WaaPersonalFlowOptionActi
 import com.daltato.saas.workaccount.pro_flow.dialog.WaaFlowDeleteDialog
 import com.daltato.saas.workaccount.pro_flow.view.WaaFlowOptionActivity
 import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivity
+import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivity
 import com.daltato.saas.workaccount.recordaccount.datasource.RecordAccountDataSource
 import com.daltato.saas.workaccount.recordaccount.repository.RecordAccountRep
 import com.daltato.saas.workaccount.recordbase.entity.RecordType
@@ -136,6 +137,12 @@ class FlowScreensTest {
         assertEquals("1笔", header.tvBorrowNum.text.toString())
         assertEquals("120.00", header.tvBorrowMoney.text.toString())
         assertEquals(View.GONE, header.clWage.visibility)
+        // a row opens its record's detail
+        val list = list(screen)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("借支") }.performClick()
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(WaaRecordDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(records().single { it.get("type").asString == "6" }.get("id").asString, detail.getStringExtra("FLOW_ID"))
     }
 
     @Test
