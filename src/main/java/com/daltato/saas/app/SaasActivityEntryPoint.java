@@ -56,14 +56,14 @@ import com.daltato.saas.teamwork_saas.quality_inspection.main.view.QualityInspec
 import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityInspectionTodoListActivityComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
-import com.daltato.saas.workaccount.record_modify.WaaWorkModifyActivityInjector;
-import com.daltato.saas.workaccount.modify_wages.WaaModifyWagesActivityInjector;
-import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivityInjector;
-import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivityInjector;
 import com.daltato.saas.workaccount.personal_flow.view.PersonalFlowActivityInjector;
 import com.daltato.saas.workaccount.personal_flow.view.WaaPersonalFlowOptionActivityInjector;
 import com.daltato.saas.workaccount.pro_flow.view.WaaFlowOptionActivityInjector;
 import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivityInjector;
+import com.daltato.saas.workaccount.record_modify.WaaWorkModifyActivityInjector;
+import com.daltato.saas.workaccount.modify_wages.WaaModifyWagesActivityInjector;
+import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivityInjector;
+import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
 import com.daltato.saas.workaccount.recordwork.RecordWorkActivityComponent;
 import com.daltato.saas.workaccount.recordaccount.RecordAccountActivityInjector;
@@ -181,14 +181,14 @@ public abstract class SaasActivityEntryPoint implements
         BrandEditActivityInjector,
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
-        WaaWorkModifyActivityInjector,
-        WaaModifyWagesActivityInjector,
-        WaaRecordDetailActivityInjector,
-        WaaAccountModifyActivityInjector,
         PersonalFlowActivityInjector,
         WaaPersonalFlowOptionActivityInjector,
         WaaFlowOptionActivityInjector,
         WaaProFlowActivityInjector,
+        WaaWorkModifyActivityInjector,
+        WaaModifyWagesActivityInjector,
+        WaaRecordDetailActivityInjector,
+        WaaAccountModifyActivityInjector,
         RecordBaseActivityComponent,
         RecordWorkActivityComponent,
         RecordAccountActivityInjector,

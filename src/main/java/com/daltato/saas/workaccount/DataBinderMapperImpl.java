@@ -69,6 +69,9 @@ import com.daltato.saas.workaccount.databinding.WaaNoWorkFlowEmptyViewBindingImp
 import com.daltato.saas.workaccount.databinding.WaaPersonalFlowHeaderBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaPersonalFlowOptionActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaProFlowActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.RecordWorkSelectTimeBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaRecordNotePicHistoryLayoutBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaWorkModifyActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -161,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.waa_personal_flow_header, 80);
     LAYOUT_INDEX.put(R.layout.waa_personal_flow_option_activity, 81);
     LAYOUT_INDEX.put(R.layout.waa_pro_flow_activity, 82);
+    LAYOUT_INDEX.put(R.layout.waa_work_modify_activity, 98);
     // 100 is the highest index. getDataBinder sends it to the second method because (100 - 1) / 50
     // = 1.
   }
@@ -451,6 +455,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_pro_flow_activity_0".equals(tag))
           return new WaaProFlowActivityBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_pro_flow_activity is invalid. Received: " + tag);
+      case 98:
+        if ("layout/waa_work_modify_activity_0".equals(tag))
+          return new WaaWorkModifyActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_work_modify_activity is invalid. Received: " + tag);
       case 100:
         break;
     } 
@@ -721,6 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/waa_personal_flow_header_0", Integer.valueOf(R.layout.waa_personal_flow_header));
       LAYOUT_IDS.put("layout/waa_personal_flow_option_activity_0", Integer.valueOf(R.layout.waa_personal_flow_option_activity));
       LAYOUT_IDS.put("layout/waa_pro_flow_activity_0", Integer.valueOf(R.layout.waa_pro_flow_activity));
+      LAYOUT_IDS.put("layout/waa_work_modify_activity_0", Integer.valueOf(R.layout.waa_work_modify_activity));
       // wage_table_fragment and work_table_fragment, the last two layouts, both register their
       // landscape tags against the shared id in the same way.
     }
