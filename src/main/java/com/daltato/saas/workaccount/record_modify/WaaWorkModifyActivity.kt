@@ -638,15 +638,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
                 fragmentManager = supportFragmentManager,
                 info = workTimeInfo,
-                selectedCallback = { timeInfo ->
-                    workTimeInfo = timeInfo
-                    val time = timeInfo.time
-                    packageDayOverLoc.content?.get(0)?.apply {
-                        id = "3"
-                        value = if (time % 1 > 0) "$time" else "${time.toInt()}"
-                    }
-                    refreshPackageWorkButtons()
-                }
+                selectedCallback = PackageDayRecord5Callback(this)
             )
         }
         viewBinding.dayWorkSelect.tvDayRest.onClick {
@@ -847,15 +839,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
                 fragmentManager = supportFragmentManager,
                 info = workTimeInfo,
-                selectedCallback = { timeInfo ->
-                    workTimeInfo = timeInfo
-                    val time = timeInfo.time
-                    pointWorkOverLoc.content?.get(0)?.apply {
-                        id = "3"
-                        value = if (time % 1 > 0) "$time" else "${time.toInt()}"
-                    }
-                    refreshPointWorkButtons()
-                }
+                selectedCallback = PointWorkClick5Callback(this)
             )
         }
         viewBinding.dayWorkSelect.tvDayRest.onClick {
@@ -901,15 +885,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
                 fragmentManager = supportFragmentManager,
                 info = overDayInfoFirst,
-                selectedCallback = { timeInfo ->
-                    overDayInfoFirst = timeInfo
-                    val time = timeInfo.time
-                    packageWorkOverLoc.content?.get(1)?.apply {
-                        id = "6"
-                        value = if (time % 1 > 0) "$time" else "${time.toInt()}"
-                    }
-                    refreshOverTimeButtons()
-                }
+                selectedCallback = PointWorkClick10Callback(this)
             )
         }
         viewBinding.dayWorkSelect.tvAmRest.onClick {
@@ -930,15 +906,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             RouterUtil.getService(IContactEntry::class.java)?.showSelectWorkTimeDialog(
                 fragmentManager = supportFragmentManager,
                 info = overDayInfoSecond,
-                selectedCallback = { timeInfo ->
-                    overDayInfoSecond = timeInfo
-                    val time = timeInfo.time
-                    packageWorkOverLoc.content?.get(2)?.apply {
-                        id = "9"
-                        value = if (time % 1 > 0) "$time" else "${time.toInt()}"
-                    }
-                    refreshOverDayButtons()
-                }
+                selectedCallback = PointWorkClick13Callback(this)
             )
         }
         viewBinding.dayWorkSelect.tvPmRest.onClick {
