@@ -284,8 +284,20 @@ final class WorkAccountRoutes {
             r.store.table("waa_unit").removeIf(u -> ids.contains(u.get("id")));
             return new JsonObject();
         });
-        // Workers who may get point work: the project's staff list, as contacts answers it.
-        server.route("api/department/noteWorkStaffList", r -> server.routeOf("api/department/staffList").handle(r));
+        // Workers who may get point work: the project's staff list, as contacts answers it, each with its work record of
+        // note_date in the project (same_day_note_work) when it has one.
+        server.route("api/department/noteWorkStaffList", r -> {
+            JsonObject data = ((JsonObject) server.routeOf("api/department/staffList").handle(r)).deepCopy();
+            for (JsonElement s : data.getAsJsonArray("list"))
+                for (JsonObject rec : r.store.table(RECORDS))
+                    if (rec.get("dept_id").getAsString().equals(r.param("dept_id")) && rec.get("date").getAsString().equals(r.param("note_date"))
+                            && rec.get("staff_id").getAsString().equals(text(s.getAsJsonObject(), "staff_id")) && !"6".equals(text(rec, "type")) && !"7".equals(text(rec, "type"))) {
+                        JsonObject day = new JsonObject();
+                        for (String f : new String[] {"id", "dept_id", "staff_id"}) day.addProperty(f, text(rec, f));
+                        s.getAsJsonObject().add("same_day_note_work", day);
+                    }
+            return data;
+        });
     }
 
     private static Object add(BackendServer.Request r, String type) throws BackendServer.ApiException {
@@ -319,6 +331,9 @@ final class WorkAccountRoutes {
                 rec.addProperty("type", type);
                 setDate(rec, d.getAsString());
                 for (String f : WORK_FIELDS) rec.addProperty(f, r.param(f));
+                // The half-day types (5-12) send the morning and afternoon parts in note_work_4; the record keeps them in note_work.
+                String pair = text(rec, "note_work_4");
+                if (text(rec, "note_work_type") != null && text(rec, "note_work_type").matches("[5-9]|1[0-2]") && pair != null && pair.contains(",")) rec.addProperty("note_work", pair);
                 rec.add("image", list(r, "image"));
                 if (type.equals("2")) {
                     String unit = r.param("unit_id");

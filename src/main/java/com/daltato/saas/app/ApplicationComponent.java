@@ -190,7 +190,6 @@ import com.daltato.saas.project.team_name_modification.viewmodel.TeamNameModific
 import com.daltato.saas.common.contact_setting.ComContactSettingRep;
 import com.daltato.saas.common.contact_setting.ComContactSettingViewModel;
 import com.daltato.saas.common.contact_setting.ContactSettingViewModelNames;
-import com.daltato.saas.project.create_pro.repository.ProCreateRep;
 import com.daltato.saas.project.create_team.rep.TeamCreateJoinRep;
 import com.daltato.saas.project.create_team.viewmodel.TeamCreateJoinViewModel;
 import com.daltato.saas.project.create_team.viewmodel.TeamCreateJoinViewModelName;
@@ -411,6 +410,15 @@ import com.daltato.saas.workaccount.record_modify.WaaAccountModifyErrorHandleInj
 import com.daltato.saas.workaccount.record_modify.datasource.RecordModifyDataSource;
 import com.daltato.saas.workaccount.record_modify.repository.RecordModifyRep;
 import com.daltato.saas.workaccount.record_modify.viewmodel.WaaRecordModifyViewModel;
+import com.daltato.saas.workaccount.personal_flow.rep.PersonalFlowRep;
+import com.daltato.saas.workaccount.personal_flow.view.PersonalFlowActivity;
+import com.daltato.saas.workaccount.personal_flow.view.PersonalFlowActivity_MembersInjector;
+import com.daltato.saas.workaccount.personal_flow.view.WaaPersonalFlowOptionActivity;
+import com.daltato.saas.workaccount.personal_flow.viewmodel.PersonalFlowViewModel;
+import com.daltato.saas.workaccount.pro_flow.view.WaaFlowOptionActivity;
+import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivity;
+import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivity_MembersInjector;
+import com.daltato.saas.workaccount.pro_flow.viewmodel.ProFlowViewModel;
 import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
 import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
 import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
@@ -438,6 +446,11 @@ import com.daltato.saas.workaccount.recordbase.viewmodel.WorkAccountBaseViewMode
 import com.daltato.saas.workaccount.recordbase.viewmodel.WorkAccountBaseViewModelMembersInjector;
 import com.daltato.saas.workaccount.recordwork.datasource.WorkNoteDataSource;
 import com.daltato.saas.workaccount.recordwork.repository.RecordWorkRep;
+import com.daltato.saas.workaccount.recordwork.RecordWorkActivity;
+import com.daltato.saas.workaccount.recordwork.viewmodel.RecordWorkViewModel;
+import com.daltato.saas.workaccount.recordwork.ui.RecordPointWorkFragment;
+import com.daltato.saas.workaccount.recordwork.ui.RecordPackageWorkFragment;
+import com.daltato.saas.workaccount.recordbase.WaaWorkBaseFragment;
 import com.daltato.wm.di.WaterMarkModule;
 import com.daltato.wm.source.WaterMarkConfigLds;
 import com.daltato.wm.source.WaterMarkLds;
@@ -943,6 +956,24 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectWaaProFlowActivity(WaaProFlowActivity activity) {
+            WaaProFlowActivity_MembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaFlowOptionActivity(WaaFlowOptionActivity activity) {
+        }
+
+        @Override
+        public void injectPersonalFlowActivity(PersonalFlowActivity activity) {
+            PersonalFlowActivity_MembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaPersonalFlowOptionActivity(WaaPersonalFlowOptionActivity activity) {
+        }
+
+        @Override
         public void injectWeatherModificationActivity(WeatherModificationActivity activity) {
         }
 
@@ -979,6 +1010,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectWaaRecordSelectWorker(WaaRecordSelectWorkerActivity activity) {
             activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectRecordWorkActivity(RecordWorkActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectActivity(com.daltato.saas.workaccount.recordaccount.RecordAccountActivity activity) {
+            com.daltato.saas.workaccount.recordaccount.RecordAccountErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
         }
 
 
@@ -1096,9 +1137,13 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(WaaRecordDetailViewModel.class.getName())
                     .add(WaaRecordModifyViewModel.class.getName())
                     .add(ModifyWagesViewModel.class.getName())
+                    .add(ProFlowViewModel.class.getName())
+                    .add(PersonalFlowViewModel.class.getName())
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
+                    .add(RecordWorkViewModel.class.getName())
+                    .add(com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel.class.getName())
                     .add(WaaGroupMainViewModel.class.getName())
                     .add(WaaJoinedStatisticViewModel.class.getName())
                     .add(SettlementViewModel.class.getName())
@@ -1240,6 +1285,31 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectQuantitiesUnitDialog(QuantitiesUnitDialog dialog) {
             QuantitiesUnitDialogErrorHandleInjector.injectErrorHandle(dialog, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaWorkBaseFragment(WaaWorkBaseFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectRecordPointWorkFragment(RecordPointWorkFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectRecordPackageWorkFragment(RecordPackageWorkFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectFragment(com.daltato.saas.workaccount.recordaccount.ui.RecordBorrowFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectWaaAccountBaseFragment(com.daltato.saas.workaccount.recordbase.WaaAccountBaseFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
         }
 
         @Override
@@ -1605,6 +1675,24 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return viewModel;
         }
 
+        public final RecordWorkViewModel createRecordWorkViewModel() {
+            RecordWorkViewModel viewModel = new RecordWorkViewModel(combinationUIBinder2(), new RecordWorkRep(new WorkNoteDataSource()), new WaaUnitRep(new UnitDataSource()));
+            WorkAccountBaseViewModelMembersInjector.injectCommonUiAc(viewModel, combinationUIBinder());
+            WorkAccountBaseViewModelMembersInjector.injectBaseCommonUi(viewModel, combinationUIBinder2());
+            WorkAccountBaseViewModelMembersInjector.injectWorkerRep(viewModel, new WorkerRep(new WorkerListDataSource()));
+            return viewModel;
+        }
+
+        public final com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel createRecordAccountViewModel() {
+            com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel viewModel = new com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel(
+                    combinationUIBinder2(), new com.daltato.saas.workaccount.recordaccount.repository.RecordAccountRep(new RecordAccountDataSource()));
+            WorkAccountBaseViewModelMembersInjector.injectCommonUiAc(viewModel, combinationUIBinder());
+            WorkAccountBaseViewModelMembersInjector.injectBaseCommonUi(viewModel, combinationUIBinder2());
+            WorkAccountBaseViewModelMembersInjector.injectWorkerRep(viewModel, new WorkerRep(new WorkerListDataSource()));
+            WorkAccountBaseViewModelMembersInjector.injectRecordWorkRep(viewModel, new RecordWorkRep(new WorkNoteDataSource()));
+            return viewModel;
+        }
+
         public final WaaGroupMainViewModel createWaaGroupMainViewModel() {
             return new WaaGroupMainViewModel(combinationUIBinder(), new WaaGroupRep(new GroupStatisticsDataSource()), new WorkListUIFucFactoryImpl());
         }
@@ -1645,6 +1733,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final ModifyWagesViewModel createModifyWagesViewModel() {
             return new ModifyWagesViewModel(new ModifyWagesRep(), new ProFlowRep(), combinationUIBinder());
+        }
+
+        public final ProFlowViewModel createProFlowViewModel() {
+            return new ProFlowViewModel(combinationUIBinder(), new ProFlowRep(), new WaaRecordDetailRep(new RecordDetailDataSource()), new WorkListUIFucFactoryImpl());
+        }
+
+        public final PersonalFlowViewModel createPersonalFlowViewModel() {
+            return new PersonalFlowViewModel(combinationUIBinder(), new PersonalFlowRep(), new WorkListUIFucFactoryImpl());
         }
 
         public final ContactSelectWorkerViewModel createContactSelectWorkerViewModel() {
@@ -1792,6 +1888,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<WaaRecordDetailViewModel> waaRecordDetailViewModel = this::createWaaRecordDetailViewModel;
             Provider<WaaRecordModifyViewModel> waaRecordModifyViewModel = this::createWaaRecordModifyViewModel;
             Provider<ModifyWagesViewModel> modifyWagesViewModel = this::createModifyWagesViewModel;
+            Provider<ProFlowViewModel> proFlowViewModel = this::createProFlowViewModel;
+            Provider<PersonalFlowViewModel> personalFlowViewModel = this::createPersonalFlowViewModel;
             Provider<WaaGroupMainViewModel> waaGroupMainViewModel = this::createWaaGroupMainViewModel;
             Provider<WaaJoinedStatisticViewModel> waaJoinedStatisticViewModel = this::createWaaJoinedStatisticViewModel;
             Provider<SettlementViewModel> settlementViewModel = SettlementViewModel::new;
@@ -1802,6 +1900,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ContactSelectWorkerViewModel> contactSelectWorkerViewModel = this::createContactSelectWorkerViewModel;
             Provider<AddWorkerInProViewModel> addWorkerInProViewModel = this::createAddWorkerInProViewModel;
             Provider<WorkAccountBaseViewModel> workAccountBaseViewModel = this::createWorkAccountBaseViewModel;
+            Provider<RecordWorkViewModel> recordWorkViewModel = this::createRecordWorkViewModel;
+            Provider<com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel> recordAccountViewModel = this::createRecordAccountViewModel;
             Provider<ContactAddModifyGroupViewModel> contactAddModifyGroupViewModel = this::createContactAddModifyGroupViewModel;
             Provider<ContactCheckViewModel> contactCheckViewModel = this::createContactCheckViewModel;
             Provider<ContactSettingViewModel> contactSettingViewModel = this::createContactSettingViewModel;
@@ -1885,6 +1985,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(WaaRecordDetailViewModel.class.getName(), (Provider) waaRecordDetailViewModel)
                     .put(WaaRecordModifyViewModel.class.getName(), (Provider) waaRecordModifyViewModel)
                     .put(ModifyWagesViewModel.class.getName(), (Provider) modifyWagesViewModel)
+                    .put(ProFlowViewModel.class.getName(), (Provider) proFlowViewModel)
+                    .put(PersonalFlowViewModel.class.getName(), (Provider) personalFlowViewModel)
                     .put(WaaGroupMainViewModel.class.getName(), (Provider) waaGroupMainViewModel)
                     .put(WaaJoinedStatisticViewModel.class.getName(), (Provider) waaJoinedStatisticViewModel)
                     .put(SettlementViewModel.class.getName(), (Provider) settlementViewModel)
@@ -1895,6 +1997,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ContactSelectWorkerViewModel.class.getName(), (Provider) contactSelectWorkerViewModel)
                     .put(AddWorkerInProViewModel.class.getName(), (Provider) addWorkerInProViewModel)
                     .put(WorkAccountBaseViewModel.class.getName(), (Provider) workAccountBaseViewModel)
+                    .put(RecordWorkViewModel.class.getName(), (Provider) recordWorkViewModel)
+                    .put(com.daltato.saas.workaccount.recordaccount.viewmodel.RecordAccountViewModel.class.getName(), (Provider) recordAccountViewModel)
                     .put(ContactAddModifyGroupViewModel.class.getName(), (Provider) contactAddModifyGroupViewModel)
                     .put(ContactCheckViewModel.class.getName(), (Provider) contactCheckViewModel)
                     .put(ContactSettingViewModel.class.getName(), (Provider) contactSettingViewModel)

@@ -60,7 +60,13 @@ import com.daltato.saas.workaccount.record_modify.WaaWorkModifyActivityInjector;
 import com.daltato.saas.workaccount.modify_wages.WaaModifyWagesActivityInjector;
 import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivityInjector;
 import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivityInjector;
+import com.daltato.saas.workaccount.personal_flow.view.PersonalFlowActivityInjector;
+import com.daltato.saas.workaccount.personal_flow.view.WaaPersonalFlowOptionActivityInjector;
+import com.daltato.saas.workaccount.pro_flow.view.WaaFlowOptionActivityInjector;
+import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
+import com.daltato.saas.workaccount.recordwork.RecordWorkActivityComponent;
+import com.daltato.saas.workaccount.recordaccount.RecordAccountActivityInjector;
 import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
 import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
 import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivityInjector;
@@ -179,7 +185,13 @@ public abstract class SaasActivityEntryPoint implements
         WaaModifyWagesActivityInjector,
         WaaRecordDetailActivityInjector,
         WaaAccountModifyActivityInjector,
+        PersonalFlowActivityInjector,
+        WaaPersonalFlowOptionActivityInjector,
+        WaaFlowOptionActivityInjector,
+        WaaProFlowActivityInjector,
         RecordBaseActivityComponent,
+        RecordWorkActivityComponent,
+        RecordAccountActivityInjector,
         SettlementActivityComponent,
         SettlementDetailActivityInjector,
         SettlementListActivityInjector,

@@ -5,6 +5,11 @@ import com.daltato.saas.project.team_setting.dialog.DelTeamDialogInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListFragmentInjector;
 import com.daltato.saas.workaccount.recordbase.dialog.RecordBaseDialogComponent;
+import com.daltato.saas.workaccount.recordbase.WaaWorkBaseFragmentComponent;
+import com.daltato.saas.workaccount.recordwork.ui.RecordPackageWorkFragmentComponent;
+import com.daltato.saas.workaccount.recordwork.ui.RecordPointWorkFragmentComponent;
+import com.daltato.saas.workaccount.recordaccount.ui.RecordBorrowFragmentInjector;
+import com.daltato.saas.workaccount.recordbase.WaaAccountBaseFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerSearchFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerNormalFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.addproworker.dialog.AddWorkerWeChatDialogInjector;
@@ -73,6 +78,11 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionMainFragmentComponent,
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
+        WaaWorkBaseFragmentComponent,
+        RecordPackageWorkFragmentComponent,
+        RecordPointWorkFragmentComponent,
+        RecordBorrowFragmentInjector,
+        WaaAccountBaseFragmentInjector,
         SettlementFragmentComponent,
         ProDeleteProjectDialogInjector,
         BKExpenditureFragmentInjector,

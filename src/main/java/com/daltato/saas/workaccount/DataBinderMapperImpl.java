@@ -9,10 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltato.saas.workaccount.databinding.ActivityConstructLogExportBindingImpl;
+import com.daltato.saas.workaccount.databinding.RecordWorkActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.RecordWorkSelectTimeBindingImpl;
+import com.daltato.saas.workaccount.databinding.RecordWorkSelectWorkerBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaRecordNotePicHistoryLayoutBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaWorkBaseFragmentBindingImpl;
 import com.daltato.saas.workaccount.databinding.ActivityConstructionLogTemplateBindingImpl;
 import com.daltato.saas.workaccount.databinding.ActivityConstructionLogTemplateEditOtherBindingImpl;
 import com.daltato.saas.workaccount.databinding.AddUnitDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.DialogRecordKeyBindingImpl;
+import com.daltato.saas.workaccount.databinding.RecordAccountActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaAccountBaseFragmentBindingImpl;
 import com.daltato.saas.workaccount.databinding.ItemConstructionLogContentEditBindingImpl;
 import com.daltato.saas.workaccount.databinding.ItemConstructionLogContentViewBindingImpl;
 import com.daltato.saas.workaccount.databinding.ItemConstructionLogTemplateBindingImpl;
@@ -50,9 +57,18 @@ import com.daltato.saas.workaccount.databinding.WaaPersonStatisticsItemBindingIm
 import com.daltato.saas.workaccount.databinding.WaaItemSettlementBindingImpl;
 import com.daltato.saas.workaccount.databinding.DownloadTableActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBindingImpl;
-import com.daltato.saas.workaccount.databinding.RecordWorkSelectTimeBindingImpl;
-import com.daltato.saas.workaccount.databinding.WaaRecordNotePicHistoryLayoutBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaWorkModifyActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityPersonalFlowBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaFlowDeleteDialogBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaFlowHeaderBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaFlowOptionActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaItemPersonalFlowListBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaItemProFlowHeaderBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaItemProFlowListBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaNoWorkFlowEmptyViewBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaPersonalFlowHeaderBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaPersonalFlowOptionActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaProFlowActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,8 +119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.log_item_weather_selector, 31);
     LAYOUT_INDEX.put(R.layout.log_item_write_log_img, 32);
     LAYOUT_INDEX.put(R.layout.log_view_no_data, 33);
+    LAYOUT_INDEX.put(R.layout.record_work_activity, 35);
     LAYOUT_INDEX.put(R.layout.record_work_select_time, 36);
+    LAYOUT_INDEX.put(R.layout.record_account_activity, 34);
+    LAYOUT_INDEX.put(R.layout.record_work_select_worker, 37);
     LAYOUT_INDEX.put(R.layout.select_month_dialog, 38);
+    LAYOUT_INDEX.put(R.layout.waa_account_base_fragment, 39);
     LAYOUT_INDEX.put(R.layout.waa_activity_account_modify, 40);
     LAYOUT_INDEX.put(R.layout.waa_activity_edit_history_remark, 41);
     LAYOUT_INDEX.put(R.layout.waa_activity_joined_statistic, 48);
@@ -128,7 +148,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // landscape variants under this one id each. Their cases check both tag forms.
     LAYOUT_INDEX.put(R.layout.waa_unit_dialog, 95);
     LAYOUT_INDEX.put(R.layout.waa_unit_manage_item, 96);
+    LAYOUT_INDEX.put(R.layout.waa_work_base_fragment, 97);
     LAYOUT_INDEX.put(R.layout.waa_work_modify_activity, 98);
+    LAYOUT_INDEX.put(R.layout.waa_activity_personal_flow, 51);
+    LAYOUT_INDEX.put(R.layout.waa_flow_delete_dialog, 62);
+    LAYOUT_INDEX.put(R.layout.waa_flow_header, 63);
+    LAYOUT_INDEX.put(R.layout.waa_flow_option_activity, 64);
+    LAYOUT_INDEX.put(R.layout.waa_item_personal_flow_list, 73);
+    LAYOUT_INDEX.put(R.layout.waa_item_pro_flow_header, 74);
+    LAYOUT_INDEX.put(R.layout.waa_item_pro_flow_list, 75);
+    LAYOUT_INDEX.put(R.layout.waa_no_work_flow_empty_view, 78);
+    LAYOUT_INDEX.put(R.layout.waa_personal_flow_header, 80);
+    LAYOUT_INDEX.put(R.layout.waa_personal_flow_option_activity, 81);
+    LAYOUT_INDEX.put(R.layout.waa_pro_flow_activity, 82);
     // 100 is the highest index. getDataBinder sends it to the second method because (100 - 1) / 50
     // = 1.
   }
@@ -244,14 +276,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/log_view_no_data_0".equals(tag))
           return new LogViewNoDataBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for log_view_no_data is invalid. Received: " + tag);
+      case 35:
+        if ("layout/record_work_activity_0".equals(tag))
+          return new RecordWorkActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for record_work_activity is invalid. Received: " + tag);
       case 36:
         if ("layout/record_work_select_time_0".equals(tag))
           return new RecordWorkSelectTimeBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for record_work_select_time is invalid. Received: " + tag);
+      case 34:
+        if ("layout/record_account_activity_0".equals(tag))
+          return new RecordAccountActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for record_account_activity is invalid. Received: " + tag);
+      case 37:
+        if ("layout/record_work_select_worker_0".equals(tag))
+          return new RecordWorkSelectWorkerBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for record_work_select_worker is invalid. Received: " + tag);
       case 38:
         if ("layout/select_month_dialog_0".equals(tag))
           return new SelectMonthDialogBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for select_month_dialog is invalid. Received: " + tag);
+      case 39:
+        if ("layout/waa_account_base_fragment_0".equals(tag))
+          return new WaaAccountBaseFragmentBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_account_base_fragment is invalid. Received: " + tag);
       case 40:
         if ("layout/waa_activity_account_modify_0".equals(tag))
           return new WaaActivityAccountModifyBindingImpl(component, view); 
@@ -351,10 +399,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_unit_manage_item_0".equals(tag))
           return new WaaUnitManageItemBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_unit_manage_item is invalid. Received: " + tag);
+      case 97:
+        if ("layout/waa_work_base_fragment_0".equals(tag))
+          return new WaaWorkBaseFragmentBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_work_base_fragment is invalid. Received: " + tag);
       case 98:
         if ("layout/waa_work_modify_activity_0".equals(tag))
           return new WaaWorkModifyActivityBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_work_modify_activity is invalid. Received: " + tag);
+      case 51:
+        if ("layout/waa_activity_personal_flow_0".equals(tag))
+          return new WaaActivityPersonalFlowBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_personal_flow is invalid. Received: " + tag);
+      case 62:
+        if ("layout/waa_flow_delete_dialog_0".equals(tag))
+          return new WaaFlowDeleteDialogBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_flow_delete_dialog is invalid. Received: " + tag);
+      case 63:
+        if ("layout/waa_flow_header_0".equals(tag))
+          return new WaaFlowHeaderBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_flow_header is invalid. Received: " + tag);
+      case 64:
+        if ("layout/waa_flow_option_activity_0".equals(tag))
+          return new WaaFlowOptionActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_flow_option_activity is invalid. Received: " + tag);
+      case 73:
+        if ("layout/waa_item_personal_flow_list_0".equals(tag))
+          return new WaaItemPersonalFlowListBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_item_personal_flow_list is invalid. Received: " + tag);
+      case 74:
+        if ("layout/waa_item_pro_flow_header_0".equals(tag))
+          return new WaaItemProFlowHeaderBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_item_pro_flow_header is invalid. Received: " + tag);
+      case 75:
+        if ("layout/waa_item_pro_flow_list_0".equals(tag))
+          return new WaaItemProFlowListBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_item_pro_flow_list is invalid. Received: " + tag);
+      case 78:
+        if ("layout/waa_no_work_flow_empty_view_0".equals(tag))
+          return new WaaNoWorkFlowEmptyViewBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_no_work_flow_empty_view is invalid. Received: " + tag);
+      case 80:
+        if ("layout/waa_personal_flow_header_0".equals(tag))
+          return new WaaPersonalFlowHeaderBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_personal_flow_header is invalid. Received: " + tag);
+      case 81:
+        if ("layout/waa_personal_flow_option_activity_0".equals(tag))
+          return new WaaPersonalFlowOptionActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_personal_flow_option_activity is invalid. Received: " + tag);
+      case 82:
+        if ("layout/waa_pro_flow_activity_0".equals(tag))
+          return new WaaProFlowActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_pro_flow_activity is invalid. Received: " + tag);
       case 100:
         break;
     } 
@@ -583,8 +679,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/log_item_weather_selector_0", Integer.valueOf(R.layout.log_item_weather_selector));
       LAYOUT_IDS.put("layout/log_item_write_log_img_0", Integer.valueOf(R.layout.log_item_write_log_img));
       LAYOUT_IDS.put("layout/log_view_no_data_0", Integer.valueOf(R.layout.log_view_no_data));
+      LAYOUT_IDS.put("layout/record_work_activity_0", Integer.valueOf(R.layout.record_work_activity));
       LAYOUT_IDS.put("layout/record_work_select_time_0", Integer.valueOf(R.layout.record_work_select_time));
+      LAYOUT_IDS.put("layout/record_account_activity_0", Integer.valueOf(R.layout.record_account_activity));
+      LAYOUT_IDS.put("layout/record_work_select_worker_0", Integer.valueOf(R.layout.record_work_select_worker));
       LAYOUT_IDS.put("layout/select_month_dialog_0", Integer.valueOf(R.layout.select_month_dialog));
+      LAYOUT_IDS.put("layout/waa_account_base_fragment_0", Integer.valueOf(R.layout.waa_account_base_fragment));
       LAYOUT_IDS.put("layout/waa_activity_account_modify_0", Integer.valueOf(R.layout.waa_activity_account_modify));
       LAYOUT_IDS.put("layout/waa_activity_modify_wages_0", Integer.valueOf(R.layout.waa_activity_modify_wages));
       LAYOUT_IDS.put("layout/waa_item_worker_selected_0", Integer.valueOf(R.layout.waa_item_worker_selected));
@@ -608,7 +708,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // them again by tag.
       LAYOUT_IDS.put("layout/waa_unit_dialog_0", Integer.valueOf(R.layout.waa_unit_dialog));
       LAYOUT_IDS.put("layout/waa_unit_manage_item_0", Integer.valueOf(R.layout.waa_unit_manage_item));
+      LAYOUT_IDS.put("layout/waa_work_base_fragment_0", Integer.valueOf(R.layout.waa_work_base_fragment));
       LAYOUT_IDS.put("layout/waa_work_modify_activity_0", Integer.valueOf(R.layout.waa_work_modify_activity));
+      LAYOUT_IDS.put("layout/waa_activity_personal_flow_0", Integer.valueOf(R.layout.waa_activity_personal_flow));
+      LAYOUT_IDS.put("layout/waa_flow_delete_dialog_0", Integer.valueOf(R.layout.waa_flow_delete_dialog));
+      LAYOUT_IDS.put("layout/waa_flow_header_0", Integer.valueOf(R.layout.waa_flow_header));
+      LAYOUT_IDS.put("layout/waa_flow_option_activity_0", Integer.valueOf(R.layout.waa_flow_option_activity));
+      LAYOUT_IDS.put("layout/waa_item_personal_flow_list_0", Integer.valueOf(R.layout.waa_item_personal_flow_list));
+      LAYOUT_IDS.put("layout/waa_item_pro_flow_header_0", Integer.valueOf(R.layout.waa_item_pro_flow_header));
+      LAYOUT_IDS.put("layout/waa_item_pro_flow_list_0", Integer.valueOf(R.layout.waa_item_pro_flow_list));
+      LAYOUT_IDS.put("layout/waa_no_work_flow_empty_view_0", Integer.valueOf(R.layout.waa_no_work_flow_empty_view));
+      LAYOUT_IDS.put("layout/waa_personal_flow_header_0", Integer.valueOf(R.layout.waa_personal_flow_header));
+      LAYOUT_IDS.put("layout/waa_personal_flow_option_activity_0", Integer.valueOf(R.layout.waa_personal_flow_option_activity));
+      LAYOUT_IDS.put("layout/waa_pro_flow_activity_0", Integer.valueOf(R.layout.waa_pro_flow_activity));
       // wage_table_fragment and work_table_fragment, the last two layouts, both register their
       // landscape tags against the shared id in the same way.
     }
