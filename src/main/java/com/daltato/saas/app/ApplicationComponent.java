@@ -394,6 +394,17 @@ import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembe
 import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
 import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel;
+import com.daltato.saas.workaccount.pro_flow.repository.ProFlowRep;
+import com.daltato.saas.workaccount.pro_main.WaaProMainActivity;
+import com.daltato.saas.workaccount.pro_main.WaaProMainCalendarFragment;
+import com.daltato.saas.workaccount.pro_main.WaaProMainPieFragment;
+import com.daltato.saas.workaccount.pro_main.WaaWorkerBigCalendarActivity;
+import com.daltato.saas.workaccount.pro_main.datasource.ProMainDataSource;
+import com.daltato.saas.workaccount.pro_main.fragment.WaaProMainFragment;
+import com.daltato.saas.workaccount.pro_main.fragment.WaaWorkerBigCalendarFragment;
+import com.daltato.saas.workaccount.pro_main.repository.WaaProMainRep;
+import com.daltato.saas.workaccount.pro_main.viewmodel.WaaProMainViewModel;
+import com.daltato.saas.workaccount.pro_main.viewmodel.WaaWorkerBigCalendarViewModel;
 import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
 import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
 import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
@@ -906,6 +917,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectWaaProMain(WaaProMainActivity activity) {
+            activity.setErrorHandle(provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaWorkerBigCalendar(WaaWorkerBigCalendarActivity activity) {
+            activity.setErrorHandle(provideErrorHandler());
+        }
+
+        @Override
         public void injectWeatherModificationActivity(WeatherModificationActivity activity) {
         }
 
@@ -1056,6 +1077,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ConstructionLogTemplateViewModel.class.getName())
                     .add(ConstructLogExportViewModel.class.getName())
                     .add(WaaUnitViewModel.class.getName())
+                    .add(WaaProMainViewModel.class.getName())
+                    .add(WaaWorkerBigCalendarViewModel.class.getName())
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
@@ -1200,6 +1223,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectQuantitiesUnitDialog(QuantitiesUnitDialog dialog) {
             QuantitiesUnitDialogErrorHandleInjector.injectErrorHandle(dialog, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaProMainPie(WaaProMainPieFragment fragment) {
+            fragment.setErrorHandle(activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaProMainCalendar(WaaProMainCalendarFragment fragment) {
+            fragment.setErrorHandle(activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaProMainFragment(WaaProMainFragment fragment) {
+            fragment.setErrorHandle(activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaWorkerBigCalendarFragment(WaaWorkerBigCalendarFragment fragment) {
+            fragment.setErrorHandle(activityCImpl.provideErrorHandler());
         }
 
         @Override
@@ -1595,6 +1638,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaUnitViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaUnitRep(new UnitDataSource()));
         }
 
+        public final WaaProMainViewModel createWaaProMainViewModel() {
+            return new WaaProMainViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaProMainRep(new ProMainDataSource()), new ProFlowRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final WaaWorkerBigCalendarViewModel createWaaWorkerBigCalendarViewModel() {
+            return new WaaWorkerBigCalendarViewModel(combinationUIBinder(), combinationUIBinder2(), new WaaProMainRep(new ProMainDataSource()), new ProFlowRep(), new WorkListUIFucFactoryImpl());
+        }
+
         public final ContactSelectWorkerViewModel createContactSelectWorkerViewModel() {
             return new ContactSelectWorkerViewModel(combinationUIBinder(), new ContactSelectWorkerRep(new WorkerDataSource()));
         }
@@ -1737,6 +1788,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ConstructionLogTemplateViewModel> constructionLogTemplateViewModel = this::createConstructionLogTemplateViewModel;
             Provider<ConstructLogExportViewModel> constructLogExportViewModel = this::createConstructLogExportViewModel;
             Provider<WaaUnitViewModel> waaUnitViewModel = this::createWaaUnitViewModel;
+            Provider<WaaProMainViewModel> waaProMainViewModel = this::createWaaProMainViewModel;
+            Provider<WaaWorkerBigCalendarViewModel> waaWorkerBigCalendarViewModel = this::createWaaWorkerBigCalendarViewModel;
             Provider<WaaGroupMainViewModel> waaGroupMainViewModel = this::createWaaGroupMainViewModel;
             Provider<WaaJoinedStatisticViewModel> waaJoinedStatisticViewModel = this::createWaaJoinedStatisticViewModel;
             Provider<SettlementViewModel> settlementViewModel = SettlementViewModel::new;
@@ -1827,6 +1880,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ConstructionLogTemplateViewModel.class.getName(), (Provider) constructionLogTemplateViewModel)
                     .put(ConstructLogExportViewModel.class.getName(), (Provider) constructLogExportViewModel)
                     .put(WaaUnitViewModel.class.getName(), (Provider) waaUnitViewModel)
+                    .put(WaaProMainViewModel.class.getName(), (Provider) waaProMainViewModel)
+                    .put(WaaWorkerBigCalendarViewModel.class.getName(), (Provider) waaWorkerBigCalendarViewModel)
                     .put(WaaGroupMainViewModel.class.getName(), (Provider) waaGroupMainViewModel)
                     .put(WaaJoinedStatisticViewModel.class.getName(), (Provider) waaJoinedStatisticViewModel)
                     .put(SettlementViewModel.class.getName(), (Provider) settlementViewModel)

@@ -1,5 +1,6 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.workaccount.pro_main.WaaProMainActivityComponent;
 import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingActivityInjector;
 import com.daltato.saas.project.worker_authority.WorkerAuthorityListActivityInjector;
 import com.daltato.saas.project.team_setting.view.TeamSettingActivityInjector;
@@ -172,6 +173,7 @@ public abstract class SaasActivityEntryPoint implements
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
         RecordBaseActivityComponent,
+        WaaProMainActivityComponent,
         SettlementActivityComponent,
         SettlementDetailActivityInjector,
         SettlementListActivityInjector,

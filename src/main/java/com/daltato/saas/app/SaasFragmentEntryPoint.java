@@ -1,5 +1,6 @@
 package com.daltato.saas.app;
 
+import com.daltato.saas.workaccount.pro_main.WaaProMainFragmentComponent;
 import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingFragmentInjector;
 import com.daltato.saas.project.team_setting.dialog.DelTeamDialogInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProCTListMainFragmentInjector;
@@ -73,6 +74,7 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionMainFragmentComponent,
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
+        WaaProMainFragmentComponent,
         SettlementFragmentComponent,
         ProDeleteProjectDialogInjector,
         BKExpenditureFragmentInjector,

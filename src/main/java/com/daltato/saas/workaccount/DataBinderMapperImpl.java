@@ -46,6 +46,21 @@ import com.daltato.saas.workaccount.databinding.WaaPersonStatisticsItemBindingIm
 import com.daltato.saas.workaccount.databinding.WaaItemSettlementBindingImpl;
 import com.daltato.saas.workaccount.databinding.DownloadTableActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBindingImpl;
+import com.daltato.saas.workaccount.databinding.DialogDataMigrateBindingImpl;
+import com.daltato.saas.workaccount.databinding.DialogDataMigrateConfirmBindingImpl;
+import com.daltato.saas.workaccount.databinding.DialogDataMigrateFinishBindingImpl;
+import com.daltato.saas.workaccount.databinding.DialogDataMigrateIngBindingImpl;
+import com.daltato.saas.workaccount.databinding.GuideAtdDialogBindingImpl;
+import com.daltato.saas.workaccount.databinding.GuideStayDialogBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityWorkerBigCalendarBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaBigCalendarFlowItemBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaCalendarDateBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaFragmentBigCalendarBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaFragmentProMainBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaProMainActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaProMainCalendarFragmentBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaProMainItemBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaProMainPieFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,6 +130,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // landscape variants under this one id each. Their cases check both tag forms.
     LAYOUT_INDEX.put(R.layout.waa_unit_dialog, 95);
     LAYOUT_INDEX.put(R.layout.waa_unit_manage_item, 96);
+    LAYOUT_INDEX.put(R.layout.dialog_data_migrate, 7);
+    LAYOUT_INDEX.put(R.layout.dialog_data_migrate_confirm, 8);
+    LAYOUT_INDEX.put(R.layout.dialog_data_migrate_finish, 9);
+    LAYOUT_INDEX.put(R.layout.dialog_data_migrate_ing, 10);
+    LAYOUT_INDEX.put(R.layout.guide_atd_dialog, 13);
+    LAYOUT_INDEX.put(R.layout.guide_stay_dialog, 14);
+    LAYOUT_INDEX.put(R.layout.waa_activity_worker_big_calendar, 59);
+    LAYOUT_INDEX.put(R.layout.waa_big_calendar_flow_item, 60);
+    LAYOUT_INDEX.put(R.layout.waa_calendar_date, 61);
+    LAYOUT_INDEX.put(R.layout.waa_fragment_big_calendar, 65);
+    LAYOUT_INDEX.put(R.layout.waa_fragment_pro_main, 67);
+    LAYOUT_INDEX.put(R.layout.waa_pro_main_activity, 83);
+    LAYOUT_INDEX.put(R.layout.waa_pro_main_calendar_fragment, 84);
+    LAYOUT_INDEX.put(R.layout.waa_pro_main_item, 85);
+    LAYOUT_INDEX.put(R.layout.waa_pro_main_pie_fragment, 86);
     // 100 is the highest index. getDataBinder sends it to the second method because (100 - 1) / 50
     // = 1.
   }
@@ -241,6 +271,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 48:
         if ("layout/waa_activity_joined_statistic_0".equals(tag))
         throw new IllegalArgumentException("The tag for waa_activity_joined_statistic is invalid. Received: " + tag);
+      case 7:
+        if ("layout/dialog_data_migrate_0".equals(tag))
+          return new DialogDataMigrateBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for dialog_data_migrate is invalid. Received: " + tag);
+      case 8:
+        if ("layout/dialog_data_migrate_confirm_0".equals(tag))
+          return new DialogDataMigrateConfirmBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for dialog_data_migrate_confirm is invalid. Received: " + tag);
+      case 9:
+        if ("layout/dialog_data_migrate_finish_0".equals(tag))
+          return new DialogDataMigrateFinishBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for dialog_data_migrate_finish is invalid. Received: " + tag);
+      case 10:
+        if ("layout/dialog_data_migrate_ing_0".equals(tag))
+          return new DialogDataMigrateIngBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for dialog_data_migrate_ing is invalid. Received: " + tag);
+      case 13:
+        if ("layout/guide_atd_dialog_0".equals(tag))
+          return new GuideAtdDialogBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for guide_atd_dialog is invalid. Received: " + tag);
+      case 14:
+        if ("layout/guide_stay_dialog_0".equals(tag))
+          return new GuideStayDialogBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for guide_stay_dialog is invalid. Received: " + tag);
       case 50:
         break;
     } 
@@ -315,6 +369,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_unit_manage_item_0".equals(tag))
           return new WaaUnitManageItemBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_unit_manage_item is invalid. Received: " + tag);
+      case 59:
+        if ("layout/waa_activity_worker_big_calendar_0".equals(tag))
+          return new WaaActivityWorkerBigCalendarBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_worker_big_calendar is invalid. Received: " + tag);
+      case 60:
+        if ("layout/waa_big_calendar_flow_item_0".equals(tag))
+          return new WaaBigCalendarFlowItemBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_big_calendar_flow_item is invalid. Received: " + tag);
+      case 61:
+        if ("layout/waa_calendar_date_0".equals(tag))
+          return new WaaCalendarDateBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_calendar_date is invalid. Received: " + tag);
+      case 65:
+        if ("layout/waa_fragment_big_calendar_0".equals(tag))
+          return new WaaFragmentBigCalendarBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_fragment_big_calendar is invalid. Received: " + tag);
+      case 67:
+        if ("layout/waa_fragment_pro_main_0".equals(tag))
+          return new WaaFragmentProMainBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_fragment_pro_main is invalid. Received: " + tag);
+      case 83:
+        if ("layout/waa_pro_main_activity_0".equals(tag))
+          return new WaaProMainActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_pro_main_activity is invalid. Received: " + tag);
+      case 84:
+        if ("layout/waa_pro_main_calendar_fragment_0".equals(tag))
+          return new WaaProMainCalendarFragmentBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_pro_main_calendar_fragment is invalid. Received: " + tag);
+      case 85:
+        if ("layout/waa_pro_main_item_0".equals(tag))
+          return new WaaProMainItemBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_pro_main_item is invalid. Received: " + tag);
+      case 86:
+        if ("layout/waa_pro_main_pie_fragment_0".equals(tag))
+          return new WaaProMainPieFragmentBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_pro_main_pie_fragment is invalid. Received: " + tag);
       case 100:
         break;
     } 
@@ -562,6 +652,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // them again by tag.
       LAYOUT_IDS.put("layout/waa_unit_dialog_0", Integer.valueOf(R.layout.waa_unit_dialog));
       LAYOUT_IDS.put("layout/waa_unit_manage_item_0", Integer.valueOf(R.layout.waa_unit_manage_item));
+      LAYOUT_IDS.put("layout/dialog_data_migrate_0", Integer.valueOf(R.layout.dialog_data_migrate));
+      LAYOUT_IDS.put("layout/dialog_data_migrate_confirm_0", Integer.valueOf(R.layout.dialog_data_migrate_confirm));
+      LAYOUT_IDS.put("layout/dialog_data_migrate_finish_0", Integer.valueOf(R.layout.dialog_data_migrate_finish));
+      LAYOUT_IDS.put("layout/dialog_data_migrate_ing_0", Integer.valueOf(R.layout.dialog_data_migrate_ing));
+      LAYOUT_IDS.put("layout/guide_atd_dialog_0", Integer.valueOf(R.layout.guide_atd_dialog));
+      LAYOUT_IDS.put("layout/guide_stay_dialog_0", Integer.valueOf(R.layout.guide_stay_dialog));
+      LAYOUT_IDS.put("layout/waa_activity_worker_big_calendar_0", Integer.valueOf(R.layout.waa_activity_worker_big_calendar));
+      LAYOUT_IDS.put("layout/waa_big_calendar_flow_item_0", Integer.valueOf(R.layout.waa_big_calendar_flow_item));
+      LAYOUT_IDS.put("layout/waa_calendar_date_0", Integer.valueOf(R.layout.waa_calendar_date));
+      LAYOUT_IDS.put("layout/waa_fragment_big_calendar_0", Integer.valueOf(R.layout.waa_fragment_big_calendar));
+      LAYOUT_IDS.put("layout/waa_fragment_pro_main_0", Integer.valueOf(R.layout.waa_fragment_pro_main));
+      LAYOUT_IDS.put("layout/waa_pro_main_activity_0", Integer.valueOf(R.layout.waa_pro_main_activity));
+      LAYOUT_IDS.put("layout/waa_pro_main_calendar_fragment_0", Integer.valueOf(R.layout.waa_pro_main_calendar_fragment));
+      LAYOUT_IDS.put("layout/waa_pro_main_item_0", Integer.valueOf(R.layout.waa_pro_main_item));
+      LAYOUT_IDS.put("layout/waa_pro_main_pie_fragment_0", Integer.valueOf(R.layout.waa_pro_main_pie_fragment));
       // wage_table_fragment and work_table_fragment, the last two layouts, both register their
       // landscape tags against the shared id in the same way.
     }

@@ -25,11 +25,11 @@ public abstract class WaaActivityWorkerBigCalendarBinding extends ViewDataBindin
     @NonNull
     public final android.widget.TextView tvCount;
     @Bindable
-    public com.daltato.saas.workaccount.pro_main.viewmodel.WaaWorkerBigCalendarViewModel viewModel;
+    public com.daltato.saas.workaccount.pro_main.viewmodel.WaaWorkerBigCalendarViewModel mViewModel;
     @Bindable
-    public com.daltato.saas.workaccount.pro_main.adapter.BigCalendarWorkerFlowAdapter adapter;
+    public com.daltato.saas.workaccount.pro_main.adapter.BigCalendarWorkerFlowAdapter mAdapter;
     @Bindable
-    public com.daltato.saas.workaccount.pro_main.WaaWorkerBigCalendarActivity.ProFlowClickHandler clickProxy;
+    public com.daltato.saas.workaccount.pro_main.WaaWorkerBigCalendarActivity.ProFlowClickHandler mActivityListener;
 
     /**
      * calendarDateInclude is itself a WaaCalendarDateBinding, for the layout included inside this

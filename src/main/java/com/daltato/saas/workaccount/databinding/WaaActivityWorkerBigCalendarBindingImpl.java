@@ -95,7 +95,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
         this.mboundView6.setTag(null);
         // Links the included binding so that its changes reach this binding through onFieldChange
         // case 1.
-        setContainedBinding(this.mIncludeCalendarDate);
+        setContainedBinding(this.calendarDateInclude);
         this.tvToday.setTag(null);
         this.tvCount.setTag(null);
         setRootTag(root);
@@ -115,7 +115,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
                 mDirtyFlags = 0x200L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        mIncludeCalendarDate.invalidateAll();
+        calendarDateInclude.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
             }
         }
         // A pending rebind in the include also counts as pending for this screen.
-        if (mIncludeCalendarDate.hasPendingBindings()) {
+        if (calendarDateInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,7 +195,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included binding observes LiveData with the same lifecycle.
-        mIncludeCalendarDate.setLifecycleOwner(lifecycleOwner);
+        calendarDateInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
                     androidx.lifecycle.LiveData<java.lang.Integer> pageStatusData = null;
                     if (workList != null) {
                         // read viewModel.workList.pageStatus
-                        pageStatusData = workList.getPageStatus();
+                        pageStatusData = workList.getLoadStatus();
                     }
                     // This is called even with null, so a replaced or missing workList stops the
                     // old LiveData from marking this binding dirty.
@@ -325,7 +325,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
                     androidx.lifecycle.LiveData<com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowListEntity> flowListData = null;
                     if (workList != null) {
                         // read viewModel.workList.flowList
-                        flowListData = workList.getFlowList();
+                        flowListData = workList.getAddInfoList();
                     }
                     updateLiveDataRegistration(2, flowListData);
                     com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowListEntity flowListValue = null;
@@ -341,7 +341,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
                     androidx.lifecycle.LiveData<com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowListEntity> newFlowListData = null;
                     if (workList != null) {
                         // read viewModel.workList.newFlowList
-                        newFlowListData = workList.getNewFlowList();
+                        newFlowListData = workList.getNewNetInfoList();
                     }
                     updateLiveDataRegistration(4, newFlowListData);
                     com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowListEntity newFlowListValue = null;
@@ -378,7 +378,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
                 androidx.lifecycle.LiveData<java.lang.Integer> loadStatusData = null;
                 if (viewModel != null) {
                     // read viewModel.loadStatus
-                    loadStatusData = viewModel.getLoadStatus();
+                    loadStatusData = viewModel.getPageState();
                 }
                 updateLiveDataRegistration(5, loadStatusData);
                 if (loadStatusData != null) {
@@ -422,11 +422,11 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
             com.daltato.widget.recyclerview.bindingadapter.XRecyclerViewBindingAdapterKt.setNewData(this.mboundView6, newFlowList, java.lang.Boolean.TRUE);
         }
         // Runs any pending bindings of the included layout after this layout's own bindings.
-        executeBindingsOn(mIncludeCalendarDate);
+        executeBindingsOn(calendarDateInclude);
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackValueChanged(int sourceId) {
+    public final void changeValue(int sourceId) {
         // Both cases do nothing while the view model, or for load more its workList, is null.
         switch (sourceId) {
             case 1: {
@@ -472,7 +472,7 @@ public class WaaActivityWorkerBigCalendarBindingImpl extends WaaActivityWorkerBi
      * Only source id 3 uses this path, so sourceId is not checked.
      */
     @Override
-    public final void _internalCallbackClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // localize variables for thread safety
         // activityListener
         com.daltato.saas.workaccount.pro_main.WaaWorkerBigCalendarActivity.ProFlowClickHandler activityListener = mActivityListener;

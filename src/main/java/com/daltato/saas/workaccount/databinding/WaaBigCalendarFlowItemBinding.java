@@ -54,4 +54,9 @@ abstract public class WaaBigCalendarFlowItemBinding extends ViewDataBinding {
         this.noteText = noteText;
     }
     public abstract void setItem(@Nullable WaaWorkFlowEntity Item);
+
+    @Nullable
+    public WaaWorkFlowEntity getItem() {
+        return mItem;
+    }
 }

@@ -22,10 +22,10 @@ import com.daltato.saas.workaccount.pro_main.viewmodel.WaaWorkerBigCalendarViewM
 public abstract class WaaFragmentBigCalendarBinding extends ViewDataBinding {
 
   @NonNull
-  public final CalendarView calendar;
+  public final CalendarView calendarView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivMigrate;
 
   @NonNull
   public final View line;
@@ -37,7 +37,7 @@ public abstract class WaaFragmentBigCalendarBinding extends ViewDataBinding {
   public final LinearLayout llSta;
 
   @NonNull
-  public final WaaCalendarDateBinding calendarDate;
+  public final WaaCalendarDateBinding calendarDateBinding;
 
   @NonNull
   public final AppCompatTextView tvM;
@@ -62,16 +62,16 @@ public abstract class WaaFragmentBigCalendarBinding extends ViewDataBinding {
   public WaaWorkerBigCalendarViewModel mViewModel;
 
   public WaaFragmentBigCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CalendarView calendar, ImageView imageView, View line, LinearLayout llBottomLayout,
-      LinearLayout llSta, WaaCalendarDateBinding calendarDate, AppCompatTextView tvM,
+      CalendarView calendarView, ImageView ivMigrate, View line, LinearLayout llBottomLayout,
+      LinearLayout llSta, WaaCalendarDateBinding calendarDateBinding, AppCompatTextView tvM,
       TextView tvTotalMoney, TextView tvWaaAction) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.calendar = calendar;
-    this.imageView = imageView;
+    this.calendarView = calendarView;
+    this.ivMigrate = ivMigrate;
     this.line = line;
     this.llBottomLayout = llBottomLayout;
     this.llSta = llSta;
-    this.calendarDate = calendarDate;
+    this.calendarDateBinding = calendarDateBinding;
     this.tvM = tvM;
     this.tvTotalMoney = tvTotalMoney;
     this.tvWaaAction = tvWaaAction;

@@ -95,7 +95,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
             , (android.widget.TextView) bindings[7]
             );
         // Clears the tag mapBindings used to find each bound view.
-        this.imageView.setTag(null);
+        this.ivMigrate.setTag(null);
         this.refreshLayout = (SmartRefreshLayout) bindings[0];
         this.refreshLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
@@ -109,7 +109,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
         this.recyclerView = (XRecyclerView) bindings[6];
         this.recyclerView.setTag(null);
         // Registers the date header as a child, so its changes can reach this binding.
-        setContainedBinding(this.calendarDate);
+        setContainedBinding(this.calendarDateBinding);
         this.tvTotalMoney.setTag(null);
         this.tvWaaAction.setTag(null);
         setRootTag(root);
@@ -130,7 +130,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
                 // branch runs. The date header is reset as well.
                 mDirtyFlags = 0x200L;
         }
-        calendarDate.invalidateAll();
+        calendarDateBinding.invalidateAll();
         requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
                 return true;
             }
         }
-        if (calendarDate.hasPendingBindings()) {
+        if (calendarDateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -224,7 +224,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        calendarDate.setLifecycleOwner(lifecycleOwner);
+        calendarDateBinding.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Reacts only to the whole-value signal (_all); other field ids return false and cause no
@@ -324,7 +324,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
             if ((dirtyFlags & 0x255L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.flowList
-                        viewModelFlowList = viewModel.getFlowList();
+                        viewModelFlowList = viewModel.getWorkList();
                     }
 
 
@@ -348,7 +348,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
 
                         if (viewModelFlowList != null) {
                             // read viewModel.flowList.moreData
-                            viewModelFlowMoreData = viewModelFlowList.getMoreData();
+                            viewModelFlowMoreData = viewModelFlowList.getAddInfoList();
                         }
                         updateLiveDataRegistration(2, viewModelFlowMoreData);
 
@@ -370,7 +370,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
 
                         if (viewModelFlowList != null) {
                             // read viewModel.flowList.newData
-                            viewModelFlowNewData = viewModelFlowList.getNewData();
+                            viewModelFlowNewData = viewModelFlowList.getNewNetInfoList();
                         }
                         updateLiveDataRegistration(4, viewModelFlowNewData);
 
@@ -421,7 +421,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
 
                         if (viewModel != null) {
                             // read viewModel.loadStatus
-                            viewModelLoadStatus = viewModel.getLoadStatus();
+                            viewModelLoadStatus = viewModel.getPageState();
                         }
                         updateLiveDataRegistration(5, viewModelLoadStatus);
 
@@ -436,7 +436,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
         // Listeners are attached only on a full rebind. They read the current view model and proxy
         // when called, so they never need re-attaching.
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewBindingAdapterKt.doClick(this.imageView, imageClickCallback);
+            ViewBindingAdapterKt.doClick(this.ivMigrate, imageClickCallback);
             SmartRefreshBindingAdapterKt.setOnRefreshListener(this.refreshLayout, callbackRefreshListener);
             XRecyclerViewBindingAdapterKt.setOnLoadMoreListener(this.recyclerView, callbackLoadMoreListener, null);
             ViewBindingAdapterKt.doClick(this.tvWaaAction, actionClickCallback);
@@ -469,11 +469,11 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
             XRecyclerViewBindingAdapterKt.setNewData(this.recyclerView, viewModelFlowNewDataGetValueList, true);
         }
         // The date header binds last, after this layout's own views.
-        executeBindingsOn(calendarDate);
+        executeBindingsOn(calendarDateBinding);
     }
     // refresh (1) and load-more (2) callbacks
     @Override
-    public final void _internalCallbackOnValueChange(int sourceId) {
+    public final void changeValue(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -481,7 +481,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
                 // Refresh and load-more are dropped while no view model is set. Load-more also
                 // needs a non-null flowList.
                 if (viewModel != null) {
-                    viewModel.refresh();
+                    viewModel.reload();
                 }
                 break;
             }
@@ -489,7 +489,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
                 // localize variables for thread safety
                 WaaWorkerBigCalendarViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    WorkIListUIFuc<WaaWorkFlowListEntity> viewModelFlowList = viewModel.getFlowList();
+                    WorkIListUIFuc<WaaWorkFlowListEntity> viewModelFlowList = viewModel.getWorkList();
                     if (viewModelFlowList != null) {
                         viewModelFlowList.loadMore();
                     }
@@ -500,14 +500,14 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
     }
     // click callbacks: 4 for the image view, 3 for the action text
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         switch(sourceId) {
             case 4: {
                 // localize variables for thread safety
                 WaaWorkerBigCalendarFragment.ClickProxy clickProxy = mClickProxy;
                 // A tap does nothing while no proxy is set.
                 if (clickProxy != null) {
-                    clickProxy.onImageClick();
+                    clickProxy.showMigrate();
                 }
                 break;
             }
@@ -515,7 +515,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
                 // localize variables for thread safety
                 WaaWorkerBigCalendarFragment.ClickProxy clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    clickProxy.onActionClick();
+                    clickProxy.openFlow();
                 }
                 break;
             }
@@ -525,7 +525,7 @@ public class WaaFragmentBigCalendarBindingImpl extends WaaFragmentBigCalendarBin
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.flowList loadStatus
-        flag 1 (0x2L): calendarDate
+        flag 1 (0x2L): calendarDateBinding
         flag 2 (0x4L): viewModel.flowList moreData
         flag 3 (0x8L): viewModel.statistics
         flag 4 (0x10L): viewModel.flowList newData

@@ -18,9 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.daltato.saas.workaccount.BR;
-import com.daltato.saas.workaccount.R$color;
-import com.daltato.saas.workaccount.R$id;
-import com.daltato.saas.workaccount.R$string;
+import com.daltato.saas.workaccount.R;
 import com.daltato.saas.workaccount.generated.callback.BindingClickListener;
 import com.daltato.saas.workaccount.generated.callback.ResolverFunction;
 import com.daltato.saas.workaccount.pro_main.fragment.WaaProMainFragment;
@@ -44,7 +42,7 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.flFragment, 11);
+        sViewsWithIds.put(R.id.flFragment, 11);
     }
     /**
      * Bits for pending changes: 0x1 tutorial-shown LiveData, 0x2 data-ready LiveData, 0x4
@@ -313,18 +311,18 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
             }
             // tvLeft and tvTable share the same two strings, and both clicks open the table.
             // tvRight and tvFlow likewise share strings, and both open the flow.
-            tvLeftText = isTableMode ? tvLeft.getResources().getString(R$string.waa_table_1)
-                    : tvLeft.getResources().getString(R$string.waa_table);
-            tvFlowText = tvFlow.getResources().getString(isTableMode ? R$string.waa_flow_1 : R$string.waa_flow);
-            tvRightText = tvRight.getResources().getString(isTableMode ? R$string.waa_flow_1 : R$string.waa_flow);
+            tvLeftText = isTableMode ? tvLeft.getResources().getString(R.string.waa_table_1)
+                    : tvLeft.getResources().getString(R.string.waa_table);
+            tvFlowText = tvFlow.getResources().getString(isTableMode ? R.string.waa_flow_1 : R.string.waa_flow);
+            tvRightText = tvRight.getResources().getString(isTableMode ? R.string.waa_flow_1 : R.string.waa_flow);
             Resources tvTableResources;
             int tableTextId;
             if (isTableMode) {
                 tvTableResources = tvTable.getResources();
-                tableTextId = R$string.waa_table_1;
+                tableTextId = R.string.waa_table_1;
             } else {
                 tvTableResources = tvTable.getResources();
-                tableTextId = R$string.waa_table;
+                tableTextId = R.string.waa_table;
             }
             tvTableText = tvTableResources.getString(tableTextId);
         } else {
@@ -386,7 +384,7 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
         // Listeners, module type and the record-work background do not depend on any variable, so
         // they are applied only on a full rebind.
         if (initialFlags != 0L) {
-            // Closing the tip goes through resolve to clickProxy.closeVideoTutorialTip.
+            // Closing the tip goes through resolve to viewModel.markTutorialShown.
             this.videoTutorialTip.setCloseVideoTutorialTip(this.closeTipCallback);
             this.videoTutorialTip.setVideoTutorialModuleType(moduleType);
             ViewBindingAdapterKt.doClick(this.ivMigrate, this.ivMigrateClick);
@@ -394,7 +392,7 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
             ViewBindingAdapterKt.doClick(this.tvRight, this.tvRightClick);
             ViewBindingAdapterKt.doClick(this.tvFlow, this.tvFlowClick);
             ViewBindingAdapterKt.doClick(this.tvRecordWork, this.tvRecordWorkClick);
-            int backgroundColor = ViewDataBinding.getColorFromResource(this.tvRecordWork, R$color.color_FF9305);
+            int backgroundColor = ViewDataBinding.getColorFromResource(this.tvRecordWork, R.color.color_FF9305);
             DrawablesBindingAdapter.setViewBackground(this.tvRecordWork, 0, null, backgroundColor, 1.0F, 0.0F, 0.0F, 4.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0,
@@ -494,9 +492,9 @@ public class WaaFragmentProMainBindingImpl extends WaaFragmentProMainBinding imp
     }
     @Override
     public final Unit resolve(int sourceId) {
-        WaaProMainFragment.ClickProxy clickProxy = this.clickProxy;
-        if (clickProxy != null) {
-            clickProxy.closeVideoTutorialTip();
+        WaaProMainViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.markTutorialShown();
         }
         return null;
     }

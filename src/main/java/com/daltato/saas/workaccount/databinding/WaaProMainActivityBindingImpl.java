@@ -103,7 +103,7 @@ public class WaaProMainActivityBindingImpl extends WaaProMainActivityBinding imp
         // Once the views are captured, the layout's binding tags are cleared, and setRootTag then
         // ties the root view to this binding.
         this.videoTutorialTip.setTag(null);
-        this.ivIcon.setTag(null);
+        this.ivMigrate.setTag(null);
         this.constraintLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -290,7 +290,7 @@ public class WaaProMainActivityBindingImpl extends WaaProMainActivityBinding imp
         if ((dirtyFlags & 0x106L) != 0) {
             LiveData<Boolean> hasFeedbackCode = null;
             if (viewModel != null) {
-                hasFeedbackCode = viewModel.isHasFeedbackCode();
+                hasFeedbackCode = viewModel.getDataReady();
             }
             // Registering null drops the observer on a previous view model's LiveData.
             updateLiveDataRegistration(1, hasFeedbackCode);
@@ -368,7 +368,7 @@ public class WaaProMainActivityBindingImpl extends WaaProMainActivityBinding imp
         if ((dirtyFlags & 0x10000L) != 0) {
             LiveData<Boolean> feedbackDisabled = null;
             if (viewModel != null) {
-                feedbackDisabled = viewModel.isFeedbackDisabled();
+                feedbackDisabled = viewModel.getTutorialShown();
             }
             updateLiveDataRegistration(0, feedbackDisabled);
             tipVisible = !ViewDataBinding.safeUnbox(feedbackDisabled != null ? feedbackDisabled.getValue() : null);
@@ -387,7 +387,7 @@ public class WaaProMainActivityBindingImpl extends WaaProMainActivityBinding imp
         if (initialDirty != 0) {
             this.videoTutorialTip.setCloseVideoTutorialTip(this.closeTipCallback);
             this.videoTutorialTip.setVideoTutorialModuleType(moduleType);
-            ViewBindingAdapterKt.doClick(this.ivIcon, this.tableClickListener);
+            ViewBindingAdapterKt.doClick(this.ivMigrate, this.tableClickListener);
             ViewBindingAdapterKt.doClick(this.mboundView8, this.salaryClickListener);
             ViewBindingAdapterKt.doClick(this.mboundView9, this.flowDetailClickListener);
             ViewBindingAdapterKt.doClick(this.tvFlow, this.switchClickListener);
@@ -442,7 +442,7 @@ public class WaaProMainActivityBindingImpl extends WaaProMainActivityBinding imp
                     // localize variables for thread safety
                     WaaProMainActivity.ClickProxy presenter = this.mClickProxy;
                     if ((presenter != null)) {
-                        presenter.toTable();
+                        presenter.openWorkTable();
                     }
                     break;
                 }
@@ -452,7 +452,7 @@ public class WaaProMainActivityBindingImpl extends WaaProMainActivityBinding imp
                     // localize variables for thread safety
                     WaaProMainActivity.ClickProxy presenter = this.mClickProxy;
                     if ((presenter != null)) {
-                        presenter.toFlow();
+                        presenter.openFlow();
                     }
                     break;
                 }
@@ -460,7 +460,7 @@ public class WaaProMainActivityBindingImpl extends WaaProMainActivityBinding imp
                     // localize variables for thread safety
                     WaaProMainActivity.ClickProxy presenter = this.mClickProxy;
                     if ((presenter != null)) {
-                        presenter.clickHighlight();
+                        presenter.recordAccount();
                     }
                     break;
                 }
@@ -468,7 +468,7 @@ public class WaaProMainActivityBindingImpl extends WaaProMainActivityBinding imp
                     // localize variables for thread safety
                     WaaProMainActivity.ClickProxy presenter = this.mClickProxy;
                     if ((presenter != null)) {
-                        presenter.clickAdd();
+                        presenter.recordWork();
                     }
                     break;
                 }
@@ -476,7 +476,7 @@ public class WaaProMainActivityBindingImpl extends WaaProMainActivityBinding imp
                     // localize variables for thread safety
                     WaaProMainActivity.ClickProxy presenter = this.mClickProxy;
                     if ((presenter != null)) {
-                        presenter.toTable();
+                        presenter.openWorkTable();
                     }
                     break;
                 }
@@ -484,7 +484,7 @@ public class WaaProMainActivityBindingImpl extends WaaProMainActivityBinding imp
                     // localize variables for thread safety
                     WaaProMainActivity.ClickProxy presenter = this.mClickProxy;
                     if ((presenter != null)) {
-                        presenter.toFlow();
+                        presenter.openFlow();
                     }
                     break;
                 }
@@ -492,7 +492,7 @@ public class WaaProMainActivityBindingImpl extends WaaProMainActivityBinding imp
                     // localize variables for thread safety
                     WaaProMainActivity.ClickProxy presenter = this.mClickProxy;
                     if ((presenter != null)) {
-                        presenter.clickIcon();
+                        presenter.showMigrate();
                     }
                     break;
                 }
@@ -507,10 +507,9 @@ public class WaaProMainActivityBindingImpl extends WaaProMainActivityBinding imp
     @Override
     public final Unit resolve(int sourceId) {
         // localize variables for thread safety
-        WaaProMainActivity.ClickProxy presenter = this.mClickProxy;
-        boolean presenterJavaLangObjectNull = (presenter != null);
-        if (presenterJavaLangObjectNull) {
-            presenter.closeVideoTutorialTip();
+        WaaProMainViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.markTutorialShown();
         }
         return null;
     }

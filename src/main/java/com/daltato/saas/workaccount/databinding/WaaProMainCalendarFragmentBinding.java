@@ -17,13 +17,13 @@ public abstract class WaaProMainCalendarFragmentBinding extends ViewDataBinding 
 
     // variables
     @Bindable
-    public Boolean mFlowVisible;
+    public Boolean visibleFlag;
     @Bindable
-    public WaaProMainViewModel mViewModel;
+    public WaaProMainViewModel viewModel;
     @Bindable
-    public ProWorkFlowAdapter mFlowAdapter;
+    public ProWorkFlowAdapter flowAdapter;
     @Bindable
-    public WaaProMainCalendarFragment.ClickProxy mClickProxy;
+    public WaaProMainCalendarFragment.ClickProxy clickProxy;
 
     @NonNull
     public final CalendarView calendarView;

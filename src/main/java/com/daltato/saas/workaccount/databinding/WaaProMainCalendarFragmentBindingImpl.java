@@ -322,7 +322,7 @@ public class WaaProMainCalendarFragmentBindingImpl extends WaaProMainCalendarFra
 
                         if (listUi != null) {
                             // read viewModel.listUi.listStatus
-                            listStatus = listUi.getListStatus();
+                            listStatus = listUi.getLoadStatus();
                         }
                         // Registration is redone on every matching pass. A null source drops the
                         // observer held for slot 0.
@@ -338,7 +338,7 @@ public class WaaProMainCalendarFragmentBindingImpl extends WaaProMainCalendarFra
 
                         if (listUi != null) {
                             // read viewModel.listUi.listData
-                            listData = listUi.getListData();
+                            listData = listUi.getAddInfoList();
                         }
                         updateLiveDataRegistration(2, listData);
 
@@ -360,7 +360,7 @@ public class WaaProMainCalendarFragmentBindingImpl extends WaaProMainCalendarFra
 
                         if (listUi != null) {
                             // read viewModel.listUi.newData
-                            newData = listUi.getNewData();
+                            newData = listUi.getNewNetInfoList();
                         }
                         updateLiveDataRegistration(3, newData);
 
@@ -424,7 +424,7 @@ public class WaaProMainCalendarFragmentBindingImpl extends WaaProMainCalendarFra
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // clickProxy
         WaaProMainCalendarFragment.ClickProxy clickProxy = this.clickProxy;
         // sourceId is not checked because id 2 is the only click callback. With no clickProxy set,
@@ -435,7 +435,7 @@ public class WaaProMainCalendarFragmentBindingImpl extends WaaProMainCalendarFra
     }
 
     @Override
-    public final void _internalCallbackOnValueChange(int sourceId) {
+    public final void changeValue(int sourceId) {
         // Id 3 is load-more and id 1 is refresh. Any other id is ignored, and a null view model or
         // listUi makes the event a no-op.
         switch(sourceId) {

@@ -32,6 +32,8 @@ public abstract class WaaProMainPieFragmentBinding extends ViewDataBinding{
     public final AppCompatTextView actionView;
     @NonNull
     public final View divider;
+    @NonNull
+    public final View viewDot;
 
     /**
      * Bindable variables; the Impl's setters assign these fields and mark the matching bits dirty.
@@ -47,7 +49,7 @@ public abstract class WaaProMainPieFragmentBinding extends ViewDataBinding{
 
     public WaaProMainPieFragmentBinding(Object obj, View view, int i,
                                            RelativeLayout chartContainer, PieChartWebView pieChart, TextView totalView,
-                                           TextView subtitleView, AppCompatTextView actionView, View divider) {
+                                           TextView subtitleView, AppCompatTextView actionView, View divider, View viewDot) {
         // i is the number of observed local fields, passed through to ViewDataBinding.
         super(obj, view, i);
         this.chartContainer = chartContainer;
@@ -56,5 +58,6 @@ public abstract class WaaProMainPieFragmentBinding extends ViewDataBinding{
         this.subtitleView = subtitleView;
         this.actionView = actionView;
         this.divider = divider;
+        this.viewDot = viewDot;
     }
 }

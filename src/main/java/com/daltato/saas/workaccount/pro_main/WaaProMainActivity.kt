@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WaaProMainActivity : WorkerAbstractActivity() {
+class WaaProMainActivity : Hilt_WaaProMainActivity() {
 
     @Inject
     lateinit var errorHandle: ErrorHandler
@@ -94,8 +94,8 @@ class WaaProMainActivity : WorkerAbstractActivity() {
             if (entity?.can_migrate == true) {
                 // True once the migrate tip has been shown. In that case the migrate icon appears
                 // straight away and the tip dialog is not shown again.
-                val isFirstEnterMigrate = MigrateKV.hasShownMigrateTip()
-                val root = RoleHelper.isRoot(CurrentTeamInfo.project?.role)
+                val isFirstEnterMigrate = MigrateKV.isMigrated()
+                val root = RoleHelper.isRoot(CurrentTeamInfo.getProject()?.role)
                 if (entity.notMigrate()) {
                     viewBinding.ivMigrate.visibility =
                         if (isFirstEnterMigrate) View.VISIBLE else View.GONE
@@ -141,7 +141,7 @@ class WaaProMainActivity : WorkerAbstractActivity() {
             if (entity?.show_pop == true) {
                 // The guide needs both checks to pass. On dismissal it may open a stay prompt, and
                 // both paths lead to the attendance screen.
-                if (GuideAtdKV.canShowGuide() && GuideAtdKV.isGuideNotShown()) {
+                if (GuideAtdKV.isGuideEnabled() && GuideAtdKV.shouldShowAgain()) {
                     GuideAtdDialog.show(
                         supportFragmentManager,
                         entity.video,
@@ -164,29 +164,29 @@ class WaaProMainActivity : WorkerAbstractActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewBinding = BindViewMangerV2.bindContentViewV2(
+        viewBinding = BindViewMangerV2.bind<WaaProMainActivityBinding>(
             this,
-            DataBindingConfigV2(R.layout.waa_pro_main_activity, BR.vm, viewModel)
-                .putValue(BR.proUI, ClickProxy())
-                .putValue(BR.proWorkBench, proWorkBench)
+            DataBindingConfigV2(R.layout.waa_pro_main_activity, BR.viewModel, viewModel)
+                .putValue(BR.clickProxy, ClickProxy())
+                .putValue(BR.switchState, proWorkBench)
                 .putValue(
-                    BR.isCanWorker2Project,
+                    BR.addVisible,
                     WorkerAuthStore.getAuth()?.imWorker() != true || WorkerAuthStore.getAuth()?.authRecordWork() == true
                 )
                 .putValue(
-                    BR.isCanSalary2Project,
+                    BR.flowVisible,
                     WorkerAuthStore.getAuth()?.imWorker() != true || WorkerAuthStore.getAuth()?.authRecordAccount() == true
                 )
                 .putValue(
-                    BR.showRehearseDraft,
+                    BR.tableMode,
                     WorkerAuthStore.getAuth()?.imWorker() == true
                             && WorkerAuthStore.getAuth()?.authRecordWork() == false
                             && WorkerAuthStore.getAuth()?.authRecordAccount() == true
                 )
         ) as WaaProMainActivityBinding
 
-        viewModel.getCommonUiAc().bindLifecycle(this)
-        viewModel.getCommonUiAc().getErrorBinder().bind(errorHandle)
+        viewModel.commonUiAc.attach(this)
+        viewModel.commonUiAc.errorBinder.showErrorDetail(errorHandle)
 
         // If the extra is missing, the data is treated as ready.
         viewModel.dataReady.value = intent.getBooleanExtra("pro_active", true)
@@ -208,7 +208,7 @@ class WaaProMainActivity : WorkerAbstractActivity() {
 
         //上条线索位于页面位置
         val scrollPos = if (WorkerAuthStore.getAuth()?.imWorker() != true || WorkerAuthStore.getAuth()?.authSetWages() == true) {
-            LastEntryWaaMainKey.instance().getsLastTab()
+            LastEntryWaaMainKey.create().get()
         } else {
             1
         }
@@ -225,7 +225,7 @@ class WaaProMainActivity : WorkerAbstractActivity() {
                 SaasPointEvent(
                     "videoTutorial_view",
                     WaaProMainActivity::class.java.name,
-                    params = "{\"type\":\"noteWork\"}"
+                    content = "{\"type\":\"noteWork\"}"
                 )
             )
         }
@@ -238,12 +238,12 @@ class WaaProMainActivity : WorkerAbstractActivity() {
     }
 
     fun toCalendarView(){
-        LastEntryWaaMainKey.instance().setsLastTab(tab = 1)
+        LastEntryWaaMainKey.create().save(entire = 1)
         viewBinding.viewPager.setCurrentItem(1, false)
     }
 
     fun toPieView() {
-        LastEntryWaaMainKey.instance().setsLastTab(tab = 0)
+        LastEntryWaaMainKey.create().save(entire = 0)
         viewBinding.viewPager.setCurrentItem(0, false)
     }
 

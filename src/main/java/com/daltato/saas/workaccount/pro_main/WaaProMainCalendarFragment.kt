@@ -86,7 +86,7 @@ class WaaProMainCalendarFragment : Hilt_WaaProMainCalendarFragment() {
                     || WorkerAuthStore.getAuth()?.authSetWages() == true
         )
         viewBinding.calendarView.apply {
-            setOnItemClickListener { adapter, data, _, _ ->
+            onItemClickListener = { adapter, data, _, _ ->
                 if (data.afterToday) {
                     CustomToast(context.applicationContext).showShort("未到${data.month}月${data.day}日,不可选择")
                 } else {
@@ -106,7 +106,7 @@ class WaaProMainCalendarFragment : Hilt_WaaProMainCalendarFragment() {
             // On a month change the selection is reset: cells flagged isCurrentMonth select today,
             // other cells select day "1". selectedDate keeps the last selected cell and is sent
             // with the refresh.
-            setOnPageChangedListener { adapter, date, _ ->
+            onPageChangedListener = { adapter, date, _ ->
                 val dates = date.split("-")
                 // Expects the date as "year-month…" split on "-"; toInt drops a leading zero, so a
                 // month part "03" shows as "3月".
@@ -124,18 +124,18 @@ class WaaProMainCalendarFragment : Hilt_WaaProMainCalendarFragment() {
                 viewModel.refreshWithParams(proId, date, DateUtils2.getMonthEndDate(date), selectedDate)
             }
         }
-        onClick(viewBinding.dateBinding.previousView) {
+        viewBinding.dateBinding.previousView.onClick {
             viewBinding.calendarView.previousMonth()
         }
-        onClick(viewBinding.dateBinding.nextView) {
+        viewBinding.dateBinding.nextView.onClick {
             viewBinding.calendarView.nextMonth()
         }
-        onClick(viewBinding.dateBinding.monthPickerView) {
+        viewBinding.dateBinding.monthPickerView.onClick {
             val currentMonth = viewBinding.calendarView.currentMonth
             SelectMonthDialog.show(childFragmentManager, currentMonth) {
                 // A null pick from the dialog leaves the month unchanged.
                 it?.let {
-                    viewBinding.calendarView.currentMonth = it
+                    viewBinding.calendarView.setCurrentMonth(it)
                 }
             }
         }
@@ -151,17 +151,17 @@ class WaaProMainCalendarFragment : Hilt_WaaProMainCalendarFragment() {
             inflater,
             container,
             DataBindingConfigV2(R.layout.waa_pro_main_calendar_fragment, BR.viewModel, viewModel)
-                .addParam(BR.adapter, workFlowAdapter)
-                .addParam(BR.proWorkBench, proWorkBench)
-                .addParam(BR.click, ClickProxy())
+                .putValue(BR.flowAdapter, workFlowAdapter)
+                .putValue(BR.visibleFlag, proWorkBench)
+                .putValue(BR.clickProxy, ClickProxy())
         )
         return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.commonUi.register(this)
-        viewModel.commonUi.errorSource().bindErrorHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
 
         observeEvents()
         initView()
@@ -176,7 +176,7 @@ class WaaProMainCalendarFragment : Hilt_WaaProMainCalendarFragment() {
             }
             (parentFragment as? WaaProMainFragment)?.let {
                 if (!it.isDetached) {
-                    it.toPieView()
+                    it.showPieTab()
                 }
             }
         }

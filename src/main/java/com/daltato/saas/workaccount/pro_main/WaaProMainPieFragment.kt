@@ -30,7 +30,7 @@ class WaaProMainPieFragment : Hilt_WaaProMainPieFragment() {
     private val viewModel: WaaProMainViewModel by createViewModelLazy(
         WaaProMainViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory })
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     private val clickProxy by lazy {
         ClickProxy()
@@ -52,7 +52,7 @@ class WaaProMainPieFragment : Hilt_WaaProMainPieFragment() {
 
     private fun observeViewModel() {
         viewModel.mainEntity.observe(viewLifecycleOwner) { main ->
-            viewBinding.pieChart.setData("cashbook", main.statistics)
+            viewBinding.pieChart.loadPieChart("cashbook", main?.statistics)
         }
         // Tied to the view lifecycle, so a record change reloads this project only while the view
         // exists.
@@ -71,7 +71,7 @@ class WaaProMainPieFragment : Hilt_WaaProMainPieFragment() {
                 .putValue(BR.proWorkBench, proWorkBench)
                 .putValue(BR.adapter, adapter)
         viewBinding =
-            BindViewMangerV2.instance.bind(
+            BindViewMangerV2.bind<WaaProMainPieFragmentBinding>(
               viewLifecycleOwner,
               inflater,
               container,
@@ -91,8 +91,8 @@ class WaaProMainPieFragment : Hilt_WaaProMainPieFragment() {
         super.onResume()
         // the dot is hidden once the stored flag is true
         viewBinding.viewDot.visibility =
-            if (NewUserCalendarSwitchDotKV.getInstance().get() != null &&
-                NewUserCalendarSwitchDotKV.getInstance().get() != false) View.GONE else View.VISIBLE
+            if (NewUserCalendarSwitchDotKV.create().get() != null &&
+                NewUserCalendarSwitchDotKV.create().get() != false) View.GONE else View.VISIBLE
 
     }
 
@@ -100,7 +100,7 @@ class WaaProMainPieFragment : Hilt_WaaProMainPieFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Set up before the first submitDate so its errors reach errorHandle.
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorHandleBinder().bind(errorHandle)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         observeViewModel()
         viewModel.submitDate(proId)
     }
@@ -111,8 +111,8 @@ class WaaProMainPieFragment : Hilt_WaaProMainPieFragment() {
         // exists.
         if (::viewBinding.isInitialized && isVisibleToUser){
             viewBinding.viewDot.visibility =
-                if (NewUserCalendarSwitchDotKV.getInstance().get() != null &&
-                    NewUserCalendarSwitchDotKV.getInstance().get() != false) View.GONE else View.VISIBLE
+                if (NewUserCalendarSwitchDotKV.create().get() != null &&
+                    NewUserCalendarSwitchDotKV.create().get() != false) View.GONE else View.VISIBLE
         }
     }
 
@@ -121,7 +121,7 @@ class WaaProMainPieFragment : Hilt_WaaProMainPieFragment() {
         fun onClick() {
             // The flag is stored first, so later onResume and visibility checks keep the dot
             // hidden.
-            NewUserCalendarSwitchDotKV.getInstance().set()
+            NewUserCalendarSwitchDotKV.create().save()
             viewBinding.viewDot.visibility = View.GONE
             if (requireActivity() is WaaProMainActivity && !isDetached){
                 (requireActivity() as WaaProMainActivity).toCalendarView()

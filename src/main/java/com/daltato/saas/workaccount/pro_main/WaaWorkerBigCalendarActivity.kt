@@ -83,13 +83,13 @@ class WaaWorkerBigCalendarActivity : Hilt_WaaWorkerBigCalendarActivity() {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
             this,
-            BindingParams(R.layout.waa_activity_worker_big_calendar, BR.vm, viewModel)
-                .putValue(BR.click, ProFlowClickHandler()) // 项目流程点击
+            BindingParams(R.layout.waa_activity_worker_big_calendar, BR.viewModel, viewModel)
+                .putValue(BR.activityListener, ProFlowClickHandler()) // 项目流程点击
                 .putValue(BR.adapter, workFlowAdapter)
         ) as WaaActivityWorkerBigCalendarBinding
         viewModel.commonUi.run {
-            bindLifecycle(this@WaaWorkerBigCalendarActivity)
-            errorBinder().setHandler(errorHandle)
+            attach(this@WaaWorkerBigCalendarActivity)
+            errorBinder.showErrorDetail(errorHandle)
         }
         toolBar.setup(getString(R.string.work_account))
         toolBar.setRightTextOrIcon(R.mipmap.com_saas_kf_icon, "客服")
@@ -108,7 +108,7 @@ class WaaWorkerBigCalendarActivity : Hilt_WaaWorkerBigCalendarActivity() {
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     private fun initView() {
         binding.calendarView.run {
-            setOnItemClickListener { adapter, data, _, _ ->
+            onItemClickListener = { adapter, data, _, _ ->
 
                 if (data.afterToday) {
                     CustomToast(applicationContext).showShort("未到${data.month}月${data.day}日,不可选择")
@@ -129,11 +129,11 @@ class WaaWorkerBigCalendarActivity : Hilt_WaaWorkerBigCalendarActivity() {
                 }
             }
 
-            setOnPageChangedListener { adapter, date, _ ->
+            onPageChangedListener = { adapter, date, _ ->
                 val dateArr = date.split("-")
                 // The page key is split on "-", so it must hold at least a year and a month part;
                 // toInt() drops a leading zero, so a month part of "03" shows as 3月.
-                binding.calendarDateInclude.monthTitle.text = "${dateArr[0]}年${dateArr[1].toInt()}月"
+                binding.calendarDateInclude.monthText.text = "${dateArr[0]}年${dateArr[1].toInt()}月"
                 adapter?.data?.let { list ->
                     list.forEach {
                         // Paging auto-selects today in the current month and day 1 in any other
@@ -155,19 +155,19 @@ class WaaWorkerBigCalendarActivity : Hilt_WaaWorkerBigCalendarActivity() {
             }
         }
 
-        binding.calendarDateInclude.prevMonth.onClick {
+        binding.calendarDateInclude.previousView.onClick {
             binding.calendarView.previousMonth()
         }
 
-        binding.calendarDateInclude.nextMonth.onClick {
+        binding.calendarDateInclude.nextView.onClick {
             binding.calendarView.nextMonth()
         }
 
-        binding.calendarDateInclude.monthPicker.onClick {
+        binding.calendarDateInclude.monthPickerView.onClick {
             val currentMonth = binding.calendarView.currentMonth
             SelectMonthDialog.show(supportFragmentManager, currentMonth) {
                 it?.run {
-                    binding.calendarView.currentMonth = this
+                    binding.calendarView.setCurrentMonth(this)
                 }
             }
         }

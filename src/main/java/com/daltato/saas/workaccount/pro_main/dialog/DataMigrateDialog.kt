@@ -45,7 +45,7 @@ class DataMigrateDialog : BaseDialogFragment() {
             params.height = WindowManager.LayoutParams.WRAP_CONTENT
 
             window.attributes = params
-            DialogAnimator.appear(1, window)
+            DialogAnimator.prepareByType(1, window)
         }
     }
 
@@ -54,7 +54,7 @@ class DataMigrateDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindViewMangerV2.bindView(
+        binding = BindViewMangerV2.bind(
             viewLifecycleOwner, inflater, container,
             BindingParams(R.layout.dialog_data_migrate_confirm, 0, null)
         )

@@ -41,7 +41,7 @@ class DataMigrateFinishDialog : BaseDialogFragment() {
             params.height = WindowManager.LayoutParams.WRAP_CONTENT
 
             window.attributes = params
-            DialogAnimator.appear(1, window)
+            DialogAnimator.prepareByType(1, window)
         }
     }
 
@@ -50,7 +50,7 @@ class DataMigrateFinishDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindViewMangerV2.bindView(
+        binding = BindViewMangerV2.bind(
             viewLifecycleOwner, inflater, container,
             BindingParams(R.layout.dialog_data_migrate_finish, 0, null)
         )

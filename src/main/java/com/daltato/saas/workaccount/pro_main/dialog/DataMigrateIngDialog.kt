@@ -46,7 +46,7 @@ class DataMigrateIngDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            BindViewMangerV2.instance.inflate(
+            BindViewMangerV2.bind(
             viewLifecycleOwner,
             inflater,
             container,
@@ -63,10 +63,10 @@ class DataMigrateIngDialog : BaseDialogFragment() {
             setTransparentBackground(this)
             lp.gravity = Gravity.CENTER
             // 320 dp converted to pixels, e.g. 960 px at density 3.
-            lp.width = DensityUtil.instance.dpToPx(context, 320f)
+            lp.width = DensityUtil.dpToPx(context, 320f)
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             this.attributes = lp
-            DialogAnimator.dispatcher.applyAnimation(1, this)
+            DialogAnimator.prepareByType(1, this)
         }
     }
 
@@ -81,7 +81,7 @@ class DataMigrateIngDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.tvService.onClick {
-            WebLauncher.instance.openAttendanceService(requireContext())
+            WebLauncher.openAttendanceService(requireContext())
         }
 
         binding.tvConfirm.onClick {

@@ -56,7 +56,7 @@ class DataMigrateTipDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // The layout's worker variable is the inverse of root.
-        binding = BindViewMangerV2.instance.inflate(
+        binding = BindViewMangerV2.bind(
             viewLifecycleOwner,
             inflater,
             container,
@@ -78,10 +78,10 @@ class DataMigrateTipDialog : BaseDialogFragment() {
         window?.apply {
             setTransparentBackground(this)
             lp.gravity = Gravity.CENTER
-            lp.width = DensityUtil.instance.dpToPx(context, 320f)
+            lp.width = DensityUtil.dpToPx(context, 320f)
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             this.attributes = lp
-            DialogAnimator.dispatcher.applyAnimation(1, this)
+            DialogAnimator.prepareByType(1, this)
         }
     }
 
@@ -96,7 +96,7 @@ class DataMigrateTipDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Once no-remind is stored, non-root users no longer see the tick row or the service link.
         // Root users always see both.
-        if (MigrateKV.isNoRemind() && !root) {
+        if (MigrateKV.isMigrated() && !root) {
             binding.llG.visibility = View.GONE
             binding.tvKf.visibility = View.GONE
         }
@@ -105,7 +105,7 @@ class DataMigrateTipDialog : BaseDialogFragment() {
             // The no-remind flag is written before the callback, so the callback already sees it
             // set. Unticking never clears an earlier setting.
             if (selected) {
-                MigrateKV.setNoRemind()
+                MigrateKV.markMigrated()
             }
             // First value is true for confirm and false for cancel. The second is the tick state.
             onResult?.invoke(true, selected)
@@ -114,7 +114,7 @@ class DataMigrateTipDialog : BaseDialogFragment() {
 
         binding.tvCancel.onClick {
             if (selected) {
-                MigrateKV.setNoRemind()
+                MigrateKV.markMigrated()
             }
             onResult?.invoke(false, selected)
             dismissSafely()
@@ -130,7 +130,7 @@ class DataMigrateTipDialog : BaseDialogFragment() {
         }
 
         binding.tvKf.onClick {
-            WebLauncher.instance.openAttendanceService(requireContext())
+            WebLauncher.openAttendanceService(requireContext())
         }
     }
 }

@@ -55,7 +55,7 @@ class GuideAtdDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = BindViewMangerV2.instance.inflateOrNull(
+        binding = BindViewMangerV2.bind(
             viewLifecycleOwner,
             inflater,
             container,
@@ -74,10 +74,10 @@ class GuideAtdDialog : BaseDialogFragment() {
             lp.gravity = Gravity.CENTER
             // Width is 17/20 of the screen, divided first, so it truncates. 1080 px gives 54 × 17
             // = 918; 1079 px gives 53 × 17 = 901.
-            lp.width = ScreenUtil.instance.getScreenWidth(context) / 20 * 17
+            lp.width = ScreenUtil.getScreenWidth(context) / 20 * 17
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             this.attributes = lp
-            DialogAnimator.dispatcher.applyAnimation(1, this)
+            DialogAnimator.prepareByType(1, this)
         }
     }
 
@@ -93,7 +93,7 @@ class GuideAtdDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Recorded each time the view is created, before the page loads and whether or not any
         // button is pressed.
-        GuideAtdKV.markShown()
+        GuideAtdKV.saveShowTime()
         // A tap on textContent counts as cancel and a tap on textTitle as confirm. Each runs its
         // callback, then dismisses.
         binding?.textContent.setOnDebouncedClickListener {

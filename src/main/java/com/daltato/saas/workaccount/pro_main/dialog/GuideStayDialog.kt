@@ -75,7 +75,7 @@ class GuideStayDialog : BaseDialogFragment() {
                 height = WindowManager.LayoutParams.WRAP_CONTENT
             }
             attributes = lp
-            DialogAnimator.applyAnimation(1, this)
+            DialogAnimator.prepareByType(1, this)
         }
     }
 
@@ -84,7 +84,7 @@ class GuideStayDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = BindViewMangerV2.bindView<GuideStayDialogBinding>(
+        binding = BindViewMangerV2.bind<GuideStayDialogBinding>(
             viewLifecycleOwner,
             inflater,
             container,
@@ -100,7 +100,7 @@ class GuideStayDialog : BaseDialogFragment() {
         // This runs for every way of closing: the links, goAttendance, closeView, and system
         // dismissal.
         if (checked) {
-            GuideAtdKV.markNoMoreRemind()
+            GuideAtdKV.disableGuide()
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.WorkerAuthStore
-import com.daltato.saas.common.buriedpoint.PointEventSender
+import com.daltato.saas.common.buriedpoint.PointEventDispatcher
 import com.daltato.saas.common.buriedpoint.SaasPointEvent
 import com.daltato.saas.common.buriedpoint.VideoPointEvent
 import com.daltato.saas.common.buriedpoint.VideoPointType
@@ -58,7 +58,7 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
         fun showMigrate() {
             // Only managers can start migration, and a refresh follows its completion. Others only
             // see the tip, with a no-op callback.
-            val isManager = RoleHelper.isManager(CurrentTeamInfo.Instance.getProject()?.role)
+            val isManager = RoleHelper.isLevelAtMostAdmin(CurrentTeamInfo.getProject()?.role)
             if (isManager) {
                 DataMigrateDialog.show(childFragmentManager) {
                     viewModel.triggerRefresh()
@@ -77,7 +77,7 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
         fun showRecordAccount() {
             // A date is passed only while the calendar page is current; from the pie page it is
             // null.
-            val date = (currentFragment as? WaaProMainCalendarFragment)?.getSelectedDate()
+            val date = (currentFragment as? WaaProMainCalendarFragment)?.selectedDate
             RecordAccountActivity.start(requireActivity(), proId, projectName, date)
         }
 
@@ -86,7 +86,7 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
         }
 
         fun showRecordWork() {
-            val date = (currentFragment as? WaaProMainCalendarFragment)?.getSelectedDate()
+            val date = (currentFragment as? WaaProMainCalendarFragment)?.selectedDate
             RecordWorkActivity.start(requireActivity(), proId, projectName, date)
         }
 
@@ -165,13 +165,13 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
 
         val bindingParams = BindingParams(
             R.layout.waa_fragment_pro_main,
-            BR.vm,
+            BR.viewModel,
             viewModel
         ).putValue(BR.clickProxy, ClickProxy())
-            .putValue(BR.proWorkBench, proWorkBench)
-            .putValue(BR.authRecordWork, authRecordWork)
-            .putValue(BR.authRecordAccount, authRecordAccount)
-            .putValue(BR.onlyAuthRecordAccount, onlyAuthRecordAccount)
+            .putValue(BR.loading, proWorkBench)
+            .putValue(BR.showTable, authRecordWork)
+            .putValue(BR.showBottom, authRecordAccount)
+            .putValue(BR.tableMode, onlyAuthRecordAccount)
 
         binding = BindViewMangerV2.bind(
             viewLifecycleOwner, inflater, container, bindingParams
@@ -181,8 +181,8 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.commonUi.bindUi(this)
-        viewModel.commonUi.errorBinder().bindErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         // Defaults to true when "pro_active" is absent or null.
         viewModel.dataReady.value = arguments?.getBoolean("pro_active", true)
         // Initial name from arguments; replaced once mainEntity arrives.
@@ -199,7 +199,7 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
         val canSwitch = !(auth?.imWorker() ?: false) || auth?.authSetWages() ?: true
 
         // 无设置工资权限时固定显示日历页，否则显示上次进入的页面
-        val lastEntry = LastEntryWaaMainKey.INSTANCE.getEntry()
+        val lastEntry = LastEntryWaaMainKey.create().get()
         
         // Worked example: with canSwitch and lastEntry 0, pie (0) is shown and calendar (1)
         // hidden. With lastEntry 1, calendar is shown and pie hidden. With lastEntry 2,
@@ -237,12 +237,12 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
                 if (it.type == VideoPointType.WAA.type) {
                     viewModel.triggerMigrate()
                     if (proWorkBench && viewModel.tutorialShown.value == false) {
-                        PointEventSender.sendEvent(
+                        PointEventDispatcher.report(
                             this@WaaProMainFragment,
                             SaasPointEvent(
                                 "videoTutorial_view",
                                 WaaProMainFragment::class.java.name,
-                                extra = """{"type":"noteWork"}"""
+                                content = """{"type":"noteWork"}"""
                             )
                         )
                     }
@@ -263,8 +263,8 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
             return
         }
 
-        val shouldShowMigrate = MigrateKV.shouldShowMigrate()
-        val isManager = RoleHelper.isManager(CurrentTeamInfo.Instance.getProject()?.role)
+        val shouldShowMigrate = MigrateKV.isMigrated()
+        val isManager = RoleHelper.isLevelAtMostAdmin(CurrentTeamInfo.getProject()?.role)
 
         // The icon shows only in the not-migrated state. When MigrateKV says not to show it, the
         // tip dialog decides instead.
@@ -302,7 +302,7 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
 
     private fun onNotePopChanged(e: NotePopEntity?) {
         // The guide pops only when show_pop is true and both GuideAtdKV flags hold.
-        if (e?.show_pop == true && GuideAtdKV.isNewUser() && GuideAtdKV.hasShownGuide()) {
+        if (e?.show_pop == true && GuideAtdKV.isGuideEnabled() && GuideAtdKV.shouldShowAgain()) {
             GuideAtdDialog.show(
                 childFragmentManager,
                 e.video,
@@ -339,12 +339,12 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
 
     fun showCalendarTab() {
         // Persisted so the next view creation reopens this tab.
-        LastEntryWaaMainKey.INSTANCE.setEntry(value = 1)
+        LastEntryWaaMainKey.create().save(entire = 1)
         switchFragment(fragments[1], fragments[0])
     }
 
     fun showPieTab() {
-        LastEntryWaaMainKey.INSTANCE.setEntry(value = 0)
+        LastEntryWaaMainKey.create().save(entire = 0)
         switchFragment(fragments[0], fragments[1])
     }
 

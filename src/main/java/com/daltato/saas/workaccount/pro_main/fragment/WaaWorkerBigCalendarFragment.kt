@@ -81,7 +81,7 @@ class WaaWorkerBigCalendarFragment  : Hilt_WaaWorkerBigCalendarFragment(){
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     fun initView(){
 
-        viewBinding.calendarView.setOnItemClickListener { adapter, data, _, _ ->
+        viewBinding.calendarView.onItemClickListener = { adapter, data, _, _ ->
             if (data.afterToday){
                 CustomToast(requireContext()).showShort("${"未到"}${data.month}${"月"}${data.day}${"日"},${"不可选择"}")
             }else{
@@ -98,7 +98,7 @@ class WaaWorkerBigCalendarFragment  : Hilt_WaaWorkerBigCalendarFragment(){
             }
         }
 
-        viewBinding.calendarView.setOnPageChangedListener { adapter, date, _ ->  
+        viewBinding.calendarView.onPageChangedListener = { adapter, date, _ ->  
             val dataList = date.split("-")  
             // The date string is split on "-"; the year part is shown as is and the month part
             // goes through toInt(), so a month part of "05" is shown as "5月".
@@ -129,11 +129,11 @@ class WaaWorkerBigCalendarFragment  : Hilt_WaaWorkerBigCalendarFragment(){
             viewBinding.calendarView.nextMonth()
         }
 
-        viewBinding.calendarDateBinding.monthSelectView.onClick {
+        viewBinding.calendarDateBinding.monthPickerView.onClick {
             val currentTime = viewBinding.calendarView.currentMonth
             SelectMonthDialog.show(childFragmentManager,currentTime){
                 if (it != null) {
-                    viewBinding.calendarView.currentMonth = it
+                    viewBinding.calendarView.setCurrentMonth(it)
                 }
             }
         }
@@ -148,7 +148,7 @@ class WaaWorkerBigCalendarFragment  : Hilt_WaaWorkerBigCalendarFragment(){
         viewModel.migrate.observe(viewLifecycleOwner) { migrate ->
             if (migrate?.can_migrate == true) {
                 val isMigrate = MigrateKV.isMigrated()
-                val root = RoleHelper.isManagerRole(CurrentTeamInfo.Instance.project?.role)
+                val root = RoleHelper.isLevelAtMostAdmin(CurrentTeamInfo.getProject()?.role)
                 if (migrate.notMigrate()) {
                     viewBinding.ivMigrate.isVisible = isMigrate
                     // The tip dialog appears only while MigrateKV has no migrated flag. Its
@@ -188,20 +188,20 @@ class WaaWorkerBigCalendarFragment  : Hilt_WaaWorkerBigCalendarFragment(){
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val bindingParams = DataBindingConfigV2(R.layout.waa_fragment_big_calendar, BR.vm, viewModel)
+        val bindingParams = DataBindingConfigV2(R.layout.waa_fragment_big_calendar, BR.viewModel, viewModel)
             .putValue(BR.clickProxy, ClickProxy())
-            .putValue(BR.adapter, workFlowAdapter)
+            .putValue(BR.flowAdapter, workFlowAdapter)
         // viewBinding is set here, so initView and the observers in onViewCreated can use it
         // safely only after this point.
-        viewBinding = BindViewMangerV2.instance.bindView(viewLifecycleOwner, inflater, container, bindingParams)
+        viewBinding = BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, bindingParams)
         return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.commonUiFrag.bindFragment(this)
+        viewModel.commonUiFrag.attach(this)
         // errorHandle is lateinit and is read here, so it must be set before onViewCreated runs.
-        viewModel.commonUiFrag.errorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUiFrag.errorBinder.setErrorCallback(errorHandle)
         viewModel.calendar.observe(viewLifecycleOwner) {
             if (it != null) {
                 viewBinding.calendarView.setNewData(it.calendar)
@@ -217,7 +217,7 @@ class WaaWorkerBigCalendarFragment  : Hilt_WaaWorkerBigCalendarFragment(){
     inner class ClickProxy{
         fun showMigrate() {
             when {
-                RoleHelper.isManagerRole(CurrentTeamInfo.Instance.project?.role) -> {
+                RoleHelper.isLevelAtMostAdmin(CurrentTeamInfo.getProject()?.role) -> {
                     DataMigrateDialog.show(childFragmentManager) {
                         viewModel.requestStatistics()
                     }

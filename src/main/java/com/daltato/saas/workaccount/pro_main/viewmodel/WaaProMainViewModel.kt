@@ -39,7 +39,7 @@ class WaaProMainViewModel(
     val pageState: MutableLiveData<Int> = MutableLiveData()
 
     val dateTrigger: MutableLiveData<String> = MutableLiveData()
-    val mainData: LiveData<WaaProMainEntity?> =
+    val mainEntity: LiveData<WaaProMainEntity?> =
         dateTrigger.switchMap { date ->
             val liveData = workRepository.getGeneral(date)
             commonUi.addResource(liveData)
@@ -58,7 +58,7 @@ class WaaProMainViewModel(
         }
 
     private val mainTrigger: MutableLiveData<Boolean> = MutableLiveData()
-    val calendarData: LiveData<BigCalendarEntity?> =
+    val calendarEntity: LiveData<BigCalendarEntity?> =
         mainTrigger.switchMap {
             // The ids are read when mainTrigger fires, not when this property is built.
             val liveData = workRepository.getCalendarData(ownerId, teamId, accountId, null, false)
@@ -130,7 +130,7 @@ class WaaProMainViewModel(
         accountId: String?,
         searchKeyword: String?
     ) {
-        // These fields must be set before the trigger and list refresh below, since calendarData
+        // These fields must be set before the trigger and list refresh below, since calendarEntity
         // and fetchFlowList read them when they run.
         this.ownerId = ownerId
         this.teamId = teamId

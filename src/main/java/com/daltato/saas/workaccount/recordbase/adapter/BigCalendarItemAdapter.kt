@@ -24,11 +24,11 @@ class BigCalendarItemAdapter :
         // 2 alone gives "2小时" with no leading line break.
         val sb = StringBuilder()
         var isWork = false
-        if (!isZeroValue(item.data?.work_extra_day)) {
+        if (!(item.data?.work_extra_day).isZeroValue()) {
             isWork = true
             sb.append("${item.data?.work_extra_day}个工")
         }
-        if (!isZeroValue(item.data?.work_extra_hours)) {
+        if (!(item.data?.work_extra_hours).isZeroValue()) {
             if (isWork) {
                 sb.append("\n")
             }
@@ -46,12 +46,12 @@ class BigCalendarItemAdapter :
             .setGone(R.id.tv_borrow_label, item.data?.haveBorrowWork() == true)
             .setGone(R.id.tv_wage_label, item.data?.haveWageWork() == true)
             .setGone(R.id.tv_lunar, item.data == null || !(item.data?.rest() == true || item.data?.haveBorrowWork() == true || item.data?.haveWageWork() == true))
-            .setGone(R.id.tv_package_label, item.data?.havePackageWork() == true && !isZeroValue(item.data?.contract_num))
+            .setGone(R.id.tv_package_label, item.data?.havePackageWork() == true && !(item.data?.contract_num).isZeroValue())
             .setText(R.id.tv_package_label, "${item.data?.contract_num}笔包工")
             .setText(R.id.tv_work, "${item.data?.note_work}个工")
-            .setGone(R.id.tv_work, !isZeroValue(item.data?.note_work))
+            .setGone(R.id.tv_work, !(item.data?.note_work).isZeroValue())
             .setText(R.id.tv_over_work, overTimeWorkText)
-            .setGone(R.id.tv_over_work, !isZeroValue(item.data?.work_extra_hours) || !isZeroValue(item.data?.work_extra_day))
+            .setGone(R.id.tv_over_work, !(item.data?.work_extra_hours).isZeroValue() || !(item.data?.work_extra_day).isZeroValue())
 
         val constraintLayout = helper.getView<RelativeLayout>(R.id.rl_content_layout)
         // Cleared first because cells are recycled; otherwise a previous day's tint would carry
@@ -71,7 +71,7 @@ class BigCalendarItemAdapter :
         }
 
         // Checked last, so today's day number stays red over the rest and record colours.
-        if (item.isToday()){
+        if (item.isToday){
             helper.setTextColor(R.id.tv_day, ContextCompat.getColor(mContext, R.color.color_F0322B))
         }
 

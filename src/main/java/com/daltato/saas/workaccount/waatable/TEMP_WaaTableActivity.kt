@@ -1,0 +1,13 @@
+// TEMP placeholder for the records merge: deleted when the real class comes in; never lands on main
+package com.daltato.saas.workaccount.waatable
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+
+class WaaTableActivity : AppCompatActivity() {
+    companion object {
+        fun start(context: Context, proId: String?, proName: String?) {
+            TODO()
+        }
+    }
+}
