@@ -247,13 +247,13 @@ class WorkAccountRecordsTest {
         ok(money(RecordType.BORROW, listOf(mason), "200", "2026-03-09"))
         val home = WaaProMainViewModel(ui2(), ui(), WaaProMainRep(ProMainDataSource()), ProFlowRep(), WorkListUIFucFactoryImpl())
         home.refreshWithParams(dept, "2026-03-01", "2026-03-31", null)
-        val days = await(home.calendarData)!!.calendar!!
+        val days = await(home.calendarEntity)!!.calendar!!
         assertEquals(listOf(2, 9), days.map { it.day })
         assertEquals(listOf("1", "0"), days.map { it.note_work })
         assertEquals(listOf("1"), days[0].type)
         assertEquals(listOf("1", "6"), days[1].type)
         home.submitDate(dept)
-        val totals = await(home.mainData)!!.statistics!!
+        val totals = await(home.mainEntity)!!.statistics!!
         // 300 + 1 x 20 overtime, 4 of 8 hours (the second worker has no wage set)
         assertEquals("470.00", totals.totalMoney)
         assertEquals("270.00", totals.totalUnliquidated)
