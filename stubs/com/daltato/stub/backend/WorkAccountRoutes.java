@@ -232,7 +232,7 @@ final class WorkAccountRoutes {
                 c.addProperty("note_work", plain(work[0]));
                 c.addProperty("work_extra_hours", plain(work[1]));
                 c.addProperty("work_extra_day", plain(work[2]));
-                c.addProperty("remark", text(first, "remark"));
+                c.addProperty("remark", day.stream().anyMatch(rec -> text(rec, "remark") != null && !text(rec, "remark").isEmpty()) ? "1" : "0");
                 c.addProperty("contract_num", String.valueOf(contracts));
                 calendar.add(c);
             }

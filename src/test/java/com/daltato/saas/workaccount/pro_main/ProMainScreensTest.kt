@@ -81,7 +81,7 @@ class ProMainScreensTest {
     private fun <T> ok(r: Resource<T>): T = (r as? Resource.Success ?: error("not ok: $r")).data
 
     private fun dayWork(staff: String, date: LocalDate) = ok(TestBackend.awaitResult(RecordWorkRep(WorkNoteDataSource())
-        .recordPointWork(dept, listOf(staff), listOf(date.toString()), "", emptyList(), "1", "1", "1", "0", "0", "", "0")))
+        .recordPointWork(dept, listOf(staff), listOf(date.toString()), "砌墙", emptyList(), "1", "1", "1", "0", "0", "", "0")))
 
     private fun money(type: RecordType, staff: String, amount: String, date: LocalDate) = ok(TestBackend.awaitResult(
         RecordAccountRep(RecordAccountDataSource()).recordAccount(dept, listOf(staff), listOf(date.toString()), "", emptyList(),
@@ -141,6 +141,8 @@ class ProMainScreensTest {
         val marks = calendar.data!!.filter { it.data != null }.map { it.data as com.daltato.saas.workaccount.recordbase.entity.BigCalendarEntity }
         assertEquals("1", marks[0].note_work)
         assertTrue(marks[1].haveBorrowWork() && marks[1].haveWageWork())
+        // the remark mark: the day's work has one, the advance and the wage none
+        assertTrue(marks[0].haveRemark() && !marks[1].haveRemark())
         assertEquals(1, LastEntryWaaMainKey.create().get())
     }
 
