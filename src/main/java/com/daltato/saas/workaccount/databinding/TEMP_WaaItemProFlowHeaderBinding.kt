@@ -7,5 +7,5 @@ import com.daltato.saas.workaccount.pro_flow.entity.WaaWorkFlowEntity
 
 abstract class WaaItemProFlowHeaderBinding(bindingComponent: Any?, root: View, localFieldCount: Int) :
     ViewDataBinding(bindingComponent, root, localFieldCount) {
-    abstract var workFlowEntity: WaaWorkFlowEntity?
+    abstract fun setWorkFlowEntity(WorkFlowEntity: WaaWorkFlowEntity?)
 }

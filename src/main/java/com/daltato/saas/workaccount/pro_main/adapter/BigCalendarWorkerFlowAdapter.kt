@@ -31,6 +31,6 @@ class BigCalendarWorkerFlowAdapter :
         helper: BaseDataBindingHolder<ViewDataBinding>,
         item: WaaWorkFlowEntity
     ) {
-        (helper.dataBinding as? WaaItemProFlowHeaderBinding)?.workFlowEntity = item
+        (helper.dataBinding as? WaaItemProFlowHeaderBinding)?.setWorkFlowEntity(item)
     }
 }
