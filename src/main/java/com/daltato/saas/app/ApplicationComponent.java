@@ -433,6 +433,16 @@ import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailErrorHandl
 import com.daltato.saas.workaccount.record_detail.viewmodel.WaaRecordDetailViewModel;
 import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivity;
 import com.daltato.saas.workaccount.record_modify.WaaAccountModifyErrorHandleInjector;
+import com.daltato.saas.workaccount.pro_main.WaaProMainActivity;
+import com.daltato.saas.workaccount.pro_main.WaaProMainCalendarFragment;
+import com.daltato.saas.workaccount.pro_main.WaaProMainPieFragment;
+import com.daltato.saas.workaccount.pro_main.WaaWorkerBigCalendarActivity;
+import com.daltato.saas.workaccount.pro_main.datasource.ProMainDataSource;
+import com.daltato.saas.workaccount.pro_main.fragment.WaaProMainFragment;
+import com.daltato.saas.workaccount.pro_main.fragment.WaaWorkerBigCalendarFragment;
+import com.daltato.saas.workaccount.pro_main.repository.WaaProMainRep;
+import com.daltato.saas.workaccount.pro_main.viewmodel.WaaProMainViewModel;
+import com.daltato.saas.workaccount.pro_main.viewmodel.WaaWorkerBigCalendarViewModel;
 import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
 import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
 import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
@@ -1003,6 +1013,16 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectWaaProMain(WaaProMainActivity activity) {
+            activity.setErrorHandle(provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaWorkerBigCalendar(WaaWorkerBigCalendarActivity activity) {
+            activity.setErrorHandle(provideErrorHandler());
+        }
+
+        @Override
         public void injectWeatherModificationActivity(WeatherModificationActivity activity) {
         }
 
@@ -1168,6 +1188,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ModifyWagesViewModel.class.getName())
                     .add(ProFlowViewModel.class.getName())
                     .add(PersonalFlowViewModel.class.getName())
+                    .add(WaaProMainViewModel.class.getName())
+                    .add(WaaWorkerBigCalendarViewModel.class.getName())
                     .add(ContactSelectWorkerViewModel.class.getName())
                     .add(AddWorkerInProViewModel.class.getName())
                     .add(WorkAccountBaseViewModel.class.getName())
@@ -1339,6 +1361,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectWaaAccountBaseFragment(com.daltato.saas.workaccount.recordbase.WaaAccountBaseFragment fragment) {
             fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void injectWaaProMainPie(WaaProMainPieFragment fragment) {
+            fragment.setErrorHandle(activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaProMainCalendar(WaaProMainCalendarFragment fragment) {
+            fragment.setErrorHandle(activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaProMainFragment(WaaProMainFragment fragment) {
+            fragment.setErrorHandle(activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWaaWorkerBigCalendarFragment(WaaWorkerBigCalendarFragment fragment) {
+            fragment.setErrorHandle(activityCImpl.provideErrorHandler());
         }
 
         @Override
@@ -1780,6 +1822,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new ModifyWagesViewModel(new ModifyWagesRep(), new ProFlowRep(), combinationUIBinder());
         }
 
+        public final WaaProMainViewModel createWaaProMainViewModel() {
+            return new WaaProMainViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaProMainRep(new ProMainDataSource()), new ProFlowRep(), new WorkListUIFucFactoryImpl());
+        }
+
+        public final WaaWorkerBigCalendarViewModel createWaaWorkerBigCalendarViewModel() {
+            return new WaaWorkerBigCalendarViewModel(combinationUIBinder(), combinationUIBinder2(), new WaaProMainRep(new ProMainDataSource()), new ProFlowRep(), new WorkListUIFucFactoryImpl());
+        }
+
         public final ContactSelectWorkerViewModel createContactSelectWorkerViewModel() {
             return new ContactSelectWorkerViewModel(combinationUIBinder(), new ContactSelectWorkerRep(new WorkerDataSource()));
         }
@@ -1927,6 +1977,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ModifyWagesViewModel> modifyWagesViewModel = this::createModifyWagesViewModel;
             Provider<ProFlowViewModel> proFlowViewModel = this::createProFlowViewModel;
             Provider<PersonalFlowViewModel> personalFlowViewModel = this::createPersonalFlowViewModel;
+            Provider<WaaProMainViewModel> waaProMainViewModel = this::createWaaProMainViewModel;
+            Provider<WaaWorkerBigCalendarViewModel> waaWorkerBigCalendarViewModel = this::createWaaWorkerBigCalendarViewModel;
             Provider<WaaGroupMainViewModel> waaGroupMainViewModel = this::createWaaGroupMainViewModel;
             Provider<WaaJoinedStatisticViewModel> waaJoinedStatisticViewModel = this::createWaaJoinedStatisticViewModel;
             Provider<SettlementViewModel> settlementViewModel = SettlementViewModel::new;
@@ -2024,6 +2076,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ModifyWagesViewModel.class.getName(), (Provider) modifyWagesViewModel)
                     .put(ProFlowViewModel.class.getName(), (Provider) proFlowViewModel)
                     .put(PersonalFlowViewModel.class.getName(), (Provider) personalFlowViewModel)
+                    .put(WaaProMainViewModel.class.getName(), (Provider) waaProMainViewModel)
+                    .put(WaaWorkerBigCalendarViewModel.class.getName(), (Provider) waaWorkerBigCalendarViewModel)
                     .put(WaaGroupMainViewModel.class.getName(), (Provider) waaGroupMainViewModel)
                     .put(WaaJoinedStatisticViewModel.class.getName(), (Provider) waaJoinedStatisticViewModel)
                     .put(SettlementViewModel.class.getName(), (Provider) settlementViewModel)
