@@ -945,7 +945,7 @@ public class WaaActivityIncomeExpenseBindingImpl extends WaaActivityIncomeExpens
         }
     }
     @Override
-    public final void _internalCallbackChangeValue(int sourceId) {
+    public final void changeValue(int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.daltato.saas.workaccount.income_expense.main.viewmodel.IncomeExpenseViewModel viewModel = mViewModel;
@@ -961,11 +961,11 @@ public class WaaActivityIncomeExpenseBindingImpl extends WaaActivityIncomeExpens
 
         if (jmethod) {
             // triggered by the refresh layout
-            viewModel.refresh(expanded);
+            viewModel.setRefreshTrigger(androidx.databinding.ViewDataBinding.safeUnbox(expanded));
         }
     }
     @Override
-    public final kotlin.Unit _internalCallbackResolve(int arg0) {
+    public final kotlin.Unit resolve(int arg0) {
         // localize variables for thread safety
         // clickProxy
         IncomeExpenseActivity.ClickProxy clickProxy = mClickProxy;

@@ -66,19 +66,19 @@ public abstract class WaaActivityIncomeExpenseDetailBinding extends ViewDataBind
   public final View view;
 
   @Bindable
-  protected IncomeExpenseDetailViewModel mViewModel;
+  protected IncomeExpenseDetailViewModel viewModel;
 
   @Bindable
-  protected GridSpaceItemDecoration mItemDecoration;
+  protected GridSpaceItemDecoration itemDecoration;
 
   @Bindable
-  protected ComImageAdapter mImageAdapter;
+  protected ComImageAdapter imageAdapter;
 
   @Bindable
-  protected IcDetailLogAdapter mLogAdapter;
+  protected IcDetailLogAdapter logAdapter;
 
   @Bindable
-  protected IncomeExpenseDetailActivity.ClickProxy mClickProxy;
+  protected IncomeExpenseDetailActivity.ClickProxy clickProxy;
 
   protected WaaActivityIncomeExpenseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clRemarkImage,

@@ -411,7 +411,7 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
                     LiveData<Boolean> viewModelToggleVisibleData = null;
                     if (viewModel != null) {
                         // read viewModel.toggleVisible
-                        viewModelToggleVisibleData = viewModel.getToggleVisible();
+                        viewModelToggleVisibleData = viewModel.getEditable();
                     }
                     updateLiveDataRegistration(1, viewModelToggleVisibleData);
 
@@ -423,7 +423,7 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
                     LiveData<Boolean> viewModelRestoreState = null;
                     if (viewModel != null) {
                         // read viewModel.restoreState
-                        viewModelRestoreState = viewModel.getRestoreState();
+                        viewModelRestoreState = viewModel.getChecked();
                     }
                     updateLiveDataRegistration(2, viewModelRestoreState);
 
@@ -447,7 +447,7 @@ public class WaaActivityIncomeExpenseDetailBindingImpl extends WaaActivityIncome
                     LiveData<String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTypeLabel();
                     }
                     updateLiveDataRegistration(3, viewModelTitle);
 

@@ -38,10 +38,10 @@ public abstract class WaaActivityModifyIncomeExpenseBinding extends ViewDataBind
   public final android.widget.LinearLayout llt;
 
   @NonNull
-  public final com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBinding rlDate;
+  public final com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBinding notePicLayout;
 
   @NonNull
-  public final android.widget.RelativeLayout tvDate;
+  public final android.widget.RelativeLayout rlDate;
 
   @NonNull
   public final android.widget.RelativeLayout rlProName;
@@ -77,7 +77,7 @@ public abstract class WaaActivityModifyIncomeExpenseBinding extends ViewDataBind
   public final android.widget.TextView tvAmountTitle;
 
   @NonNull
-  public final android.widget.TextView UNKNOWN4;
+  public final android.widget.TextView tvDate;
 
   @Bindable
   protected com.daltato.saas.workaccount.income_expense.modify.WaaModifyIncomeExpenseActivity.ClickProxy mClickProxy;
@@ -95,8 +95,8 @@ public abstract class WaaActivityModifyIncomeExpenseBinding extends ViewDataBind
       android.widget.LinearLayout llBottomLayout,
       android.widget.RelativeLayout llMoney,
       android.widget.LinearLayout llt,
-      com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBinding rlDate,
-      android.widget.RelativeLayout tvDate,
+      com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBinding notePicLayout,
+      android.widget.RelativeLayout rlDate,
       android.widget.RelativeLayout rlProName,
       androidx.recyclerview.widget.RecyclerView rvSubType,
       androidx.recyclerview.widget.RecyclerView rvType,
@@ -108,7 +108,7 @@ public abstract class WaaActivityModifyIncomeExpenseBinding extends ViewDataBind
       android.widget.TextView tvProName,
       android.widget.TextView tvTips,
       android.widget.TextView tvAmountTitle,
-      android.widget.TextView UNKNOWN4) {
+      android.widget.TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSubLayout = clSubLayout;
     this.clType = clType;
@@ -119,8 +119,8 @@ public abstract class WaaActivityModifyIncomeExpenseBinding extends ViewDataBind
     this.llBottomLayout = llBottomLayout;
     this.llMoney = llMoney;
     this.llt = llt;
+    this.notePicLayout = notePicLayout;
     this.rlDate = rlDate;
-    this.tvDate = tvDate;
     this.rlProName = rlProName;
     this.rvSubType = rvSubType;
     this.rvType = rvType;
@@ -132,7 +132,7 @@ public abstract class WaaActivityModifyIncomeExpenseBinding extends ViewDataBind
     this.tvProName = tvProName;
     this.tvTips = tvTips;
     this.tvAmountTitle = tvAmountTitle;
-    this.UNKNOWN4 = UNKNOWN4;
+    this.tvDate = tvDate;
   }
 
   public abstract void setClickProxy(@Nullable com.daltato.saas.workaccount.income_expense.modify.WaaModifyIncomeExpenseActivity.ClickProxy clickProxy);

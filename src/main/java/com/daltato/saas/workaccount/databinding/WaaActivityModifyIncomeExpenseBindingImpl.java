@@ -272,7 +272,7 @@ public class WaaActivityModifyIncomeExpenseBindingImpl extends WaaActivityModify
 
                     if (viewModel != null) {
                         // read viewModel.incomeFlag
-                        viewModelIncomeFlag = viewModel.getIncomeFlag();
+                        viewModelIncomeFlag = viewModel.isIncome();
                     }
                     updateLiveDataRegistration(1, viewModelIncomeFlag);
 

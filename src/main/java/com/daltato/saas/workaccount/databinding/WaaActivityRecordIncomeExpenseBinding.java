@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WaaActivityRecordIncomeExpenseBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clSubLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout subLabelsContainer;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clType;
@@ -41,19 +41,19 @@ public abstract class WaaActivityRecordIncomeExpenseBinding extends ViewDataBind
   public final android.widget.LinearLayout llt;
 
   @NonNull
-  public final com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBinding projectNameView;
+  public final com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBinding noteBinding;
 
   @NonNull
-  public final android.widget.RelativeLayout typeView;
+  public final android.widget.RelativeLayout projectNameView;
 
   @NonNull
   public final android.widget.RelativeLayout rlProName;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvSubType;
+  public final androidx.recyclerview.widget.RecyclerView rvSubLabels;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvType;
+  public final androidx.recyclerview.widget.RecyclerView rvLabels;
 
   @NonNull
   public final android.widget.TextView tv;
@@ -68,7 +68,7 @@ public abstract class WaaActivityRecordIncomeExpenseBinding extends ViewDataBind
   public final android.widget.TextView summaryView;
 
   @NonNull
-  public final android.widget.TextView tvNoSub;
+  public final android.widget.TextView tvNoSubLabels;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvPrice;
@@ -83,7 +83,7 @@ public abstract class WaaActivityRecordIncomeExpenseBinding extends ViewDataBind
   public final android.widget.TextView moneyTitleView;
 
   @NonNull
-  public final android.widget.TextView UNKNOWN5;
+  public final android.widget.TextView typeView;
 
   @Bindable
   protected com.daltato.saas.workaccount.income_expense.record.viewmodel.RecordIncomeExpenseViewModel mViewModel;
@@ -95,7 +95,7 @@ public abstract class WaaActivityRecordIncomeExpenseBinding extends ViewDataBind
   protected com.daltato.saas.workaccount.income_expense.record.WaaRecordIncomeExpenseActivity.ClickProxy mClickProxy;
 
   protected WaaActivityRecordIncomeExpenseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout clSubLayout,
+      androidx.constraintlayout.widget.ConstraintLayout subLabelsContainer,
       androidx.constraintlayout.widget.ConstraintLayout clType,
       android.view.View div,
       android.view.View div3,
@@ -105,23 +105,23 @@ public abstract class WaaActivityRecordIncomeExpenseBinding extends ViewDataBind
       android.widget.LinearLayout llBottomLayout,
       android.widget.RelativeLayout llMoney,
       android.widget.LinearLayout llt,
-      com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBinding projectNameView,
-      android.widget.RelativeLayout typeView,
+      com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBinding noteBinding,
+      android.widget.RelativeLayout projectNameView,
       android.widget.RelativeLayout rlProName,
-      androidx.recyclerview.widget.RecyclerView rvSubType,
-      androidx.recyclerview.widget.RecyclerView rvType,
+      androidx.recyclerview.widget.RecyclerView rvSubLabels,
+      androidx.recyclerview.widget.RecyclerView rvLabels,
       android.widget.TextView tv,
       android.widget.TextView tv2,
       androidx.appcompat.widget.AppCompatTextView tvValueView,
       android.widget.TextView summaryView,
-      android.widget.TextView tvNoSub,
+      android.widget.TextView tvNoSubLabels,
       androidx.appcompat.widget.AppCompatTextView tvPrice,
       android.widget.TextView typeTitleView,
       android.widget.TextView tvTips,
       android.widget.TextView moneyTitleView,
-      android.widget.TextView UNKNOWN5) {
+      android.widget.TextView typeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clSubLayout = clSubLayout;
+    this.subLabelsContainer = subLabelsContainer;
     this.clType = clType;
     this.div = div;
     this.div3 = div3;
@@ -131,21 +131,21 @@ public abstract class WaaActivityRecordIncomeExpenseBinding extends ViewDataBind
     this.llBottomLayout = llBottomLayout;
     this.llMoney = llMoney;
     this.llt = llt;
+    this.noteBinding = noteBinding;
     this.projectNameView = projectNameView;
-    this.typeView = typeView;
     this.rlProName = rlProName;
-    this.rvSubType = rvSubType;
-    this.rvType = rvType;
+    this.rvSubLabels = rvSubLabels;
+    this.rvLabels = rvLabels;
     this.tv = tv;
     this.tv2 = tv2;
     this.tvValueView = tvValueView;
     this.summaryView = summaryView;
-    this.tvNoSub = tvNoSub;
+    this.tvNoSubLabels = tvNoSubLabels;
     this.tvPrice = tvPrice;
     this.typeTitleView = typeTitleView;
     this.tvTips = tvTips;
     this.moneyTitleView = moneyTitleView;
-    this.UNKNOWN5 = UNKNOWN5;
+    this.typeView = typeView;
   }
 
   public abstract void setViewModel(@Nullable com.daltato.saas.workaccount.income_expense.record.viewmodel.RecordIncomeExpenseViewModel viewModel);

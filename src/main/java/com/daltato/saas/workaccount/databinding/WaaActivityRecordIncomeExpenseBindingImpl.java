@@ -274,7 +274,7 @@ public class WaaActivityRecordIncomeExpenseBindingImpl extends WaaActivityRecord
 
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.getText();
+                    viewModelText = viewModel.getTodayLabel();
                 }
                 // Registering null unobserves the previous text LiveData when the view model goes
                 // away.
@@ -293,7 +293,7 @@ public class WaaActivityRecordIncomeExpenseBindingImpl extends WaaActivityRecord
 
                 if (viewModel != null) {
                     // read viewModel.income
-                    viewModelIncome = viewModel.getIncome();
+                    viewModelIncome = viewModel.isIncome();
                 }
                 // Local field 1; like field 0, passing null drops the old observer.
                 updateLiveDataRegistration(1, viewModelIncome);
@@ -386,7 +386,7 @@ public class WaaActivityRecordIncomeExpenseBindingImpl extends WaaActivityRecord
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // localize variables for thread safety
         // clickProxy
         com.daltato.saas.workaccount.income_expense.record.WaaRecordIncomeExpenseActivity.ClickProxy clickProxy = mClickProxy;

@@ -889,7 +889,7 @@ public class WaaFragmentIncomeExpenseBindingImpl extends WaaFragmentIncomeExpens
         }
     }
     @Override
-    public final void _internalCallbackChangeValue(int sourceId) {
+    public final void changeValue(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -913,7 +913,7 @@ public class WaaFragmentIncomeExpenseBindingImpl extends WaaFragmentIncomeExpens
         }
     }
     @Override
-    public final kotlin.Unit _internalCallbackResolve(int sourceId) {
+    public final kotlin.Unit resolve(int sourceId) {
         // localize variables for thread safety
         // clickProxy != null
         boolean clickProxyClickProxyBooleanFalse = false;

@@ -15,9 +15,9 @@ class IcDetailLogAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<IcOperationItemBinding>, item: Logs) {
         holder.dataBinding?.run {
-            logs = item
+            setLogs(item)
             // The first row (position 0) hides the divider, so lines appear only between entries.
-            showLine = holder.layoutPosition != 0
+            setShowLine(holder.layoutPosition != 0)
             // Binds immediately rather than on the next frame, so a reused row is not measured
             // with the previous item's data.
             executePendingBindings()

@@ -20,7 +20,6 @@ import com.daltato.saas.workaccount.income_expense.modify.WaaModifyIncomeExpense
 import com.daltato.saas.workaccount.income_expense.record.IncomeExpenseType
 import com.daltato.saas.workaccount.income_expense.record.event.RefreshIncomeExpenseEvent
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.BaseDataBindingActivity
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.toast.CustomToast
@@ -32,7 +31,7 @@ import javax.inject.Inject
  * 收入支出记录明细
  */
 @AndroidEntryPoint
-class IncomeExpenseDetailActivity : BaseDataBindingActivity() {
+class IncomeExpenseDetailActivity : Hilt_IncomeExpenseDetailActivity() {
 
     private val viewModel: IncomeExpenseDetailViewModel by viewModels()
 
@@ -65,12 +64,12 @@ class IncomeExpenseDetailActivity : BaseDataBindingActivity() {
     private val imageAdapter: ComImageAdapter by lazy {
         ComImageAdapter().apply {
             setOnItemClickListener { adapterView, view, i ->
-                if (ClickThrottle.isFastClick()) return@setOnItemClickListener
+                if (ClickThrottle.isThrottled()) return@setOnItemClickListener
                 // Full paths are rebuilt from the loaded record on each click, so position i has
                 // to match the order of its images.
                 val imageList = mutableListOf<String>()
                 viewModel.notes.value?.images?.forEach {
-                    imageList.add(FileUtil.getImagePath(it))
+                    imageList.add(FileUtil.run { it.toFullImageUrl() })
                 }
                 ShowImageActivity.showImagePhoto(this@IncomeExpenseDetailActivity, imageList, i)
 
@@ -103,7 +102,7 @@ class IncomeExpenseDetailActivity : BaseDataBindingActivity() {
         // This handles the end of a permanent delete from the trash. The screen stays open until
         // the user confirms the dialog.
         viewModel.deleteDone.observe(this) {
-            showCommonDialog(this) {
+            showCommonDialog {
                 this.setTitle("")
                 this.setContent("删除成功")
                 this.setPositiveText("确定")
@@ -127,22 +126,22 @@ class IncomeExpenseDetailActivity : BaseDataBindingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.setBindingParams(
+        binding = BindViewMangerV2.bind<WaaActivityIncomeExpenseDetailBinding>(
             this, BindingParams(
-                R.layout.waa_activity_income_expense_detail, BR.vm, viewModel
+                R.layout.waa_activity_income_expense_detail, BR.viewModel, viewModel
             ).putValue(BR.clickProxy, ClickProxy()).putValue(BR.imageAdapter, imageAdapter)
-                .putValue(BR.icLogAdapter, icLogAdapter).putValue(
-                    BR.decoration, GridSpaceItemDecoration(
-                        3, DensityUtil.dp2px(this, 12f), DensityUtil.dp2px(this, 12f)
+                .putValue(BR.logAdapter, icLogAdapter).putValue(
+                    BR.itemDecoration, GridSpaceItemDecoration(
+                        3, DensityUtil.dpToPx(this, 12f), DensityUtil.dpToPx(this, 12f)
                     )
                 )
-        ) as WaaActivityIncomeExpenseDetailBinding
+        )
         // This must match the "from_trash" key written by start(). It is read before the first
         // refresh, because both the load and the delete and modify buttons depend on it.
         fromTrash = intent.getBooleanExtra("from_trash", false)
-        viewModel.getCombinationUiBinder().bind(this)
+        viewModel.commonUi.attach(this)
         // Hilt has injected errorHandle during super.onCreate, so it is ready here.
-        viewModel.getCombinationUiBinder().getViewModel().setErrorHandle(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
 
 
         toolBar.setup(
@@ -184,7 +183,7 @@ class IncomeExpenseDetailActivity : BaseDataBindingActivity() {
     inner class ClickProxy {
         fun onDeleteClick() {
             if (fromTrash) {
-                showCommonDialog(this@IncomeExpenseDetailActivity) {
+                this@IncomeExpenseDetailActivity.showCommonDialog {
                     this.setTitle("")
                     this.setContent("彻底删除后将不能恢复，确定吗？")
                     this.setPositiveText("确认")
@@ -192,13 +191,13 @@ class IncomeExpenseDetailActivity : BaseDataBindingActivity() {
                     this.setPositiveAction {
                         // Records in the trash are removed for good through deleteId. The normal
                         // path below uses labelKey instead.
-                        viewModel.deleteId = noteId
+                        viewModel.setDeleteId(noteId)
                     }
                     this.setNegativeAction {
                     }
                 }
             } else {
-                showCommonDialog(this@IncomeExpenseDetailActivity) {
+                this@IncomeExpenseDetailActivity.showCommonDialog {
                     this.setTitle("删除")
                     this.setContent("确认删除该条数据？")
                     this.setPositiveText("确认")
@@ -213,13 +212,13 @@ class IncomeExpenseDetailActivity : BaseDataBindingActivity() {
 
         fun onModifyClick() {
             if (fromTrash) {
-                showCommonDialog(this@IncomeExpenseDetailActivity) {
+                this@IncomeExpenseDetailActivity.showCommonDialog {
                     this.setTitle("")
                     this.setContent("确定恢复该条记录吗？")
                     this.setPositiveText("确认")
                     this.setNegativeText("取消")
                     this.setPositiveAction {
-                        viewModel.modifyId = noteId
+                        viewModel.setModifyId(noteId)
                     }
                     this.setNegativeAction { }
                 }

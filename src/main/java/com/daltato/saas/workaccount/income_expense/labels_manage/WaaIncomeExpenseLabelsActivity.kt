@@ -205,15 +205,15 @@ class WaaIncomeExpenseLabelsActivity : Hilt_WaaIncomeExpenseLabelsActivity() {
             this,
             DataBindingConfigV2(
                 R.layout.waa_activity_income_expense_label_manage,
-                BR.vm,
+                BR.viewModel,
                 viewModel
-            ).putValue(BR.click, ClickProxy())
-        ) as WaaActivityIncomeExpenseLabelManageBinding
+            ).putValue(BR.clickProxy, ClickProxy())
+        )
         val typeName = IncomeExpenseType.typeNameOf(incomeExpenseType)
         toolbar.setup("${typeName}分类")
         // The error handler is attached after uiBinder is bound to this activity.
-        viewModel.uiBinder.bind(this)
-        viewModel.uiBinder.errorBinder().setErrorHandler(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         binding.rvLabels.adapter = labelAdapter
         viewModel.deptId.value = projectId
         viewModel.typeFlag.value = IncomeExpenseType.isIncome(incomeExpenseType)
@@ -221,7 +221,7 @@ class WaaIncomeExpenseLabelsActivity : Hilt_WaaIncomeExpenseLabelsActivity() {
     }
 
     private fun showDeleteLabelDialog(labelName: String?, id: String?) {
-        showCommonDialog(this) {
+        showCommonDialog {
             setTitle("确认删除${labelName}？")
             setContent("删除后不会影响之前已记录的数据")
             setNegativeAction {

@@ -14,7 +14,7 @@ import com.daltato.saas.common.app_data.WorkerAuthStore
 import com.daltato.saas.common.buriedpoint.PointEventDispatcher
 import com.daltato.saas.common.buriedpoint.SaasPointEvent
 import com.daltato.saas.common.dialog.VideoTutorialDialog
-import com.daltato.saas.common.dialog.common.SassCommonDialogs
+import com.daltato.saas.common.dialog.common.showFromActivity
 import com.daltato.saas.common.entity.ProjectEntity
 import com.daltato.saas.common.share_view_model.shareViewModels
 import com.daltato.saas.common.toolbar.SaasToolBar
@@ -135,7 +135,7 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
         }
 
         viewModel.scope.observe(this@IncomeExpenseActivity) {
-            onScopeChanged(it)
+            onScopeChanged(it ?: return@observe)
         }
 
         viewModel.incomeList.observe(this@IncomeExpenseActivity) {
@@ -147,12 +147,12 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
         super.onCreate(savedInstanceState)
         binding =
             BindViewMangerV2
-                .bindView(
+                .bind(
                     this,
-                    BindingParams(R.layout.waa_activity_income_expense, BR.main, viewModel)
-                        .putValue(BR.proWorkBench, isProWorkBench)
-                        .putValue(BR.isBoss, WorkerAuthStore.getAuth()?.imWorker() == false)
-                        .putValue(BR.click, ClickProxy())
+                    BindingParams(R.layout.waa_activity_income_expense, BR.viewModel, viewModel)
+                        .putValue(BR.expanded, isProWorkBench)
+                        .putValue(BR.footerVisible, WorkerAuthStore.getAuth()?.imWorker() == false)
+                        .putValue(BR.clickProxy, ClickProxy())
                 )
         toolBar.setup(getString(R.string.income_expense_title))
         toolBar.apply {
@@ -162,17 +162,15 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
             }
         }
 
-        viewModel.commonUiBinder.attachTo(this@IncomeExpenseActivity)
-        viewModel.commonUiBinder.errorBinder().bindErrorHandle(errorHandle).also {
+        viewModel.commonUiBinder.attach(this@IncomeExpenseActivity)
+        viewModel.commonUiBinder.errorBinder.showErrorDetail(errorHandle).also {
             // Error code 50005 shows a one-time notice dialog that closes the page
             errorHandle.interceptError { t ->
                 if (t?.errorCode == "50005") {
                     // Several failed requests can each report 50005, so the flag keeps the dialog
                     // from stacking; it is never reset for the life of this activity.
                     if (!dialogShown) {
-                        SassCommonDialogs.showFromActivity(
-                            this@IncomeExpenseActivity
-                        ) {
+                        this@IncomeExpenseActivity.showFromActivity {
                             setTitle("温馨提示")
                             setContent(t?.errorMsg ?: "")
                             setPositiveAction { finish() }
@@ -192,7 +190,7 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
         viewModel.projectId = this.groupId
         viewModel.groupId = this.projectId
 
-        binding.recyclerView.setAdapter(adapter)
+        binding.rv.setAdapter(adapter)
         adapter.setEmptyView(emptyView)
         // Outside the workbench the user picks a project, so the list is fetched; inside it the
         // project comes from the intent.
@@ -202,7 +200,7 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
             viewModel.workerFlag.value = true
         }
         // The same assignment follows refresh events and year changes.
-        viewModel.refreshTrigger = isProWorkBench
+        viewModel.setRefreshTrigger(isProWorkBench)
     }
 
     override fun onResume() {
@@ -217,7 +215,7 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
             this, SaasPointEvent(
                 event = "videoTutorial_view",
                 page = IncomeExpenseActivity::class.java.name,
-                options = "{\"type\":\"projectNoteMoney\"}"
+                content = "{\"type\":\"projectNoteMoney\"}"
             )
         )
     }
@@ -231,10 +229,10 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
                     expenseLauncher
                 },
                 context = this@IncomeExpenseActivity,
-                lifecycleOwner = this@IncomeExpenseActivity,
-                binder = viewModel.commonUiBinder,
-                position = "noteMoney",
-                hintMsg = "请选择记${IncomeExpenseType.typeNameOf(type)}的项目：",
+                owner = this@IncomeExpenseActivity,
+                biz = viewModel.commonUiBinder,
+                source = "noteMoney",
+                needPermission = "请选择记${IncomeExpenseType.typeNameOf(type)}的项目：",
             ) {
                 // A callback value that is not a ProjectEntity becomes null, and the record screen
                 // still opens with no project id or name.
@@ -252,11 +250,11 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
     }
 
     private fun onRefreshEvent(it: RefreshIncomeExpenseEvent) {
-        viewModel.refreshTrigger = isProWorkBench
+        viewModel.setRefreshTrigger(isProWorkBench)
     }
 
     private fun onScopeChanged(scope: IncomeExpenseScopeEntity) {
-        binding.scopeView.bindScope(category = "income", scope = scope)
+        binding.pie.loadPieChart("income", scope)
     }
 
     private fun fillAdapter(it: List<IncomeExpenseEntity>?) {
@@ -265,7 +263,7 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
         // shows.
         it?.forEach { entity ->
             entity.notes?.forEachIndexed { index, item ->
-                item.isLastSub = index == entity.notes?.lastIndex
+                item.lastSub = index == entity.notes?.lastIndex
                 entity.addSubItem(item)
             }
             // The entity is added even when notes is null; it then carries no sub items.
@@ -276,21 +274,21 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
 
     inner class ClickProxy {
 
-        fun openProjectEntrance() {
+        fun clickAdminAction() {
             RouterUtil.getService(IProjectEntrance::class.java)
                 ?.startProCreateActivity(this@IncomeExpenseActivity, groupId.orEmpty())
         }
 
-        fun openDownloadTable() {
+        fun clickSearchFlow() {
             DownLoadTableActivity.start(
                 context = this@IncomeExpenseActivity,
-                projectId = projectId,
-                deptName = projectName ?: CurrentTeamInfo.getCurrentDept().name,
+                proId = projectId,
+                proName = projectName ?: CurrentTeamInfo.getCurrentDept().name,
                 type = 34
             )
         }
 
-        fun onExpenseClick() {
+        fun clickCancelAction() {
             if (isProWorkBench) {
                 WaaRecordIncomeExpenseActivity.start(
                     context = this@IncomeExpenseActivity,
@@ -303,7 +301,7 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
             }
         }
 
-        fun onIncomeClick() {
+        fun clickTipAction() {
             if (isProWorkBench) {
                 WaaRecordIncomeExpenseActivity.start(
                     context = this@IncomeExpenseActivity,
@@ -316,7 +314,7 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
             }
         }
 
-        fun onSearchClick() {
+        fun clickSearchMode() {
             if (isProWorkBench) {
                 IcSearchOptionActivity.start(this@IncomeExpenseActivity, projectId)
             } else {
@@ -327,22 +325,22 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
             }
         }
 
-        fun showVideoTutorial() {
+        fun closeVideoTutorialTip() {
             VideoTutorialDialog.show(supportFragmentManager) { viewModel.showTutorial() }
         }
 
-        fun openRecycleBin() {
+        fun clickTrash() {
             WaaIcTrashActivity.start(this@IncomeExpenseActivity, projectId)
         }
 
-        fun showYearPicker() {
+        fun clickYear() {
             SelectYearDialog.show(
-                context = supportFragmentManager,
-                defaultYear = viewModel.yearSelection.value
+                manager = supportFragmentManager,
+                entity = viewModel.yearSelection.value
             ) {
                 // The year is stored before the refresh so the reload sees the new selection.
                 viewModel.yearSelection.value = it
-                viewModel.refreshTrigger = isProWorkBench
+                viewModel.setRefreshTrigger(isProWorkBench)
             }
         }
     }

@@ -18,7 +18,7 @@ import com.daltato.saas.common.buriedpoint.SaasPointEvent
 import com.daltato.saas.common.buriedpoint.VideoPointEvent
 import com.daltato.saas.common.buriedpoint.VideoPointType
 import com.daltato.saas.common.dialog.VideoTutorialDialog
-import com.daltato.saas.common.dialog.common.SassCommonDialogs
+import com.daltato.saas.common.dialog.common.showFromFragment
 import com.daltato.saas.common.entity.ProjectEntity
 import com.daltato.saas.common.share_view_model.shareViewModels
 import com.daltato.saas.project.api.IProjectEntrance
@@ -89,36 +89,36 @@ class IncomeExpenseFragment : Hilt_IncomeExpenseFragment() {
 
         // isCompany is true only when workerAuth is non-null and imWorker() returns false. With no
         // auth it is false.
-        binding = BindViewMangerV2.instance
-            .bind(
-                lifecycleOwner = viewLifecycleOwner,
-                inflater = inflater,
-                container = container,
-                params = BindingParams(R.layout.waa_fragment_income_expense, BR.vm, viewModel)
-                    .putValue(BR.proFragment, isProWorkBench)
-                    .putValue(BR.isCompany, WorkerAuthStore.workerAuth?.imWorker() == false)
-                    .putValue(BR.click, ClickProxy())
+        binding = BindViewMangerV2
+            .inflateBinding(
+                viewLifecycleOwner,
+                inflater,
+                container,
+                BindingParams(R.layout.waa_fragment_income_expense, BR.viewModel, viewModel)
+                    .putValue(BR.showTip, isProWorkBench)
+                    .putValue(BR.hasData, WorkerAuthStore.getAuth()?.imWorker() == false)
+                    .putValue(BR.clickProxy, ClickProxy())
             )
         return binding.root
     }
 
     override fun onDestroy() {
         // The scope view is released before the fragment itself is destroyed.
-        binding.scopeView.destroy()
+        binding.pie.destroy()
         super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.commonUiFragBinder.bindFragment(this)
-        viewModel.commonUiFragBinder.errorBinder().bind(errorHandle)
+        viewModel.commonUiFragBinder.attach(this)
+        viewModel.commonUiFragBinder.errorBinder.setErrorCallback(errorHandle)
         // Error code "50005" is consumed here (returning true) and shown as one notice dialog per
         // fragment instance; errorDialogShown is never reset, so later 50005 errors are swallowed
         // without a dialog. Any other code returns false and is left to the bound handler.
         errorHandle.interceptError {
             if (it?.errorCode == "50005") {
                 if (!errorDialogShown) {
-                    SassCommonDialogs.showFromFragment(this) {
+                    showFromFragment {
                         setTitle("温馨提示")
                         setContent(it?.errorMsg ?: "")
                         setPositiveAction { }
@@ -132,7 +132,7 @@ class IncomeExpenseFragment : Hilt_IncomeExpenseFragment() {
         initObserve()
         viewModel.projectId = groupId
         viewModel.groupId = projectId
-        binding.recyclerView.adapter = adapter
+        binding.rv.adapter = adapter
         adapter.setEmptyView(emptyView)
         // On the project workbench the project list is not requested and workerFlag is set to true
         // directly.
@@ -151,7 +151,7 @@ class IncomeExpenseFragment : Hilt_IncomeExpenseFragment() {
     }
 
     private fun onScopeChanged(it: IncomeExpenseScopeEntity) {
-        binding.scopeView.postData("income", it)
+        binding.pie.loadPieChart("income", it)
     }
 
     /**
@@ -189,7 +189,7 @@ class IncomeExpenseFragment : Hilt_IncomeExpenseFragment() {
      * ProjectEntity starts the record screen with a null id and name.
      */
     private fun selectProject(incomeExpenseType: Int) {
-        val projectEntrance = RouterUtil.instance.getService(IProjectEntrance::class.java)
+        val projectEntrance = RouterUtil.getService(IProjectEntrance::class.java)
         val launcher =
             if (incomeExpenseType == IncomeExpenseType.INCOME.type) incomeLauncher else expenseLauncher
         projectEntrance?.run {
@@ -199,7 +199,7 @@ class IncomeExpenseFragment : Hilt_IncomeExpenseFragment() {
                 viewLifecycleOwner,
                 viewModel.commonUiFragBinder,
                 "noteMoney",
-                "请选择记${IncomeExpenseType.labelOf(incomeExpenseType)}的项目："
+                "请选择记${IncomeExpenseType.typeNameOf(incomeExpenseType)}的项目："
             ) { item ->
                 startRecordActivity(item as? ProjectEntity, incomeExpenseType)
             }
@@ -249,17 +249,17 @@ class IncomeExpenseFragment : Hilt_IncomeExpenseFragment() {
             DownLoadTableActivity.start(
                 requireActivity(), projectId,
                 projectName
-                    ?: CurrentTeamInfo.Instance.currentDept.name,
+                    ?: CurrentTeamInfo.getCurrentDept().name,
                 34
             )
         }
 
         fun openProjectEntrance() {
-            RouterUtil.instance.getService(IProjectEntrance::class.java)
+            RouterUtil.getService(IProjectEntrance::class.java)
                 ?.startProCreateActivity(requireActivity(),groupId?:"")
         }
 
-        fun selectYear() {
+        fun openTip() {
             // The dialog opens on the current selection. After a pick, the list is reloaded for
             // the new year.
             SelectYearDialog.show(childFragmentManager,viewModel.yearSelection.value) {
@@ -269,7 +269,7 @@ class IncomeExpenseFragment : Hilt_IncomeExpenseFragment() {
             }
         }
 
-        fun showVideoTutorial() {
+        fun closeVideoTip() {
             VideoTutorialDialog.show(childFragmentManager) {
                 viewModel.showTutorial()
             }
@@ -291,7 +291,7 @@ class IncomeExpenseFragment : Hilt_IncomeExpenseFragment() {
         }
 
         viewModel.scope.observe(viewLifecycleOwner) {
-            onScopeChanged(it)
+            onScopeChanged(it ?: return@observe)
         }
 
         viewModel.incomeList.observe(viewLifecycleOwner) {
@@ -304,13 +304,13 @@ class IncomeExpenseFragment : Hilt_IncomeExpenseFragment() {
         // Reports a view event only for the IE video type, and only while the video entry is
         // visible.
         if (event.type == VideoPointType.IE.type) {
-            if (binding.clVideo.isVisible) {
+            if (binding.videoTutorialTip.isVisible) {
                 PointEventDispatcher.report(
                     this,
                     SaasPointEvent(
                         "videoTutorial_view",
                         IncomeExpenseFragment::class.java.name,
-                        param = "{\"type\":\"projectNoteMoney\"}"
+                        content = "{\"type\":\"projectNoteMoney\"}"
                     )
                 )
             }

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import GeneratedComponentManager<?>;
 
 /**
  * Base for WaaModifyIncomeExpenseActivity. It injects the subclass's members the first time a

@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.app_data.WaterCameraEntranceEnum
-import com.daltato.saas.common.base.BaseActivity
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.uploadimage.SaasUploadImageHelper
 import com.daltato.saas.common.utils.SaasPickerUtil
@@ -49,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WaaModifyIncomeExpenseActivity : BaseActivity() {
+class WaaModifyIncomeExpenseActivity : Hilt_WaaModifyIncomeExpenseActivity() {
 
     private lateinit var binding: WaaActivityModifyIncomeExpenseBinding
 
@@ -136,9 +135,9 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
                 this,
                 DataBindingConfigV2(
                     R.layout.waa_activity_modify_income_expense,
-                    BR.vm,
+                    BR.viewModel,
                     viewModel
-                ).addBindingParam(BR.click, ClickProxy())
+                ).putValue(BR.clickProxy, ClickProxy())
             )
 
         // 注册布局监听器
@@ -151,8 +150,8 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
         // While this view can scroll either way, the parent is told not to intercept, so drags
         // scroll the inner view. The block is lifted on ACTION_UP. Returning false lets the view
         // still handle the event itself.
-        binding.k.b.setOnTouchListener { v, event ->
-            if (binding.k.b.canScrollVertically(1) || binding.k.b.canScrollVertically(-1)) {
+        binding.notePicLayout.edit.setOnTouchListener { v, event ->
+            if (binding.notePicLayout.edit.canScrollVertically(1) || binding.notePicLayout.edit.canScrollVertically(-1)) {
                 v.parent.requestDisallowInterceptTouchEvent(true)
                 if (event.action == MotionEvent.ACTION_UP) {
                     v.parent.requestDisallowInterceptTouchEvent(false)
@@ -161,9 +160,9 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
             false
         }
 
-        viewModel.combinationUi.run {
-            bindLifecycleOwner(this@WaaModifyIncomeExpenseActivity)
-            errorHandleBinder().bind(errorHandle)
+        viewModel.commonUi.run {
+            attach(this@WaaModifyIncomeExpenseActivity)
+            errorBinder.showErrorDetail(errorHandle)
         }
         // The title follows incomeExpenseType: "修改收入" for income, otherwise "修改支出".
         toolBar.setup(
@@ -176,8 +175,8 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
         viewModel.projectId.value = note?.project_id
         viewModel.date.value = note?.note_at
 
-        binding.u.text = note?.project?.name
-        binding.f.setText(note?.note_money)
+        binding.tvProName.text = note?.project?.name
+        binding.etAmount.setText(note?.note_money)
         val label = note?.label
         if (label != null) {
             // A saved label with no parent is preselected as a top-level type. Otherwise its
@@ -200,12 +199,12 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
                     true
                 )
                 selectedSubLabel =
-                    SubLabels(label.id, label.label_name, null, true, parentId = label.parent!!.id)
+                    SubLabels(label.id, label.label_name, null, true, parent_id = label.parent!!.id)
             }
         }
         viewModel.isIncome.value = IncomeExpenseType.isIncome(incomeExpenseType)
 
-        binding.o.apply {
+        binding.rvType.apply {
             // Both label grids use 4 columns with 12 dp spacing in both directions.
             layoutManager = GridLayoutManager(this@WaaModifyIncomeExpenseActivity, 4)
             addItemDecoration(
@@ -215,7 +214,7 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
             )
             adapter = labelsAdapter
         }
-        binding.n.apply {
+        binding.rvSubType.apply {
             layoutManager = GridLayoutManager(this@WaaModifyIncomeExpenseActivity, 4)
             addItemDecoration(
                 DensityUtil.dpToPx(this@WaaModifyIncomeExpenseActivity, 12f).let {
@@ -226,21 +225,21 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
         }
 
         // Two decimal places, capped at 9.9999999999E8, which is 999999999.99.
-        binding.f.addFilter(DecimalInputFilter(2).apply { setLimit(9.9999999999E8) })
+        binding.etAmount.addFilter(DecimalInputFilter(2).apply { setLimit(9.9999999999E8) })
 
         // 图片。
         uploadImageHelper.bindLifecycle(this).setMaxCount(6)
             .setImages(note?.images?.toMutableList())
-            .bindView(binding.k.d, WaterCameraEntranceEnum.INCOME_EXPENSE_MODIFY)
+            .bindRecyclerView(binding.notePicLayout.rvImages, WaterCameraEntranceEnum.INCOME_EXPENSE_MODIFY)
 
         // 备注
-        binding.k.b.addTextChangedListener(object : TextWatcher {
+        binding.notePicLayout.edit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val length = s?.length ?: 0
-                binding.k.e.text = "${length}/500"
-                binding.k.e.setTextColor(
+                binding.notePicLayout.tvCount.text = "${length}/500"
+                binding.notePicLayout.tvCount.setTextColor(
                     ContextCompat.getColor(
                         this@WaaModifyIncomeExpenseActivity,
                         if (length == 0) R.color.color_8A8A99 else R.color.color_323233
@@ -251,7 +250,7 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
         // The watcher is added before the remark is set, so the "n/500" counter and its colour
         // already reflect the saved remark. For example, 12 characters show "12/500", and an empty
         // remark uses the grey colour.
-        binding.k.b.setText(note?.remark)
+        binding.notePicLayout.edit.setText(note?.remark)
     }
 
     private var selectedType: IncomeExpenseTypeEntity? = null
@@ -277,15 +276,15 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
                 type.sub_labels?.forEach { it.select = false }
 
                 // 2. 控制子标签列表的显示/隐藏逻辑
-                visible(binding.b)
+                binding.clSubLayout.visible()
                 if (type.sub_labels.isNullOrEmpty()) {
                     // 无子标签：显示 s，隐藏 n
-                    visible(binding.s)
-                    gone(binding.n)
+                    binding.tvNoSub.visible()
+                    binding.rvSubType.gone()
                 } else {
                     // 有子标签：隐藏 s，显示 n
-                    gone(binding.s)
-                    visible(binding.n)
+                    binding.tvNoSub.gone()
+                    binding.rvSubType.visible()
                     subLabelAdapter.setNewData(type.sub_labels)
                 }
                 notifyDataSetChanged()
@@ -358,7 +357,7 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
                         type.label_name,
                         null,
                         true,
-                        parentId = parent.id
+                        parent_id = parent.id
                     )
                     val parentType = it?.find { it.id == first.id }
                     if (parentType == null) {
@@ -391,20 +390,20 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
                 // If the selected type no longer appears in the list, the selection and any
                 // sub-label are dropped and the sub-label area is hidden.
                 if (selected == null) {
-                    gone(binding.b)
+                    binding.clSubLayout.gone()
                     selectedType = null
                     selectedSubLabel = null
                 } else {
                     selected.select = true
-                    visible(binding.b) // 确保外层容器显示
+                    binding.clSubLayout.visible() // 确保外层容器显示
                     if (selected.sub_labels.isNullOrEmpty()) {
                         // 无二级标签：显示 s，隐藏 n
-                        visible(binding.s)
-                        gone(binding.n)
+                        binding.tvNoSub.visible()
+                        binding.rvSubType.gone()
                     } else {
                         // 有二级标签：隐藏 s，显示 n
-                        gone(binding.s)
-                        visible(binding.n)
+                        binding.tvNoSub.gone()
+                        binding.rvSubType.visible()
                         subLabelAdapter.setNewData(selected.sub_labels!!)
                         // The saved sub-label is marked again by id, because the new list holds
                         // different instances.
@@ -417,7 +416,7 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
                     }
                 }
             } else {
-                gone(binding.b)
+                binding.clSubLayout.gone()
             }
             if (it != null) {
                 results.addAll(it)
@@ -447,21 +446,21 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
     }
 
     inner class ClickProxy {
-        fun selectDate() {
+        fun onDateClick() {
             KeyboardUtils.hideKeyboard(this@WaaModifyIncomeExpenseActivity)
             SaasPickerUtil.showDatePicker(
                 this@WaaModifyIncomeExpenseActivity,
-                selectTime = this@WaaModifyIncomeExpenseActivity.viewModel.date.value?.run {
+                defaultDate = this@WaaModifyIncomeExpenseActivity.viewModel.date.value?.run {
                     // Dots in the stored date are replaced with dashes before the date is handed
                     // to the picker.
                     this.replace(".", "-")
                 },
-                onSelected = {
+                listener = {
                     this@WaaModifyIncomeExpenseActivity.viewModel.date.value = it
                 })
         }
 
-        fun openLabelsManage() {
+        fun onCancelClick() {
             WaaIncomeExpenseLabelsActivity.start(
                 this@WaaModifyIncomeExpenseActivity,
                 note?.dept_id,
@@ -469,8 +468,8 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
             )
         }
 
-        fun submitRecord() {
-            val text = binding.f.text?.trim().toString()
+        fun onConfirmClick() {
+            val text = binding.etAmount.text?.trim().toString()
             // Submission needs a non-empty trimmed amount and a selected top-level type. A
             // sub-label is optional.
             if (text.isNullOrEmpty()) {
@@ -485,8 +484,8 @@ class WaaModifyIncomeExpenseActivity : BaseActivity() {
             // sub-label is selected.
             viewModel.filter.value = selectedSubLabel?.id ?: selectedType?.id
             viewModel.ownerId.value = text
-            viewModel.memo.value = binding.k.b.text?.trim().toString()
-            viewModel.typeIds.value = uploadImageHelper.getImageUrls()
+            viewModel.memo.value = binding.notePicLayout.edit.text?.trim().toString()
+            viewModel.typeIds.value = uploadImageHelper.getUploadSuccessImages().split(",").filter { it.isNotEmpty() }
             viewModel.searchKeyword.value = note?.id
         }
     }

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import GeneratedComponentManager<?>;
 
 /**
  * 流水记账

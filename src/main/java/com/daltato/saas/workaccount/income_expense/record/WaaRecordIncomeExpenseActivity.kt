@@ -108,13 +108,13 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
                 selectedSubLabel = null
                 // 重置子分类选中状态
                 item.sub_labels?.forEach { sl -> sl.select = false }
-                visible(binding.subLabelsContainer)
+                binding.subLabelsContainer.visible()
                 if (item.sub_labels.isNullOrEmpty()) {
-                    visible(binding.tvNoSubLabels)
-                    gone(binding.rvSubLabels)
+                    binding.tvNoSubLabels.visible()
+                    binding.rvSubLabels.gone()
                 } else {
-                    gone(binding.tvNoSubLabels)
-                    visible(binding.rvSubLabels)
+                    binding.tvNoSubLabels.gone()
+                    binding.rvSubLabels.visible()
                     subLabelAdapter.setNewData(item.sub_labels)
                 }
                 // The whole list is redrawn because the old and new selections can be anywhere in
@@ -173,13 +173,13 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
                     if (result != null) {
                         // 更新选中状态
                         result.select = true
-                        visible(binding.subLabelsContainer)// 显示子分类选择
+                        binding.subLabelsContainer.visible()// 显示子分类选择
                         if (result.sub_labels.isNullOrEmpty()) {
-                            visible(binding.tvNoSubLabels)
-                            gone(binding.rvSubLabels)
+                            binding.tvNoSubLabels.visible()
+                            binding.rvSubLabels.gone()
                         } else {
-                            gone(binding.tvNoSubLabels)
-                            visible(binding.rvSubLabels)
+                            binding.tvNoSubLabels.gone()
+                            binding.rvSubLabels.visible()
                             subLabelAdapter.setNewData(result.sub_labels)
                             // Sub-label flags are reapplied by id on the reloaded list so the
                             // earlier sub-label stays marked.
@@ -190,12 +190,12 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
                             }
                         }
                     } else {
-                        gone(binding.subLabelsContainer)// 隐藏子分类选择
+                        binding.subLabelsContainer.gone()// 隐藏子分类选择
                         selectedType = null
                         selectedSubLabel = null
                     }
                 } else {
-                    gone(binding.subLabelsContainer)// 隐藏子分类选择
+                    binding.subLabelsContainer.gone()// 隐藏子分类选择
                 }
             }
             // This runs even for an empty or null list, so the grid always reflects the latest
@@ -210,19 +210,19 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
             CustomToast(applicationContext).showShort("保存成功")
             // false comes from plain save and closes the page. true clears amount, date,
             // categories, note and images for another entry, but keeps the project.
-            if (!res) {
+            if (res != true) {
                 finish()
             } else {
                 // 重置表单
                 viewModel.date.value = viewModel.today
-                binding.editMoney.setText("")
+                binding.editText.setText("")
                 labelsAdapter.data.forEach { it.select = false }
                 labelsAdapter.notifyDataSetChanged()
                 subLabelAdapter.setNewData(emptyList())
-                gone(binding.subLabelsContainer)
+                binding.subLabelsContainer.gone()
                 selectedType = null
                 selectedSubLabel = null
-                binding.notePic.edit.setText("")
+                binding.noteBinding.edit.setText("")
                 uploadImageHelper.resetAdapterData()
             }
         }
@@ -242,16 +242,16 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
             BR.viewModel,
             viewModel
         ).putValue(BR.clickProxy, ClickProxy())
-            .putValue(BR.projectName, projectName)
+            .putValue(BR.summary, projectName)
         binding = BindViewMangerV2.bind(
             this,
             bindingParams
-        ) as WaaActivityRecordIncomeExpenseBinding
+        )
         // Listeners are bound right after the binding is created, because the touch listener uses
         // binding.
         bindListeners()
-        viewModel.combinationUi.bindLifecycle(this)
-        viewModel.combinationUi.errorBinder().bindErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // 收入/支出模式
         val isIncome = IncomeExpenseType.isIncome(incomeExpenseType)
         toolBar.setup(if (isIncome) "记收入" else "记支出")
@@ -285,7 +285,7 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
         }
 
         // ======== 金额输入限制 ========
-        binding.editMoney.addFilter(
+        binding.editText.addFilter(
             DecimalInputFilter(2).apply {
                 // Input is limited to two decimals and at most 999999999.99.
                 setLimit(999999999.99)
@@ -296,20 +296,20 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
         uploadImageHelper.bindLifecycle(this)
             .setMaxCount(6)
             .bindRecyclerView(
-                binding.notePic.rvImages,
+                binding.noteBinding.rvImages,
                 WaterCameraEntranceEnum.INCOME_EXPENSE_RECORD
             )
 
         // ======== 备注字数监听 ========
-        binding.notePic.edit.addTextChangedListener(object : TextWatcher {
+        binding.noteBinding.edit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val len = s?.length ?: 0
                 // The counter shows the current length against 500 and is greyed while the note is
                 // empty.
-                binding.notePic.tvCount.text = "$len/500"
-                binding.notePic.tvCount.setTextColor(
+                binding.noteBinding.tvCount.text = "$len/500"
+                binding.noteBinding.tvCount.setTextColor(
                     ContextCompat.getColor(
                         this@WaaRecordIncomeExpenseActivity,
                         if (len == 0) R.color.color_8A8A99 else R.color.color_323233
@@ -319,11 +319,11 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
         })
 
         // ======== 分类管理引导提示（仅首次显示） ========
-        val showTip = ShowIcTipKV.instance().isShowTip()
+        val showTip = ShowIcTipKV.load()?.get() ?: true
         // The flag is cleared right after it is read, so the tip appears only on the first open.
         binding.ivTip.visibility = if (showTip) View.VISIBLE else View.GONE
         if (showTip) {
-            ShowIcTipKV.instance().setShowTip(value = false)
+            ShowIcTipKV.load()?.save(value = false)
         }
     }
 
@@ -381,8 +381,8 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
         }
 
         // 备注可滚动时禁止父布局拦截触摸事件
-        binding.notePic.edit.setOnTouchListener { v, event ->
-            if (binding.notePic.edit.canScrollVertically(1) || binding.notePic.edit.canScrollVertically(-1)) {
+        binding.noteBinding.edit.setOnTouchListener { v, event ->
+            if (binding.noteBinding.edit.canScrollVertically(1) || binding.noteBinding.edit.canScrollVertically(-1)) {
                 // While the note can scroll, the parent must not steal the drag. ACTION_UP hands
                 // interception back to the parent. Returning false leaves the EditText to handle
                 // the touch itself.
@@ -401,17 +401,17 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
     inner class ClickProxy {
 
         /** 保存 */
-        fun onSaveClick() {
-            save(false)
+        fun save() {
+            this@WaaRecordIncomeExpenseActivity.save(false)
         }
 
         /** 保存并继续记录 */
-        fun onSaveAndContinueClick() {
-            save(true)
+        fun confirm() {
+            this@WaaRecordIncomeExpenseActivity.save(true)
         }
 
         /** 跳转到分类管理 */
-        fun openLabelsPage() {
+        fun clickType() {
             // Opening label management also hides the tip for the current screen.
             binding.ivTip.visibility = View.GONE
             WaaIncomeExpenseLabelsActivity.start(
@@ -422,12 +422,12 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
         }
 
         /** 选择日期 */
-        fun selectTime() {
+        fun clickProjectName() {
             KeyboardUtils.hideKeyboard(this@WaaRecordIncomeExpenseActivity)
             SaasPickerUtil.showDatePicker(
                 this@WaaRecordIncomeExpenseActivity,
                 viewModel.date.value?.replace(".", "-"),
-                onSelected = {
+                listener = {
                     viewModel.date.value = it
                 }
             )
@@ -436,7 +436,7 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
 
     fun save(next: Boolean) {
         // The text is trimmed first, so whitespace-only input counts as empty and is rejected.
-        val moneyText = binding.editMoney.text?.trim().toString()
+        val moneyText = binding.editText.text?.trim().toString()
         if (moneyText.isEmpty()) {
             CustomToast(applicationContext).showShort("请输入金额")
             return
@@ -449,8 +449,8 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
         // A chosen sub-label id takes priority over the type id.
         viewModel.filter.value = selectedSubLabel?.id ?: selectedType?.id
         (viewModel.ownerId as MutableLiveData<String>).value = moneyText
-        viewModel.memo.value = binding.notePic.edit.text?.trim().toString()
-        viewModel.typeIds.value = uploadImageHelper.getImages()
+        viewModel.memo.value = binding.noteBinding.edit.text?.trim().toString()
+        viewModel.typeIds.value = uploadImageHelper.getUploadSuccessImages().split(",").filter { it.isNotEmpty() }
         // 提交到 ViewModel
         viewModel.loadTrigger.value = next
     }

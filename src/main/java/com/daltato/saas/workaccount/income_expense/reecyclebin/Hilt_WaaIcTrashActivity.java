@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import GeneratedComponentManager<?>;
 
 /**
  * 回收站

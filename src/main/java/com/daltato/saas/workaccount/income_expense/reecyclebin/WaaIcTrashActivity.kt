@@ -8,12 +8,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
+import com.daltato.saas.workaccount.databinding.WaaActivityIcTrashBinding
 import com.daltato.saas.workaccount.income_expense.detail.IncomeExpenseDetailActivity
 import com.daltato.saas.workaccount.income_expense.record.event.RefreshIncomeExpenseEvent
 import com.daltato.saas.workaccount.income_expense.reecyclebin.adapter.WaaIcTrashAdapter
 import com.daltato.saas.workaccount.income_expense.reecyclebin.viewmodel.TrashViewModel
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.BaseActivity
 import com.daltato.scafold.basebinding.DataBindingConfigV2
 import com.daltato.scafold.binding.BindViewMangerV2
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * 回收站
  */
 @AndroidEntryPoint
-class WaaIcTrashActivity: BaseActivity() {
+class WaaIcTrashActivity: Hilt_WaaIcTrashActivity() {
 
 
     @Inject
@@ -43,7 +43,7 @@ class WaaIcTrashActivity: BaseActivity() {
     val adapter: WaaIcTrashAdapter by lazy {
         WaaIcTrashAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                getItemOrNull(position)?.let {
+                getItem(position)?.let {
                     val id = it.id
                     val project_id = it.project_id
                     // A missing or non-numeric note_type falls back to 1.
@@ -59,16 +59,16 @@ class WaaIcTrashActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         //标题
         SaasToolBar(this).setup("回收站")
-        BindViewMangerV2.instance.bind(
+        BindViewMangerV2.bind<WaaActivityIcTrashBinding>(
             this,
             DataBindingConfigV2(R.layout.waa_activity_ic_trash, BR.viewModel, viewModel)
-                .addBindingParam(BR.adapter, adapter)
+                .putValue(BR.adapter, adapter)
         )
         // The binder is attached and given its error handler before the first setDeptId call
         // below.
-        viewModel.uiBinder.attach(this)
+        viewModel.commonUi.attach(this)
         // errorHandle is usable here because Hilt injects it during super.onCreate.
-        viewModel.uiBinder.errorBinder.setErrorHandler(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         viewModel.setDeptId(projectId)
     }
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltato.page.BaseActivity;
 
-import GeneratedComponentManager<?>;
 
 public abstract class Hilt_IcSearchOptionActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**

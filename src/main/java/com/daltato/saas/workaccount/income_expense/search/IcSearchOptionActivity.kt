@@ -119,8 +119,8 @@ class IcSearchOptionActivity : Hilt_IcSearchOptionActivity() {
         ))
         SaasToolBar(this).setup("筛选分类")
 
-        searchViewModel.uiBinder.attach(this)
-        searchViewModel.uiBinder.errorBinder().attachErrorHandle(errorHandle)
+        searchViewModel.commonUi.attach(this)
+        searchViewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         searchViewModel.keyword.value = projectId
         binding.recyclerView.adapter = adapter
     }
@@ -182,7 +182,7 @@ class IcSearchOptionActivity : Hilt_IcSearchOptionActivity() {
             shareViewModel.selectedNames.value = searchViewModel.typeOptions.value
             // expandFlag is true only when at least one id was selected.
             shareViewModel.expandFlag.value = searchViewModel.typeOptions.value.orEmpty().isNotEmpty()
-            shareViewModel.refreshTrigger = true
+            shareViewModel.setRefreshTrigger(true)
             finish()
         }
 

@@ -9,6 +9,7 @@ import com.daltato.saas.common.share_view_model.shareViewModels
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
+import com.daltato.saas.workaccount.databinding.WaaActivityIncomeEpenseSearchOptionBinding
 import com.daltato.saas.workaccount.group_main.entity.ProjectEntity
 import com.daltato.saas.workaccount.group_main.entity.ProjectListEntity
 import com.daltato.saas.workaccount.income_expense.main.viewmodel.IncomeExpenseViewModel
@@ -104,7 +105,7 @@ class IncomeExpenseSearchOptionActivity : Hilt_IncomeExpenseSearchOptionActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindViewMangerV2.bind(
+        BindViewMangerV2.bind<WaaActivityIncomeEpenseSearchOptionBinding>(
             this,
             DataBindingConfigV2(
                 R.layout.waa_activity_income_epense_search_option,
@@ -116,12 +117,12 @@ class IncomeExpenseSearchOptionActivity : Hilt_IncomeExpenseSearchOptionActivity
         )
         toolbar.setup(
             title = getString(R.string.waa_search_flow),
-            preIsFinish = false,
         )
-        searchViewModel.uiBinder.attach(this)
-        searchViewModel.uiBinder.errorBinder().setErrorHandle(errorHandle)
+        searchViewModel.commonUi.attach(this)
+        searchViewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // On the pro workbench no search is triggered here, so staffList stays empty unless set
         // elsewhere.
+        searchViewModel.keyword.value = projectId
         if(!isProWorkBench) {
             searchViewModel.triggerSearch()
         }
@@ -162,8 +163,8 @@ class IncomeExpenseSearchOptionActivity : Hilt_IncomeExpenseSearchOptionActivity
             MultiSelectDialog.show(
                 supportFragmentManager,
                 title = "选择项目",
-                options = shareViewModel.projectList.value?.list,
-                selected = searchViewModel.staffOptions.value
+                items = shareViewModel.projectList.value?.list,
+                selectedIds = searchViewModel.staffOptions.value
             ) { values ->
                 searchViewModel.staffOptions.value = values.mapNotNull {
                     it.id
@@ -210,8 +211,8 @@ class IncomeExpenseSearchOptionActivity : Hilt_IncomeExpenseSearchOptionActivity
             MultiSelectDialog.show(
                 supportFragmentManager,
                 title = "选择记录人员",
-                options = searchViewModel.staffList.value,
-                selected = searchViewModel.wageOptions.value
+                items = searchViewModel.staffList.value,
+                selectedIds = searchViewModel.wageOptions.value
             ) { values ->
                 searchViewModel.wageOptions.value = values.mapNotNull {
                     it.id
@@ -226,7 +227,7 @@ class IncomeExpenseSearchOptionActivity : Hilt_IncomeExpenseSearchOptionActivity
         fun selectTypes() {
             SelectLabelsDialog.show(
                 supportFragmentManager,
-                selected = searchViewModel.typeOptions.value,
+                selectedLabels = searchViewModel.typeOptions.value?.toMutableList(),
             ) { values ->
                 searchViewModel.typeOptions.value = values?.mapNotNull {
                     it.id

@@ -7,7 +7,7 @@ import com.daltato.data.protocol.Resource
 /**
  * Maps any resource, even null, to true.
  */
-object CreateFlagMapper : Function<Resource<out Any>?, Boolean?> {
+object CreateFlagMapper : Function<Resource<Any>, Boolean?> {
     private fun mapToTrue(resource: Resource<out Any>?): Boolean? {
         return true
     }
@@ -15,7 +15,7 @@ object CreateFlagMapper : Function<Resource<out Any>?, Boolean?> {
     /**
      * The resource is never inspected.
      */
-    override fun apply(resource: Resource<out Any>?): Boolean? {
+    override fun apply(resource: Resource<Any>): Boolean? {
         return mapToTrue(resource)
     }
 }

@@ -23,12 +23,12 @@ class IncomeExpenseDetailViewModel(
 
     val checked = MutableLiveData<Boolean>(false)
 
-    val notes: LiveData<Notes> =
+    val notes: LiveData<Notes?> =
             keyword.switchMap {
                 // categoryKey is read here, not observed, so changing only the category does not
                 // reload.
                 val data = detailRepository.incomeExpenseDetail(it, categoryKey.value)
-                commonUi.bind(data)
+                commonUi.addResource(data)
                 data.mapSuccess(NotesExtractor)
             }
 
@@ -57,10 +57,10 @@ class IncomeExpenseDetailViewModel(
 
     val labelKey = MutableLiveData<String>()
 
-    val labelLoaded: LiveData<Boolean> = labelKey.switchMap {
+    val labelLoaded: LiveData<Boolean?> = labelKey.switchMap {
         // Setting labelKey runs this request; the result is reduced to a flag.
         val data = detailRepository.deleteIncomeExpense(it, categoryKey.value)
-        commonUi.bind(data)
+        commonUi.addResource(data)
         data.mapSuccess(SuccessFlagMapper)
     }
 
@@ -68,15 +68,15 @@ class IncomeExpenseDetailViewModel(
 
     private val modifyId = MutableLiveData<String>()
 
-    val deleteDone: LiveData<Boolean> = deleteId.switchMap {
+    val deleteDone: LiveData<Boolean?> = deleteId.switchMap {
         val data = detailRepository.realDelete(it, categoryKey.value)
-        commonUi.bind(data)
+        commonUi.addResource(data)
         data.mapSuccess(UpdateFlagMapper)
     }
 
-    val modifyDone: LiveData<Boolean> = modifyId.switchMap {
+    val modifyDone: LiveData<Boolean?> = modifyId.switchMap {
         val data = detailRepository.revert(it, categoryKey.value)
-        commonUi.bind(data)
+        commonUi.addResource(data)
         data.mapSuccess(CreateFlagMapper)
     }
 

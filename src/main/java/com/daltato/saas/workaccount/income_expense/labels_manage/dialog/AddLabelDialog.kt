@@ -117,10 +117,10 @@ class AddLabelDialog : BaseDialogFragment() {
         lp.gravity = Gravity.CENTER
         // Division runs before multiplication, so the width is 17/20 of the screen with the
         // remainder truncated: 1080 px gives 54 × 17 = 918 px.
-        lp.width = ScreenUtil.instance.getScreenWidth(window.context) / 20 * 17
+        lp.width = ScreenUtil.getScreenWidth(window.context) / 20 * 17
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.attributes = lp
-        DialogAnimator.dispatcher.setAnimationStyle(1, window)
+        DialogAnimator.prepareByType(1, window)
     }
 
 }

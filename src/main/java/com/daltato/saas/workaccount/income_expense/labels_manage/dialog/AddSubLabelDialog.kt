@@ -118,10 +118,10 @@ class AddSubLabelDialog : BaseDialogFragment() {
         lp.gravity = Gravity.CENTER
         // Integer division runs first: a 720 px screen gives 720 / 20 × 17 = 612 px, about 85% of
         // the width.
-        lp.width = ScreenUtil.instance.getScreenWidth(window.context) / 20 * 17
+        lp.width = ScreenUtil.getScreenWidth(window.context) / 20 * 17
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.attributes = lp
-        DialogAnimator.dispatcher.setAnimationStyle(1, window)
+        DialogAnimator.prepareByType(1, window)
     }
 
 }

@@ -115,9 +115,9 @@ class WaaIncomeExpenseLabelManageViewModel(
      * A null source gives null; otherwise only the success data, if any, is passed on.
      */
     private class LabelListMapper :
-        Function<Resource<out List<IncomeExpenseTypeEntity>>?, List<IncomeExpenseTypeEntity>?> {
+        Function<Resource<MutableList<IncomeExpenseTypeEntity>?>, List<IncomeExpenseTypeEntity>?> {
 
-        override fun apply(source: Resource<out List<IncomeExpenseTypeEntity>>?): List<IncomeExpenseTypeEntity>? {
+        override fun apply(source: Resource<MutableList<IncomeExpenseTypeEntity>?>?): List<IncomeExpenseTypeEntity>? {
             if (source == null) {
                 return null
             }
@@ -128,34 +128,34 @@ class WaaIncomeExpenseLabelManageViewModel(
     /**
      * Reports true for whatever resource mapSuccess passes in; the payload is ignored.
      */
-    private class ModifyLabelResultMapper : Function<Resource<out Any>?, Boolean?> {
+    private class ModifyLabelResultMapper : Function<Resource<Any>, Boolean?> {
 
-        override fun apply(source: Resource<out Any>?): Boolean {
+        override fun apply(source: Resource<Any>): Boolean {
             return true
         }
     }
 
-    private class ModifySubLabelResultMapper : Function<Resource<out Any>?, Boolean?> {
+    private class ModifySubLabelResultMapper : Function<Resource<Any>, Boolean?> {
 
-        override fun apply(source: Resource<out Any>?): Boolean {
+        override fun apply(source: Resource<Any>): Boolean {
             return true
         }
     }
 
     private class DeleteLabelResultMapper :
-        Function<Resource<out Any>?, Boolean?> {
+        Function<Resource<Any>, Boolean?> {
 
-        override fun apply(source: Resource<out Any>?): Boolean {
+        override fun apply(source: Resource<Any>): Boolean {
             return true
         }
     }
 
     private class AddLabelResultMapper(private val viewModel: WaaIncomeExpenseLabelManageViewModel) :
-        Function<Resource<IncomeExpenseTypeEntity>?, IncomeExpenseTypeEntity?> {
+        Function<Resource<IncomeExpenseTypeEntity>, IncomeExpenseTypeEntity?> {
 
-        override fun apply(source: Resource<IncomeExpenseTypeEntity>?): IncomeExpenseTypeEntity? {
+        override fun apply(source: Resource<IncomeExpenseTypeEntity>): IncomeExpenseTypeEntity? {
             viewModel.parentId.value = null
-            return source?.getSuccessData()
+            return source.getSuccessData()
         }
     }
 }

@@ -76,11 +76,11 @@ class SelectYearDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding =
-            BindViewMangerV2.instance.bindView(
+            BindViewMangerV2.inflateBinding(
                 viewLifecycleOwner,
                 inflater,
                 container,
-                BindingParams(layoutId = R.layout.waa_select_year_dialog, vmVariableId = BR.vm, null)
+                BindingParams(R.layout.waa_select_year_dialog, BR.vm, null)
             )
         return binding.root
     }
@@ -95,8 +95,8 @@ class SelectYearDialog : BaseDialogFragment() {
             addItemDecoration(
                 GridSpaceItemDecoration(
                     spanCount = 4,
-                    horizontalSpacing = DensityUtil.instance.dpToPx(context, 12f),
-                    verticalSpacing = DensityUtil.instance.dpToPx(context, 12f)
+                    spacing = DensityUtil.dpToPx(context, 12f),
+                    verticalSpacing = DensityUtil.dpToPx(context, 12f)
                 )
             )
         }
@@ -138,7 +138,7 @@ class SelectYearDialog : BaseDialogFragment() {
     }
 
 
-    override fun initDialog(it: Dialog) {
+    override fun initDialog(dialog: Dialog?) {
 
     }
 
@@ -149,9 +149,9 @@ class SelectYearDialog : BaseDialogFragment() {
     override fun applyCenteredLayout(window: Window?, lp: WindowManager.LayoutParams) {
         lp.gravity = Gravity.BOTTOM
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
-        lp.height = ScreenUtil.instance.getFullScreenHeight(context) / 2
+        lp.height = ScreenUtil.getFullScreenHeight(context) / 2
         window?.setAttributes(lp)
-        window?.let { DialogAnimator.dispatcher.applyAnimation(2, it) }
+        window?.let { DialogAnimator.prepareByType(2, it) }
     }
 
 

@@ -1,13 +1,13 @@
 package com.daltato.saas.workaccount.income_expense.record.key
 
 import androidx.annotation.Keep
-import com.daltato.storage.KvStorage
-import com.daltato.storage.kv.tag.KvDefault
-import com.daltato.storage.kv.tag.KvDelete
-import com.daltato.storage.kv.tag.KvGet
-import com.daltato.storage.kv.tag.KvKey
-import com.daltato.storage.kv.tag.KvSave
-import com.daltato.storage.kv.tag.KvValue
+import com.daltato.storage.ServiceRegistry
+import com.daltato.storage.kv.tag.KvMethodTagFive
+import com.daltato.storage.kv.tag.KvMethodTagFour
+import com.daltato.storage.kv.tag.KvMethodTagThree
+import com.daltato.storage.kv.tag.KvParamTagOne
+import com.daltato.storage.kv.tag.KvParamTagThree
+import com.daltato.storage.kv.tag.KvParamTagTwo
 
 @Keep
 interface ShowIcTipKV {
@@ -15,23 +15,23 @@ interface ShowIcTipKV {
         /**
          * Can return null, so callers must handle a missing store.
          */
-        fun load(): ShowIcTipKV? = KvStorage.create(ShowIcTipKV::class.java)
+        fun load(): ShowIcTipKV? = ServiceRegistry.getService(ShowIcTipKV::class.java)
     }
 
     /**
      * Returns true while nothing is saved under the key.
      */
-    @KvGet
-    fun get(@KvKey key: String = "ShowIcTipKV",
-            @KvDefault defaultValue: Boolean = true): Boolean
+    @KvMethodTagFour
+    fun get(@KvParamTagOne key: String = "ShowIcTipKV",
+            @KvParamTagThree defaultValue: Boolean = true): Boolean
 
-    @KvSave
-    fun save(@KvKey key: String = "ShowIcTipKV", @KvValue value: Boolean)
+    @KvMethodTagFive
+    fun save(@KvParamTagOne key: String = "ShowIcTipKV", @KvParamTagTwo value: Boolean)
 
     /**
      * Takes no default key; pass "ShowIcTipKV" to clear the flag.
      */
-    @KvDelete
-    fun delete(@KvKey key: String)
+    @KvMethodTagThree
+    fun delete(@KvParamTagOne key: String)
 
 }

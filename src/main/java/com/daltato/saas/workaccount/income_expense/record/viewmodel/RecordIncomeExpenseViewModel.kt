@@ -3,7 +3,8 @@ package com.daltato.saas.workaccount.income_expense.record.viewmodel
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.daltato.data.protocol.Resource
 import com.daltato.data.protocol.getSuccessData
@@ -38,14 +39,14 @@ class RecordIncomeExpenseViewModel(val commonUi: ICombinationUIBinder, private v
     //展示日期
     val date = MutableLiveData<String>(today)
     //展示日期标签（日期+是否是今天）
-    val todayLabel = Transformations.map(date){
+    val todayLabel = date.map {
         // Dashes become dots, and "（今天）" is appended only when the date equals today. Today is
         // fixed when the view model is created, so the label is not refreshed at midnight.
         it.replace("-",".") + if(today == it){"（今天）"}else{""}
     }
 
     //收支分类列表
-    val typeList = Transformations.switchMap(isIncome) {
+    val typeList = isIncome.switchMap {
         // "1" requests income labels and "2" expense labels. projectId is read only when isIncome
         // changes, so setting it later does not reload the list.
         rep.incomeExpenseLabels(if(it) "1" else "2",projectId.value).apply {
@@ -55,10 +56,10 @@ class RecordIncomeExpenseViewModel(val commonUi: ICombinationUIBinder, private v
 
 
     //新增收支记录，结果为触发时传入的值
-    val queryResult = Transformations.switchMap(loadTrigger) {
+    val queryResult = loadTrigger.switchMap {
         // All form fields are read when loadTrigger fires. A null isIncome is sent as "2".
         rep.incomeExpenseAdd(date.value,
-            projectId.value,if(true == isIncome.value) "1" else "2",filter.value,ownerId.value, memo.value ,typeIds.value
+            projectId.value,if(true == isIncome.value) "1" else "2",filter.value,ownerId.value, memo.value ,typeIds.value?.toMutableList()
         ).apply {
             commonUi.addResource(this)
         }.mapSuccess(BooleanConstantMapper(it))
@@ -69,9 +70,9 @@ class RecordIncomeExpenseViewModel(val commonUi: ICombinationUIBinder, private v
      * Each new searchKeyword value is passed as the first argument to incomeExpenseModify, along
      * with the current form fields.
      */
-    val deleteResult = Transformations.switchMap(searchKeyword) {
+    val deleteResult = searchKeyword.switchMap {
         rep.incomeExpenseModify(it,date.value,
-            projectId.value,if(true == isIncome.value) "1" else "2",filter.value,ownerId.value, memo.value ,typeIds.value
+            projectId.value,if(true == isIncome.value) "1" else "2",filter.value,ownerId.value, memo.value ,typeIds.value?.toMutableList()
         ).apply {
             commonUi.addResource(this)
         }.mapSuccess(TrueResultMapper)
@@ -81,8 +82,8 @@ class RecordIncomeExpenseViewModel(val commonUi: ICombinationUIBinder, private v
     /**
      * 取出请求成功时的分类列表
      */
-    private object EntityListMapper : Function<Resource<List<IncomeExpenseTypeEntity>>, List<IncomeExpenseTypeEntity>?> {
-        override fun apply(resource: Resource<List<IncomeExpenseTypeEntity>>?): List<IncomeExpenseTypeEntity>? {
+    private object EntityListMapper : Function<Resource<MutableList<IncomeExpenseTypeEntity>?>, List<IncomeExpenseTypeEntity>?> {
+        override fun apply(resource: Resource<MutableList<IncomeExpenseTypeEntity>?>): List<IncomeExpenseTypeEntity>? {
             return resource?.getSuccessData()
         }
     }
@@ -90,16 +91,16 @@ class RecordIncomeExpenseViewModel(val commonUi: ICombinationUIBinder, private v
     /**
      * Ignores the resource and returns the value the trigger carried.
      */
-    private class BooleanConstantMapper(private val value: Boolean?) : Function<Resource<*>, Boolean?> {
-        override fun apply(resource: Resource<*>): Boolean? {
+    private class BooleanConstantMapper(private val value: Boolean?) : Function<Resource<Any?>, Boolean?> {
+        override fun apply(resource: Resource<Any?>): Boolean? {
             return value
         }
     }
     /**
      * Ignores the resource and always returns true.
      */
-    private object TrueResultMapper : Function<Resource<*>, Boolean> {
-        override fun apply(resource: Resource<*>): Boolean {
+    private object TrueResultMapper : Function<Resource<Any?>, Boolean> {
+        override fun apply(resource: Resource<Any?>): Boolean {
             return true
         }
     }

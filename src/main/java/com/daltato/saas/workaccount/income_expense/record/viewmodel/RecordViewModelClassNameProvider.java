@@ -1,6 +1,6 @@
 package com.daltato.saas.workaccount.income_expense.record.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public final class RecordViewModelClassNameProvider implements Provider {
   }
 
   public static java.lang.String newInstance() {
-    return d.d(com.daltato.saas.workaccount.income_expense.record.viewmodel.RecordViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(com.daltato.saas.workaccount.income_expense.record.viewmodel.RecordViewModelClassName.getClassName());
   }
 }

@@ -16,15 +16,15 @@ class WaaIcTrashAdapter :
         item: TrashEntity
     ) {
         holder.dataBinding?.run {
-            trash = item
+            setTrash(item)
             // The caption contains icName(), and that same text is passed as the keyword, so that
             // word is highlighted in the primary colour.
             val firstStr = "项目${item.icName()}时间：${item.createAt()}"
-            tvCreateTime.highlightMatches(
-                context = context,
-                text = firstStr,
-                keyword = item.icName(),
-                coloredResId = R.color.colorPrimary
+            tvFirst.highlightMatches(
+                context,
+                firstStr,
+                item.icName(),
+                R.color.colorPrimary
             )
             // Forces the binding to apply now, so a recycled row never briefly shows the previous
             // item.

@@ -11,7 +11,7 @@ import com.daltato.saas.workaccount.income_expense.reecyclebin.entity.TrashEntit
 class TrashRep {
 
     fun getTrashList(dept_id: String): LiveData<Resource<TrashEntity>> {
-        return NetworkResource.get<TrashEntity> {
+        return NetworkResource.get<TrashEntity, SaaSAppEntity<TrashEntity>> {
             val map = mapOf("dept_id" to dept_id)
             val type = TrashListTypeToken().type
             RequestUtils.doGet("api/noteMoney/project/incomeExpend/trash", map, type = type)

@@ -31,7 +31,7 @@ class TrashViewModel(val commonUi: ICombinationUIBinder, private val rep: TrashR
      * switchMap starts a new request for each emitted id and stops following the previous
      * request's results.
      */
-    val trashList: LiveData<TrashEntity> = deptId.switchMap {
+    val trashList: LiveData<TrashEntity?> = deptId.switchMap {
         rep.getTrashList(it).also { resource ->
             commonUi.addResource(resource)
         }.mapSuccessAndError(TrashEntityMapper(this)) {
@@ -39,8 +39,8 @@ class TrashViewModel(val commonUi: ICombinationUIBinder, private val rep: TrashR
         }
     }
 
-    private class TrashEntityMapper(private val viewModel: TrashViewModel): Function<Resource<TrashEntity>?, TrashEntity?> {
-        override fun apply(input: Resource<TrashEntity>?): TrashEntity? {
+    private class TrashEntityMapper(private val viewModel: TrashViewModel): Function<Resource<TrashEntity>, TrashEntity?> {
+        override fun apply(input: Resource<TrashEntity>): TrashEntity? {
             // State becomes 2 here on success and also in the error callback, so it is set
             // whatever the outcome.
             viewModel.state.value = 2

@@ -1,6 +1,6 @@
 package com.daltato.saas.workaccount.income_expense.reecyclebin.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public final class TrashViewModelClassNameProvider implements Provider {
   }
 
   public static java.lang.String newInstance() {
-    return d.d(com.daltato.saas.workaccount.income_expense.reecyclebin.viewmodel.TrashViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(com.daltato.saas.workaccount.income_expense.reecyclebin.viewmodel.TrashViewModelClassName.getClassName());
   }
 }

@@ -61,7 +61,7 @@ class SelectLabelsDialog : BaseDialogFragment() {
     private lateinit var binding: WaaSelectLabelsDialogBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BindViewMangerV2.getBindingV1<WaaSelectLabelsDialogBinding>(viewLifecycleOwner, inflater, container, BindingParams(R.layout.waa_select_labels_dialog, BR.vm, viewModel)
+        binding = BindViewMangerV2.inflateBinding<WaaSelectLabelsDialogBinding>(viewLifecycleOwner, inflater, container, BindingParams(R.layout.waa_select_labels_dialog, BR.vm, viewModel)
             .putValue(BR.expendAdapter, expendLabelsAdapter)
             .putValue(BR.incomeAdapter, incomeLabelsAdapter)
             .putValue(
@@ -90,7 +90,7 @@ class SelectLabelsDialog : BaseDialogFragment() {
 
         window?.let {
             // Applied only when the window exists.
-            DialogAnimator.anim(2, it)
+            DialogAnimator.prepareByType(2, it)
         }
     }
 

@@ -13,7 +13,7 @@ class IncomeExpenseSearchRep(private val source: IncomeExpenseSearchDataSource) 
      * caller to observe.
      */
     fun getCreateStaff(): LiveData<Resource<List<Staff>>> = NetworkResource.get {
-        source.getCreateStaff()
+        source.fetchStaffs()
     }
 
 }

@@ -38,11 +38,11 @@ class IncomeExpenseSearchViewModel(
      * Nothing loads until triggerSearch. Each request is registered with commonUi, and only its
      * success data is passed on. A newer trigger replaces the older source.
      */
-    val staffList: LiveData<List<Staff>> = loadTrigger.switchMap {
+    val staffList: LiveData<List<Staff>?> = loadTrigger.switchMap {
         rep.getCreateStaff().let {
             commonUi.addResource(it)
-            it.mapSuccess(Function<Resource<List<Staff>>?, List<Staff>?> { resource ->
-                resource?.getSuccessData()
+            it.mapSuccess(Function<Resource<List<Staff>>, List<Staff>?> { resource ->
+                resource.getSuccessData()
             })
         }
     }
@@ -53,11 +53,11 @@ class IncomeExpenseSearchViewModel(
      * Each keyword change issues a new label request with "0" and the keyword. Results for an
      * older keyword stop being forwarded.
      */
-    val typeList: LiveData<List<IncomeExpenseTypeEntity>> = keyword.switchMap {
+    val typeList: LiveData<List<IncomeExpenseTypeEntity>?> = keyword.switchMap {
         labRep.incomeExpenseLabels("0", it).let { data ->
             commonUi.addResource(data)
-            data.mapSuccess(Function<Resource<List<IncomeExpenseTypeEntity>>?, List<IncomeExpenseTypeEntity>?> { resource ->
-                resource?.getSuccessData()
+            data.mapSuccess(Function<Resource<MutableList<IncomeExpenseTypeEntity>?>, List<IncomeExpenseTypeEntity>?> { resource ->
+                resource.getSuccessData()
             })
         }
     }

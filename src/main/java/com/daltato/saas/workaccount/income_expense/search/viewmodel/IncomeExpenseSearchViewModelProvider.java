@@ -1,6 +1,6 @@
 package com.daltato.saas.workaccount.income_expense.search.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ public final class IncomeExpenseSearchViewModelProvider implements Provider {
    * Each call passes the class name through d.d; get() calls this on every request.
    */
   public static String getClassName() {
-    return d.d(IncomeExpenseSearchViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(IncomeExpenseSearchViewModelClassName.getClassName());
   }
 
   @Override
