@@ -414,6 +414,33 @@ import com.daltato.saas.workaccount.waatable.DownLoadTableActivity;
 import com.daltato.saas.workaccount.waatable.datasource.TableDataSource;
 import com.daltato.saas.workaccount.waatable.repository.WaaTableRep;
 import com.daltato.saas.workaccount.waatable.viewmodel.WaaTableViewModel;
+import com.daltato.saas.workaccount.group_main.WaaSelectProjectActivity;
+import com.daltato.saas.workaccount.income_expense.detail.IncomeExpenseDetailActivity;
+import com.daltato.saas.workaccount.income_expense.detail.datasource.IncomeExpenseDetailDataSource;
+import com.daltato.saas.workaccount.income_expense.detail.repository.IncomeExpenseDetailRep;
+import com.daltato.saas.workaccount.income_expense.detail.viewmodel.IncomeExpenseDetailViewModel;
+import com.daltato.saas.workaccount.income_expense.labels_manage.WaaIncomeExpenseLabelsActivity;
+import com.daltato.saas.workaccount.income_expense.labels_manage.datasource.LabelRemoteDataSource;
+import com.daltato.saas.workaccount.income_expense.labels_manage.repository.WaaIncomeExpenseManageRep;
+import com.daltato.saas.workaccount.income_expense.labels_manage.viewmodel.WaaIncomeExpenseLabelManageViewModel;
+import com.daltato.saas.workaccount.income_expense.main.IncomeExpenseActivity;
+import com.daltato.saas.workaccount.income_expense.main.IncomeExpenseFragment;
+import com.daltato.saas.workaccount.income_expense.main.datasource.IncomeExpenseDataSource;
+import com.daltato.saas.workaccount.income_expense.main.repository.IncomeExpenseRep;
+import com.daltato.saas.workaccount.income_expense.main.viewmodel.IncomeExpenseViewModel;
+import com.daltato.saas.workaccount.income_expense.modify.WaaModifyIncomeExpenseActivity;
+import com.daltato.saas.workaccount.income_expense.record.WaaRecordIncomeExpenseActivity;
+import com.daltato.saas.workaccount.income_expense.record.datasource.IncomeExpenseRemoteSource;
+import com.daltato.saas.workaccount.income_expense.record.repository.RecordIncomeExpenseRep;
+import com.daltato.saas.workaccount.income_expense.record.viewmodel.RecordIncomeExpenseViewModel;
+import com.daltato.saas.workaccount.income_expense.reecyclebin.WaaIcTrashActivity;
+import com.daltato.saas.workaccount.income_expense.reecyclebin.repository.TrashRep;
+import com.daltato.saas.workaccount.income_expense.reecyclebin.viewmodel.TrashViewModel;
+import com.daltato.saas.workaccount.income_expense.search.IcSearchOptionActivity;
+import com.daltato.saas.workaccount.income_expense.search.IncomeExpenseSearchOptionActivity;
+import com.daltato.saas.workaccount.income_expense.search.datasource.IncomeExpenseSearchDataSource;
+import com.daltato.saas.workaccount.income_expense.search.repository.IncomeExpenseSearchRep;
+import com.daltato.saas.workaccount.income_expense.search.viewmodel.IncomeExpenseSearchViewModel;
 import com.daltato.saas.workaccount.recordbase.WaaRecordSelectWorkerActivity;
 import com.daltato.saas.workaccount.recordbase.datasource.WorkerListDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WorkerRep;
@@ -966,6 +993,51 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             com.daltato.saas.workaccount.waatable.ErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
         }
 
+        @Override
+        public void injectIncomeExpenseActivity(IncomeExpenseActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectIncomeExpenseDetail(IncomeExpenseDetailActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void injectWaaIncomeExpenseLabels(WaaIncomeExpenseLabelsActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void inject(WaaModifyIncomeExpenseActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void inject(WaaRecordIncomeExpenseActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void inject(WaaIcTrashActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void inject(IcSearchOptionActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
+        @Override
+        public void inject(IncomeExpenseSearchOptionActivity activity) {
+            activity.setErrorHandle(provideErrorHandler());
+        }
+
+        @Override
+        public void injectActivity(WaaSelectProjectActivity activity) {
+            activity.errorHandle = provideErrorHandler();
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return injectNetCodeHandle(new ErrorHandleDelegate());
         }
@@ -1066,6 +1138,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel.class.getName())
                     .add(SettlementDetailViewModel.class.getName())
                     .add(WaaTableViewModel.class.getName())
+                    .add(IncomeExpenseViewModel.class.getName())
+                    .add(RecordIncomeExpenseViewModel.class.getName())
+                    .add(IncomeExpenseDetailViewModel.class.getName())
+                    .add(TrashViewModel.class.getName())
+                    .add(WaaIncomeExpenseLabelManageViewModel.class.getName())
+                    .add(IncomeExpenseSearchViewModel.class.getName())
                     .add(ContactAddModifyGroupViewModel.class.getName())
                     .add(ContactCheckViewModel.class.getName())
                     .add(ContactSettingViewModel.class.getName())
@@ -1186,6 +1264,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectSettlementFragment(SettlementFragment settlementFragment) {
             SettlementFragmentMembersInjector.injectErrorHandle(settlementFragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectIncomeExpenseFragment(IncomeExpenseFragment fragment) {
+            fragment.errorHandle = activityCImpl.provideErrorHandler();
         }
 
         @Override
@@ -1591,6 +1674,29 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WaaTableViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaTableRep(new TableDataSource()));
         }
 
+        public final IncomeExpenseViewModel createIncomeExpenseViewModel() {
+            return new IncomeExpenseViewModel(combinationUIBinder(), combinationUIBinder2(), new IncomeExpenseRep(new IncomeExpenseDataSource()),
+                    new WaaGroupRep(new GroupStatisticsDataSource()));
+        }
+
+        public final RecordIncomeExpenseViewModel createRecordIncomeExpenseViewModel() {
+            return new RecordIncomeExpenseViewModel(combinationUIBinder(), new RecordIncomeExpenseRep(new IncomeExpenseRemoteSource()));
+        }
+
+        public final IncomeExpenseDetailViewModel createIncomeExpenseDetailViewModel() {
+            return new IncomeExpenseDetailViewModel(combinationUIBinder(), new IncomeExpenseDetailRep(new IncomeExpenseDetailDataSource()));
+        }
+
+        public final WaaIncomeExpenseLabelManageViewModel createWaaIncomeExpenseLabelManageViewModel() {
+            return new WaaIncomeExpenseLabelManageViewModel(combinationUIBinder(), new WaaIncomeExpenseManageRep(new LabelRemoteDataSource()),
+                    new RecordIncomeExpenseRep(new IncomeExpenseRemoteSource()));
+        }
+
+        public final IncomeExpenseSearchViewModel createIncomeExpenseSearchViewModel() {
+            return new IncomeExpenseSearchViewModel(combinationUIBinder(), new IncomeExpenseSearchRep(new IncomeExpenseSearchDataSource()),
+                    new RecordIncomeExpenseRep(new IncomeExpenseRemoteSource()));
+        }
+
         public final WaaUnitViewModel createWaaUnitViewModel() {
             return new WaaUnitViewModel(combinationUIBinder2(), combinationUIBinder(), new WaaUnitRep(new UnitDataSource()));
         }
@@ -1744,6 +1850,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel> settlementListViewModel2 = this::createSettlementListViewModel2;
             Provider<SettlementDetailViewModel> settlementDetailViewModel = this::createSettlementDetailViewModel;
             Provider<WaaTableViewModel> waaTableViewModel = this::createWaaTableViewModel;
+            Provider<IncomeExpenseViewModel> incomeExpenseViewModel = this::createIncomeExpenseViewModel;
+            Provider<RecordIncomeExpenseViewModel> recordIncomeExpenseViewModel = this::createRecordIncomeExpenseViewModel;
+            Provider<IncomeExpenseDetailViewModel> incomeExpenseDetailViewModel = this::createIncomeExpenseDetailViewModel;
+            Provider<TrashViewModel> trashViewModel = () -> new TrashViewModel(combinationUIBinder(), new TrashRep());
+            Provider<WaaIncomeExpenseLabelManageViewModel> waaIncomeExpenseLabelManageViewModel = this::createWaaIncomeExpenseLabelManageViewModel;
+            Provider<IncomeExpenseSearchViewModel> incomeExpenseSearchViewModel = this::createIncomeExpenseSearchViewModel;
             Provider<ContactSelectWorkerViewModel> contactSelectWorkerViewModel = this::createContactSelectWorkerViewModel;
             Provider<AddWorkerInProViewModel> addWorkerInProViewModel = this::createAddWorkerInProViewModel;
             Provider<WorkAccountBaseViewModel> workAccountBaseViewModel = this::createWorkAccountBaseViewModel;
@@ -1834,6 +1946,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(com.daltato.saas.workaccount.settlement_list.viewmodel.SettlementListViewModel.class.getName(), (Provider) settlementListViewModel2)
                     .put(SettlementDetailViewModel.class.getName(), (Provider) settlementDetailViewModel)
                     .put(WaaTableViewModel.class.getName(), (Provider) waaTableViewModel)
+                    .put(IncomeExpenseViewModel.class.getName(), (Provider) incomeExpenseViewModel)
+                    .put(RecordIncomeExpenseViewModel.class.getName(), (Provider) recordIncomeExpenseViewModel)
+                    .put(IncomeExpenseDetailViewModel.class.getName(), (Provider) incomeExpenseDetailViewModel)
+                    .put(TrashViewModel.class.getName(), (Provider) trashViewModel)
+                    .put(WaaIncomeExpenseLabelManageViewModel.class.getName(), (Provider) waaIncomeExpenseLabelManageViewModel)
+                    .put(IncomeExpenseSearchViewModel.class.getName(), (Provider) incomeExpenseSearchViewModel)
                     .put(ContactSelectWorkerViewModel.class.getName(), (Provider) contactSelectWorkerViewModel)
                     .put(AddWorkerInProViewModel.class.getName(), (Provider) addWorkerInProViewModel)
                     .put(WorkAccountBaseViewModel.class.getName(), (Provider) workAccountBaseViewModel)

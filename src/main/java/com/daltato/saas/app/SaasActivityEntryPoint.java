@@ -61,6 +61,15 @@ import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
 import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
 import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivityInjector;
 import com.daltato.saas.workaccount.waatable.DownLoadTableActivityInjector;
+import com.daltato.saas.workaccount.group_main.WaaSelectProjectActivityInjector;
+import com.daltato.saas.workaccount.income_expense.detail.IncomeExpenseDetailActivityComponent;
+import com.daltato.saas.workaccount.income_expense.labels_manage.LabelsManageActivityComponent;
+import com.daltato.saas.workaccount.income_expense.main.IncomeExpenseMainActivityComponent;
+import com.daltato.saas.workaccount.income_expense.modify.ModifyIncomeExpenseInjector;
+import com.daltato.saas.workaccount.income_expense.record.RecordIncomeExpenseInjector;
+import com.daltato.saas.workaccount.income_expense.reecyclebin.TrashActivityInjector;
+import com.daltato.saas.workaccount.income_expense.search.IcSearchOptionInjector;
+import com.daltato.saas.workaccount.income_expense.search.IncomeExpenseSearchOptionInjector;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationComponent;
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivityInjector;
 import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivityInjector;
@@ -176,6 +185,15 @@ public abstract class SaasActivityEntryPoint implements
         SettlementDetailActivityInjector,
         SettlementListActivityInjector,
         DownLoadTableActivityInjector,
+        WaaSelectProjectActivityInjector,
+        IncomeExpenseDetailActivityComponent,
+        LabelsManageActivityComponent,
+        IncomeExpenseMainActivityComponent,
+        ModifyIncomeExpenseInjector,
+        RecordIncomeExpenseInjector,
+        TrashActivityInjector,
+        IcSearchOptionInjector,
+        IncomeExpenseSearchOptionInjector,
         WeatherModificationComponent,
         LogDetailActivityInjector,
         ConstructionLogExportActivityInjector,

@@ -29,6 +29,7 @@ import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjec
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 import com.daltato.saas.workaccount.settlement.view.SettlementFragmentComponent;
+import com.daltato.saas.workaccount.income_expense.main.IncomeExpenseMainFragmentComponent;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragmentInjector;
@@ -74,6 +75,7 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
         SettlementFragmentComponent,
+        IncomeExpenseMainFragmentComponent,
         ProDeleteProjectDialogInjector,
         BKExpenditureFragmentInjector,
         BKIncomeFragmentInjector,

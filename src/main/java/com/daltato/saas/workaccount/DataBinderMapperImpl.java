@@ -46,6 +46,21 @@ import com.daltato.saas.workaccount.databinding.WaaPersonStatisticsItemBindingIm
 import com.daltato.saas.workaccount.databinding.WaaItemSettlementBindingImpl;
 import com.daltato.saas.workaccount.databinding.DownloadTableActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBindingImpl;
+import com.daltato.saas.workaccount.databinding.IcOperationItemBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityIcSearchOptionBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityIcTrashBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityIncomeEpenseSearchOptionBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityIncomeExpenseBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityIncomeExpenseDetailBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityIncomeExpenseLabelManageBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityModifyIncomeExpenseBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityRecordIncomeExpenseBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivitySelectProjectBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaFragmentIncomeExpenseBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaIcTrashItemBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaItemActivitySelectProjectBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaSelectLabelsDialogBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaSelectYearDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,6 +130,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // landscape variants under this one id each. Their cases check both tag forms.
     LAYOUT_INDEX.put(R.layout.waa_unit_dialog, 95);
     LAYOUT_INDEX.put(R.layout.waa_unit_manage_item, 96);
+    // income/expense book
+    LAYOUT_INDEX.put(R.layout.ic_operation_item, 15);
+    LAYOUT_INDEX.put(R.layout.waa_activity_ic_search_option, 42);
+    LAYOUT_INDEX.put(R.layout.waa_activity_ic_trash, 43);
+    LAYOUT_INDEX.put(R.layout.waa_activity_income_epense_search_option, 44);
+    LAYOUT_INDEX.put(R.layout.waa_activity_income_expense, 45);
+    LAYOUT_INDEX.put(R.layout.waa_activity_income_expense_detail, 46);
+    LAYOUT_INDEX.put(R.layout.waa_activity_income_expense_label_manage, 47);
+    LAYOUT_INDEX.put(R.layout.waa_activity_modify_income_expense, 49);
+    LAYOUT_INDEX.put(R.layout.waa_activity_record_income_expense, 53);
+    LAYOUT_INDEX.put(R.layout.waa_activity_select_project, 55);
+    LAYOUT_INDEX.put(R.layout.waa_fragment_income_expense, 66);
+    LAYOUT_INDEX.put(R.layout.waa_ic_trash_item, 71);
+    LAYOUT_INDEX.put(R.layout.waa_item_activity_select_project, 72);
+    LAYOUT_INDEX.put(R.layout.waa_select_labels_dialog, 91);
+    LAYOUT_INDEX.put(R.layout.waa_select_year_dialog, 92);
     // 100 is the highest index. getDataBinder sends it to the second method because (100 - 1) / 50
     // = 1.
   }
@@ -127,6 +158,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding bindLayouts1To50(DataBindingComponent component, View view, int layoutId, Object tag) {
     switch (layoutId) {
+      case 15:
+        if ("layout/ic_operation_item_0".equals(tag))
+          return new IcOperationItemBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for ic_operation_item is invalid. Received: " + tag);
+      case 42:
+        if ("layout/waa_activity_ic_search_option_0".equals(tag))
+          return new WaaActivityIcSearchOptionBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_ic_search_option is invalid. Received: " + tag);
+      case 43:
+        if ("layout/waa_activity_ic_trash_0".equals(tag))
+          return new WaaActivityIcTrashBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_ic_trash is invalid. Received: " + tag);
+      case 44:
+        if ("layout/waa_activity_income_epense_search_option_0".equals(tag))
+          return new WaaActivityIncomeEpenseSearchOptionBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_income_epense_search_option is invalid. Received: " + tag);
+      case 45:
+        if ("layout/waa_activity_income_expense_0".equals(tag))
+          return new WaaActivityIncomeExpenseBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_income_expense is invalid. Received: " + tag);
+      case 46:
+        if ("layout/waa_activity_income_expense_detail_0".equals(tag))
+          return new WaaActivityIncomeExpenseDetailBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_income_expense_detail is invalid. Received: " + tag);
+      case 47:
+        if ("layout/waa_activity_income_expense_label_manage_0".equals(tag))
+          return new WaaActivityIncomeExpenseLabelManageBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_income_expense_label_manage is invalid. Received: " + tag);
+      case 49:
+        if ("layout/waa_activity_modify_income_expense_0".equals(tag))
+          return new WaaActivityModifyIncomeExpenseBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_modify_income_expense is invalid. Received: " + tag);
       // Any index this method does not handle ends up here, including 51 to 100 if a caller passes
       // them in by mistake.
       default:
@@ -255,6 +318,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding bindLayouts51To100(DataBindingComponent component, View view, int layoutId, Object tag) {
     switch (layoutId) {
+      case 53:
+        if ("layout/waa_activity_record_income_expense_0".equals(tag))
+          return new WaaActivityRecordIncomeExpenseBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_record_income_expense is invalid. Received: " + tag);
+      case 55:
+        if ("layout/waa_activity_select_project_0".equals(tag))
+          return new WaaActivitySelectProjectBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_activity_select_project is invalid. Received: " + tag);
+      case 66:
+        if ("layout/waa_fragment_income_expense_0".equals(tag))
+          return new WaaFragmentIncomeExpenseBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_fragment_income_expense is invalid. Received: " + tag);
+      case 71:
+        if ("layout/waa_ic_trash_item_0".equals(tag))
+          return new WaaIcTrashItemBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_ic_trash_item is invalid. Received: " + tag);
+      case 72:
+        if ("layout/waa_item_activity_select_project_0".equals(tag))
+          return new WaaItemActivitySelectProjectBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_item_activity_select_project is invalid. Received: " + tag);
+      case 91:
+        if ("layout/waa_select_labels_dialog_0".equals(tag))
+          return new WaaSelectLabelsDialogBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_select_labels_dialog is invalid. Received: " + tag);
+      case 92:
+        if ("layout/waa_select_year_dialog_0".equals(tag))
+          return new WaaSelectYearDialogBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_select_year_dialog is invalid. Received: " + tag);
       // Indices 1 to 50 land here and get null, so callers must send only 51 to 100.
       default:
         return null;
@@ -562,6 +653,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // them again by tag.
       LAYOUT_IDS.put("layout/waa_unit_dialog_0", Integer.valueOf(R.layout.waa_unit_dialog));
       LAYOUT_IDS.put("layout/waa_unit_manage_item_0", Integer.valueOf(R.layout.waa_unit_manage_item));
+      LAYOUT_IDS.put("layout/ic_operation_item_0", Integer.valueOf(R.layout.ic_operation_item));
+      LAYOUT_IDS.put("layout/waa_activity_ic_search_option_0", Integer.valueOf(R.layout.waa_activity_ic_search_option));
+      LAYOUT_IDS.put("layout/waa_activity_ic_trash_0", Integer.valueOf(R.layout.waa_activity_ic_trash));
+      LAYOUT_IDS.put("layout/waa_activity_income_epense_search_option_0", Integer.valueOf(R.layout.waa_activity_income_epense_search_option));
+      LAYOUT_IDS.put("layout/waa_activity_income_expense_0", Integer.valueOf(R.layout.waa_activity_income_expense));
+      LAYOUT_IDS.put("layout/waa_activity_income_expense_detail_0", Integer.valueOf(R.layout.waa_activity_income_expense_detail));
+      LAYOUT_IDS.put("layout/waa_activity_income_expense_label_manage_0", Integer.valueOf(R.layout.waa_activity_income_expense_label_manage));
+      LAYOUT_IDS.put("layout/waa_activity_modify_income_expense_0", Integer.valueOf(R.layout.waa_activity_modify_income_expense));
+      LAYOUT_IDS.put("layout/waa_activity_record_income_expense_0", Integer.valueOf(R.layout.waa_activity_record_income_expense));
+      LAYOUT_IDS.put("layout/waa_activity_select_project_0", Integer.valueOf(R.layout.waa_activity_select_project));
+      LAYOUT_IDS.put("layout/waa_fragment_income_expense_0", Integer.valueOf(R.layout.waa_fragment_income_expense));
+      LAYOUT_IDS.put("layout/waa_ic_trash_item_0", Integer.valueOf(R.layout.waa_ic_trash_item));
+      LAYOUT_IDS.put("layout/waa_item_activity_select_project_0", Integer.valueOf(R.layout.waa_item_activity_select_project));
+      LAYOUT_IDS.put("layout/waa_select_labels_dialog_0", Integer.valueOf(R.layout.waa_select_labels_dialog));
+      LAYOUT_IDS.put("layout/waa_select_year_dialog_0", Integer.valueOf(R.layout.waa_select_year_dialog));
       // wage_table_fragment and work_table_fragment, the last two layouts, both register their
       // landscape tags against the shared id in the same way.
     }

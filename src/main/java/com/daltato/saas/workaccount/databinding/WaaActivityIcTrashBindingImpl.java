@@ -130,12 +130,15 @@ public class WaaActivityIcTrashBindingImpl extends WaaActivityIcTrashBinding {
             notes = trash != null ? trash.getList() : null;
         }
         if ((dirtyFlags & 0xcL) != 0) {
+            if (this.rv.getLayoutManager() == null) {
+                this.rv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rv.getContext()));
+            }
             this.rv.setAdapter(adapter);
         }
         if ((dirtyFlags & 0xfL) != 0 && adapter != null) {
             List<TrashEntity> rows = new ArrayList<>();
             if (notes != null) rows.addAll(notes);
-            adapter.setNewData(rows);
+            adapter.setList(rows);
             this.tvEmpty.setVisibility(notes == null || notes.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
