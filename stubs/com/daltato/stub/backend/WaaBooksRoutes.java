@@ -71,39 +71,14 @@ final class WaaBooksRoutes {
         });
         server.route(BASE + "add", r -> {
             JsonObject user = r.user();
-            String type = r.required("note_type");
-            if (!type.equals("1") && !type.equals("2")) throw new BackendServer.ApiException(1, "bad note_type");
-            BigDecimal money = num(r.required("note_money"));
-            if (money.signum() <= 0) throw new BackendServer.ApiException(1, "bad note_money");
-            String at = r.required("note_at");
             JsonObject note = new JsonObject();
             note.addProperty("id", String.valueOf(r.store.nextId()));
-            note.addProperty("dept_id", r.required("dept_id"));
-            note.addProperty("project_id", r.required("dept_id"));
-            note.addProperty("note_type", type);
-            note.addProperty("note_money", scale(money).toPlainString());
-            note.addProperty("remark", r.param("remark"));
-            note.addProperty("note_at", at);
-            String[] ymd = at.split("-");
-            note.addProperty("note_year", ymd[0]);
-            note.addProperty("note_month", ymd.length > 1 ? ymd[1] : "01");
-            note.addProperty("note_day", ymd.length > 2 ? ymd[2] : "01");
-            String labelId = r.param("label_id");
-            if (labelId != null) {
-                note.addProperty("label_id", labelId);
-                JsonObject l = label(r, labelId);
-                JsonObject label = new JsonObject();
-                label.addProperty("id", labelId);
-                label.addProperty("label_name", text(l, "label_name"));
-                note.add("label", label);
-            }
+            fill(r, note);
             note.addProperty("creator_staff_id", user.get("id").getAsString());
             JsonObject creator = new JsonObject();
             creator.addProperty("id", user.get("id").getAsString());
             creator.addProperty("name", user.get("name").getAsString());
             note.add("creator_staff", creator);
-            JsonElement images = r.params.get("images");
-            note.add("images", images == null || images.isJsonNull() ? new JsonArray() : images);
             note.addProperty("deleted", false);
             r.store.table(NOTES).add(note);
             return new JsonObject();
@@ -120,6 +95,28 @@ final class WaaBooksRoutes {
         server.route(BASE + "destroy", r -> {
             r.store.table(NOTES).remove(binned(r, true));
             return new JsonObject();
+        });
+        server.route(BASE + "edit", r -> {
+            fill(r, binned(r, false));
+            return new JsonObject();
+        });
+        // The recycle bin of a project: its deleted notes, with the project's name.
+        server.route(BASE + "trash", r -> {
+            r.user();
+            String dept = r.required("dept_id");
+            JsonArray list = new JsonArray();
+            for (JsonObject n : r.store.table(NOTES)) {
+                if (!dept.equals(text(n, "dept_id")) || !n.get("deleted").getAsBoolean()) continue;
+                JsonObject row = n.deepCopy();
+                JsonObject project = new JsonObject();
+                project.addProperty("id", dept);
+                project.addProperty("name", UserCenterRoutes.deptName(r.store, dept));
+                row.add("project", project);
+                list.add(row);
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            return out;
         });
         server.route(BASE + "statistics/listsScopeProject", r -> {
             r.user();
@@ -147,8 +144,9 @@ final class WaaBooksRoutes {
         server.route(BASE + "detail", r -> {
             r.user();
             String id = r.required("note_id");
-            for (JsonObject n : notes(r, r.required("dept_id"))) {
-                if (!id.equals(text(n, "id"))) continue;
+            String dept = r.required("dept_id");
+            for (JsonObject n : r.store.table(NOTES)) {
+                if (!id.equals(text(n, "id")) || !dept.equals(text(n, "dept_id"))) continue;
                 JsonObject out = n.deepCopy();
                 JsonObject project = new JsonObject();
                 project.addProperty("id", text(n, "dept_id"));
@@ -185,6 +183,42 @@ final class WaaBooksRoutes {
             String dept = r.required("dept_id");
             return scope(r, notes(r, dept), dept);
         });
+    }
+
+    /** The fields a note takes from an add or edit request (type, money, date, label, remark, photos). */
+    private static void fill(BackendServer.Request r, JsonObject note) throws BackendServer.ApiException {
+        String type = r.required("note_type");
+        if (!type.equals("1") && !type.equals("2")) throw new BackendServer.ApiException(1, "bad note_type");
+        BigDecimal money = num(r.required("note_money"));
+        if (money.signum() <= 0) throw new BackendServer.ApiException(1, "bad note_money");
+        String at = r.required("note_at");
+        note.addProperty("dept_id", r.required("dept_id"));
+        note.addProperty("project_id", r.required("dept_id"));
+        note.addProperty("note_type", type);
+        note.addProperty("note_money", scale(money).toPlainString());
+        note.addProperty("remark", r.param("remark"));
+        note.addProperty("note_at", at);
+        String[] ymd = at.split("-");
+        note.addProperty("note_year", ymd[0]);
+        note.addProperty("note_month", ymd.length > 1 ? ymd[1] : "01");
+        note.addProperty("note_day", ymd.length > 2 ? ymd[2] : "01");
+        String labelId = r.param("label_id");
+        if (labelId != null) {
+            note.addProperty("label_id", labelId);
+            JsonObject l = label(r, labelId);
+            JsonObject label = new JsonObject();
+            label.addProperty("id", labelId);
+            label.addProperty("label_name", text(l, "label_name"));
+            if (text(l, "parent_id") != null) {
+                JsonObject parent = new JsonObject();
+                parent.addProperty("id", text(l, "parent_id"));
+                parent.addProperty("label_name", text(label(r, text(l, "parent_id")), "label_name"));
+                label.add("parent", parent);
+            }
+            note.add("label", label);
+        }
+        JsonElement images = r.params.get("images");
+        note.add("images", images == null || images.isJsonNull() ? new JsonArray() : images);
     }
 
     /** Year view of the notes of note_year (and of label_ids when given): per month, newest first, with the year's totals. */

@@ -1,0 +1,162 @@
+package com.daltato.saas.workaccount.income_expense
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.daltato.data.protocol.Resource
+import com.daltato.find
+import com.daltato.idleUntil
+import com.daltato.net.NetConfig
+import com.daltato.net.TestBackend
+import com.daltato.saas.workaccount.R
+import com.daltato.saas.workaccount.income_expense.detail.IncomeExpenseDetailActivity
+import com.daltato.saas.workaccount.income_expense.labels_manage.WaaIncomeExpenseLabelsActivity
+import com.daltato.saas.workaccount.income_expense.labels_manage.datasource.LabelRemoteDataSource
+import com.daltato.saas.workaccount.income_expense.labels_manage.repository.WaaIncomeExpenseManageRep
+import com.daltato.saas.workaccount.income_expense.main.IncomeExpenseActivity
+import com.daltato.saas.workaccount.income_expense.record.WaaRecordIncomeExpenseActivity
+import com.daltato.saas.workaccount.income_expense.reecyclebin.WaaIcTrashActivity
+import com.daltato.texts
+import com.daltato.utils.system.asm.AppUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The project income and expense book's screens, started as the workbench starts the book
+ * (IncomeExpenseActivity.start inside a project): labels added on the label screen, an income and
+ * an expense recorded on the record screen and shown in the book with the year's totals, a note
+ * deleted from its detail to the recycle bin and restored from there; an empty amount and an empty
+ * label name are refused on screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IncomeExpenseScreensTest {
+    private val store get() = TestBackend.server.store()
+    private lateinit var dept: String
+    private lateinit var book: IncomeExpenseActivity
+
+    @Before
+    fun setUp() {
+        AppUtils.init(RuntimeEnvironment.getApplication())
+        NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("136" + (10_000_000 + store.nextId()))))
+        dept = "p" + store.nextId()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IncomeExpenseActivity.start(host, "t" + store.nextId(), dept, "一号楼", true)
+        book = started(host, IncomeExpenseActivity::class.java)
+    }
+
+    private fun <T : Activity> started(host: Activity, type: Class<T>): T {
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun laidOut(activity: Activity): View = activity.window.decorView.also {
+        it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        it.layout(0, 0, 1080, 4000)
+    }
+
+    private fun visibleTexts(activity: Activity) = texts(laidOut(activity))
+
+    private fun dialog(activity: FragmentActivity): DialogFragment {
+        idleUntil { activity.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }
+    }
+
+    private fun confirm(activity: FragmentActivity) =
+        dialog(activity).dialog!!.findViewById<View>(com.daltato.saas.R.id.flPositive).performClick()
+
+    /** Records one note on the record screen: picks the label, types the amount and saves. */
+    private fun record(open: IncomeExpenseActivity.ClickProxy.() -> Unit, label: String, money: String) {
+        book.ClickProxy().open()
+        val record = started(book, WaaRecordIncomeExpenseActivity::class.java)
+        idleUntil { visibleTexts(record).contains(label) }
+        val labels = record.binding.rvLabels
+        (0 until labels.childCount).map { labels.getChildAt(it) }.first { texts(it).contains(label) }.performClick()
+        record.binding.editText.setText(money)
+        record.ClickProxy().save()
+        idleUntil { record.isFinishing }
+    }
+
+    @Test
+    fun labelsAddedOnTheLabelScreenTakeAnIncomeAndAnExpenseThatTheBookShowsWithTheYearTotals() {
+        // the first label is added on the label screen the record screen opens
+        book.ClickProxy().clickTipAction()
+        val record = started(book, WaaRecordIncomeExpenseActivity::class.java)
+        record.ClickProxy().clickType()
+        val labels = started(record, WaaIncomeExpenseLabelsActivity::class.java)
+        labels.ClickProxy().onAddLabelClick()
+        dialog(labels).dialog!!.findViewById<EditText>(R.id.et_name).setText("工程款")
+        confirm(labels)
+        idleUntil { visibleTexts(labels).contains("工程款") }
+        idleUntil { visibleTexts(record).contains("工程款") }
+        record.finish()
+        shadowOf(book).nextStartedActivity
+        TestBackend.awaitResult(WaaIncomeExpenseManageRep(LabelRemoteDataSource()).addLabels("2", "钢筋", dept, null))
+
+        record({ clickTipAction() }, "工程款", "1000")
+        record({ clickCancelAction() }, "钢筋", "250.5")
+        idleUntil { visibleTexts(book).containsAll(listOf("1000.00", "250.50")) }
+        val month = find(RecyclerView::class.java, laidOut(book))!!
+        month.getChildAt(0).performClick()
+        idleUntil { visibleTexts(book).containsAll(listOf("工程款", "钢筋")) }
+    }
+
+    @Test
+    fun aNoteDeletedFromItsDetailGoesToTheRecycleBinAndComesBackFromThere() {
+        val pay = TestBackend.awaitResult(WaaIncomeExpenseManageRep(LabelRemoteDataSource()).addLabels("1", "工程款", dept, null))
+        assertTrue(pay is Resource.Success)
+        record({ clickTipAction() }, "工程款", "80")
+        idleUntil { visibleTexts(book).contains("80.00") }
+        val list = find(RecyclerView::class.java, laidOut(book))!!
+        list.getChildAt(0).performClick()
+        idleUntil { laidOut(book).let { list.childCount > 1 } }
+        list.getChildAt(1).performClick()
+        val detail = started(book, IncomeExpenseDetailActivity::class.java)
+        detail.ClickProxy().onDeleteClick()
+        confirm(detail)
+        idleUntil { detail.isFinishing }
+        idleUntil { !visibleTexts(book).contains("80.00") }
+        assertTrue(visibleTexts(book).contains("回收站（1）"))
+
+        book.ClickProxy().clickTrash()
+        val trash = started(book, WaaIcTrashActivity::class.java)
+        idleUntil { visibleTexts(trash).contains("80.00") }
+        val binned = find(RecyclerView::class.java, laidOut(trash))!!
+        binned.getChildAt(0).performClick()
+        val fromBin = started(trash, IncomeExpenseDetailActivity::class.java)
+        fromBin.ClickProxy().onModifyClick()
+        confirm(fromBin)
+        idleUntil { visibleTexts(book).contains("80.00") }
+        assertTrue(visibleTexts(book).contains("回收站（0）"))
+    }
+
+    @Test
+    fun anEmptyAmountAndAnEmptyLabelNameAreRefusedOnScreen() {
+        book.ClickProxy().clickTipAction()
+        val record = started(book, WaaRecordIncomeExpenseActivity::class.java)
+        record.ClickProxy().save()
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast())
+        assertFalse(record.isFinishing)
+
+        record.ClickProxy().clickType()
+        val labels = started(record, WaaIncomeExpenseLabelsActivity::class.java)
+        labels.ClickProxy().onAddLabelClick()
+        confirm(labels)
+        assertEquals("请输入分类名称", ShadowToast.getTextOfLatestToast())
+        val stored = TestBackend.awaitResult(com.daltato.saas.workaccount.income_expense.record.repository.RecordIncomeExpenseRep(
+            com.daltato.saas.workaccount.income_expense.record.datasource.IncomeExpenseRemoteSource()).incomeExpenseLabels("1", dept))
+        assertTrue((stored as Resource.Success).data.isNullOrEmpty())
+    }
+}
