@@ -24,12 +24,14 @@ import com.daltato.utils.system.asm.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -56,10 +58,16 @@ class IncomeExpenseScreensTest {
         book = started(host, IncomeExpenseActivity::class.java)
     }
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** The book's view model is shared by scope name while a screen of the book lives: each test closes its screens. */
+    @After
+    fun tearDown() = screens.asReversed().forEach { it.pause().stop().destroy() }
+
     private fun <T : Activity> started(host: Activity, type: Class<T>): T {
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
     }
 
     private fun laidOut(activity: Activity): View = activity.window.decorView.also {
@@ -102,7 +110,6 @@ class IncomeExpenseScreensTest {
         idleUntil { visibleTexts(labels).contains("工程款") }
         idleUntil { visibleTexts(record).contains("工程款") }
         record.finish()
-        shadowOf(book).nextStartedActivity
         TestBackend.awaitResult(WaaIncomeExpenseManageRep(LabelRemoteDataSource()).addLabels("2", "钢筋", dept, null))
 
         record({ clickTipAction() }, "工程款", "1000")
@@ -128,7 +135,7 @@ class IncomeExpenseScreensTest {
         confirm(detail)
         idleUntil { detail.isFinishing }
         idleUntil { !visibleTexts(book).contains("80.00") }
-        assertTrue(visibleTexts(book).contains("回收站（1）"))
+        idleUntil { visibleTexts(book).contains("回收站（1）") }
 
         book.ClickProxy().clickTrash()
         val trash = started(book, WaaIcTrashActivity::class.java)
@@ -139,7 +146,7 @@ class IncomeExpenseScreensTest {
         fromBin.ClickProxy().onModifyClick()
         confirm(fromBin)
         idleUntil { visibleTexts(book).contains("80.00") }
-        assertTrue(visibleTexts(book).contains("回收站（0）"))
+        idleUntil { visibleTexts(book).contains("回收站（0）") }
     }
 
     @Test
