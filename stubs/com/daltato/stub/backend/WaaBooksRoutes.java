@@ -60,7 +60,8 @@ final class WaaBooksRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject l : r.store.table(LABELS)) {
                 if (!dept.equals(text(l, "dept_id")) || text(l, "parent_id") != null) continue;
-                if (type != null && !type.equals(text(l, "label_type"))) continue;
+                // label_type 0 asks for the labels of both kinds (the filter screens list income and expense together)
+                if (type != null && !type.equals("0") && !type.equals(text(l, "label_type"))) continue;
                 JsonObject top = l.deepCopy();
                 JsonArray subs = new JsonArray();
                 for (JsonObject s : r.store.table(LABELS)) if (text(l, "id").equals(text(s, "parent_id"))) subs.add(s);

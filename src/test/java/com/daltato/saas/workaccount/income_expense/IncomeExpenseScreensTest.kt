@@ -18,7 +18,12 @@ import com.daltato.saas.workaccount.income_expense.labels_manage.datasource.Labe
 import com.daltato.saas.workaccount.income_expense.labels_manage.repository.WaaIncomeExpenseManageRep
 import com.daltato.saas.workaccount.income_expense.main.IncomeExpenseActivity
 import com.daltato.saas.workaccount.income_expense.record.WaaRecordIncomeExpenseActivity
+import com.daltato.saas.workaccount.income_expense.modify.WaaModifyIncomeExpenseActivity
+import com.daltato.saas.workaccount.income_expense.record.datasource.IncomeExpenseRemoteSource
+import com.daltato.saas.workaccount.income_expense.record.repository.RecordIncomeExpenseRep
 import com.daltato.saas.workaccount.income_expense.reecyclebin.WaaIcTrashActivity
+import com.daltato.saas.workaccount.income_expense.search.IcSearchOptionActivity
+import com.daltato.widget.text.edit.ClickGetFocusEditText
 import com.daltato.texts
 import com.daltato.utils.system.asm.AppUtils
 import org.junit.Assert.assertEquals
@@ -110,7 +115,7 @@ class IncomeExpenseScreensTest {
         idleUntil { visibleTexts(labels).contains("工程款") }
         idleUntil { visibleTexts(record).contains("工程款") }
         record.finish()
-        TestBackend.awaitResult(WaaIncomeExpenseManageRep(LabelRemoteDataSource()).addLabels("2", "钢筋", dept, null))
+        label("2", "钢筋")
 
         record({ clickTipAction() }, "工程款", "1000")
         record({ clickCancelAction() }, "钢筋", "250.5")
@@ -122,15 +127,10 @@ class IncomeExpenseScreensTest {
 
     @Test
     fun aNoteDeletedFromItsDetailGoesToTheRecycleBinAndComesBackFromThere() {
-        val pay = TestBackend.awaitResult(WaaIncomeExpenseManageRep(LabelRemoteDataSource()).addLabels("1", "工程款", dept, null))
-        assertTrue(pay is Resource.Success)
+        label("1", "工程款")
         record({ clickTipAction() }, "工程款", "80")
         idleUntil { visibleTexts(book).contains("80.00") }
-        val list = find(RecyclerView::class.java, laidOut(book))!!
-        list.getChildAt(0).performClick()
-        idleUntil { laidOut(book).let { list.childCount > 1 } }
-        list.getChildAt(1).performClick()
-        val detail = started(book, IncomeExpenseDetailActivity::class.java)
+        val detail = openFirstNote()
         detail.ClickProxy().onDeleteClick()
         confirm(detail)
         idleUntil { detail.isFinishing }
@@ -149,6 +149,66 @@ class IncomeExpenseScreensTest {
         idleUntil { visibleTexts(book).contains("回收站（0）") }
     }
 
+    /** Opens the detail of the first note of the newest month, as a tap on the book's list does. */
+    private fun openFirstNote(): IncomeExpenseDetailActivity {
+        val list = find(RecyclerView::class.java, laidOut(book))!!
+        list.getChildAt(0).performClick()
+        idleUntil { laidOut(book).let { list.childCount > 1 } }
+        list.getChildAt(1).performClick()
+        return started(book, IncomeExpenseDetailActivity::class.java)
+    }
+
+    private fun label(type: String, name: String) =
+        (TestBackend.awaitResult(WaaIncomeExpenseManageRep(LabelRemoteDataSource()).addLabels(type, name, dept, null)) as Resource.Success).data!!.id!!
+
+    private fun note(at: String, type: String, label: String, money: String) = assertTrue(TestBackend.awaitResult(
+        RecordIncomeExpenseRep(IncomeExpenseRemoteSource()).incomeExpenseAdd(at, dept, type, label, money, "", mutableListOf())) is Resource.Success)
+
+    private fun rowWith(list: RecyclerView, text: String) =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+
+    @Test
+    fun aNoteModifiedFromItsDetailShowsItsNewAmountInTheBook() {
+        label("1", "工程款")
+        record({ clickTipAction() }, "工程款", "80")
+        idleUntil { visibleTexts(book).contains("80.00") }
+        val detail = openFirstNote()
+        idleUntil { visibleTexts(detail).contains("80.00") }
+        detail.ClickProxy().onModifyClick()
+        val modify = started(detail, WaaModifyIncomeExpenseActivity::class.java)
+        idleUntil { visibleTexts(modify).contains("工程款") }
+        find(ClickGetFocusEditText::class.java, modify.window.decorView)!!.setText("120")
+        modify.ClickProxy().onConfirmClick()
+        idleUntil { modify.isFinishing }
+        idleUntil { visibleTexts(book).contains("120.00") && !visibleTexts(book).contains("80.00") }
+    }
+
+    @Test
+    fun theYearPickerShowsTheBookOfThePickedYear() {
+        note("2025-06-01", "1", label("1", "工程款"), "9")
+        book.ClickProxy().clickYear()
+        val years = find(RecyclerView::class.java, dialog(book).dialog!!.window!!.decorView.also {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            it.layout(0, 0, 1080, 1920)
+        })!!
+        rowWith(years, "2025年").performClick()
+        idleUntil { visibleTexts(book).containsAll(listOf("2025年", "9.00")) }
+    }
+
+    @Test
+    fun theLabelFilterNarrowsTheBookToTheChosenLabels() {
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        note("$year-03-02", "1", label("1", "工程款"), "1000")
+        note("$year-03-09", "2", label("2", "钢筋"), "250.5")
+        book.ClickProxy().clickSearchMode()
+        val search = started(book, IcSearchOptionActivity::class.java)
+        idleUntil { visibleTexts(search).contains("钢筋") }
+        rowWith(find(RecyclerView::class.java, laidOut(search))!!, "钢筋").performClick()
+        search.ClickProxy().onConfirm()
+        idleUntil { visibleTexts(book).contains("250.50") }
+        assertFalse(visibleTexts(book).contains("1000.00"))
+    }
+
     @Test
     fun anEmptyAmountAndAnEmptyLabelNameAreRefusedOnScreen() {
         book.ClickProxy().clickTipAction()
@@ -162,8 +222,7 @@ class IncomeExpenseScreensTest {
         labels.ClickProxy().onAddLabelClick()
         confirm(labels)
         assertEquals("请输入分类名称", ShadowToast.getTextOfLatestToast())
-        val stored = TestBackend.awaitResult(com.daltato.saas.workaccount.income_expense.record.repository.RecordIncomeExpenseRep(
-            com.daltato.saas.workaccount.income_expense.record.datasource.IncomeExpenseRemoteSource()).incomeExpenseLabels("1", dept))
+        val stored = TestBackend.awaitResult(RecordIncomeExpenseRep(IncomeExpenseRemoteSource()).incomeExpenseLabels("1", dept))
         assertTrue((stored as Resource.Success).data.isNullOrEmpty())
     }
 }
