@@ -35,6 +35,7 @@ import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjec
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 import com.daltato.saas.workaccount.settlement.view.SettlementFragmentComponent;
+import com.daltato.saas.workaccount.income_expense.main.IncomeExpenseMainFragmentComponent;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragmentInjector;
@@ -86,6 +87,7 @@ public abstract class SaasFragmentEntryPoint implements
         WaaAccountBaseFragmentInjector,
         WaaProMainFragmentComponent,
         SettlementFragmentComponent,
+        IncomeExpenseMainFragmentComponent,
         ProDeleteProjectDialogInjector,
         BKExpenditureFragmentInjector,
         BKIncomeFragmentInjector,
