@@ -24,5 +24,6 @@ final class Routes {
         ShellRoutes.register(server);
         WaterCameraRoutes.register(server);
         WaaBooksRoutes.register(server);
+        WaaTableRoutes.register(server);
     }
 }

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import com.bin.david.form.data.CellInfo;
 import com.bin.david.form.data.column.Column;
@@ -74,6 +75,24 @@ public class SmartTable<T> extends View {
     public int tableWidth() { int s = 0; for (int w : widths) s += w; return s; }
     public int tableHeight() { int s = titleHeight; for (int h : heights) s += h; return s; }
 
+    /** A tap on a content cell goes to the table data's item click listener. */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public boolean onTouchEvent(MotionEvent event) {
+        if (tableData == null || tableData.getOnItemClickListener() == null) return super.onTouchEvent(event);
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            int col = -1, row = -1;
+            for (int i = 0, x = 0; i < widths.length; x += widths[i++]) if (event.getX() >= x && event.getX() < x + widths[i]) col = i;
+            for (int r = 0, y = titleHeight; r < heights.length; y += heights[r++]) if (event.getY() >= y && event.getY() < y + heights[r]) row = r;
+            if (col >= 0 && row >= 0) {
+                Column column = tableData.getColumns().get(col);
+                Object value = column.getDatas().get(row);
+                tableData.getOnItemClickListener().onClick(column, value == null ? null : value.toString(), tableData.getT().get(row), col, row);
+            }
+        }
+        return true;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(resolveSize(tableWidth(), widthMeasureSpec), resolveSize(tableHeight(), heightMeasureSpec));
@@ -101,6 +120,11 @@ public class SmartTable<T> extends View {
             for (int r = 0; r < heights.length; r++) {
                 rect.set(x, y, x + widths[i], y + heights[r]);
                 Object value = column.getDatas().get(r);
+                // an auto-merged column draws a run of equal values as one cell
+                while (column.isAutoMerge() && r + 1 < heights.length && String.valueOf(value).equals(String.valueOf(column.getDatas().get(r + 1)))) {
+                    y += heights[r];
+                    rect.bottom += heights[++r];
+                }
                 column.getDrawFormat().draw(canvas, rect, new CellInfo(tableData.getT().get(r), r, column, value == null ? "" : value.toString()), config);
                 config.contentGridStyle.fillPaint(paint);
                 canvas.drawRect(rect, paint);

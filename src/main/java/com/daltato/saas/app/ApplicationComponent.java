@@ -966,6 +966,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             com.daltato.saas.workaccount.waatable.ErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
         }
 
+        @Override
+        public void injectWaaTableActivity(com.daltato.saas.workaccount.waatable.WaaTableActivity activity) {
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return injectNetCodeHandle(new ErrorHandleDelegate());
         }
@@ -1186,6 +1190,21 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectSettlementFragment(SettlementFragment settlementFragment) {
             SettlementFragmentMembersInjector.injectErrorHandle(settlementFragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectBorrowTableFragment(com.daltato.saas.workaccount.waatable.ui.BorrowTableFragment fragment) {
+            com.daltato.saas.workaccount.waatable.ui.BorrowTableErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWageTableFragment(com.daltato.saas.workaccount.waatable.ui.WageTableFragment fragment) {
+            com.daltato.saas.workaccount.waatable.ui.WageTableErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWorkTableFragment(com.daltato.saas.workaccount.waatable.ui.WorkTableFragment fragment) {
+            com.daltato.saas.workaccount.waatable.ui.WorkTableErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
 
         @Override

@@ -61,6 +61,7 @@ import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
 import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
 import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivityInjector;
 import com.daltato.saas.workaccount.waatable.DownLoadTableActivityInjector;
+import com.daltato.saas.workaccount.waatable.WaaTableActivityInjector;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationComponent;
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivityInjector;
 import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivityInjector;
@@ -176,6 +177,7 @@ public abstract class SaasActivityEntryPoint implements
         SettlementDetailActivityInjector,
         SettlementListActivityInjector,
         DownLoadTableActivityInjector,
+        WaaTableActivityInjector,
         WeatherModificationComponent,
         LogDetailActivityInjector,
         ConstructionLogExportActivityInjector,

@@ -29,6 +29,9 @@ import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjec
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 import com.daltato.saas.workaccount.settlement.view.SettlementFragmentComponent;
+import com.daltato.saas.workaccount.waatable.ui.BorrowTableFragmentInjector;
+import com.daltato.saas.workaccount.waatable.ui.WageTableFragmentInjector;
+import com.daltato.saas.workaccount.waatable.ui.WorkTableFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragmentInjector;
@@ -74,6 +77,9 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
         SettlementFragmentComponent,
+        BorrowTableFragmentInjector,
+        WageTableFragmentInjector,
+        WorkTableFragmentInjector,
         ProDeleteProjectDialogInjector,
         BKExpenditureFragmentInjector,
         BKIncomeFragmentInjector,

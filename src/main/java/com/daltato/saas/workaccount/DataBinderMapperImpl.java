@@ -46,6 +46,13 @@ import com.daltato.saas.workaccount.databinding.WaaPersonStatisticsItemBindingIm
 import com.daltato.saas.workaccount.databinding.WaaItemSettlementBindingImpl;
 import com.daltato.saas.workaccount.databinding.DownloadTableActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaRecordNotePicLayoutBindingImpl;
+import com.daltato.saas.workaccount.databinding.BorrowTableFragmentBindingImpl;
+import com.daltato.saas.workaccount.databinding.BorrowTableFragmentBindingLandImpl;
+import com.daltato.saas.workaccount.databinding.WaaTableActivityBindingImpl;
+import com.daltato.saas.workaccount.databinding.WageTableFragmentBindingImpl;
+import com.daltato.saas.workaccount.databinding.WageTableFragmentBindingLandImpl;
+import com.daltato.saas.workaccount.databinding.WorkTableFragmentBindingImpl;
+import com.daltato.saas.workaccount.databinding.WorkTableFragmentBindingLandImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.add_unit_dialog, 5);
     // A single entry covers both borrow_table_fragment variants. The layout and layout-land files
     // share one R.layout id, and the tag check in case 6 tells them apart.
+    LAYOUT_INDEX.put(R.layout.borrow_table_fragment, 6);
     LAYOUT_INDEX.put(R.layout.dialog_record_key, 11);
     LAYOUT_INDEX.put(R.layout.item_construction_log_content_edit, 16);
     LAYOUT_INDEX.put(R.layout.item_construction_log_content_view, 17);
@@ -111,10 +119,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.waa_person_statistics_item, 79);
     LAYOUT_INDEX.put(R.layout.waa_record_note_pic_layout, 90);
     LAYOUT_INDEX.put(R.layout.waa_small_calendar_dialog, 93);
+    LAYOUT_INDEX.put(R.layout.waa_table_activity, 94);
     // waa_table_activity (94), wage_table_fragment (99) and work_table_fragment (100) also have
     // landscape variants under this one id each. Their cases check both tag forms.
     LAYOUT_INDEX.put(R.layout.waa_unit_dialog, 95);
     LAYOUT_INDEX.put(R.layout.waa_unit_manage_item, 96);
+    LAYOUT_INDEX.put(R.layout.wage_table_fragment, 99);
+    LAYOUT_INDEX.put(R.layout.work_table_fragment, 100);
     // 100 is the highest index. getDataBinder sends it to the second method because (100 - 1) / 50
     // = 1.
   }
@@ -154,6 +165,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for add_unit_dialog is invalid. Received: " + tag);
       // Index 6 accepts two tags. The portrait and landscape files inflate different view trees,
       // so each tag needs its own binding class.
+      case 6:
+        if ("layout/borrow_table_fragment_0".equals(tag))
+          return new BorrowTableFragmentBindingImpl(component, view); 
+        // Reached only when the portrait tag did not match. The landscape tag selects the Land
+        // binding class.
+        if ("layout-land/borrow_table_fragment_0".equals(tag))
+          return new BorrowTableFragmentBindingLandImpl(component, view); 
+        throw new IllegalArgumentException("The tag for borrow_table_fragment is invalid. Received: " + tag);
       case 11:
         if ("layout/dialog_record_key_0".equals(tag))
           return new DialogRecordKeyBindingImpl(component, view); 
@@ -307,6 +326,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for waa_small_calendar_dialog is invalid. Received: " + tag);
       // Index 94 (waa_table_activity) has a portrait and a landscape binding class. The tag on the
       // inflated root picks between them.
+      case 94:
+        if ("layout/waa_table_activity_0".equals(tag))
+          return new WaaTableActivityBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for waa_table_activity is invalid. Received: " + tag);
       case 95:
         if ("layout/waa_unit_dialog_0".equals(tag))
           return new WaaUnitDialogBindingImpl(component, view); 
@@ -315,12 +338,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_unit_manage_item_0".equals(tag))
           return new WaaUnitManageItemBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_unit_manage_item is invalid. Received: " + tag);
+      // Index 99 (wage_table_fragment) also accepts both tag forms, each mapping to its own
+      // binding class.
+      case 99:
+        if ("layout/wage_table_fragment_0".equals(tag))
+          return new WageTableFragmentBindingImpl(component, view); 
+        if ("layout-land/wage_table_fragment_0".equals(tag))
+          return new WageTableFragmentBindingLandImpl(component, view); 
+        throw new IllegalArgumentException("The tag for wage_table_fragment is invalid. Received: " + tag);
       case 100:
         break;
     } 
     // Runs only for index 100 (work_table_fragment). The portrait tag is tried first, then the
     // landscape tag, and anything else throws.
-    return null;
+    if ("layout/work_table_fragment_0".equals(tag))
+      return new WorkTableFragmentBindingImpl(component, view); 
+    if ("layout-land/work_table_fragment_0".equals(tag))
+      return new WorkTableFragmentBindingLandImpl(component, view); 
+    throw new IllegalArgumentException("The tag for work_table_fragment is invalid. Received: " + tag);
   }
   
   /**
@@ -522,6 +557,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/activity_construction_log_template_edit_other_0", Integer.valueOf(R.layout.activity_construction_log_template_edit_other));
       LAYOUT_IDS.put("layout/activity_waa_group_main_0", Integer.valueOf(R.layout.activity_waa_group_main));
       LAYOUT_IDS.put("layout/add_unit_dialog_0", Integer.valueOf(R.layout.add_unit_dialog));
+      Integer integer = Integer.valueOf(R.layout.borrow_table_fragment);
+      LAYOUT_IDS.put("layout/borrow_table_fragment_0", integer);
+      LAYOUT_IDS.put("layout-land/borrow_table_fragment_0", integer);
       // One boxed id is shared by both the portrait and landscape tag keys, since both files have
       // the same R.layout id.
       LAYOUT_IDS.put("layout/dialog_record_key_0", Integer.valueOf(R.layout.dialog_record_key));
@@ -560,10 +598,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/waa_small_calendar_dialog_0", Integer.valueOf(R.layout.waa_small_calendar_dialog));
       // Same pattern for waa_table_activity: both tag forms map to one id, and case 94 separates
       // them again by tag.
+      LAYOUT_IDS.put("layout/waa_table_activity_0", Integer.valueOf(R.layout.waa_table_activity));
       LAYOUT_IDS.put("layout/waa_unit_dialog_0", Integer.valueOf(R.layout.waa_unit_dialog));
       LAYOUT_IDS.put("layout/waa_unit_manage_item_0", Integer.valueOf(R.layout.waa_unit_manage_item));
       // wage_table_fragment and work_table_fragment, the last two layouts, both register their
       // landscape tags against the shared id in the same way.
+      integer = Integer.valueOf(R.layout.wage_table_fragment);
+      LAYOUT_IDS.put("layout/wage_table_fragment_0", integer);
+      LAYOUT_IDS.put("layout-land/wage_table_fragment_0", integer);
+      integer = Integer.valueOf(R.layout.work_table_fragment);
+      LAYOUT_IDS.put("layout/work_table_fragment_0", integer);
+      LAYOUT_IDS.put("layout-land/work_table_fragment_0", integer);
     }
   }
 }

@@ -5,11 +5,15 @@ import com.bin.david.form.data.format.draw.IDrawFormat;
 import java.lang.reflect.Field;
 
 public class Column<T> {
-    private final String columnName;
+    private String columnName;
     private final String fieldName;
-    private final IDrawFormat<T> drawFormat;
+    private IDrawFormat<T> drawFormat;
     private int minWidth, minHeight;
-    private boolean fixed;
+    private boolean fixed, autoMerge;
+
+    public Column(String columnName, String fieldName) {
+        this(columnName, fieldName, new com.bin.david.form.data.format.draw.TextDrawFormat<>());
+    }
 
     public Column(String columnName, String fieldName, IDrawFormat<T> drawFormat) {
         this.columnName = columnName;
@@ -18,14 +22,19 @@ public class Column<T> {
     }
 
     public String getColumnName() { return columnName; }
+    public void setColumnName(String columnName) { this.columnName = columnName; }
     public String getFieldName() { return fieldName; }
     public IDrawFormat<T> getDrawFormat() { return drawFormat; }
+    public void setDrawFormat(IDrawFormat<T> drawFormat) { this.drawFormat = drawFormat; }
     public int getMinWidth() { return minWidth; }
     public void setMinWidth(int minWidth) { this.minWidth = minWidth; }
     public int getMinHeight() { return minHeight; }
     public void setMinHeight(int minHeight) { this.minHeight = minHeight; }
     public boolean isFixed() { return fixed; }
     public void setFixed(boolean fixed) { this.fixed = fixed; }
+    /** Whether runs of equal values in this column are drawn as one cell. */
+    public boolean isAutoMerge() { return autoMerge; }
+    public void setAutoMerge(boolean autoMerge) { this.autoMerge = autoMerge; }
 
     private final java.util.List<T> datas = new java.util.ArrayList<>();
 

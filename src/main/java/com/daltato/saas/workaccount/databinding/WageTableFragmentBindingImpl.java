@@ -156,7 +156,7 @@ public class WageTableFragmentBindingImpl extends WageTableFragmentBinding  impl
 
                 if (viewModel != null) {
                     // read viewModel.getAllSelected()
-                    viewModelAllSelected = viewModel.getAllSelected();
+                    viewModelAllSelected = viewModel.getLoading();
                 }
                 // Called before the value is read and even when viewModelAllSelected is null, so
                 // slot 0 follows whatever getAllSelected() currently returns.
@@ -203,7 +203,7 @@ public class WageTableFragmentBindingImpl extends WageTableFragmentBinding  impl
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackHandleClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // mClickProxy
         com.daltato.saas.workaccount.waatable.ui.WageTableFragment.ClickProxy clickProxy = mClickProxy;
         // mClickProxy != null

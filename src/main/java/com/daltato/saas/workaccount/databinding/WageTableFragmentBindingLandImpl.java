@@ -242,7 +242,7 @@ public class WageTableFragmentBindingLandImpl extends WageTableFragmentBinding i
 
 
 
-                    clickProxy.c();
+                    clickProxy.onConfirmClick();
                 }
                 break;
             }
@@ -259,7 +259,7 @@ public class WageTableFragmentBindingLandImpl extends WageTableFragmentBinding i
 
 
 
-                    clickProxy.b();
+                    clickProxy.onResetClick();
                 }
                 break;
             }
@@ -276,7 +276,7 @@ public class WageTableFragmentBindingLandImpl extends WageTableFragmentBinding i
 
 
 
-                    clickProxy.a();
+                    clickProxy.onAllButtonClick();
                 }
                 break;
             }

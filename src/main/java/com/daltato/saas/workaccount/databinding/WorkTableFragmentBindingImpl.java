@@ -144,7 +144,7 @@ public class WorkTableFragmentBindingImpl extends WorkTableFragmentBinding imple
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    clickProxy.b();
+                    clickProxy.onNextMonthClick();
                 }
                 break;
             }
@@ -160,7 +160,7 @@ public class WorkTableFragmentBindingImpl extends WorkTableFragmentBinding imple
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    clickProxy.c();
+                    clickProxy.onSelectMonthClick();
                 }
                 break;
             }
@@ -176,7 +176,7 @@ public class WorkTableFragmentBindingImpl extends WorkTableFragmentBinding imple
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    clickProxy.a();
+                    clickProxy.onPreviousMonthClick();
                 }
                 break;
             }

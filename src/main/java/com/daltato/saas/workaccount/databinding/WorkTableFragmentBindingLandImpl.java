@@ -145,7 +145,7 @@ public class WorkTableFragmentBindingLandImpl extends WorkTableFragmentBinding i
 
 
 
-                    clickProxy.b();
+                    clickProxy.onNextMonthClick();
                 }
                 break;
             }
@@ -162,7 +162,7 @@ public class WorkTableFragmentBindingLandImpl extends WorkTableFragmentBinding i
 
 
 
-                    clickProxy.c();
+                    clickProxy.onSelectMonthClick();
                 }
                 break;
             }
@@ -179,7 +179,7 @@ public class WorkTableFragmentBindingLandImpl extends WorkTableFragmentBinding i
 
 
 
-                    clickProxy.a();
+                    clickProxy.onPreviousMonthClick();
                 }
                 break;
             }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * report export screen.
  */
 @AndroidEntryPoint
-class WaaTableActivity : AppBaseActivity() {
+class WaaTableActivity : Hilt_WaaTableActivity() {
 
     private lateinit var viewBinding: WaaTableActivityBinding
 

@@ -9,6 +9,8 @@ import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.SaasPickerUtil
 import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
+import com.bin.david.form.core.SmartTable
+import com.daltato.saas.workaccount.waatable.entity.TableRowInfo
 import com.daltato.saas.workaccount.databinding.BorrowTableFragmentBinding
 import com.daltato.saas.workaccount.waatable.entity.BorrowTableEntity
 import com.daltato.saas.workaccount.waatable.table.borrowtable.BorrowTable
@@ -42,12 +44,12 @@ class BorrowTableFragment : Hilt_BorrowTableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val viewBinding = BindViewMangerV2.bindView(lifecycleOwner = viewLifecycleOwner,
+        val viewBinding = BindViewMangerV2.bind<BorrowTableFragmentBinding>(viewLifecycleOwner,
             inflater,
             container,
             BindingParams(
-                R.layout.borrow_table_fragment, BR.vm, viewModel
-            ).putValue(BR.click, ClickProxy())
+                R.layout.borrow_table_fragment, BR.viewModel, viewModel
+            ).putValue(BR.clickProxy, ClickProxy())
         ) as BorrowTableFragmentBinding
         this.viewBinding = viewBinding
         return viewBinding.root
@@ -63,11 +65,11 @@ class BorrowTableFragment : Hilt_BorrowTableFragment() {
             startTime = it.getString("startTime", defaultStart)
             endTime = it.getString("endTime", today)
         }
-        viewModel.commonUi2Binder.bind(this)
-        viewModel.commonUi2Binder.errorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         // The table must exist before the observer is added, because onEntityChanged writes to it.
         borrowTable = BorrowTable(viewLifecycleOwner)
-        borrowTable.bindTable(requireContext(), viewBinding.smartTable)
+        borrowTable.bindTable(requireContext(), viewBinding.smartTable as SmartTable<TableRowInfo>)
         viewModel.borrowTable.observe(viewLifecycleOwner) {
             onEntityChanged(it)
         }
@@ -75,10 +77,10 @@ class BorrowTableFragment : Hilt_BorrowTableFragment() {
     }
 
     private fun refreshData() {
-        // The right tab shows the start date and the left tab the end date, with dashes turned to
-        // dots, e.g. 2021-01-01 becomes 2021.01.01.
-        viewBinding.tvTabRight.text = startTime.replace("-", ".")
-        viewBinding.tvTabLeft.text = endTime.replace("-", ".")
+        // The left tab (it opens the start picker) shows the start date and the right tab the end
+        // date, with dashes turned to dots, e.g. 2021-01-01 becomes 2021.01.01.
+        viewBinding.tvLeft.text = startTime.replace("-", ".")
+        viewBinding.tvRight.text = endTime.replace("-", ".")
         viewModel.loadBorrowTable(proId, startTime, endTime)
     }
 
@@ -86,10 +88,10 @@ class BorrowTableFragment : Hilt_BorrowTableFragment() {
         // A null entity or an empty list shows the empty view, and the table keeps its previous
         // source.
         if (entity?.list.isNullOrEmpty()) {
-            viewBinding.emptyView.visible()
+            viewBinding.emptyview.visible()
             viewBinding.smartTable.gone()
         } else {
-            viewBinding.emptyView.gone()
+            viewBinding.emptyview.gone()
             viewBinding.smartTable.visible()
             borrowTable.setOriginalSource(entity)
         }
@@ -128,8 +130,8 @@ class BorrowTableFragment : Hilt_BorrowTableFragment() {
             //选结束时间
             SaasPickerUtil.showDatePicker(requireActivity(),
                 endTime,
-                minDate = startTime,
-                ensure = {
+                startDate = startTime,
+                listener = {
                     endTime = it
                     viewModel.loading.value =
                         startTime == "2021-01-01" && endTime == DateUtils2.today()
@@ -146,9 +148,9 @@ class BorrowTableFragment : Hilt_BorrowTableFragment() {
             //选开始时间
             SaasPickerUtil.showDatePicker(requireActivity(),
                 startTime,
-                maxDate = endTime,
-                minDate = "2021-01-01",
-                ensure = {
+                endDate = endTime,
+                startDate = "2021-01-01",
+                listener = {
                     startTime = it
                     viewModel.loading.value =
                         startTime == "2021-01-01" && endTime == DateUtils2.today()

@@ -9,6 +9,8 @@ import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.SaasPickerUtil
 import com.daltato.saas.workaccount.BR
 import com.daltato.saas.workaccount.R
+import com.bin.david.form.core.SmartTable
+import com.daltato.saas.workaccount.waatable.entity.TableRowInfo
 import com.daltato.saas.workaccount.databinding.WageTableFragmentBinding
 import com.daltato.saas.workaccount.waatable.entity.WageTableEntity
 import com.daltato.saas.workaccount.waatable.table.wagetable.WageTable
@@ -43,7 +45,7 @@ class WageTableFragment : Hilt_WageTableFragment() {
     private lateinit var wageTable: WageTable
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewBinding = BindViewMangerV2.bindView(viewLifecycleOwner, inflater, container, DataBindingConfigV2(R.layout.wage_table_fragment, BR.vm, getViewModel()).addBindingParam(BR.click, ClickProxy()))
+        viewBinding = BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, DataBindingConfigV2(R.layout.wage_table_fragment, BR.viewModel, getViewModel()).putValue(BR.clickProxy, ClickProxy()))
         return viewBinding.root
     }
 
@@ -64,11 +66,11 @@ class WageTableFragment : Hilt_WageTableFragment() {
                 endTime = savedInstanceState.getString("endTime") ?: this
             }
         }
-        getViewModel().commonUi2Binder.bindLifecycle(this)
-        getViewModel().commonUi2Binder.errorBinder.attachErrorHandle(errorHandle)
+        getViewModel().commonUi.attach(this)
+        getViewModel().commonUi.errorBinder.setErrorCallback(errorHandle)
         // The table is rebuilt with each view and tied to the view's lifecycle.
         wageTable = WageTable(viewLifecycleOwner).apply {
-            setupTable(requireContext(), viewBinding.tableView)
+            setupTable(requireContext(), viewBinding.smartTable as SmartTable<TableRowInfo>)
         }
         getViewModel().wageTable.observe(viewLifecycleOwner, ::onEntityChanged)
         // Reloads on every view creation, so a recreated view fetches the restored range.
@@ -77,11 +79,11 @@ class WageTableFragment : Hilt_WageTableFragment() {
 
     private fun onEntityChanged(entity: WageTableEntity?) {
         if (entity?.list.isNullOrEmpty()) {
-            visible(viewBinding.emptyView)
-            gone(viewBinding.tableView)
+            viewBinding.emptyview.visible()
+            viewBinding.smartTable.gone()
         } else {
-            gone(viewBinding.emptyView)
-            visible(viewBinding.tableView)
+            viewBinding.emptyview.gone()
+            viewBinding.smartTable.visible()
             // Safe to assert here: a null entity makes the list check true, so this branch always
             // has one.
             wageTable.setOriginalSource(entity!!)
@@ -97,9 +99,9 @@ class WageTableFragment : Hilt_WageTableFragment() {
     }
 
     inner class ClickProxy {
-        fun onStartTimeClick() {
+        fun onConfirmClick() {
             // The start is bounded by 2021-01-01 below and by the current end date above.
-            SaasPickerUtil.showDatePicker(requireActivity(), startTime, "2021-01-01", endTime, onDateTimeConfirm = {
+            SaasPickerUtil.showDatePicker(requireActivity(), startTime, "2021-01-01", endTime, listener = {
                 startTime = it
                 // true when the range covers everything from 2021-01-01 up to today
                 getViewModel().loading.value = startTime == "2021-01-01" && endTime == DateUtils2.getCurrentDate()
@@ -107,16 +109,16 @@ class WageTableFragment : Hilt_WageTableFragment() {
             })
         }
 
-        fun onEndTimeClick() {
+        fun onResetClick() {
             // The start date is the earliest pick, so the end can never come before the start.
-            SaasPickerUtil.showDatePicker(requireActivity(), endTime, startTime, onDateTimeConfirm = {
+            SaasPickerUtil.showDatePicker(requireActivity(), endTime, startTime, listener = {
                 endTime = it
                 getViewModel().loading.value = startTime == "2021-01-01" && endTime == DateUtils2.getCurrentDate()
                 updateDateRange()
             })
         }
 
-        fun onResetClick() {
+        fun onAllButtonClick() {
             // Reset acts only when the flag is exactly false; if it is true or unset, the toast
             // says the full range is already shown.
             if (getViewModel().loading.value == false) {

@@ -8,6 +8,8 @@ import androidx.fragment.app.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.workaccount.R
+import com.bin.david.form.core.SmartTable
+import com.daltato.saas.workaccount.waatable.entity.TableRowInfo
 import com.daltato.saas.workaccount.databinding.WorkTableFragmentBinding
 import com.daltato.saas.workaccount.recordbase.dialog.SelectMonthDialog
 import com.daltato.saas.workaccount.recordbase.event.WaaWorkRecordChangedEvent
@@ -85,7 +87,7 @@ class WorkTableFragment : Hilt_WorkTableFragment() {
     // Reload the table when a work record has changed
     private fun onRecordChanged(event: WaaWorkRecordChangedEvent) {
         // The event content is ignored; the month on screen is loaded again.
-        viewModelLazy.loadWorkTable(proId, DateUtils2.getYear(currentMonth), DateUtils2.getMonth(currentMonth))
+        viewModelLazy.loadWorkTable(proId, currentMonth, DateUtils2.getMonthEndDate(currentMonth))
     }
 
     private fun reloadTable() {
@@ -93,20 +95,20 @@ class WorkTableFragment : Hilt_WorkTableFragment() {
         // "2024-03-01" gives 2024 and 3. Any other format throws NumberFormatException.
         table.setYearMonth(Integer.parseInt(currentMonth.split("-")[0]), Integer.parseInt(currentMonth.split("-")[1]))
         viewBinding.firstTextView.text = DateUtils2.formatTitle(currentMonth)
-        viewModelLazy.loadWorkTable(proId, DateUtils2.getYear(currentMonth), DateUtils2.getMonth(currentMonth))
+        viewModelLazy.loadWorkTable(proId, currentMonth, DateUtils2.getMonthEndDate(currentMonth))
         // The next-month arrow stops at the month current when the fragment was created.
-        viewBinding.tvNextMonth.visibility = if (currentMonth == defaultMonth) View.INVISIBLE else View.VISIBLE
+        viewBinding.thirdTextView.visibility = if (currentMonth == defaultMonth) View.INVISIBLE else View.VISIBLE
         // "2021-01-01" is the earliest month the previous-month arrow can reach, so the arrow is
         // hidden there.
-        viewBinding.tvPreMonth.visibility = if (currentMonth == "2021-01-01") View.INVISIBLE else View.VISIBLE
+        viewBinding.secondTextView.visibility = if (currentMonth == "2021-01-01") View.INVISIBLE else View.VISIBLE
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingConfigV2(
             R.layout.work_table_fragment,
-            com.daltato.saas.workaccount.BR.vm,
+            com.daltato.saas.workaccount.BR.viewModel,
             viewModelLazy
-        ).addParam(com.daltato.saas.workaccount.BR.click, ClickProxy())
+        ).putValue(com.daltato.saas.workaccount.BR.clickProxy, ClickProxy())
         viewBinding = BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, binding) as WorkTableFragmentBinding
         return viewBinding.root
     }
@@ -122,24 +124,24 @@ class WorkTableFragment : Hilt_WorkTableFragment() {
         // The saved month is restored before the table is built, because init reads currentMonth.
         if (savedInstanceState != null) {
             currentMonth = savedInstanceState.getString("currentMonth") ?: DateUtils2.currentMonthString()
-            viewBinding.tvNextMonth.visibility = if (currentMonth == defaultMonth) View.INVISIBLE else View.VISIBLE
-            viewBinding.tvPreMonth.visibility = if (currentMonth == "2021-01-01") View.INVISIBLE else View.VISIBLE
+            viewBinding.thirdTextView.visibility = if (currentMonth == defaultMonth) View.INVISIBLE else View.VISIBLE
+            viewBinding.secondTextView.visibility = if (currentMonth == "2021-01-01") View.INVISIBLE else View.VISIBLE
         }
-        viewModelLazy.commonUi2Binder.bind(this)
-        viewModelLazy.commonUi2Binder.errorBinder().setErrorHandle(errorHandle)
+        viewModelLazy.commonUi.attach(this)
+        viewModelLazy.commonUi.errorBinder.setErrorCallback(errorHandle)
 
         table = WorkTable(viewLifecycleOwner).apply {
             init(requireActivity(), Integer.parseInt(currentMonth.split("-")[0]), Integer.parseInt(currentMonth.split("-")[1]))
-            applyStyle(viewBinding.smartTable)
-            setProjectId(proId)
-            setProjectName(proName)
+            applyStyle(viewBinding.smartTable as SmartTable<TableRowInfo>)
+            projectId = proId
+            projectName = proName
         }
         viewBinding.firstTextView.text = DateUtils2.formatTitle(currentMonth)
         // The observer is attached before loading so that the first result updates the table.
         viewModelLazy.workTable.observe(viewLifecycleOwner, ::onTableEntityChanged)
-        viewModelLazy.loadWorkTable(proId, DateUtils2.getYear(currentMonth), DateUtils2.getMonth(currentMonth))
-        viewBinding.tvNextMonth.visibility = if (currentMonth == defaultMonth) View.INVISIBLE else View.VISIBLE
-        viewBinding.tvPreMonth.visibility = if (currentMonth == "2021-01-01") View.INVISIBLE else View.VISIBLE
+        viewModelLazy.loadWorkTable(proId, currentMonth, DateUtils2.getMonthEndDate(currentMonth))
+        viewBinding.thirdTextView.visibility = if (currentMonth == defaultMonth) View.INVISIBLE else View.VISIBLE
+        viewBinding.secondTextView.visibility = if (currentMonth == "2021-01-01") View.INVISIBLE else View.VISIBLE
         // Bound to the view lifecycle, so events stop arriving once the view is destroyed.
         LiveEventBus.get(WaaWorkRecordChangedEvent::class.java).observe(viewLifecycleOwner, ::onRecordChanged)
     }

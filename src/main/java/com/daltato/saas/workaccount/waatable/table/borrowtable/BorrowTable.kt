@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bin.david.form.core.SmartTable
-import com.bin.david.form.core.a
-import com.bin.david.form.data.c
-import com.bin.david.form.data.column.b
-import com.bin.david.form.data.format.draw.f
+import com.bin.david.form.core.TableConfig
+import com.bin.david.form.data.CellInfo
+import com.bin.david.form.data.column.Column
+import com.bin.david.form.data.format.draw.TextDrawFormat
 import com.daltato.page.set.DensityUtil
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.waatable.entity.BorrowTableEntity
@@ -29,33 +29,33 @@ class BorrowTable(private val lifecycleOwner: LifecycleOwner) : LifecycleObserve
     private var smartTable: SmartTable<TableRowInfo>? = null
     private var context: Context? = null
     // 表头
-    private val headers: MutableList<b<String>> = ArrayList()
+    private val headers: MutableList<Column<String>> = ArrayList()
 
     //表格内容样式设置
-    private val detailFormat: f<String> = object : f<String>() {
-        override fun f(table: a?, cellInfo: c<String>, paint: Paint) {
-            super.f(table, cellInfo, paint)
+    private val detailFormat: TextDrawFormat<String> = object : TextDrawFormat<String>() {
+        override fun setTextPaint(table: TableConfig?, cellInfo: CellInfo<String>, paint: Paint) {
+            super.setTextPaint(table, cellInfo, paint)
             // The context is read with !! at draw time, so bindTable must run before the table
             // draws any cell.
-            paint.textSize = DensityUtil.spToPx(context!!, 12f)
+            paint.textSize = DensityUtil.spToPx(context!!, 12f).toFloat()
             paint.color = ContextCompat.getColor(context!!, R.color.color_323233)
         }
 
-        override fun a(c: Canvas?, rect: Rect?, cellInfo: c<String>?, table: a?) {
-            super.a(c, rect, cellInfo, table)
+        override fun draw(c: Canvas?, rect: Rect?, cellInfo: CellInfo<String>?, table: TableConfig?) {
+            super.draw(c, rect, cellInfo, table)
         }
     }
 
     //表格内容样式设置
-    private val nameFormat: f<String> = object : f<String>() {
-        override fun f(table: a?, cellInfo: c<String>?, paint: Paint) {
-            super.f(table, cellInfo, paint)
+    private val nameFormat: TextDrawFormat<String> = object : TextDrawFormat<String>() {
+        override fun setTextPaint(table: TableConfig?, cellInfo: CellInfo<String>?, paint: Paint) {
+            super.setTextPaint(table, cellInfo, paint)
             paint.color = ContextCompat.getColor(context!!, R.color.color_323233)
-            paint.textSize = DensityUtil.spToPx(context!!, 14f)
+            paint.textSize = DensityUtil.spToPx(context!!, 14f).toFloat()
         }
 
-        override fun a(c: Canvas?, rect: Rect?, cellInfo: c<String>, table: a?) {
-            super.a(c, rect, cellInfo, table)
+        override fun draw(c: Canvas?, rect: Rect?, cellInfo: CellInfo<String>, table: TableConfig?) {
+            super.draw(c, rect, cellInfo, table)
         }
     }
 
@@ -71,10 +71,10 @@ class BorrowTable(private val lifecycleOwner: LifecycleOwner) : LifecycleObserve
      */
     private fun fillTable(list: List<TableRowInfo>) {
         val data = smartTable?.tableData
-        data?.h()
+        data?.clear()
 
         val finalData =
-            com.bin.david.form.data.table.b<TableRowInfo>(
+            com.bin.david.form.data.table.TableData<TableRowInfo>(
                 "",
                 list,
                 headers.toList()
@@ -144,25 +144,25 @@ class BorrowTable(private val lifecycleOwner: LifecycleOwner) : LifecycleObserve
         val widthPx = DensityUtil.dpToPx(context!!, 35f)
 
         // Each second argument matches a TableRowInfo property name that toTableRows fills in.
-        val nameHeadCell = b("序号", "serialnumber", nameFormat)
+        val nameHeadCell = Column("序号", "serialnumber", nameFormat)
 
-        val personHeadCell = b("姓名", "name", nameFormat)
-        personHeadCell.K(widthPx)
-        personHeadCell.L(heightPx)
-        val dateHeadCell = b("日期", "date", detailFormat)
-        dateHeadCell.K(widthPx)
-        dateHeadCell.L(heightPx + 15)
-        val borrowHeadCell = b("借支", "borrow", detailFormat)
-        borrowHeadCell.K(widthPx)
-        borrowHeadCell.L(heightPx)
-        val markHeadCell = b("备注", "mark", detailFormat)
-        markHeadCell.K(widthPx)
-        markHeadCell.L(heightPx + 30)
-        nameHeadCell.L(DensityUtil.dpToPx(context!!, 15f))
-        nameHeadCell.K(widthPx)
-        nameHeadCell.I(true)
-        personHeadCell.I(true)
-        dateHeadCell.I(true)
+        val personHeadCell = Column("姓名", "name", nameFormat)
+        personHeadCell.setMinHeight(widthPx)
+        personHeadCell.setMinWidth(heightPx)
+        val dateHeadCell = Column("日期", "date", detailFormat)
+        dateHeadCell.setMinHeight(widthPx)
+        dateHeadCell.setMinWidth(heightPx + 15)
+        val borrowHeadCell = Column("借支", "borrow", detailFormat)
+        borrowHeadCell.setMinHeight(widthPx)
+        borrowHeadCell.setMinWidth(heightPx)
+        val markHeadCell = Column("备注", "mark", detailFormat)
+        markHeadCell.setMinHeight(widthPx)
+        markHeadCell.setMinWidth(heightPx + 30)
+        nameHeadCell.setMinWidth(DensityUtil.dpToPx(context!!, 15f))
+        nameHeadCell.setMinHeight(widthPx)
+        nameHeadCell.setFixed(true)
+        personHeadCell.setFixed(true)
+        dateHeadCell.setFixed(true)
 
         // Headers are appended on every call and never cleared here.
         headers.add(nameHeadCell)
@@ -175,24 +175,24 @@ class BorrowTable(private val lifecycleOwner: LifecycleOwner) : LifecycleObserve
     fun bindTable(context: Context, smartTable: SmartTable<TableRowInfo>) {
         this.smartTable = smartTable
         this.context = context
-        smartTable.config.Z(false)
-        smartTable.config.a0(false)
-        smartTable.config.U(true)
-        smartTable.config.V(true)
-        smartTable.config.Y(false)
-        val lineStyle = com.bin.david.form.data.style.b()
-        lineStyle.d(Color.parseColor("#626262"))
-        smartTable.config.T(lineStyle)
+        smartTable.config.setShowXSequence(false)
+        smartTable.config.setShowYSequence(false)
+        smartTable.config.setFixedTitle(true)
+        smartTable.config.setFixedYSequence(true)
+        smartTable.config.setShowTableTitle(false)
+        val lineStyle = com.bin.david.form.data.style.LineStyle()
+        lineStyle.setColor(Color.parseColor("#626262"))
+        smartTable.config.setColumnTitleGridStyle(lineStyle)
         val verticalPadding =
-            com.bin.david.form.data.style.b()
-        verticalPadding.d(Color.WHITE)
-        smartTable.config.P(verticalPadding)
-        smartTable.config.S(40)
-        smartTable.config.Q(20)
-        smartTable.config.b0(10)
-        smartTable.config.W(40)
-        smartTable.config.O(
-            com.bin.david.form.data.format.bg.a(
+            com.bin.david.form.data.style.LineStyle()
+        verticalPadding.setColor(Color.WHITE)
+        smartTable.config.setContentGridStyle(verticalPadding)
+        smartTable.config.setColumnTitleHorizontalPadding(40)
+        smartTable.config.setColumnTitleVerticalPadding(20)
+        smartTable.config.setVerticalPadding(10)
+        smartTable.config.setHorizontalPadding(40)
+        smartTable.config.setColumnTitleBackground(
+            com.bin.david.form.data.format.bg.BaseBackgroundFormat(
                 ContextCompat.getColor(
                     context,
                     R.color.color_5290FD_10
@@ -200,14 +200,14 @@ class BorrowTable(private val lifecycleOwner: LifecycleOwner) : LifecycleObserve
             )
         )
         //修改字体
-        smartTable.config.R(
-            com.bin.david.form.data.style.a(
+        smartTable.config.setColumnTitleStyle(
+            com.bin.david.form.data.style.FontStyle(
                 context,
                 15,
                 ContextCompat.getColor(context, R.color.color_323233)
             )
         )
-        smartTable.s(true, 2F, 1F)
+        smartTable.setZoom(true, 2F, 1F)
         // This must come after the context is assigned, because initColumns dereferences it.
         initColumns()
     }

@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bin.david.form.core.SmartTable
-import com.bin.david.form.core.a
-import com.bin.david.form.data.c
-import com.bin.david.form.data.column.b
-import com.bin.david.form.data.format.draw.f
+import com.bin.david.form.core.TableConfig
+import com.bin.david.form.data.CellInfo
+import com.bin.david.form.data.column.Column
+import com.bin.david.form.data.format.draw.TextDrawFormat
 import com.daltato.page.set.DensityUtil
 import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.waatable.entity.TableRowInfo
@@ -28,44 +28,44 @@ class WageTable(private val lifecycleOwner: LifecycleOwner): LifecycleObserver {
         lifecycleOwner.lifecycle.addObserver(this)
     }
     private var context: Context? = null
-    private val columns = mutableListOf<b<String>>()
+    private val columns = mutableListOf<Column<String>>()
 
     /**
      * 金额格式
      */
-    private val amountFormat: f<String> = object : f<String>() {
+    private val amountFormat: TextDrawFormat<String> = object : TextDrawFormat<String>() {
 
-        override fun f(process: a?, cellInfo: c<String>, paint: Paint) {
-            super.f(process, cellInfo, paint)
+        override fun setTextPaint(process: TableConfig?, cellInfo: CellInfo<String>, paint: Paint) {
+            super.setTextPaint(process, cellInfo, paint)
             paint.apply {
                 // The context stays null until setupTable runs, so cells must not be drawn before
                 // that call.
-                textSize = DensityUtil.spToPx(context!!, 12f)
+                textSize = DensityUtil.spToPx(context!!, 12f).toFloat()
                 color = ContextCompat.getColor(context!!, R.color.color_323233)
             }
         }
 
 
-        override fun a(c: Canvas?, rect: Rect?, cellInfo: c<String>?, p: a?) {
-            super.a(c, rect, cellInfo, p)
+        override fun draw(c: Canvas?, rect: Rect?, cellInfo: CellInfo<String>?, p: TableConfig?) {
+            super.draw(c, rect, cellInfo, p)
         }
     }
 
     /**
      * 文字格式
      */
-    private val nameFormat:f<String> =  object : f<String>() {
-        override fun f(process: a?, cellInfo: c<String>?, paint: Paint) {
-            super.f(process, cellInfo, paint)
+    private val nameFormat:TextDrawFormat<String> =  object : TextDrawFormat<String>() {
+        override fun setTextPaint(process: TableConfig?, cellInfo: CellInfo<String>?, paint: Paint) {
+            super.setTextPaint(process, cellInfo, paint)
             paint.apply {
 
                 color = ContextCompat.getColor(context!!, R.color.color_323233)
-                textSize = DensityUtil.spToPx(context!!,14f)
+                textSize = DensityUtil.spToPx(context!!,14f).toFloat()
             }
         }
 
-        override fun a(c: Canvas?, rect: Rect?, cellInfo: c<String>, p: a?) {
-            super.a(c, rect, cellInfo, p)
+        override fun draw(c: Canvas?, rect: Rect?, cellInfo: CellInfo<String>, p: TableConfig?) {
+            super.draw(c, rect, cellInfo, p)
         }
     }
 
@@ -110,34 +110,34 @@ class WageTable(private val lifecycleOwner: LifecycleOwner): LifecycleObserver {
         val mWidth = DensityUtil.dpToPx(context!!, 50f)
         val mHeight = DensityUtil.dpToPx(context!!, 35f)
 
-        val serial = b<String>("序号", "serialnumber", nameFormat).apply {
-            L(DensityUtil.dpToPx(context!!, 15f))
-            K(mHeight)
-            I(true)
+        val serial = Column<String>("序号", "serialnumber", nameFormat).apply {
+            setMinWidth(DensityUtil.dpToPx(context!!, 15f))
+            setMinHeight(mHeight)
+            setFixed(true)
         }
-        val column1 = b<String>("姓名", "name", nameFormat).apply {
-            K(mHeight)
-            I(true)
-            L(mWidth)
+        val column1 = Column<String>("姓名", "name", nameFormat).apply {
+            setMinHeight(mHeight)
+            setFixed(true)
+            setMinWidth(mWidth)
 
         }
-        val column9 = b<String>("总工钱", "money", amountFormat).apply {
-            L(mWidth)
-            K(mHeight)
+        val column9 = Column<String>("总工钱", "money", amountFormat).apply {
+            setMinWidth(mWidth)
+            setMinHeight(mHeight)
         }
-        val column10 = b<String>("借支", "borrow", amountFormat).apply {
-            L(mWidth)
-            K(mHeight)
+        val column10 = Column<String>("借支", "borrow", amountFormat).apply {
+            setMinWidth(mWidth)
+            setMinHeight(mHeight)
 
         }
-        val column11 = b<String>("工资", "wage", amountFormat).apply {
-            L(mWidth)
-            K(mHeight)
+        val column11 = Column<String>("工资", "wage", amountFormat).apply {
+            setMinWidth(mWidth)
+            setMinHeight(mHeight)
 
         }
-        val column12 = b<String>("未结", "nopay", amountFormat).apply {
-            L(mWidth)
-            K(mHeight)
+        val column12 = Column<String>("未结", "nopay", amountFormat).apply {
+            setMinWidth(mWidth)
+            setMinHeight(mHeight)
         }
 
         columns.add(serial)
@@ -153,22 +153,22 @@ class WageTable(private val lifecycleOwner: LifecycleOwner): LifecycleObserver {
         this.context = context
         // 表格基础配置
         table.config.apply {
-            Z(false)
-            a0(false)
-            U(true)
-            V(true)
-            Y(false)
-            T(com.bin.david.form.data.style.b().d(Color.parseColor("#626262"))) // 深灰色
-            P(com.bin.david.form.data.style.b().d(Color.WHITE)) // 白色
-            S(40)
-            Q(20)
-            b0(10)
-            W(40)
-            O(com.bin.david.form.data.format.bg.a(
+            setShowXSequence(false)
+            setShowYSequence(false)
+            setFixedTitle(true)
+            setFixedYSequence(true)
+            setShowTableTitle(false)
+            setColumnTitleGridStyle(com.bin.david.form.data.style.LineStyle().setColor(Color.parseColor("#626262"))) // 深灰色
+            setContentGridStyle(com.bin.david.form.data.style.LineStyle().setColor(Color.WHITE)) // 白色
+            setColumnTitleHorizontalPadding(40)
+            setColumnTitleVerticalPadding(20)
+            setVerticalPadding(10)
+            setHorizontalPadding(40)
+            setColumnTitleBackground(com.bin.david.form.data.format.bg.BaseBackgroundFormat(
                 ContextCompat.getColor(context,R.color.color_5290FD_10)
             ))
 
-            R(com.bin.david.form.data.style.a(
+            setColumnTitleStyle(com.bin.david.form.data.style.FontStyle(
                 context,
                 15,
                 ContextCompat.getColor(context,R.color.color_323233)
@@ -176,7 +176,7 @@ class WageTable(private val lifecycleOwner: LifecycleOwner): LifecycleObserver {
 
         }
 
-        table.s(true, 2f, 1f)
+        table.setZoom(true, 2f, 1f)
 
         // This must come after the context assignment because initColumns reads it.
         initColumns()
@@ -186,9 +186,9 @@ class WageTable(private val lifecycleOwner: LifecycleOwner): LifecycleObserver {
      * With no table attached yet, this builds the data but applies nothing.
      */
     private fun refreshTableData(rows: List<TableRowInfo>) {
-        smartTable?.tableData?.h()
+        smartTable?.tableData?.clear()
 
-        val tableData = com.bin.david.form.data.table.b(
+        val tableData = com.bin.david.form.data.table.TableData(
             "",
             rows,
             columns.toList()  // 使用缓存的列定义

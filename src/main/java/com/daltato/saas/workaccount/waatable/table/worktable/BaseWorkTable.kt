@@ -11,8 +11,8 @@ import com.bin.david.form.core.SmartTable
 import com.bin.david.form.core.TableConfig
 import com.bin.david.form.data.CellInfo
 import com.bin.david.form.data.column.Column
-import com.bin.david.form.data.d
-import com.bin.david.form.data.format.draw.f
+import com.bin.david.form.data.CellRange
+import com.bin.david.form.data.format.draw.TextDrawFormat
 import com.bin.david.form.data.table.TableData
 import com.daltato.page.set.DensityUtil
 import com.daltato.saas.workaccount.R
@@ -43,27 +43,27 @@ abstract class BaseWorkTable<T> {
     private val headerColumns : MutableList<Column<String>> = mutableListOf()
     var columns : MutableList<Column<String>> = mutableListOf()
         private set
-    private val cellFormats = mutableListOf<d>()
+    private val cellFormats = mutableListOf<CellRange>()
     private val calendar: Calendar = Calendar.getInstance()
     abstract fun setOriginalSource(source :Any?)
 
-    private val titleFormat = object : f<String>() {
-        override fun f(columnInfo: TableConfig?, cellInfo: CellInfo<String>?, paint: Paint) {
-            super.f(columnInfo, cellInfo, paint)
+    private val titleFormat = object : TextDrawFormat<String>() {
+        override fun setTextPaint(columnInfo: TableConfig?, cellInfo: CellInfo<String>?, paint: Paint) {
+            super.setTextPaint(columnInfo, cellInfo, paint)
             paint.apply {
                 color = ContextCompat.getColor(context!!, R.color.color_323233)
-                textSize = DensityUtil.spToPx(context!!, 14f)
+                textSize = DensityUtil.spToPx(context!!, 14f).toFloat()
             }
         }
     }
 
-    private val valueFormat = object : f<String>() {
-        override fun a(canvas: Canvas?, rect: Rect?, cellInfo: CellInfo<String>?, columnInfo: TableConfig?) {
-            super.a(canvas, rect, cellInfo, columnInfo)
+    private val valueFormat = object : TextDrawFormat<String>() {
+        override fun draw(canvas: Canvas?, rect: Rect?, cellInfo: CellInfo<String>?, columnInfo: TableConfig?) {
+            super.draw(canvas, rect, cellInfo, columnInfo)
         }
-        override fun f(columnInfo: TableConfig?, cellInfo: CellInfo<String>, paint: Paint) {
-            super.f(columnInfo, cellInfo, paint)
-            paint.textSize = DensityUtil.spToPx(context!!, 12f)
+        override fun setTextPaint(columnInfo: TableConfig?, cellInfo: CellInfo<String>, paint: Paint) {
+            super.setTextPaint(columnInfo, cellInfo, paint)
+            paint.textSize = DensityUtil.spToPx(context!!, 12f).toFloat()
             paint.color = ContextCompat.getColor(context!!,R.color.color_323233)
         }
     }
@@ -76,7 +76,7 @@ abstract class BaseWorkTable<T> {
         for (i in 3 until columns.size) {
             column = columns[i]
             val dayStr = column.fieldName.replace("day", "") + "日"
-            column.F(dayStr)
+            column.setColumnName(dayStr)
         }
     }
 
@@ -131,27 +131,27 @@ abstract class BaseWorkTable<T> {
         val type  = Column<String>("类型", "workType")
         val total = Column<String>("总计", "total")
         // 设置列宽，左侧只有三列
-        name.L(DensityUtil.dpToPx(context!!, 35f))
-        type.L(DensityUtil.dpToPx(context!!, 35f))
-        total.L(DensityUtil.dpToPx(context!!, 15f))
-        name.K(DensityUtil.dpToPx(context!!, 30f))
-        type.K(DensityUtil.dpToPx(context!!, 30f))
-        total.K(DensityUtil.dpToPx(context!!, 30f))
-        name.I(true)
-        type.I(true)
-        name.H(titleFormat)
-        type.H(titleFormat)
-        total.H(valueFormat)
-        name.E(true)
+        name.setMinWidth(DensityUtil.dpToPx(context!!, 35f))
+        type.setMinWidth(DensityUtil.dpToPx(context!!, 35f))
+        total.setMinWidth(DensityUtil.dpToPx(context!!, 15f))
+        name.setMinHeight(DensityUtil.dpToPx(context!!, 30f))
+        type.setMinHeight(DensityUtil.dpToPx(context!!, 30f))
+        total.setMinHeight(DensityUtil.dpToPx(context!!, 30f))
+        name.setFixed(true)
+        type.setFixed(true)
+        name.setDrawFormat(titleFormat)
+        type.setDrawFormat(titleFormat)
+        total.setDrawFormat(valueFormat)
+        name.setAutoMerge(true)
         headerColumns.add(name)
         headerColumns.add(type)
         headerColumns.add(total)
         // 1~31 日的日期列
         for (i in 1..31) {
             val column = Column<String>("${i}日", "day$i")
-            column.H(valueFormat)
-            column.K(DensityUtil.dpToPx(context!!, 30f))
-            column.L(DensityUtil.dpToPx(context!!, 15f))
+            column.setDrawFormat(valueFormat)
+            column.setMinHeight(DensityUtil.dpToPx(context!!, 30f))
+            column.setMinWidth(DensityUtil.dpToPx(context!!, 15f))
             headerColumns.add(column)
         }
     }
@@ -162,44 +162,44 @@ abstract class BaseWorkTable<T> {
      */
     open fun applyStyle(table: SmartTable<T>) {
         smartTable = table
-        table.config.Z(false)
-        table.config.a0(false)
-        table.config.U(true)
-        table.config.V(true)
-        table.config.Y(false)
+        table.config.setShowXSequence(false)
+        table.config.setShowYSequence(false)
+        table.config.setFixedTitle(true)
+        table.config.setFixedYSequence(true)
+        table.config.setShowTableTitle(false)
 
-        val headerStyle = com.bin.david.form.data.style.b().d(
+        val headerStyle = com.bin.david.form.data.style.LineStyle().setColor(
             Color.parseColor("#626262")
         )
-        table.config.T(headerStyle)
-        val contentStyle = com.bin.david.form.data.style.b().d(Color.WHITE)
-        table.config.P(contentStyle)
+        table.config.setColumnTitleGridStyle(headerStyle)
+        val contentStyle = com.bin.david.form.data.style.LineStyle().setColor(Color.WHITE)
+        table.config.setContentGridStyle(contentStyle)
         // 设置标题行高度
-        table.config.S(25)
+        table.config.setColumnTitleHorizontalPadding(25)
         // 设置内容的行高
-        table.config.Q(20)
+        table.config.setColumnTitleVerticalPadding(20)
         // 设置表格左右边距
-        table.config.b0(10)
+        table.config.setVerticalPadding(10)
         // 设置表格上下边距
-        table.config.W(40)
+        table.config.setHorizontalPadding(40)
         // 设置表格中间矩阵的背景色
-        table.config.O(
-            com.bin.david.form.data.format.bg.a(
+        table.config.setColumnTitleBackground(
+            com.bin.david.form.data.format.bg.BaseBackgroundFormat(
                 ContextCompat.getColor(context!!, R.color.color_5290FD_10)
             )
         )
-        table.config.R(
-            com.bin.david.form.data.style.a(
+        table.config.setColumnTitleStyle(
+            com.bin.david.form.data.style.FontStyle(
                 context!!, 15, ContextCompat.getColor(context!!, R.color.color_323233)
             )
         )//设置矩阵的格式
         // 表格线粗细
-        table.s(true, 2f, 1f)
+        table.setZoom(true, 2f, 1f)
     }
 
     open fun applyRowStyles(tableData: TableData<T>) {
         if (cellFormats.isNotEmpty()) {
-            tableData.w(cellFormats)
+            tableData.setUserCellRange(cellFormats)
         }
     }
 }

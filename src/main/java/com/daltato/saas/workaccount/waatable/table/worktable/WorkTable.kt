@@ -155,7 +155,7 @@ class WorkTable(lifecycleOwner: LifecycleOwner) : BaseWorkTable<TableRowInfo>(),
      * @param list 列表
      */
     fun showTable(list: List<TableRowInfo>?) {
-        smartTable?.tableData?.h()
+        smartTable?.tableData?.clear()
         // Uses a copy of columns, so a later month change that rebuilds columns does not change
         // the table already shown.
         val tableData = TableData<TableRowInfo>("", list, columns.toMutableList())
@@ -194,7 +194,7 @@ class WorkTable(lifecycleOwner: LifecycleOwner) : BaseWorkTable<TableRowInfo>(),
                                     val day = col - 2
                                     if (DateUtils2.isAfterToday(year, month, day)) {
                                         CustomToast(context.applicationContext)
-                                            .show("未到${this@WorkTable.month}月${day}日,不可选择")
+                                            .showShort("未到${this@WorkTable.month}月${day}日,不可选择")
                                     } else {
                                         val projectId = projectId
                                         val projectName = projectName
@@ -210,10 +210,10 @@ class WorkTable(lifecycleOwner: LifecycleOwner) : BaseWorkTable<TableRowInfo>(),
                                     context,
                                     projectId,
                                     false,
-                                    staffIds = arrayListOf(data.staff_id ?: ""),
-                                    startDate = DateUtils2.formatDate(year, month, col - 2),
-                                    endDate = DateUtils2.formatDate(year, month, col - 2),
-                                    recordType = workTypeValue,
+                                    selectWorkers = arrayListOf(data.staff_id ?: ""),
+                                    startAt = DateUtils2.formatDate(year, month, col - 2),
+                                    endAt = DateUtils2.formatDate(year, month, col - 2),
+                                    workType = workTypeValue,
                                 )
                             }
 
