@@ -1193,6 +1193,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(com.daltato.saas.workaccount.construction_log.log_list.view.LogListFragment fragment) {
+            com.daltato.saas.workaccount.construction_log.log_list.view.LogListFragmentErrorHandlerInjector.injectPageErrorHandler(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
         public void injectBorrowTableFragment(com.daltato.saas.workaccount.waatable.ui.BorrowTableFragment fragment) {
             com.daltato.saas.workaccount.waatable.ui.BorrowTableErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }

@@ -29,6 +29,7 @@ import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialogInjec
 import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 import com.daltato.saas.workaccount.settlement.view.SettlementFragmentComponent;
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogListFragmentInjector;
 import com.daltato.saas.workaccount.waatable.ui.BorrowTableFragmentInjector;
 import com.daltato.saas.workaccount.waatable.ui.WageTableFragmentInjector;
 import com.daltato.saas.workaccount.waatable.ui.WorkTableFragmentInjector;
@@ -77,6 +78,7 @@ public abstract class SaasFragmentEntryPoint implements
         QualityInspectionTodoListFragmentComponent,
         RecordBaseDialogComponent,
         SettlementFragmentComponent,
+        LogListFragmentInjector,
         BorrowTableFragmentInjector,
         WageTableFragmentInjector,
         WorkTableFragmentInjector,

@@ -24,6 +24,7 @@ import com.daltato.saas.workaccount.databinding.LogActivityWeatherModificationBi
 import com.daltato.saas.workaccount.databinding.LogActivityWriteLogBindingImpl;
 import com.daltato.saas.workaccount.databinding.LogDialogSelectProjectBindingImpl;
 import com.daltato.saas.workaccount.databinding.LogDialogWeatherSelectorBindingImpl;
+import com.daltato.saas.workaccount.databinding.LogFragmentLogListBindingImpl;
 import com.daltato.saas.workaccount.databinding.LogItemDialogSelectProjectBindingImpl;
 import com.daltato.saas.workaccount.databinding.LogItemImageBindingImpl;
 import com.daltato.saas.workaccount.databinding.LogItemLogListBindingImpl;
@@ -98,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.log_activity_write_log, 24);
     LAYOUT_INDEX.put(R.layout.log_dialog_select_project, 25);
     LAYOUT_INDEX.put(R.layout.log_dialog_weather_selector, 26);
+    LAYOUT_INDEX.put(R.layout.log_fragment_log_list, 27);
     LAYOUT_INDEX.put(R.layout.log_item_dialog_select_project, 28);
     LAYOUT_INDEX.put(R.layout.log_item_image, 29);
     LAYOUT_INDEX.put(R.layout.log_item_log_list, 30);
@@ -225,6 +227,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/log_dialog_weather_selector_0".equals(tag))
           return new LogDialogWeatherSelectorBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for log_dialog_weather_selector is invalid. Received: " + tag);
+      case 27:
+        if ("layout/log_fragment_log_list_0".equals(tag))
+          return new LogFragmentLogListBindingImpl(component, view); 
+        throw new IllegalArgumentException("The tag for log_fragment_log_list is invalid. Received: " + tag);
       case 28:
         if ("layout/log_item_dialog_select_project_0".equals(tag))
           return new LogItemDialogSelectProjectBindingImpl(component, view); 
@@ -575,6 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/log_activity_write_log_0", Integer.valueOf(R.layout.log_activity_write_log));
       LAYOUT_IDS.put("layout/log_dialog_select_project_0", Integer.valueOf(R.layout.log_dialog_select_project));
       LAYOUT_IDS.put("layout/log_dialog_weather_selector_0", Integer.valueOf(R.layout.log_dialog_weather_selector));
+      LAYOUT_IDS.put("layout/log_fragment_log_list_0", Integer.valueOf(R.layout.log_fragment_log_list));
       LAYOUT_IDS.put("layout/log_item_dialog_select_project_0", Integer.valueOf(R.layout.log_item_dialog_select_project));
       LAYOUT_IDS.put("layout/log_item_image_0", Integer.valueOf(R.layout.log_item_image));
       LAYOUT_IDS.put("layout/log_item_log_list_0", Integer.valueOf(R.layout.log_item_log_list));

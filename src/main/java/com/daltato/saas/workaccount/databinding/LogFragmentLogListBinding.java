@@ -23,7 +23,7 @@ public abstract class LogFragmentLogListBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clSearch;
 
   @NonNull
 
@@ -34,7 +34,7 @@ public abstract class LogFragmentLogListBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout llBottomLayout;
 
   @NonNull
 
@@ -46,7 +46,7 @@ public abstract class LogFragmentLogListBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final View divider;
+  public final View noPermissionView;
 
   @NonNull
 
@@ -59,6 +59,12 @@ public abstract class LogFragmentLogListBinding extends ViewDataBinding {
   @NonNull
 
   public final VideoTutorialTipView tutorialTipView;
+
+  @NonNull
+  public final View bottomCard;
+
+  @NonNull
+  public final View divider;
 
   /**
    * Boxed, so null is a possible value distinct from false.
@@ -76,20 +82,22 @@ public abstract class LogFragmentLogListBinding extends ViewDataBinding {
    * All views arrive already resolved. _localFieldCount is passed straight to ViewDataBinding.
    */
   public LogFragmentLogListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headerText, ConstraintLayout contentLayout, SaasSearchEditTextView searchView,
-      LinearLayout headerLayout, LinearLayout filterLayout, LinearLayout footerLayout,
-      View divider, XRecyclerView logRecyclerView, TextView emptyText,
-      VideoTutorialTipView tutorialTipView) {
+      TextView headerText, ConstraintLayout clSearch, SaasSearchEditTextView searchView,
+      LinearLayout llBottomLayout, LinearLayout filterLayout, LinearLayout footerLayout,
+      View noPermissionView, XRecyclerView logRecyclerView, TextView emptyText,
+      VideoTutorialTipView tutorialTipView, View bottomCard, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;
-    this.contentLayout = contentLayout;
+    this.clSearch = clSearch;
     this.searchView = searchView;
-    this.headerLayout = headerLayout;
+    this.llBottomLayout = llBottomLayout;
     this.filterLayout = filterLayout;
     this.footerLayout = footerLayout;
-    this.divider = divider;
+    this.noPermissionView = noPermissionView;
     this.logRecyclerView = logRecyclerView;
     this.emptyText = emptyText;
     this.tutorialTipView = tutorialTipView;
+    this.bottomCard = bottomCard;
+    this.divider = divider;
   }
 }

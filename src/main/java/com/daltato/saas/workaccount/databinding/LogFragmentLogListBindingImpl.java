@@ -50,8 +50,8 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * These views have ids but no binding expressions. They take slots 19 to 21, after the 19
-     * bound views at slots 0 to 18, for 22 slots in total.
+     * These views have ids but no binding expressions. They take slots 19 to 23, after the 19
+     * bound views at slots 0 to 18, for 24 slots in total.
      */
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -60,6 +60,8 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
         sViewsWithIds.put(R.id.noPermissionView, 19);
         sViewsWithIds.put(R.id.cl_search, 20);
         sViewsWithIds.put(R.id.llBottomLayout, 21);
+        sViewsWithIds.put(R.id.bottomCard, 22);
+        sViewsWithIds.put(R.id.dividerView, 23);
     }
     // views
     @NonNull
@@ -109,8 +111,8 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
     public final ClickCallBack bottomActionCallback;
 
     public LogFragmentLogListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        // The 22 must cover every slot index used below, from 0 to 21.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        // The 24 must cover every slot index used below, from 0 to 23.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     public LogFragmentLogListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -127,6 +129,8 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
                 , (com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView) bindings[16]
                 , (android.widget.TextView) bindings[14]
                 , (com.daltato.widget_saas.VideoTutorialTipView) bindings[1]
+                , (android.view.View) bindings[22]
+                , (android.view.View) bindings[23]
                 );
         // Clearing the tags that mapBindings used to find each bound view leaves the tags free for
         // other use once binding is set up.
@@ -531,7 +535,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
 
                         if (viewModelListUiFunc != null) {
                             // read viewModel.listUiFunc.loadMoreData
-                            viewModelLoadMoreData = viewModelListUiFunc.getLoadMoreData();
+                            viewModelLoadMoreData = viewModelListUiFunc.getAddInfoList();
                         }
                         updateLiveDataRegistration(8, viewModelLoadMoreData);
 
@@ -553,7 +557,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
 
                         if (viewModelListUiFunc != null) {
                             // read viewModel.listUiFunc.refreshData
-                            viewModelRefreshData = viewModelListUiFunc.getRefreshData();
+                            viewModelRefreshData = viewModelListUiFunc.getNewNetInfoList();
                         }
                         updateLiveDataRegistration(10, viewModelRefreshData);
 
@@ -716,7 +720,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
 
                         if (viewModel != null) {
                             // read viewModel.bottomVisible
-                            viewModelBottomVisible = viewModel.getBottomVisible();
+                            viewModelBottomVisible = viewModel.getViewLogPermission();
                         }
                         // Registration 3 is updated only in this branch. While permission is
                         // false, the previous bottomVisible observation is left as it was.
@@ -761,7 +765,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
             ViewBindingAdapterKt.doClick(this.headerText, searchCallback);
             // This connects the search view's text changes to the inverse listener, which writes
             // the text back into searchKeyword.
-            com.daltato.widget_saas.bindingadapter.BindingAdapters.setSearchTextListener(this.searchView, searchViewandroidTextAttrChanged);
+            com.daltato.widget_saas.bindingadapter.BindingAdapters.setSearchTextStrAttrChanged(this.searchView, searchViewandroidTextAttrChanged);
             ViewBindingAdapterKt.doClick(this.layoutOperationOne, operationOneCallback);
             ViewBindingAdapterKt.doClick(this.tvTutorialAction, tutorialClickCallback);
             ViewBindingAdapterKt.doClick(this.layoutTypeOne, typeOneCallback);
@@ -845,7 +849,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // Unknown source ids fall through and do nothing. A click that comes before a click proxy
         // is set is dropped.
         switch(sourceId) {
@@ -863,7 +867,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
 
 
 
-                    clickProxy.clickTutorial();
+                    clickProxy.openExport();
                 }
                 break;
             }
@@ -881,7 +885,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
 
 
 
-                    clickProxy.clickOperationOne();
+                    clickProxy.selectWorker();
                 }
                 break;
             }
@@ -899,7 +903,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
 
 
 
-                    clickProxy.clickTypeOne();
+                    clickProxy.pickStartDate();
                 }
                 break;
             }
@@ -917,7 +921,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
 
 
 
-                    clickProxy.clickSearch();
+                    clickProxy.onWriteLogClick();
                 }
                 break;
             }
@@ -935,7 +939,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
 
 
 
-                    clickProxy.clickTypeTwo();
+                    clickProxy.pickEndDate();
                 }
                 break;
             }
@@ -953,7 +957,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
 
 
 
-                    clickProxy.clickFilter();
+                    clickProxy.hideKeyboard();
                 }
                 break;
             }
@@ -971,14 +975,14 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
 
 
 
-                    clickProxy.clickBottomAction();
+                    clickProxy.showProjectDialog();
                 }
                 break;
             }
         }
     }
     @Override
-    public final void _internalValueInvoke(int sourceId) {
+    public final void changeValue(int sourceId) {
         // Id 8 is the pull-to-refresh listener and id 7 is load-more. If the view model or
         // listUiFunc is null, the request is ignored.
         switch(sourceId) {
@@ -1027,7 +1031,7 @@ public class LogFragmentLogListBindingImpl extends LogFragmentLogListBinding imp
 
 
 
-            clickProxy.closeTutorial();
+            clickProxy.showVideoTutorial();
         }
         // The callback's result is not used by the tutorial view here, so null is returned.
         return null;

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -93,10 +94,15 @@ public abstract class Hilt_LogListFragment extends Fragment implements Generated
     // Read before initComponentContext: null on first attach, otherwise the wrapper from an
     // earlier attach, whose activity must be this one.
     ContextWrapper wrappedActivityContext = componentContext;
-    Preconditions.c(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
+  }
+
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    return getComponentManager();
   }
 
   @Override

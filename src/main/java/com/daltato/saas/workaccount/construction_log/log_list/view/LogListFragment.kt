@@ -15,16 +15,16 @@ import androidx.fragment.app.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.WorkerAuthStore
+import com.daltato.saas.common.buriedpoint.PointEventDispatcher
 import com.daltato.saas.common.buriedpoint.SaasPointEvent
 import com.daltato.saas.common.buriedpoint.VideoPointEvent
 import com.daltato.saas.common.buriedpoint.VideoPointType
-import com.daltato.saas.common.buriedpoint.pointEvent
 import com.daltato.saas.common.dialog.VideoTutorialDialog
 import com.daltato.saas.common.entity.ProjectEntity
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.common.utils.SaasPickerUtil
 import com.daltato.saas.contacts.api.IContactEntry
-import com.daltato.saas.contacts.api.WorkerSelectScene
+import com.daltato.saas.contacts.api.WorkerSelectType
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
 import com.daltato.saas.project.api.IProjectEntrance
 import com.daltato.saas.workaccount.BR
@@ -41,7 +41,7 @@ import com.daltato.saas.workaccount.databinding.LogViewNoDataBinding
 import com.daltato.scafold.ErrorHandler
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.scafold.ktx.combine
+import com.daltato.scafold.ktx.combineAndCompute
 import com.daltato.utils.system.RouterUtil
 import com.daltato.utils.system.asm.KeyboardUtils
 import com.daltato.utils.system.toast.CustomToast
@@ -120,8 +120,8 @@ class LogListFragment : Hilt_LogListFragment() {
 
     private val mAdapter by lazy {
         LogItemAdapter(viewType == 1).apply {
-            setOnItemClickListener { adapter, view, position ->
-                val item = adapter.data[position] as? LogItemEntity
+            setOnItemClickListener { _, _, position ->
+                val item = data[position] as? LogItemEntity
                 LogDetailActivity.start(
                     requireActivity(),
                     item?.department?.id.orEmpty(),
@@ -140,7 +140,7 @@ class LogListFragment : Hilt_LogListFragment() {
             runBlocking {
                 data?.let {
                     val isAllWorker = it.getBooleanExtra("IS_SELECT_ALL_WORKER", false)
-                    vm.setAllStaffs(isAllWorker)
+                    vm.allStaffs = isAllWorker
                 }
                 val resultList =
                     data?.getParcelableArrayListExtra<StaffDetailEntity>("SELECTED_WORKER")
@@ -160,12 +160,12 @@ class LogListFragment : Hilt_LogListFragment() {
     ): View {
         // 加载布局文件
         val viewParams =
-            BindingParams(R.layout.log_fragment_log_list, BR.vm, vm).apply {
+            BindingParams(R.layout.log_fragment_log_list, BR.viewModel, vm).apply {
                 putValue(BR.adapter, this@LogListFragment.mAdapter)
                 putValue(BR.clickProxy, this@LogListFragment.clickProxy)
                 putValue(BR.isCompany, this@LogListFragment.viewType == 1)
             }
-        binding = BindViewMangerV2.instance.bindView(
+        binding = BindViewMangerV2.bind(
             viewLifecycleOwner,
             inflater,
             container,
@@ -181,10 +181,10 @@ class LogListFragment : Hilt_LogListFragment() {
         // right filters and shows its loading and error state.
         vm.setQueryParams(childId, parentId, viewType, projectStatus)
         vm.commonUi2.attach(this)
-        vm.commonUi2.getErrorBinder().setErrorHandler(pageErrorHandler)
+        vm.commonUi2.errorBinder.setErrorCallback(pageErrorHandler)
         binding.filterLayout.isVisible = true
         binding.divider.isVisible = false
-        vm.uiFuncImpl.reload()
+        vm.listUiFunc.refresh()
         vm.refreshParentFilter()
     }
 
@@ -197,11 +197,12 @@ class LogListFragment : Hilt_LogListFragment() {
                 // Logged only while the tutorial is still unshown; a null value does not count as
                 // unshown.
                 if (vm.videoTutorialShown.value == false) {
-                    this@LogListFragment.pointEvent(
+                    PointEventDispatcher.report(
+                        this@LogListFragment,
                         SaasPointEvent(
                             "videoTutorial_view",
                             LogListFragment::class.java.name,
-                            params = "{\"type\":\"constructionLog\"}"
+                            content = "{\"type\":\"constructionLog\"}"
                         )
                     )
                 }
@@ -216,13 +217,13 @@ class LogListFragment : Hilt_LogListFragment() {
         vm.searchKeyword.observe(viewLifecycleOwner) {
             // Only a cleared keyword reloads here; a typed keyword waits for hideKeyboard().
             if (it.isNullOrEmpty()) {
-                KeyboardUtils.hideKeyboard(requireActivity(), binding.searchView)
-                vm.uiFuncImpl.reload()
+                KeyboardUtils.hideKeyboardForView(requireActivity(), binding.searchView)
+                vm.listUiFunc.refresh()
             }
         }
 
         // 根据列表数据控制搜索栏和底部按钮显示
-        vm.uiFuncImpl.onePageNetData.combine(vm.projectListData) { data, projectList ->
+        vm.listUiFunc.getNewNetInfoList().combineAndCompute(vm.projectLiveData) { data, projectList ->
             val isExistLog = when (viewType) {
                 1 -> true
                 else -> {
@@ -261,13 +262,13 @@ class LogListFragment : Hilt_LogListFragment() {
         // Bound to the fragment's lifecycle, not the view's, so this subscription outlives a
         // recreated view.
         LiveEventBus.get(LogListRefreshEvent::class.java).observe(this@LogListFragment) {
-            vm.uiFuncImpl.reload()
+            vm.listUiFunc.refresh()
         }
 
         // 空数据视图状态
-        vm.writeEnabled.observe(viewLifecycleOwner) { emptyViewBinding?.showActionButton = it }
+        vm.writeEnabled.observe(viewLifecycleOwner) { emptyViewBinding?.setShowActionButton(it) }
 
-        vm.manageEnabled.observe(viewLifecycleOwner) { emptyViewBinding?.noProject = it }
+        vm.manageEnabled.observe(viewLifecycleOwner) { emptyViewBinding?.setNoProject(it) }
     }
 
     /**
@@ -297,8 +298,8 @@ class LogListFragment : Hilt_LogListFragment() {
          * 创建项目
          */
         fun selectProject() {
-            RouterUtil.instance.getService(IProjectEntrance::class.java)
-                ?.startProCreateActivity(requireActivity(), CurrentTeamInfo.teamId2)
+            RouterUtil.getService(IProjectEntrance::class.java)
+                ?.startProCreateActivity(requireActivity(), CurrentTeamInfo.getTeamId())
         }
 
         /**
@@ -325,8 +326,8 @@ class LogListFragment : Hilt_LogListFragment() {
                     if (pickerTime < vm.startTime) {
                         CustomToast(requireActivity().applicationContext).showShort("结束时间不能早于开始时间")
                     } else {
-                        vm.setEndTime(pickerTime)
-                        vm.uiFuncImpl.reload()
+                        vm.endTime = pickerTime
+                        vm.listUiFunc.refresh()
                     }
                 }
             )
@@ -345,8 +346,8 @@ class LogListFragment : Hilt_LogListFragment() {
                     if (pickerTime > vm.endTime) {
                         CustomToast(requireActivity().applicationContext).showShort("开始时间不能晚于结束时间")
                     } else {
-                        vm.setStartTime(pickerTime)
-                        vm.uiFuncImpl.reload()
+                        vm.startTime = pickerTime
+                        vm.listUiFunc.refresh()
                     }
                 }
             )
@@ -356,23 +357,23 @@ class LogListFragment : Hilt_LogListFragment() {
          * 隐藏键盘
          */
         fun hideKeyboard() {
-            KeyboardUtils.hideKeyboard(requireActivity(), binding.searchView)
+            KeyboardUtils.hideKeyboardForView(requireActivity(), binding.searchView)
             // Reloads with the current keyword, which serves as the search action.
-            vm.uiFuncImpl.reload()
+            vm.listUiFunc.refresh()
         }
 
         /**
          * 选择人员
          */
         fun selectWorker() {
-            RouterUtil.instance.getService(IContactEntry::class.java)
+            RouterUtil.getService(IContactEntry::class.java)
                 ?.startContactSelectWorkerActivity(
                     requireActivity(),
                     childId,
-                    selectedStaffs = vm.staffIds,
-                    showAllWorker = vm.isAllStaffs,
-                    singleSelect = false,
-                    scene = WorkerSelectScene.LOG,
+                    vm.getStaffIds(),
+                    isShowAll = vm.allStaffs,
+                    isSingleSelect = false,
+                    selectWorkerType = WorkerSelectType.StaffSelectType,
                 )
         }
 
@@ -384,15 +385,15 @@ class LogListFragment : Hilt_LogListFragment() {
                 1 -> {
                     // Exactly one project skips the chooser; zero or several go through the
                     // selection flow, which returns through activityLauncher or the callback.
-                    if (vm.getProjectList()?.list?.size == 1) {
+                    if (vm.projectListEntity?.list?.size == 1) {
                         WriteLogActivity.start(
                             requireActivity(),
-                            vm.getProjectList()?.list?.get(0)?.id.orEmpty(),
-                            vm.getProjectList()?.list?.get(0)?.name.orEmpty(),
+                            vm.projectListEntity?.list?.get(0)?.id.orEmpty(),
+                            vm.projectListEntity?.list?.get(0)?.name.orEmpty(),
                         )
                     } else {
-                        RouterUtil.instance.getService(IProjectEntrance::class.java)
-                            ?.startSelectProjectHelp(
+                        RouterUtil.getService(IProjectEntrance::class.java)
+                            ?.startSelectProjectHelpAsync(
                                 activityLauncher,
                                 requireActivity(),
                                 viewLifecycleOwner,
@@ -415,11 +416,11 @@ class LogListFragment : Hilt_LogListFragment() {
         fun showProjectDialog() {
             LogSelectProjectDialog.show(
                 childFragmentManager,
-                vm.getProjectList()?.list
+                vm.projectListEntity?.list
             ) {
                 // The new project ids are set before reloading so the reload uses them.
                 vm.setChildIds(it)
-                vm.uiFuncImpl.reload()
+                vm.listUiFunc.refresh()
                 vm.updateProjectLabel(it)
             }
         }

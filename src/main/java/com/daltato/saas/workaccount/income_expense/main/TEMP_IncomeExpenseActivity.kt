@@ -1,0 +1,10 @@
+// TEMP placeholder for the records merge: deleted when the real class comes in; never lands on main
+package com.daltato.saas.workaccount.income_expense.main
+
+import android.content.Context
+
+class IncomeExpenseActivity {
+    companion object {
+        fun start(watchHost: Context?, groupId: String?, projectId: String?, projectName: String?, proWorkBench: Boolean): Unit = TODO()
+    }
+}
