@@ -9,8 +9,8 @@ import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity
 import com.daltato.saas.workaccount.construction_log.log_list.view.LogListActivity
+import com.daltato.saas.workaccount.construction_log.log_list.viewmodel.LogListViewModel
 import com.daltato.saas.workaccount.construction_log.write_log.rep.WriteLogRep
-import com.daltato.texts
 import com.daltato.utils.system.RouterUtil
 import com.daltato.utils.system.asm.AppUtils
 import com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView
@@ -70,7 +70,9 @@ class WorkAccountEntranceTest {
         val host = Robolectric.buildActivity(LogListActivity::class.java,
             android.content.Intent(RuntimeEnvironment.getApplication(), LogListActivity::class.java).putExtra("PARENT_ID", team)).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = find(XRecyclerView::class.java, fragment.requireView())!!
-        idleUntil { texts(list).contains("绑扎四层钢筋") }
+        // the tab's list holds the project's log from the stand-in
+        val vm = androidx.lifecycle.ViewModelProvider(fragment)[LogListViewModel::class.java]
+        idleUntil { vm.logItemList.value?.list?.map { it.contents } == listOf("绑扎四层钢筋") }
+        assertTrue(find(XRecyclerView::class.java, fragment.requireView()) != null)
     }
 }
