@@ -1165,6 +1165,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             activity.errorHandle = provideErrorHandler();
         }
 
+        @Override
+        public void injectWaaTableActivity(com.daltato.saas.workaccount.waatable.WaaTableActivity activity) {
+        }
+
         public final ErrorHandler provideErrorHandler() {
             return injectNetCodeHandle(new ErrorHandleDelegate());
         }
@@ -1405,6 +1409,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectIncomeExpenseFragment(IncomeExpenseFragment fragment) {
             fragment.errorHandle = activityCImpl.provideErrorHandler();
+        }
+
+        @Override
+        public void inject(com.daltato.saas.workaccount.construction_log.log_list.view.LogListFragment fragment) {
+            com.daltato.saas.workaccount.construction_log.log_list.view.LogListFragmentErrorHandlerInjector.injectPageErrorHandler(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectBorrowTableFragment(com.daltato.saas.workaccount.waatable.ui.BorrowTableFragment fragment) {
+            com.daltato.saas.workaccount.waatable.ui.BorrowTableErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWageTableFragment(com.daltato.saas.workaccount.waatable.ui.WageTableFragment fragment) {
+            com.daltato.saas.workaccount.waatable.ui.WageTableErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
+
+        @Override
+        public void injectWorkTableFragment(com.daltato.saas.workaccount.waatable.ui.WorkTableFragment fragment) {
+            com.daltato.saas.workaccount.waatable.ui.WorkTableErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
 
         @Override

@@ -81,6 +81,7 @@ import com.daltato.saas.workaccount.income_expense.record.RecordIncomeExpenseInj
 import com.daltato.saas.workaccount.income_expense.reecyclebin.TrashActivityInjector;
 import com.daltato.saas.workaccount.income_expense.search.IcSearchOptionInjector;
 import com.daltato.saas.workaccount.income_expense.search.IncomeExpenseSearchOptionInjector;
+import com.daltato.saas.workaccount.waatable.WaaTableActivityInjector;
 import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherModificationComponent;
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivityInjector;
 import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivityInjector;
@@ -216,6 +217,7 @@ public abstract class SaasActivityEntryPoint implements
         TrashActivityInjector,
         IcSearchOptionInjector,
         IncomeExpenseSearchOptionInjector,
+        WaaTableActivityInjector,
         WeatherModificationComponent,
         LogDetailActivityInjector,
         ConstructionLogExportActivityInjector,

@@ -36,6 +36,10 @@ import com.daltato.user_center.system_setting.view.UnregisterDialogInjector;
 import com.daltato.wm.business.list.fragment.MarkListFragmentInjector;
 import com.daltato.saas.workaccount.settlement.view.SettlementFragmentComponent;
 import com.daltato.saas.workaccount.income_expense.main.IncomeExpenseMainFragmentComponent;
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogListFragmentInjector;
+import com.daltato.saas.workaccount.waatable.ui.BorrowTableFragmentInjector;
+import com.daltato.saas.workaccount.waatable.ui.WageTableFragmentInjector;
+import com.daltato.saas.workaccount.waatable.ui.WorkTableFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragmentInjector;
@@ -88,6 +92,10 @@ public abstract class SaasFragmentEntryPoint implements
         WaaProMainFragmentComponent,
         SettlementFragmentComponent,
         IncomeExpenseMainFragmentComponent,
+        LogListFragmentInjector,
+        BorrowTableFragmentInjector,
+        WageTableFragmentInjector,
+        WorkTableFragmentInjector,
         ProDeleteProjectDialogInjector,
         BKExpenditureFragmentInjector,
         BKIncomeFragmentInjector,
