@@ -74,11 +74,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/group_work_bench_fragment_0".equals(tag)) {
+            return new com.daltato.saas.databinding.GroupWorkBenchFragmentBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for group_work_bench_fragment is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/saas_main_tab_activity_0".equals(tag)) {
+            return new com.daltato.saas.databinding.SaasMainTabActivityBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for saas_main_tab_activity is invalid. Received: " + tag);
         }

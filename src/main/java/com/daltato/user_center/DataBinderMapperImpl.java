@@ -9,11 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltato.user_center.databinding.DialogCheckVersionBindingImpl;
+import com.daltato.user_center.databinding.FragmentUserCenterBindingImpl;
+import com.daltato.user_center.databinding.UcActivityAccountManagerBindingImpl;
+import com.daltato.user_center.databinding.UcActivityChangePhoneBindingImpl;
 import com.daltato.user_center.databinding.UcActivityCheckAppConfigBindingImpl;
 import com.daltato.user_center.databinding.UcActivityFeedbackBindingImpl;
 import com.daltato.user_center.databinding.UcActivityFeedbackListBindingImpl;
 import com.daltato.user_center.databinding.UcActivityModifyUserNameBindingImpl;
 import com.daltato.user_center.databinding.UcActivityNameVerifyListBindingImpl;
+import com.daltato.user_center.databinding.UcActivityPersonalInfoBindingImpl;
+import com.daltato.user_center.databinding.UcActivitySystemSettingBindingImpl;
 import com.daltato.user_center.databinding.UcActivityUnregisterBindingImpl;
 import com.daltato.user_center.databinding.UcDialogUnregisterBindingImpl;
 import com.daltato.user_center.databinding.UcItemFeedbackBindingImpl;
@@ -152,16 +157,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERCENTER: {
           if ("layout/fragment_user_center_0".equals(tag)) {
+            return new FragmentUserCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_center is invalid. Received: " + tag);
         }
         case  LAYOUT_UCACTIVITYACCOUNTMANAGER: {
           if ("layout/uc_activity_account_manager_0".equals(tag)) {
+            return new UcActivityAccountManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for uc_activity_account_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_UCACTIVITYCHANGEPHONE: {
           if ("layout/uc_activity_change_phone_0".equals(tag)) {
+            return new UcActivityChangePhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for uc_activity_change_phone is invalid. Received: " + tag);
         }
@@ -197,11 +205,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_UCACTIVITYPERSONALINFO: {
           if ("layout/uc_activity_personal_info_0".equals(tag)) {
+            return new UcActivityPersonalInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for uc_activity_personal_info is invalid. Received: " + tag);
         }
         case  LAYOUT_UCACTIVITYSYSTEMSETTING: {
           if ("layout/uc_activity_system_setting_0".equals(tag)) {
+            return new UcActivitySystemSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for uc_activity_system_setting is invalid. Received: " + tag);
         }

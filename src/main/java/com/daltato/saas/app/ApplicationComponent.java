@@ -69,12 +69,26 @@ import com.daltato.saas.contacts.worker_manager.roster.RosterFragment;
 import com.daltato.saas.contacts.worker_manager.roster.RosterFragmentErrorHandleInjector;
 import com.daltato.saas.contacts.worker_manager.roster.repository.RosterRep;
 import com.daltato.saas.contacts.worker_manager.roster.viewmodel.RosterViewModel;
+import com.daltato.saas.contacts.main.ui.ContactMainFragment;
+import com.daltato.saas.contacts.main.ui.ContactMainFragmentErrorHandles;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragment;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragmentErrorHandles;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragment;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragmentErrorHandles;
 import com.daltato.saas.contacts.main.viewmodel.ContactMainViewModel;
+import com.daltato.saas.contacts.group_detail.GroupDetailActivity;
+import com.daltato.saas.contacts.group_detail.GroupDetailErrorHandles;
 import com.daltato.saas.contacts.group_detail.datasource.GroupDetailDataSource;
 import com.daltato.saas.contacts.group_detail.repository.GroupDetailRepository;
 import com.daltato.saas.contacts.group_detail.viewmodel.GroupDetailViewModel;
+import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneActivity;
+import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneInjector;
 import com.daltato.saas.contacts.modify_phone.repository.ContactModifyPhoneRep;
 import com.daltato.saas.contacts.modify_phone.viewmodel.ContactModifyPhoneViewModel;
+import com.daltato.saas.contacts.worker_info.WorkInfoModifyActivity;
+import com.daltato.saas.contacts.worker_info.WorkInfoModifyErrorHandleInjector;
+import com.daltato.saas.contacts.worker_info.WorkerInfoActivity;
+import com.daltato.saas.contacts.worker_info.WorkerInfoErrorHandleInjector;
 import com.daltato.saas.contacts.worker_info.datasource.StaffRemoteDataSource;
 import com.daltato.saas.contacts.worker_info.repository.WorkInfoRep;
 import com.daltato.saas.contacts.worker_info.viewmodel.WorkerInfoViewModel;
@@ -94,10 +108,16 @@ import com.daltato.message_center_saas.message_detail.viewmodel.MessageDetailLis
 import com.daltato.message_center_saas.message_main.rep.MessageCenterRep;
 import com.daltato.message_center_saas.message_main.viewmodel.MessageCenterViewModel;
 import com.daltato.saas.common.error.ErrorHandleDelegate;
+import com.daltato.saas.common.error.netcode.NetCodeHandleImpl;
+import com.daltato.saas.main.MainTabActivity;
+import com.daltato.saas.main.MainTabPageErrorHandleSetter;
 import com.daltato.saas.main.repository.MainTabRep;
 import com.daltato.saas.main.viewmodel.MainTabViewModel;
 import com.daltato.saas.main.viewmodel.MainTabViewModelKeyProvider;
+import com.daltato.saas.project.main.ProMainFragment;
+import com.daltato.saas.project.main.ProMainFragmentInjector;
 import com.daltato.saas.project.main.repository.ProMainRep;
+import com.daltato.saas.project.main.viewmodel.ProMainViewModel;
 import com.daltato.saas.project.main.viewmodel.ProMainViewModelProvider;
 import com.daltato.saas.common.error.di.DialogErrorHandler;
 import com.daltato.saas.common.error.di.FallbackErrorHandler;
@@ -164,12 +184,22 @@ import com.daltato.saas.project.create_pro.repository.ProCreateRep;
 import com.daltato.saas.project.project_setting.view.BasicInfoActivity;
 import com.daltato.saas.project.project_setting.view.DataScreenFragment;
 import com.daltato.saas.project.project_setting.view.DataScreenFragmentFieldInjector;
+import com.daltato.saas.project.project_setting.view.ProInfoFragment;
+import com.daltato.saas.project.project_setting.view.ProSettingActivityV2;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2FieldInjector;
 import com.daltato.saas.project.project_setting.viewmodel.ProInfoViewModel;
 import com.daltato.saas.project.project_setting.viewmodel.ProInfoViewModelProvider;
+import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivity;
+import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivityMembersInjector;
 import com.daltato.saas.project.workbench.menu_setting.repository.MenuSetRep;
 import com.daltato.saas.project.workbench.menu_setting.viewmodel.MenuSettingViewModel;
 import com.daltato.saas.project.workbench.menu_setting.viewmodel.MenuSettingViewModelNameProvider;
 import com.daltato.saas.project.workbench.repository.ProWorkBenchRep;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivity;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityMembersInjector;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2MembersInjector;
 import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModel;
 import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModelNameProvider;
 import com.daltato.saas.project.workbench.viewmodel.ProWorkBenchViewModelV2;
@@ -192,11 +222,17 @@ import com.daltato.saas.common.contact_setting.ComContactSettingViewModel;
 import com.daltato.saas.common.contact_setting.ContactSettingViewModelNames;
 import com.daltato.saas.project.create_pro.repository.ProCreateRep;
 import com.daltato.saas.project.create_team.rep.TeamCreateJoinRep;
+import com.daltato.saas.project.create_team.view.TeamCreateJoinActivity;
+import com.daltato.saas.project.create_team.view.TeamCreateJoinPageErrorHandleInjector;
 import com.daltato.saas.project.create_team.viewmodel.TeamCreateJoinViewModel;
 import com.daltato.saas.project.create_team.viewmodel.TeamCreateJoinViewModelName;
 import com.daltato.saas.project.invitationLand.rep.ProInvitationLandRep;
+import com.daltato.saas.project.invitationLand.view.ProInvitationLandActivity;
+import com.daltato.saas.project.invitationLand.view.ProInvitationLandInjector;
 import com.daltato.saas.project.invitationLand.viewmodel.ProInvitationLandViewModel;
 import com.daltato.saas.project.invitationLand.viewmodel.ProInvitationLandViewModelName;
+import com.daltato.saas.project.profinish.ProFinishActivity;
+import com.daltato.saas.project.profinish.ProFinishInjector;
 import com.daltato.saas.project.profinish.viewmodel.ProFinishViewModel;
 import com.daltato.saas.project.profinish.viewmodel.ProFinishViewModelName;
 import com.daltato.saas.project.team_admin.rep.TeamAdminRep;
@@ -322,6 +358,15 @@ import com.daltato.user_center.name_verified.viewmodel.UcNameVerifyListViewModel
 import com.daltato.user_center.name_verified.viewmodel.UcNameVerifyListViewModelName;
 import com.daltato.user_center.system_setting.repository.SettingRep;
 import com.daltato.user_center.system_setting.view.UnregisterActivity;
+import com.daltato.user_center.my_center.view.UserCenterFragment;
+import com.daltato.user_center.my_center.view.UserCenterPageErrorInjector;
+import com.daltato.user_center.personal_info.view.UcPersonalInfoActivity;
+import com.daltato.user_center.system_setting.view.AccountManagerActivity;
+import com.daltato.user_center.system_setting.view.AccountManagerErrorHandleInjector;
+import com.daltato.user_center.system_setting.view.UcChangePhoneActivity;
+import com.daltato.user_center.system_setting.view.UcChangePhoneErrorHandleInjector;
+import com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity;
+import com.daltato.user_center.system_setting.view.UserCenterSystemSettingErrorHandleInjector;
 import com.daltato.user_center.system_setting.view.UnregisterDialog;
 import com.daltato.user_center.system_setting.viewmodel.SettingViewModel;
 import com.daltato.user_center.system_setting.viewmodel.SettingViewModelName;
@@ -394,9 +439,15 @@ import com.daltato.saas.workaccount.recordbase.QuantitiesUnitManageActivityMembe
 import com.daltato.saas.workaccount.recordbase.datasource.UnitDataSource;
 import com.daltato.saas.workaccount.recordbase.repository.WaaUnitRep;
 import com.daltato.saas.workaccount.recordbase.viewmodel.WaaUnitViewModel;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivity;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivityErrorHandleSetter;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivity;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivityErrorHandleSetter;
 import com.daltato.saas.workaccount.group_main.datasource.GroupStatisticsDataSource;
 import com.daltato.saas.workaccount.group_main.repository.WaaGroupRep;
 import com.daltato.saas.workaccount.group_main.viewmodel.WaaGroupMainViewModel;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivity;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivityErrorHandleSetter;
 import com.daltato.saas.workaccount.group_main.waa_joined_statistic.vm.WaaJoinedStatisticViewModel;
 import com.daltato.saas.workaccount.recordaccount.datasource.RecordAccountDataSource;
 import com.daltato.saas.workaccount.settlement.respository.SettlementResp;
@@ -554,6 +605,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         public void injectHotStartActivity(HotStartActivity activity) {
         }
 
+        @Override
+        public void injectMainTabActivity(MainTabActivity activity) {
+            MainTabPageErrorHandleSetter.setPageErrorHandle(activity, provideErrorHandler());
+        }
 
         @Override
         public void injectLoginByAuthCodeActivity(LoginByAuthCodeActivity activity) {
@@ -613,8 +668,20 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             TeamNameModificationErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
         }
 
+        @Override
+        public void injectTeamCreateJoinActivity(TeamCreateJoinActivity activity) {
+            TeamCreateJoinPageErrorHandleInjector.injectPageErrorHandle(activity, provideErrorHandler());
+        }
 
+        @Override
+        public void injectProInvitationLandActivity(ProInvitationLandActivity activity) {
+            ProInvitationLandInjector.setPageError(activity, provideErrorHandler());
+        }
 
+        @Override
+        public void injectProFinishActivity(ProFinishActivity activity) {
+            ProFinishInjector.setErrorHandle(activity, provideErrorHandler());
+        }
 
         @Override
         public void injectTeamSettingActivity(TeamSettingActivity activity) {
@@ -750,9 +817,24 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         public void injectUnregisterActivity(UnregisterActivity activity) {
         }
 
+        @Override
+        public void injectUcPersonalInfoActivity(UcPersonalInfoActivity activity) {
+        }
 
+        @Override
+        public void injectAccountManagerActivity(AccountManagerActivity activity) {
+            AccountManagerErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
 
+        @Override
+        public void injectUcChangePhoneActivity(UcChangePhoneActivity activity) {
+            UcChangePhoneErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
 
+        @Override
+        public void injectUserCenterSystemSettingActivity(UserCenterSystemSettingActivity activity) {
+            UserCenterSystemSettingErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
 
         @Override
         public void inject(UcFeedbackActivity activity) {
@@ -811,9 +893,25 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         public void injectRosterActivity(RosterActivity activity) {
         }
 
+        @Override
+        public void injectGroupDetailActivity(GroupDetailActivity activity) {
+            GroupDetailErrorHandles.setErrorHandle(activity, provideErrorHandler());
+        }
 
+        @Override
+        public void injectActivity(ContactModifyPhoneActivity activity) {
+            ContactModifyPhoneInjector.setErrorHandle(activity, provideErrorHandler());
+        }
 
+        @Override
+        public void inject(WorkInfoModifyActivity activity) {
+            WorkInfoModifyErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
 
+        @Override
+        public void inject(WorkerInfoActivity activity) {
+            WorkerInfoErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
 
         @Override
         public void inject(AddWorkerWithQrCodeActivity activity) {
@@ -944,8 +1042,20 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             activity.errorHandle = provideErrorHandler();
         }
 
+        @Override
+        public void injectActivity(WaaGroupMainActivity activity) {
+            WaaGroupMainActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
 
+        @Override
+        public void injectActivity(WaaGroupMainStatisticsActivity activity) {
+            WaaGroupMainStatisticsActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
 
+        @Override
+        public void injectActivity(WaaJoinedStatisticsActivity activity) {
+            WaaJoinedStatisticsActivityErrorHandleSetter.setErrorHandle(activity, provideErrorHandler());
+        }
 
         @Override
         public void injectSettlementActivity(SettlementActivity settlementActivity) {
@@ -971,6 +1081,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         public final ErrorHandleDelegate injectNetCodeHandle(ErrorHandleDelegate instance) {
+            instance.netCodeHandleUtils = new NetCodeHandleImpl();
             return instance;
         }
 
@@ -981,9 +1092,24 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     new ViewModelCBuilder(singletonC, activityRetainedCImpl));
         }
 
+        @Override
+        public void injectProWorkBenchActivity(ProWorkBenchActivity activity) {
+            ProWorkBenchActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
 
+        @Override
+        public void injectProWorkBenchActivityV2(ProWorkBenchActivityV2 activity) {
+            ProWorkBenchActivityV2MembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
 
+        @Override
+        public void injectMenuSettingActivity(MenuSettingActivity activity) {
+            MenuSettingActivityMembersInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
 
+        @Override
+        public void inject(ProSettingActivityV2 activity) {
+        }
 
         /**
          * The view model classes the Hilt factory may build; any other falls to the default
@@ -995,6 +1121,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(LoginByAuthCodeViewModelKeyProvider.getViewModelKey())
                     .add(OneKeyLoginViewModelKeyProvider.getViewModelKey())
                     .add(MainTabViewModelKeyProvider.getViewModelKey())
+                    .add(ProMainViewModelProvider.provide())
                     .add("com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel")
                     .add(MessageCenterViewModel.class.getName())
                     .add(MessageDetailListViewModel.class.getName())
@@ -1151,13 +1278,24 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         public void injectProjectExtraFragment(ProjectExtraFragment fragment) {
         }
 
+        @Override
+        public void injectProMainFragment(ProMainFragment fragment) {
+            ProMainFragmentInjector.setPageError(fragment, activityCImpl.provideErrorHandler());
+        }
 
         @Override
         public void inject(DataScreenFragment fragment) {
             DataScreenFragmentFieldInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
 
+        @Override
+        public void inject(ProInfoFragment fragment) {
+        }
 
+        @Override
+        public void inject(ProSettingFragmentV2 fragment) {
+            ProSettingFragmentV2FieldInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
+        }
 
         @Override
         public void injectQIMainFragment(QIMainFragment fragment) {
@@ -1259,8 +1397,20 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             RosterFragmentErrorHandleInjector.injectErrorHandle(fragment, new ErrorHandleDelegate());
         }
 
+        @Override
+        public void injectContactMainFragment(ContactMainFragment fragment) {
+            ContactMainFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
 
+        @Override
+        public void injectContactNormalFragment(ContactNormalFragment fragment) {
+            ContactNormalFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
 
+        @Override
+        public void injectContactSearchFragment(ContactSearchFragment fragment) {
+            ContactSearchFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+        }
 
         @Override
         public void inject(SelectGroupDialog dialog) {
@@ -1277,6 +1427,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             MessageCenterFragmentMembers.setPageErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
 
+        @Override
+        public void injectUserCenterFragment(UserCenterFragment fragment) {
+            UserCenterPageErrorInjector.injectPageError(fragment, activityCImpl.provideErrorHandler());
+        }
     }
 
     /**
@@ -1453,6 +1607,9 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new MainTabViewModel(combinationUIBinder(), new MainTabRep());
         }
 
+        public final ProMainViewModel createProMainViewModel() {
+            return new ProMainViewModel(combinationUIBinder2(), new ProMainRep(), new WorkListUIFucFactoryImpl());
+        }
 
         public final MessageCenterViewModel createMessageCenterViewModel() {
             return new MessageCenterViewModel(combinationUIBinder2(), new MessageCenterRep(), new WorkListUIFucFactoryImpl());
@@ -1678,6 +1835,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<LoginByAuthCodeViewModel> loginByAuthCodeViewModel = this::createLoginByAuthCodeViewModel;
             Provider<OneKeyLoginViewModel> oneKeyLoginViewModel = OneKeyLoginViewModel::new;
             Provider<MainTabViewModel> mainTabViewModel = this::createMainTabViewModel;
+            Provider<ProMainViewModel> proMainViewModel = this::createProMainViewModel;
             Provider<SelectProjectViewModel> selectProjectViewModel = this::createSelectProjectViewModel;
             Provider<MessageCenterViewModel> messageCenterViewModel = this::createMessageCenterViewModel;
             Provider<MessageDetailListViewModel> messageDetailListViewModel = this::createMessageDetailListViewModel;
@@ -1768,6 +1926,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
                     .put("com.daltato.saas.login.one_key_login.viewmodel.OneKeyLoginViewModel", (Provider) oneKeyLoginViewModel)
                     .put(MainTabViewModelKeyProvider.getViewModelKey(), (Provider) mainTabViewModel)
+                    .put(ProMainViewModelProvider.provide(), (Provider) proMainViewModel)
                     .put("com.daltato.saas.project.select_project.viewmodel.SelectProjectViewModel", (Provider) selectProjectViewModel)
                     .put(MessageCenterViewModel.class.getName(), (Provider) messageCenterViewModel)
                     .put(MessageDetailListViewModel.class.getName(), (Provider) messageDetailListViewModel)

@@ -4,6 +4,9 @@ import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingActivityI
 import com.daltato.saas.project.worker_authority.WorkerAuthorityListActivityInjector;
 import com.daltato.saas.project.team_setting.view.TeamSettingActivityInjector;
 import com.daltato.saas.project.team_admin.view.TeamAdminActivityInjector;
+import com.daltato.saas.project.profinish.ProFinishComponent;
+import com.daltato.saas.project.invitationLand.view.ProInvitationLandComponent;
+import com.daltato.saas.project.create_team.view.TeamCreateJoinActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivityInjector;
 import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivityInjector;
 import com.daltato.user_center.my_feedback_list.view.FeedbackListActivityInjector;
@@ -19,10 +22,15 @@ import com.daltato.saas.contacts.add_groupworker.ui.AddWorkerWithQrCodeActivityC
 import com.daltato.saas.contacts.setting.view.ContactSettingComponent;
 import com.daltato.saas.contacts.worker_check.ContactCheckComponent;
 import com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupInjector;
+import com.daltato.saas.contacts.group_detail.GroupDetailInjector;
 import com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedActivityInjector;
 import com.daltato.saas.contacts.worker_manager.roster.RosterActivityInjector;
+import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneComponent;
+import com.daltato.saas.contacts.worker_info.WorkInfoModifyInjector;
+import com.daltato.saas.contacts.worker_info.WorkerInfoInjector;
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivityInjector;
 import com.daltato.saas.launch.ui.HotStartActivityInjector;
+import com.daltato.saas.main.MainTabActivityInjector;
 import com.daltato.saas.launch.ui.LaunchActivityInjector;
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivityInjector;
 import com.daltato.saas.login.one_key_login.view.OneKeyLoginActivityInjector;
@@ -57,6 +65,9 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.view.QualityI
 import com.daltato.saas.teamwork_saas.quality_inspection.update.view.QualityInspectionUpdateStateActivityInjector;
 import com.daltato.saas.workaccount.history_remark.WaaEditHistoryRemarkActivityInjector;
 import com.daltato.saas.workaccount.recordbase.RecordBaseActivityComponent;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainActivityInjector;
+import com.daltato.saas.workaccount.group_main.WaaGroupMainStatisticsActivityInjector;
+import com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivityInjector;
 import com.daltato.saas.workaccount.settlement.view.SettlementActivityComponent;
 import com.daltato.saas.workaccount.settlement_detail.view.SettlementDetailActivityInjector;
 import com.daltato.saas.workaccount.settlement_list.view.SettlementListActivityInjector;
@@ -71,6 +82,10 @@ import com.daltato.saas.workaccount.construction_log.write_log.view.WriteLogComp
 import com.daltato.user_center.modify_name.view.ModifyUserNameActivityInjector;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivityInjector;
 import com.daltato.user_center.system_setting.view.UnregisterActivityInjector;
+import com.daltato.user_center.personal_info.view.UcPersonalInfoActivityInjector;
+import com.daltato.user_center.system_setting.view.AccountManagerActivityInjector;
+import com.daltato.user_center.system_setting.view.UcChangePhoneActivityInjector;
+import com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivityInjector;
 
 import com.daltato.wm.business.share.ac.ShareMarkActivityInjector;
 import com.daltato.wm.business.address.ac.HowToAscensionPrecisionActivityInjector;
@@ -85,6 +100,10 @@ import com.daltato.wm.business.edit.ac.WtEditRemarkActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandCropActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandEditActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandLibraryActivityInjector;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityInjector;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2Injector;
+import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivityInjector;
+import com.daltato.saas.project.project_setting.view.ProSettingActivityV2Injector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -103,6 +122,9 @@ public abstract class SaasActivityEntryPoint implements
         WorkerAuthorityListActivityInjector,
         TeamSettingActivityInjector,
         TeamAdminActivityInjector,
+        ProFinishComponent,
+        ProInvitationLandComponent,
+        TeamCreateJoinActivityInjector,
         FeedbackListActivityInjector,
         UcFeedbackActivityInjector,
         SelectedWorkerActivityInjector,
@@ -116,9 +138,14 @@ public abstract class SaasActivityEntryPoint implements
         ContactSettingComponent,
         ContactCheckComponent,
         ContactAddModifyGroupInjector,
+        GroupDetailInjector,
         WorkerQuitedActivityInjector,
         RosterActivityInjector,
+        ContactModifyPhoneComponent,
+        WorkInfoModifyInjector,
+        WorkerInfoInjector,
         HotStartActivityInjector,
+        MainTabActivityInjector,
         LaunchActivityInjector,
         LoginByAuthCodeActivityInjector,
         OneKeyLoginActivityInjector,
@@ -157,6 +184,10 @@ public abstract class SaasActivityEntryPoint implements
         ModifyUserNameActivityInjector,
         UcNameVerifyListActivityInjector,
         UnregisterActivityInjector,
+        UcPersonalInfoActivityInjector,
+        AccountManagerActivityInjector,
+        UcChangePhoneActivityInjector,
+        UserCenterSystemSettingActivityInjector,
         ShareMarkActivityInjector,
         HowToAscensionPrecisionActivityInjector,
         WatermarkSelectAddressActivityInjector,
@@ -172,11 +203,18 @@ public abstract class SaasActivityEntryPoint implements
         BrandLibraryActivityInjector,
         WaaEditHistoryRemarkActivityInjector,
         RecordBaseActivityComponent,
+        WaaGroupMainActivityInjector,
+        WaaGroupMainStatisticsActivityInjector,
+        WaaJoinedStatisticsActivityInjector,
         SettlementActivityComponent,
         SettlementDetailActivityInjector,
         SettlementListActivityInjector,
         DownLoadTableActivityInjector,
         WeatherModificationComponent,
+        ProWorkBenchActivityInjector,
+        ProWorkBenchActivityV2Injector,
+        MenuSettingActivityInjector,
+        ProSettingActivityV2Injector,
         LogDetailActivityInjector,
         ConstructionLogExportActivityInjector,
         LogListActivityInjector2,

@@ -14,6 +14,7 @@ import com.daltato.saas.launch.ui.HotStartActivity
 import com.daltato.saas.launch.ui.HotStartAdControl
 import com.daltato.saas.login.LoginManager
 import com.daltato.saas.rn_base.newarchitecture.SaasReactNativeHost
+import com.daltato.saas.teamwork_saas.attendance.packages.SaasReactPackage
 import com.daltato.statistics.Analytics
 import com.daltato.storage.MmkvStorage
 import com.daltato.utils.system.AppForegroundMonitor
@@ -63,10 +64,10 @@ class SaasApp : Hilt_SaasApp(), ReactApplication {
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /**
-     * The host of the app's React Native screens, with the packages of the parts in the build (the
-     * attendance package comes in with teamwork).
+     * The host of the app's React Native screens, with the app's own package (the attendance
+     * module "YpSaas").
      */
-    private val saasReactNativeHost: ReactNativeHost by lazy { SaasReactNativeHost(this, mutableListOf<ReactPackage>()) }
+    private val saasReactNativeHost: ReactNativeHost by lazy { SaasReactNativeHost(this, mutableListOf<ReactPackage>(SaasReactPackage())) }
 
     override fun getReactNativeHost(): ReactNativeHost = saasReactNativeHost
 

@@ -12,14 +12,19 @@ import com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialogComponent;
 import com.daltato.saas.contacts.add_groupworker.dialog.SelectGroupDialogComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactNeedCheckFragmentComponent;
 import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentComponent;
+import com.daltato.saas.contacts.main.ui.ContactMainFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.roster.RosterFragmentInjector;
+import com.daltato.saas.contacts.main.ui.ContactNormalFragmentInjector;
+import com.daltato.saas.contacts.main.ui.ContactSearchFragmentInjector;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
+import com.daltato.user_center.my_center.view.UserCenterFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKExpenditureFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.view.BKIncomeFragmentInjector;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.fragment.LivingBkChartFragmentComponent;
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.LivingBkEditFragmentComponent;
 import com.daltato.saas.project.create_pro.view.ProjectExtraFragmentInjector;
+import com.daltato.saas.project.main.ProMainFragmentComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialogComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragmentComponent;
 import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListFragmentComponent;
@@ -35,6 +40,8 @@ import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragmentInj
 
 import com.daltato.wm.business.list.dialog.WaterMarkListDialogInjector;
 import com.daltato.saas.project.project_setting.view.DataScreenFragmentInjector;
+import com.daltato.saas.project.project_setting.view.ProInfoFragmentInjector;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2Injector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -55,9 +62,13 @@ public abstract class SaasFragmentEntryPoint implements
         SelectGroupDialogComponent,
         ContactNeedCheckFragmentComponent,
         ContactCheckedFragmentComponent,
+        ContactMainFragmentInjector,
         WorkerQuitedFragmentInjector,
         RosterFragmentInjector,
+        ContactNormalFragmentInjector,
+        ContactSearchFragmentInjector,
         MessageCenterFragmentInjector,
+        UserCenterFragmentInjector,
         UnregisterDialogInjector,
         MarkListFragmentInjector,
         WaterMarkListDialogInjector,
@@ -65,6 +76,7 @@ public abstract class SaasFragmentEntryPoint implements
         TakePhotoCameraFragmentInjector,
         TakeVideoCameraFragmentInjector,
         ProjectExtraFragmentInjector,
+        ProMainFragmentComponent,
         ProCTListMainFragmentInjector,
         ProConstructionTaskListFragmentInjector,
         QIMoreFuncDialogComponent,
@@ -80,6 +92,8 @@ public abstract class SaasFragmentEntryPoint implements
         LivingBkChartFragmentComponent,
         LivingBkEditFragmentComponent,
         DataScreenFragmentInjector,
+        ProInfoFragmentInjector,
+        ProSettingFragmentV2Injector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {

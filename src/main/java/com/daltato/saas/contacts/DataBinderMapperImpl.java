@@ -38,6 +38,13 @@ import com.daltato.saas.contacts.databinding.WorkerFragmentQuitedBindingImpl;
 import com.daltato.saas.contacts.databinding.WorkerQuitedActivityBindingImpl;
 import com.daltato.saas.contacts.databinding.FragmentRosterBindingImpl;
 import com.daltato.saas.contacts.databinding.ActivityRosterBindingImpl;
+import com.daltato.saas.contacts.databinding.WorkerInfoModifyActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.WorkerInfoActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.GroupDetailActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactSearchFragmentBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactNormalFragmentBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactMainFragmentBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactActivityModifyPhoneBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -510,36 +517,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_WORKERINFOMODIFYACTIVITY: {
         if ("layout/worker_info_modify_activity_0".equals(tag)) {
+          return new WorkerInfoModifyActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for worker_info_modify_activity is invalid. Received: " + tag);
       }
       case LAYOUT_WORKERINFOACTIVITY: {
         if ("layout/worker_info_activity_0".equals(tag)) {
+          return new WorkerInfoActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for worker_info_activity is invalid. Received: " + tag);
       }
       case LAYOUT_GROUPDETAILACTIVITY: {
         if ("layout/group_detail_activity_0".equals(tag)) {
+          return new GroupDetailActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for group_detail_activity is invalid. Received: " + tag);
       }
       case LAYOUT_CONTACTSEARCHFRAGMENT: {
         if ("layout/contact_search_fragment_0".equals(tag)) {
+          return new ContactSearchFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for contact_search_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_CONTACTNORMALFRAGMENT: {
         if ("layout/contact_normal_fragment_0".equals(tag)) {
+          return new ContactNormalFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for contact_normal_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_CONTACTMAINFRAGMENT: {
         if ("layout/contact_main_fragment_0".equals(tag)) {
+          return new ContactMainFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for contact_main_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_CONTACTACTIVITYMODIFYPHONE: {
         if ("layout/contact_activity_modify_phone_0".equals(tag)) {
+          return new ContactActivityModifyPhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for contact_activity_modify_phone is invalid. Received: " + tag);
       }

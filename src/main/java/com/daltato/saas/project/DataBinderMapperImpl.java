@@ -175,6 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_PROWORKBENCHACTIVITY: {
           if ("layout/pro_work_bench_activity_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProWorkBenchActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_work_bench_activity is invalid. Received: " + tag);
         }
@@ -204,11 +205,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PROFRAGMENTSETTINGV2: {
           if ("layout/pro_fragment_setting_v2_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFragmentSettingV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_fragment_setting_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_PROINFOFRAGMENT: {
           if ("layout/pro_info_fragment_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProInfoFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_info_fragment is invalid. Received: " + tag);
         }
@@ -298,6 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PROMAINFRAGMENT: {
           if ("layout/pro_main_fragment_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProMainFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_main_fragment is invalid. Received: " + tag);
         }
@@ -351,6 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PROFINISHACTIVITY: {
           if ("layout/pro_finish_activity_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFinishActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_finish_activity is invalid. Received: " + tag);
         }

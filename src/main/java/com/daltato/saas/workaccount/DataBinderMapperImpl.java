@@ -37,10 +37,13 @@ import com.daltato.saas.workaccount.databinding.WaaActivityQuantitiesUnitManageB
 import com.daltato.saas.workaccount.databinding.WaaSmallCalendarDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaUnitDialogBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaUnitManageItemBindingImpl;
+import com.daltato.saas.workaccount.databinding.ActivityWaaGroupMainBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaActivityJoinedStatisticBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivitySettlementBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivitySettlementDetailBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaActivitySettlementListBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaFragmentSettlementBindingImpl;
+import com.daltato.saas.workaccount.databinding.WaaGroupMainStatisticsActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaGroupStatisticsItemBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaPersonStatisticsItemBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaItemSettlementBindingImpl;
@@ -147,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_construction_log_template_edit_other is invalid. Received: " + tag);
       case 4:
         if ("layout/activity_waa_group_main_0".equals(tag))
+          return new ActivityWaaGroupMainBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for activity_waa_group_main is invalid. Received: " + tag);
       case 5:
         if ("layout/add_unit_dialog_0".equals(tag))
@@ -240,6 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for waa_activity_edit_history_remark is invalid. Received: " + tag);
       case 48:
         if ("layout/waa_activity_joined_statistic_0".equals(tag))
+          return new WaaActivityJoinedStatisticBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_activity_joined_statistic is invalid. Received: " + tag);
       case 50:
         break;
@@ -284,6 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for waa_fragment_settlement is invalid. Received: " + tag);
       case 69:
         if ("layout/waa_group_main_statistics_activity_0".equals(tag))
+          return new WaaGroupMainStatisticsActivityBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_group_main_statistics_activity is invalid. Received: " + tag);
       case 70:
         if ("layout/waa_group_statistics_item_0".equals(tag))

@@ -9,6 +9,7 @@ import com.daltato.saas.dialog.AgreePrivacyLaunchDialog
 import com.daltato.saas.launch.ui.LaunchActivity
 import com.daltato.saas.login.LoginManager
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivity
+import com.daltato.saas.main.MainTabActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,8 +85,9 @@ class LaunchActivityTest {
         LoginManager.saveToken("stored-token")
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
-        // No splash ad here: the launcher leaves for the main tab, never for login.
-        assertNotEquals(LoginByAuthCodeActivity::class.java.name, nextScreen(activity))
+        // No splash ad here: the launcher leaves for the main tab, never for login, and closes itself.
+        assertEquals(MainTabActivity::class.java.name, nextScreen(activity))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         assertTrue(activity.isFinishing)
     }
 }

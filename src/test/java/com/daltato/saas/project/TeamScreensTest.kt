@@ -21,12 +21,15 @@ import com.daltato.saas.project.databinding.ProActivityWorkerAuthoritySettingBin
 import com.daltato.saas.project.worker_authority.WorkerAuthorityListActivity
 import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingActivity
 import com.daltato.saas.project.worker_authority.entity.AuthLevel2Entity
+import com.daltato.saas.project.create_team.view.TeamCreateJoinActivity
 import com.daltato.saas.project.databinding.DelTeamDialogBindingImpl
 import com.daltato.saas.project.databinding.ProActivityInvitationLandBinding
 import com.daltato.saas.project.databinding.ProActivityInvitationLandBindingImpl
 import com.daltato.saas.project.databinding.ProActivityTeamAdminBindingImpl
 import com.daltato.saas.project.databinding.ProItemTeamAdminBinding
 import com.daltato.saas.project.databinding.ProTeamSettingBindingImpl
+import com.daltato.saas.project.invitationLand.view.ProInvitationLandActivity
+import com.daltato.saas.project.profinish.ProFinishActivity
 import com.daltato.saas.project.team_admin.view.TeamAdminActivity
 import com.daltato.saas.project.team_setting.dialog.DelTeamDialog
 import com.daltato.saas.project.team_setting.view.TeamSettingActivity
@@ -80,6 +83,16 @@ class TeamScreensTest {
 
     private fun depts(owner: JsonObject) = store.table("dept").filter { it.get("user_id").asString == owner.get("id").asString }
 
+    @Test
+    fun creatingATeamStoresItAndCloses() {
+        val activity = started(TeamCreateJoinActivity::class.java) { TeamCreateJoinActivity.start(it) }
+        activity.findViewById<View>(R.id.clCreateCompany).performClick()
+        idleUntil { activity.isFinishing }
+        val company = depts(user).single { it.get("name").asString == "周工的公司" }
+        assertEquals("1", company.get("is_corp").asString)
+        // The new company becomes the current team.
+        idleUntil { CurrentTeamInfo.getTeamId() == company.get("dept_id").asString }
+    }
 
     private fun inviteToOtherTeam(): Triple<String, String, JsonObject> {
         val owner = newUser("钱工")
@@ -91,8 +104,46 @@ class TeamScreensTest {
         return Triple(code, dept.id!!, owner)
     }
 
+    @Test
+    fun joiningByInviteCodeShowsTheTeamAndAppliesUnderTheNameGiven() {
+        val (code, deptId, owner) = inviteToOtherTeam()
+        val activity = started(ProInvitationLandActivity::class.java) {
+            ProInvitationLandActivity.launch(it, code, deptId, "", owner.get("id").asString, null)
+        }
+        val binding = bindingOf<ProActivityInvitationLandBinding>(activity)
+        idleUntil { binding.nameText.text.toString() == "钱工" }
+        assertEquals("钱工班组", (binding as ProActivityInvitationLandBindingImpl).departmentText.text.toString())
+        binding.confirmInput.setText("赵六")
+        binding.btnSubmit.performClick()
+        idleUntil { binding.reviewLayout.visibility == View.VISIBLE && store.table("join_apply").any { it.get("code").asString == code } }
+        val application = store.table("join_apply").single { it.get("code").asString == code }
+        assertEquals("赵六", application.get("name").asString)
+        assertEquals("0", application.get("status").asString)
+    }
 
+    @Test
+    fun anUnknownInviteCodeSaysTheCodeExpiredAndClosesThePage() {
+        val activity = started(ProInvitationLandActivity::class.java) {
+            ProInvitationLandActivity.launch(it, "nosuchcode", team.teamId, team.corp_id, null, null)
+        }
+        idleUntil { activity.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = activity.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+        assertTrue(com.daltato.texts(dialog.dialog!!.window!!.decorView).contains("当前二维码已失效"))
+        dialog.dialog!!.findViewById<View>(com.daltato.saas.R.id.flPositive).performClick()
+        idleUntil { activity.isFinishing }
+        assertTrue(store.table("join_apply").none { it.get("code").asString == "nosuchcode" })
+    }
 
+    @Test
+    fun finishedProjectsListsOnlyTheTeamsFinishedOnes() {
+        val rep = ProCreateRep()
+        val done = (TestBackend.awaitResult(rep.departmentAdd(team.teamId!!, "已完工楼", "2")) as Resource.Success).data.id
+        TestBackend.awaitResult(rep.departmentAdd(team.teamId!!, "在建楼", "2"))
+        store.table("dept").single { it.get("dept_id").asString == done }.addProperty("status", "2")
+        val activity = started(ProFinishActivity::class.java) { ProFinishActivity.start(it) }
+        idleUntil { activity.adapter.data.isNotEmpty() }
+        assertEquals(listOf("已完工楼"), activity.adapter.data.map { (it as ProjectEntity).name })
+    }
 
     private fun openTeamSettings(): Pair<TeamSettingActivity, ProTeamSettingBindingImpl> {
         val activity = started(TeamSettingActivity::class.java) { TeamSettingActivity.start(it) }

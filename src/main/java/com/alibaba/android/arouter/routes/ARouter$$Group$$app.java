@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.daltato.saas.main.MainTabActivity;
 
 import java.util.Map;
 
@@ -11,5 +12,6 @@ import java.util.Map;
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/app/page/main-tab", RouteMeta.build(RouteType.ACTIVITY, MainTabActivity.class, "/app/page/main-tab", "app", null, -1, -2147483648));
   }
 }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.daltato.saas.contacts.worker_check.ContactCheckActivity;
+import com.daltato.saas.contacts.worker_info.WorkerInfoActivity;
 
 import java.util.Map;
 
@@ -12,6 +13,7 @@ import java.util.Map;
 public class ARouter$$Group$$contact implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/contact/page/worker-info", RouteMeta.build(RouteType.ACTIVITY, WorkerInfoActivity.class, "/contact/page/worker-info", "contact", null, -1, -2147483648));
     atlas.put("/contact/page/contact-check", RouteMeta.build(RouteType.ACTIVITY, ContactCheckActivity.class, "/contact/page/contact-check", "contact", null, -1, -2147483648));
   }
 }

@@ -3,6 +3,10 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.daltato.saas.project.create_team.view.TeamCreateJoinActivity;
+import com.daltato.saas.project.invitationLand.view.ProInvitationLandActivity;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivity;
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2;
 
 import java.util.Map;
 
@@ -11,5 +15,9 @@ import java.util.Map;
 public class ARouter$$Group$$project implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/project/page/create-team", RouteMeta.build(RouteType.ACTIVITY, TeamCreateJoinActivity.class, "/project/page/create-team", "project", null, -1, -2147483648));
+    atlas.put("/project/page/invitation-land", RouteMeta.build(RouteType.ACTIVITY, ProInvitationLandActivity.class, "/project/page/invitation-land", "project", null, -1, -2147483648));
+    atlas.put("/project/page/work-bench", RouteMeta.build(RouteType.ACTIVITY, ProWorkBenchActivity.class, "/project/page/work-bench", "project", null, -1, -2147483648));
+    atlas.put("/project/page/work-bench-company", RouteMeta.build(RouteType.ACTIVITY, ProWorkBenchActivityV2.class, "/project/page/work-bench-company", "project", null, -1, -2147483648));
   }
 }

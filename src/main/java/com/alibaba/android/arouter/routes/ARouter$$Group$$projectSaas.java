@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.daltato.saas.project.api.ProjectEntranceImpl;
 
 import java.util.Map;
 
@@ -11,5 +12,6 @@ import java.util.Map;
 public class ARouter$$Group$$projectSaas implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/projectSaas/api/ProjectEntranceImpl", RouteMeta.build(RouteType.PROVIDER, ProjectEntranceImpl.class, "/projectsaas/api/projectentranceimpl", "projectsaas", null, -1, Integer.MIN_VALUE));
   }
 }

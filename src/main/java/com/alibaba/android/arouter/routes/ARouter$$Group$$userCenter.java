@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.daltato.user_center.api.UserCenterEntranceImpl;
 import com.daltato.user_center.my_feedback_list.view.FeedbackListActivity;
 import com.daltato.user_center.name_verified.view.RealNameActivity;
 import com.daltato.user_center.name_verified.view.UcNameVerifyListActivity;
@@ -14,6 +15,7 @@ import java.util.Map;
 public class ARouter$$Group$$userCenter implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/userCenter/api/entrance", RouteMeta.build(RouteType.PROVIDER, UserCenterEntranceImpl.class, "/usercenter/api/entrance", "usercenter", null, -1, -2147483648));
     atlas.put("/userCenter/page/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedbackListActivity.class, "/usercenter/page/feedback", "usercenter", null, -1, -2147483648));
     atlas.put("/userCenter/page/real-name", RouteMeta.build(RouteType.ACTIVITY, RealNameActivity.class, "/usercenter/page/real-name", "usercenter", null, -1, -2147483648));
     atlas.put("/userCenter/page/real-name-list", RouteMeta.build(RouteType.ACTIVITY, UcNameVerifyListActivity.class, "/usercenter/page/real-name-list", "usercenter", null, -1, -2147483648));

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.daltato.saas.project.api.ProjectEntranceImpl;
 
 import java.util.Map;
 
@@ -11,5 +12,6 @@ import java.util.Map;
 public class ARouter$$Providers$$project_saas implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.daltato.saas.project.api.IProjectEntrance", RouteMeta.build(RouteType.PROVIDER, ProjectEntranceImpl.class, "/projectSaas/api/ProjectEntranceImpl", "projectSaas", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.daltato.user_center.api.UserCenterEntranceImpl;
 
 import java.util.Map;
 
@@ -11,5 +12,6 @@ import java.util.Map;
 public class ARouter$$Providers$$user_center_saas implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.daltato.user_center.api.IUserCenterEntrance", RouteMeta.build(RouteType.PROVIDER, UserCenterEntranceImpl.class, "/userCenter/api/entrance", "userCenter", null, -1, Integer.MIN_VALUE));
   }
 }

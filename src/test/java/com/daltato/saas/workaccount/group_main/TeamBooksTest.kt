@@ -108,7 +108,41 @@ class TeamBooksTest {
         return texts(list)
     }
 
+    @Test
+    fun theTeamHomeShowsTheTeamsTotalsAndOpensTheStatisticsOfItsProjects() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WaaGroupMainActivity.start(host, team)
+        val home = started(host, WaaGroupMainActivity::class.java)
+        val vm = ViewModelProvider(home)[WaaGroupMainViewModel::class.java]
+        idleUntil { vm.getStatisticsFromGroup().value != null }
+        val manage = vm.getStatisticsFromGroup().value!!.manage!!
+        assertEquals("300.00", manage.totalMoney)
+        assertEquals("149.50", manage.totalUnliquidated)
 
+        texts(home.window.decorView).indexOf("统计详情").let { assertTrue(it >= 0) }
+        home.viewBinding.firstInfoLayout.performClick()
+        val statistics = started(home, WaaGroupMainStatisticsActivity::class.java)
+        idleUntil { listTexts(statistics).contains("一号楼") }
+        assertTrue(listTexts(statistics).containsAll(listOf("300.00", "100.00", "50.50", "149.50")))
+    }
+
+    @Test
+    fun theJoinedStatisticsListOnlyTheUsersOwnRecordsInProjectsOthersManage() {
+        val boss = store.createUser("133" + (10_000_000 + store.nextId()))
+        val other = dept(null, boss, "赵工的班组")
+        val site = dept(other, boss, "三号楼")
+        val me = worker(site, "张工", user.get("id").asString)
+        worker(site, "李师傅")
+        ok(TestBackend.awaitResult(RecordWorkRep(WorkNoteDataSource()).recordPointWork(site, listOf(me), listOf("2026-04-01", "2026-04-02"),
+            "", emptyList(), "1", "1", "1", "0", "0", "", "0")))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WaaGroupMainActivity.start(host, other)
+        val home = started(host, WaaGroupMainActivity::class.java)
+        home.viewBinding.secondInfoLayout.performClick()
+        val joined = started(home, com.daltato.saas.workaccount.group_main.waa_joined_statistic.WaaJoinedStatisticsActivity::class.java)
+        idleUntil { listTexts(joined).contains("三号楼") }
+        assertTrue(listTexts(joined).contains("600.00"))
+    }
 
     @Test
     fun theSettlementListsWhatIsUnpaidPerWorkerAndThenPerProjectOfTheWorker() {

@@ -1,0 +1,18 @@
+// TEMP placeholder for the main-tab cycle: deleted when the real class comes in; never lands on main
+package com.daltato.saas.workaccount.pro_main
+
+import android.content.Context
+
+class WaaProMainActivity {
+    companion object {
+        fun start(
+            context: Context,
+            proId: String?,
+            proName: String?,
+            proActive: Boolean? = true,
+            proWorkBench: Boolean? = true
+        ) {
+            TODO()
+        }
+    }
+}
