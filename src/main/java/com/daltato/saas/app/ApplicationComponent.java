@@ -464,20 +464,6 @@ import com.daltato.saas.workaccount.pro_flow.view.WaaFlowOptionActivity;
 import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivity;
 import com.daltato.saas.workaccount.pro_flow.view.WaaProFlowActivity_MembersInjector;
 import com.daltato.saas.workaccount.pro_flow.viewmodel.ProFlowViewModel;
-import com.daltato.saas.workaccount.record_detail.datasource.RecordDetailDataSource;
-import com.daltato.saas.workaccount.record_detail.repository.WaaRecordDetailRep;
-import com.daltato.saas.workaccount.modify_wages.ModifyWagesActivity_MembersInjector;
-import com.daltato.saas.workaccount.modify_wages.WaaModifyWagesActivity;
-import com.daltato.saas.workaccount.modify_wages.repository.ModifyWagesRep;
-import com.daltato.saas.workaccount.modify_wages.viewmodel.ModifyWagesViewModel;
-import com.daltato.saas.workaccount.pro_flow.repository.ProFlowRep;
-import com.daltato.saas.workaccount.record_detail.datasource.RecordDetailDataSource;
-import com.daltato.saas.workaccount.record_detail.repository.WaaRecordDetailRep;
-import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivity;
-import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailErrorHandleInjector;
-import com.daltato.saas.workaccount.record_detail.viewmodel.WaaRecordDetailViewModel;
-import com.daltato.saas.workaccount.record_modify.WaaAccountModifyActivity;
-import com.daltato.saas.workaccount.record_modify.WaaAccountModifyErrorHandleInjector;
 import com.daltato.saas.workaccount.pro_main.WaaProMainActivity;
 import com.daltato.saas.workaccount.pro_main.WaaProMainCalendarFragment;
 import com.daltato.saas.workaccount.pro_main.WaaProMainPieFragment;
@@ -1120,21 +1106,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectWaaPersonalFlowOptionActivity(WaaPersonalFlowOptionActivity activity) {
-        }
-
-        @Override
-        public void injectActivity(WaaRecordDetailActivity activity) {
-            WaaRecordDetailErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
-        }
-
-        @Override
-        public void injectActivity(WaaAccountModifyActivity activity) {
-            WaaAccountModifyErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
-        }
-
-        @Override
-        public void injectWaaModifyWagesActivity(WaaModifyWagesActivity activity) {
-            ModifyWagesActivity_MembersInjector.injectErrorHandle(activity, provideErrorHandler());
         }
 
         @Override
@@ -2098,14 +2069,6 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final PersonalFlowViewModel createPersonalFlowViewModel() {
             return new PersonalFlowViewModel(combinationUIBinder(), new PersonalFlowRep(), new WorkListUIFucFactoryImpl());
-        }
-
-        public final WaaRecordDetailViewModel createWaaRecordDetailViewModel() {
-            return new WaaRecordDetailViewModel(combinationUIBinder(), new WaaRecordDetailRep(new RecordDetailDataSource()));
-        }
-
-        public final ModifyWagesViewModel createModifyWagesViewModel() {
-            return new ModifyWagesViewModel(new ModifyWagesRep(), new ProFlowRep(), combinationUIBinder());
         }
 
         public final WaaProMainViewModel createWaaProMainViewModel() {

@@ -73,9 +73,6 @@ import com.daltato.saas.workaccount.databinding.WaaNoWorkFlowEmptyViewBindingImp
 import com.daltato.saas.workaccount.databinding.WaaPersonalFlowHeaderBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaPersonalFlowOptionActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.WaaProFlowActivityBindingImpl;
-import com.daltato.saas.workaccount.databinding.RecordWorkSelectTimeBindingImpl;
-import com.daltato.saas.workaccount.databinding.WaaRecordNotePicHistoryLayoutBindingImpl;
-import com.daltato.saas.workaccount.databinding.WaaWorkModifyActivityBindingImpl;
 import com.daltato.saas.workaccount.databinding.DialogDataMigrateBindingImpl;
 import com.daltato.saas.workaccount.databinding.DialogDataMigrateConfirmBindingImpl;
 import com.daltato.saas.workaccount.databinding.DialogDataMigrateFinishBindingImpl;
@@ -208,7 +205,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.waa_personal_flow_header, 80);
     LAYOUT_INDEX.put(R.layout.waa_personal_flow_option_activity, 81);
     LAYOUT_INDEX.put(R.layout.waa_pro_flow_activity, 82);
-    LAYOUT_INDEX.put(R.layout.waa_work_modify_activity, 98);
     LAYOUT_INDEX.put(R.layout.dialog_data_migrate, 7);
     LAYOUT_INDEX.put(R.layout.dialog_data_migrate_confirm, 8);
     LAYOUT_INDEX.put(R.layout.dialog_data_migrate_finish, 9);
@@ -635,10 +631,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/waa_pro_flow_activity_0".equals(tag))
           return new WaaProFlowActivityBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for waa_pro_flow_activity is invalid. Received: " + tag);
-      case 98:
-        if ("layout/waa_work_modify_activity_0".equals(tag))
-          return new WaaWorkModifyActivityBindingImpl(component, view); 
-        throw new IllegalArgumentException("The tag for waa_work_modify_activity is invalid. Received: " + tag);
       case 59:
         if ("layout/waa_activity_worker_big_calendar_0".equals(tag))
           return new WaaActivityWorkerBigCalendarBindingImpl(component, view); 
@@ -962,7 +954,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/waa_personal_flow_header_0", Integer.valueOf(R.layout.waa_personal_flow_header));
       LAYOUT_IDS.put("layout/waa_personal_flow_option_activity_0", Integer.valueOf(R.layout.waa_personal_flow_option_activity));
       LAYOUT_IDS.put("layout/waa_pro_flow_activity_0", Integer.valueOf(R.layout.waa_pro_flow_activity));
-      LAYOUT_IDS.put("layout/waa_work_modify_activity_0", Integer.valueOf(R.layout.waa_work_modify_activity));
       LAYOUT_IDS.put("layout/dialog_data_migrate_0", Integer.valueOf(R.layout.dialog_data_migrate));
       LAYOUT_IDS.put("layout/dialog_data_migrate_confirm_0", Integer.valueOf(R.layout.dialog_data_migrate_confirm));
       LAYOUT_IDS.put("layout/dialog_data_migrate_finish_0", Integer.valueOf(R.layout.dialog_data_migrate_finish));
