@@ -436,7 +436,7 @@ final class ContactsRoutes {
     private static String role(BackendServer.Request r) throws BackendServer.ApiException {
         String user = r.user().get("id").getAsString();
         for (JsonObject s : r.store.table("contact_staff")) {
-            if (s.get("user_id").getAsString().equals(user)) return s.get("role").getAsString();
+            if (s.has("user_id") && s.get("user_id").getAsString().equals(user)) return s.get("role").getAsString();
         }
         return "root";
     }
