@@ -1,7 +1,8 @@
 /*
  * Stand-in backend endpoints of a project's tables (main API): the work table (a row a worker and kind of
  * work, its amount on each day), the wage table (each worker's work money, advances, wages paid and what is
- * still owed) and the advance table of a date range, computed from the records WorkAccountRoutes keeps.
+ * still owed) and the advance table of a date range, computed from the records WorkAccountRoutes keeps; and
+ * the Excel reports the app downloads (work records, income and expense notes of a range) as .xlsx files.
  */
 package com.daltato.stub.backend;
 
@@ -11,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -90,12 +92,107 @@ final class WaaTableRoutes {
             data.add("list", list);
             return data;
         });
+        registerExcel(server);
     }
 
-    /** The project's records of the type (all if null) in the request's range (start_at, end_at; both or either may be absent). */
+    static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+
+    /** The Excel reports: a download sends its parameters as headers. A range without rows answers an error envelope. */
+    private static void registerExcel(BackendServer server) {
+        // Work report: a row a record of the chosen workers (staff_ids, all when empty) by date, then the total money.
+        server.route("api/project/excelMulti", r -> {
+            String staff = arg(r, "staff_ids");
+            List<String> chosen = staff == null || staff.isEmpty() ? null : Arrays.asList(staff.split(","));
+            List<JsonObject> recs = records(r, arg(r, "dept_id"), null);
+            recs.removeIf(rec -> chosen != null && !chosen.contains(rec.get("staff_id").getAsString()));
+            if (recs.isEmpty()) throw new BackendServer.ApiException(1, "所选时间内没有记工");
+            recs.sort(Comparator.comparing((JsonObject o) -> o.get("date").getAsString()).thenComparing(o -> Long.parseLong(o.get("id").getAsString())));
+            List<String[]> rows = new ArrayList<>();
+            rows.add(new String[]{"姓名", "日期", "类型", "工量", "金额"});
+            BigDecimal sum = BigDecimal.ZERO;
+            for (JsonObject rec : recs) {
+                String type = rec.get("type").getAsString();
+                String kind = type.equals("6") ? "借支" : type.equals("7") ? "结算" : type.equals("1") ? "点工"
+                        : "21".equals(text(rec, "sub_type")) ? "包工(工量)" : "包工(工天)";
+                rows.add(new String[]{rec.getAsJsonObject("staff").get("name").getAsString(), rec.get("date").getAsString(), kind,
+                        type.equals("6") || type.equals("7") ? "" : amount(List.of(rec)), scale(num(text(rec, "money")))});
+                sum = sum.add(num(text(rec, "money")));
+            }
+            rows.add(new String[]{"合计", "", "", "", scale(sum)});
+            return new BackendServer.FileBody(XLSX, workbook(rows));
+        });
+        // Income and expense report: the project's notes (not in the recycle bin) of the range by date, then both totals.
+        server.route("api/project/excelIncomeExpend", r -> {
+            r.user();
+            String dept = arg(r, "dept_id"), start = arg(r, "start_at"), end = arg(r, "end_at");
+            List<JsonObject> notes = new ArrayList<>();
+            for (JsonObject n : r.store.table(WaaBooksRoutes.NOTES)) {
+                String at = text(n, "note_at");
+                if (String.valueOf(text(n, "dept_id")).equals(dept) && !n.get("deleted").getAsBoolean() && at != null
+                        && (start == null || at.compareTo(start) >= 0) && (end == null || at.compareTo(end) <= 0)) notes.add(n);
+            }
+            if (notes.isEmpty()) throw new BackendServer.ApiException(1, "所选时间内没有收支");
+            notes.sort(Comparator.comparing((JsonObject o) -> text(o, "note_at")));
+            List<String[]> rows = new ArrayList<>();
+            rows.add(new String[]{"日期", "收支", "分类", "金额", "备注"});
+            BigDecimal income = BigDecimal.ZERO, expense = BigDecimal.ZERO;
+            for (JsonObject n : notes) {
+                boolean in = "1".equals(text(n, "note_type"));
+                BigDecimal m = num(text(n, "note_money"));
+                if (in) income = income.add(m); else expense = expense.add(m);
+                String label = n.has("label") ? text(n.getAsJsonObject("label"), "label_name") : null;
+                rows.add(new String[]{text(n, "note_at"), in ? "收入" : "支出", label == null ? "" : label, scale(m), text(n, "remark") == null ? "" : text(n, "remark")});
+            }
+            rows.add(new String[]{"收入合计", "", "", scale(income), ""});
+            rows.add(new String[]{"支出合计", "", "", scale(expense), ""});
+            return new BackendServer.FileBody(XLSX, workbook(rows));
+        });
+    }
+
+    /** A parameter from the query or form, else from the headers (as a download sends it), or null. */
+    private static String arg(BackendServer.Request r, String name) {
+        return r.param(name) != null ? r.param(name) : r.headers.get(name);
+    }
+
+    /** The smallest .xlsx: content types, package and workbook relations, one sheet of inline text cells. */
+    private static byte[] workbook(List<String[]> rows) {
+        StringBuilder sheet = new StringBuilder();
+        for (String[] row : rows) {
+            sheet.append("<row>");
+            for (String cell : row)
+                sheet.append("<c t=\"inlineStr\"><is><t>").append(cell.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")).append("</t></is></c>");
+            sheet.append("</row>");
+        }
+        String rel = "http://schemas.openxmlformats.org/officeDocument/2006/relationships";
+        String[][] parts = {
+            {"[Content_Types].xml", "<Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\">"
+                    + "<Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/><Default Extension=\"xml\" ContentType=\"application/xml\"/>"
+                    + "<Override PartName=\"/xl/workbook.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet.main+xml\"/>"
+                    + "<Override PartName=\"/xl/worksheets/sheet1.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.worksheet+xml\"/></Types>"},
+            {"_rels/.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                    + "<Relationship Id=\"rId1\" Type=\"" + rel + "/officeDocument\" Target=\"xl/workbook.xml\"/></Relationships>"},
+            {"xl/workbook.xml", "<workbook xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\" xmlns:r=\"" + rel + "\">"
+                    + "<sheets><sheet name=\"Sheet1\" sheetId=\"1\" r:id=\"rId1\"/></sheets></workbook>"},
+            {"xl/_rels/workbook.xml.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                    + "<Relationship Id=\"rId1\" Type=\"" + rel + "/worksheet\" Target=\"worksheets/sheet1.xml\"/></Relationships>"},
+            {"xl/worksheets/sheet1.xml", "<worksheet xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\"><sheetData>" + sheet + "</sheetData></worksheet>"}};
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            for (String[] p : parts) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(p[0]));
+                zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>" + p[1]).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** The project's records of the type (all if null) in the request's range (start_at, end_at; both or either may be absent; as parameters or headers). */
     private static List<JsonObject> records(BackendServer.Request r, String dept, String type) throws BackendServer.ApiException {
         r.user();
-        String start = r.param("start_at"), end = r.param("end_at");
+        String start = arg(r, "start_at"), end = arg(r, "end_at");
         if (start != null && end != null && !start.isEmpty() && !end.isEmpty() && start.compareTo(end) > 0)
             throw new BackendServer.ApiException(1, "start_at after end_at");
         List<JsonObject> out = new ArrayList<>();
