@@ -210,6 +210,16 @@ class IncomeExpenseScreensTest {
     }
 
     @Test
+    fun aSecondProjectsBookOpensWhileTheFirstStaysOpen() {
+        val other = "p" + store.nextId()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IncomeExpenseActivity.start(host, "t" + store.nextId(), other, "二号楼", true)
+        val second = started(host, IncomeExpenseActivity::class.java)
+        assertFalse(second.isFinishing)
+        assertFalse(book.isFinishing)
+    }
+
+    @Test
     fun anEmptyAmountAndAnEmptyLabelNameAreRefusedOnScreen() {
         book.ClickProxy().clickTipAction()
         val record = started(book, WaaRecordIncomeExpenseActivity::class.java)

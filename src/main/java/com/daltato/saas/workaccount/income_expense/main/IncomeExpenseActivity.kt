@@ -1,6 +1,7 @@
 package com.daltato.saas.workaccount.income_expense.main
 
 import android.annotation.SuppressLint
+import androidx.lifecycle.Observer
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -130,9 +131,10 @@ class IncomeExpenseActivity : Hilt_IncomeExpenseActivity() {
             onRefreshEvent(it)
         }
 
-        viewModel.projectList.observe(this@IncomeExpenseActivity) {
-
-        }
+        // Keeps projectList loaded for its value. The observer is this screen's own: a lambda that
+        // captures nothing is one shared object, which the shared view model's LiveData refuses
+        // for a second live screen.
+        viewModel.projectList.observe(this@IncomeExpenseActivity, object : Observer<Any?> { override fun onChanged(value: Any?) {} })
 
         viewModel.scope.observe(this@IncomeExpenseActivity) {
             onScopeChanged(it ?: return@observe)

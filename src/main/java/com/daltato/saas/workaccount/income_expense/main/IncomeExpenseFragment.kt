@@ -1,6 +1,7 @@
 package com.daltato.saas.workaccount.income_expense.main
 
 import android.annotation.SuppressLint
+import androidx.lifecycle.Observer
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -286,9 +287,9 @@ class IncomeExpenseFragment : Hilt_IncomeExpenseFragment() {
             onRefreshEvent(it)
         }
 
-        viewModel.projectList.observe(viewLifecycleOwner) {
-
-        }
+        // This page's own observer (a lambda that captures nothing is one shared object, which
+        // the shared view model's LiveData refuses for a second live page).
+        viewModel.projectList.observe(viewLifecycleOwner, object : Observer<Any?> { override fun onChanged(value: Any?) {} })
 
         viewModel.scope.observe(viewLifecycleOwner) {
             onScopeChanged(it ?: return@observe)
