@@ -204,7 +204,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     public final boolean onFirstTextChanged(MutableLiveData<String> LiveData, int fieldId) {
         // Only the whole-object change id marks the slot dirty. Any other field id is reported
         // back as unhandled.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -214,7 +214,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     }
 
     public final boolean onSecondTextChanged(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -224,7 +224,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     }
 
     public final boolean onThirdTextChanged(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -234,7 +234,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     }
 
     public final boolean onFirstIntChanged(MutableLiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -244,7 +244,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     }
 
     public final boolean onFourthTextChanged(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -254,7 +254,7 @@ public class LogActivityWeatherModificationBindingImpl extends LogActivityWeathe
     }
 
     public final boolean onSecondIntChanged(MutableLiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }

@@ -377,7 +377,7 @@ public class WaaFlowOptionActivityBindingImpl extends WaaFlowOptionActivityBindi
         return false;
     }
     public final boolean markFilterKeywordDirty(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFilterKeyword, int fieldId) {
-        // LiveData changes arrive with BR.all. Any other fieldId is ignored and no rebind is
+        // LiveData changes arrive with BR._all. Any other fieldId is ignored and no rebind is
         // requested.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -221,7 +221,7 @@ class ConstructionLogTest {
     }
 
     @Test
-    fun theWeatherScreenShowsTheForecastRefusesAnEmptyTemperatureAndAnswersTheEditedWeather() {
+    fun theWeatherScreenShowsTheForecastAndAPickedWeatherRefusesAnEmptyTemperatureAndAnswersTheEditedWeather() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         WeatherModificationActivity.start(host, 7, LocalDayWeatherForecast().apply {
             dayWeather = "晴"; dayTemp = "20"; nightWeather = "阴"; nightTemp = "12"
@@ -231,6 +231,10 @@ class ConstructionLogTest {
         val root = screen.window.decorView
         val binding = DataBindingUtil.findBinding<LogActivityWeatherModificationBindingImpl>(find(NumberEditText::class.java, root)!!)!!
         assertTrue(texts(root).containsAll(listOf("晴", "20", "阴", "12")))
+        // a weather picked afterwards (as the selector sets it) shows at once
+        androidx.lifecycle.ViewModelProvider(screen)[com.daltato.saas.workaccount.construction_log.weather_modification.viewmodel.WeatherModificationViewModel::class.java].dayWeather.value = "雨"
+        idle()
+        assertTrue(texts(root).contains("雨"))
 
         binding.firstInput.setText("")
         binding.confirmText.performClick()
@@ -242,6 +246,6 @@ class ConstructionLogTest {
         assertTrue(screen.isFinishing)
         assertEquals(1, shadowOf(screen).resultCode)
         val result = shadowOf(screen).resultIntent.getParcelableExtra<LocalDayWeatherForecast>("START_RESULT_WEATHER")!!
-        assertEquals(listOf("晴", "25", "阴", "12"), listOf(result.dayWeather, result.dayTemp, result.nightWeather, result.nightTemp))
+        assertEquals(listOf("雨", "25", "阴", "12"), listOf(result.dayWeather, result.dayTemp, result.nightWeather, result.nightTemp))
     }
 }
