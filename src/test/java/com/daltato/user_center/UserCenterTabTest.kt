@@ -112,6 +112,15 @@ class UserCenterTabTest {
     }
 
     @Test
+    fun aSecondMeTabOpensWhileTheFirstStaysOpen() {
+        openMeTab()
+        val first = tabHost!!
+        val (_, second) = openMeTab()
+        idleUntil("the profile") { second.nameText.text.toString() == "赵六" }
+        first.pause().stop().destroy()
+    }
+
+    @Test
     fun nameChangedFromPersonalInfoIsStoredAndShown() {
         val (host, tab) = openMeTab()
         idleUntil("the profile") { LoginManager.userDetail != null }
@@ -207,6 +216,19 @@ class UserCenterTabTest {
         assertTrue(!activity.isFinishing)
         assertEquals(user, store.userOfPhone(phone))
         assertNull(store.userOfPhone(next))
+    }
+
+    @Test
+    fun settingsPrivacyAndAgreementRowsOpenThePagesTheyName() {
+        val (host, tab) = openMeTab()
+        val settings = tapTo(host, tab.settingLayout, com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity::class.java)
+        val binding = bindingOf<UcActivitySystemSettingBindingImpl>(settings)
+        for (row in listOf(binding.rowThird, binding.rowFourth)) {
+            row.performClick()
+            assertEquals(texts(row).single(), shadowOf(settings).nextStartedActivity.getStringExtra("TITLE"))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(600) // the click guard drops a tap within 500 ms of the last one
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.daltato.user_center.my_center.view
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,8 +52,9 @@ class UserCenterFragment : Hilt_UserCenterFragment() {
             RouterUtil.getService(ILoginEntrance::class.java)?.saveUserDetail(it)
         })
         // The empty observer keeps this LiveData active for the view's lifetime; its values are
-        // ignored.
-        viewModel.userDetailInfo?.observe(viewLifecycleOwner, { })
+        // ignored. It is this page's own: the login's LiveData is app-wide, and a lambda that
+        // captures nothing is one shared object, which it refuses for a second live page.
+        viewModel.userDetailInfo?.observe(viewLifecycleOwner, object : Observer<Any?> { override fun onChanged(value: Any?) {} })
         viewModel.qrEntity.observe(viewLifecycleOwner, {
             // userId is passed as null when the login service or its stored detail is absent.
             val userId = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id

@@ -121,11 +121,11 @@ class UserCenterSystemSettingActivity : Hilt_UserCenterSystemSettingActivity() {
         }
 
         fun onAgreement() {
-            WebLauncher.openPrivacyPolicy(this@UserCenterSystemSettingActivity)
+            WebLauncher.openServiceAgreement(this@UserCenterSystemSettingActivity)
         }
 
         fun onPrivacy() {
-            WebLauncher.openServiceAgreement(this@UserCenterSystemSettingActivity)
+            WebLauncher.openPrivacyPolicy(this@UserCenterSystemSettingActivity)
         }
 
     }
