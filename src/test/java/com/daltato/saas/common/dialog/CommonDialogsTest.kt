@@ -79,4 +79,16 @@ class CommonDialogsTest {
         views.filterIsInstance<android.widget.Button>().first { it.text == "确定" }.performClick()
         assertEquals("男", chosen)
     }
+
+    @Test
+    fun datePickerOpensOnTheGivenDayAndHandsItOn() {
+        var picked: String? = null
+        SaasPickerUtil.showTimePicker(activity, "2026-03-15", "2026-01-01", "2026-12-31", 1, null) { picked = it }
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        val views = mutableListOf<android.view.View>()
+        fun walk(v: android.view.View) { views.add(v); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(root)
+        views.filterIsInstance<android.widget.Button>().first { it.text == "确定" }.performClick()
+        assertEquals("2026-03-15", picked)
+    }
 }
