@@ -185,7 +185,11 @@ import com.daltato.saas.project.project_setting.view.BasicInfoActivity;
 import com.daltato.saas.project.project_setting.view.DataScreenFragment;
 import com.daltato.saas.project.project_setting.view.DataScreenFragmentFieldInjector;
 import com.daltato.saas.project.project_setting.view.ProInfoFragment;
+import com.daltato.saas.project.project_setting.view.ProSettingActivity;
+import com.daltato.saas.project.project_setting.view.ProSettingActivityFieldInjector;
 import com.daltato.saas.project.project_setting.view.ProSettingActivityV2;
+import com.daltato.saas.project.project_setting.view.ProSettingFragment;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentFieldInjector;
 import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2;
 import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2FieldInjector;
 import com.daltato.saas.project.project_setting.viewmodel.ProInfoViewModel;
@@ -210,6 +214,8 @@ import com.daltato.saas.project.project_setting.view.MoneyInfoActivityFieldInjec
 import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialog;
 import com.daltato.saas.project.project_setting.viewmodel.DeleteProjectViewModel;
 import com.daltato.saas.project.project_setting.viewmodel.DeleteProjectViewModelClassName;
+import com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModel;
+import com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModelProvider;
 import com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModelV2;
 import com.daltato.saas.project.project_setting.viewmodel.ProSettingViewModelV2ClassName;
 import com.daltato.saas.project.team_name_modification.rep.TeamNameModificationRep;
@@ -1281,6 +1287,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void inject(ProSettingActivity activity) {
+            ProSettingActivityFieldInjector.injectErrorHandle(activity, provideErrorHandler());
+            ProSettingActivityFieldInjector.injectProSettingCommUI(activity, ActivityRetainedCImpl.getCombinationUIBinder(activityRetainedCImpl));
+        }
+
+        @Override
         public void inject(ProSettingActivityV2 activity) {
         }
 
@@ -1324,6 +1336,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(BKAccountViewModel.class.getName())
                     .add(BKEditAccountViewModel.class.getName())
                     .add(DeleteProjectViewModelClassName.getClassName())
+                    .add(ProSettingViewModelProvider.provide())
                     .add(ProSettingViewModelV2ClassName.getClassName())
                     .add(TeamNameModificationViewModelClassName.getClassName())
                     .add(TeamCreateJoinViewModelName.className())
@@ -1478,6 +1491,11 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void inject(ProInfoFragment fragment) {
+        }
+
+        @Override
+        public void inject(ProSettingFragment fragment) {
+            ProSettingFragmentFieldInjector.injectErrorHandle(fragment, activityCImpl.provideErrorHandler());
         }
 
         @Override
@@ -1795,6 +1813,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         public final DeleteProjectViewModel createDeleteProjectViewModel() {
             return new DeleteProjectViewModel(new ProSettingRep());
+        }
+
+        public final ProSettingViewModel createProSettingViewModel() {
+            return new ProSettingViewModel(new ProSettingRep(), combinationUIBinder2());
         }
 
         public final ProSettingViewModelV2 createProSettingViewModelV2() {
@@ -2193,6 +2215,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<BKAccountViewModel> providerBKAccountViewModel = this::createBKAccountViewModel;
             Provider<BKEditAccountViewModel> providerBKEditAccountViewModel = this::createBKEditAccountViewModel;
             Provider<DeleteProjectViewModel> deleteProjectViewModel = this::createDeleteProjectViewModel;
+            Provider<ProSettingViewModel> proSettingViewModel = this::createProSettingViewModel;
             Provider<ProSettingViewModelV2> proSettingViewModelV2 = this::createProSettingViewModelV2;
             Provider<TeamNameModificationViewModel> teamNameModificationViewModel = this::createTeamNameModificationViewModel;
             Provider<TeamCreateJoinViewModel> teamCreateJoinViewModel = this::createTeamCreateJoinViewModel;
@@ -2299,6 +2322,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(BKAccountViewModel.class.getName(), (Provider) providerBKAccountViewModel)
                     .put(BKEditAccountViewModel.class.getName(), (Provider) providerBKEditAccountViewModel)
                     .put(DeleteProjectViewModelClassName.getClassName(), (Provider) deleteProjectViewModel)
+                    .put(ProSettingViewModelProvider.provide(), (Provider) proSettingViewModel)
                     .put(ProSettingViewModelV2ClassName.getClassName(), (Provider) proSettingViewModelV2)
                     .put(TeamNameModificationViewModelClassName.getClassName(), (Provider) teamNameModificationViewModel)
                     .put(TeamCreateJoinViewModelName.className(), (Provider) teamCreateJoinViewModel)

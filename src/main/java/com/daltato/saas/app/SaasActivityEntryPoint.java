@@ -124,6 +124,7 @@ import com.daltato.wm.business.brand.ac.BrandLibraryActivityInjector;
 import com.daltato.saas.project.workbench.view.ProWorkBenchActivityInjector;
 import com.daltato.saas.project.workbench.view.ProWorkBenchActivityV2Injector;
 import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivityInjector;
+import com.daltato.saas.project.project_setting.view.ProSettingActivityInjector;
 import com.daltato.saas.project.project_setting.view.ProSettingActivityV2Injector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -256,6 +257,7 @@ public abstract class SaasActivityEntryPoint implements
         ProWorkBenchActivityInjector,
         ProWorkBenchActivityV2Injector,
         MenuSettingActivityInjector,
+        ProSettingActivityInjector,
         ProSettingActivityV2Injector,
         LogDetailActivityInjector,
         ConstructionLogExportActivityInjector,

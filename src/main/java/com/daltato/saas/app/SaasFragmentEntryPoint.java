@@ -52,6 +52,7 @@ import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragmentInj
 import com.daltato.wm.business.list.dialog.WaterMarkListDialogInjector;
 import com.daltato.saas.project.project_setting.view.DataScreenFragmentInjector;
 import com.daltato.saas.project.project_setting.view.ProInfoFragmentInjector;
+import com.daltato.saas.project.project_setting.view.ProSettingFragmentInjector;
 import com.daltato.saas.project.project_setting.view.ProSettingFragmentV2Injector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -115,6 +116,7 @@ public abstract class SaasFragmentEntryPoint implements
         LivingBkEditFragmentComponent,
         DataScreenFragmentInjector,
         ProInfoFragmentInjector,
+        ProSettingFragmentInjector,
         ProSettingFragmentV2Injector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,

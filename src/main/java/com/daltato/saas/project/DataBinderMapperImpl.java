@@ -40,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PROFRAGMENTSETTINGV2 = 45;
   private static final int LAYOUT_PROINFOFRAGMENT = 46;
   private static final int LAYOUT_PROFRAGMENTDATASCREEN = 47;
+  private static final int LAYOUT_PROSETTINGACTIVITY = 55;
+  private static final int LAYOUT_PROFRAGMENTSETTING = 56;
   private static final int LAYOUT_MENUITEM = 1;
 
 
@@ -122,6 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_setting_v2, LAYOUT_PROFRAGMENTSETTINGV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_info_fragment, LAYOUT_PROINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_data_screen, LAYOUT_PROFRAGMENTDATASCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_setting_activity, LAYOUT_PROSETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_fragment_setting, LAYOUT_PROFRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.menu_item, LAYOUT_MENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_activity_select_project, LAYOUT_PROACTIVITYSELECTPROJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daltato.saas.project.R.layout.pro_item_activity_select_project, LAYOUT_PROITEMACTIVITYSELECTPROJECT);
@@ -220,6 +224,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.daltato.saas.project.databinding.ProFragmentDataScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_fragment_data_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROSETTINGACTIVITY: {
+          if ("layout/pro_setting_activity_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProSettingActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_setting_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFRAGMENTSETTING: {
+          if ("layout/pro_fragment_setting_0".equals(tag)) {
+            return new com.daltato.saas.project.databinding.ProFragmentSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pro_fragment_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_MENUITEM: {
           if ("layout/menu_item_0".equals(tag)) {
@@ -554,6 +570,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pro_fragment_setting_v2_0", com.daltato.saas.project.R.layout.pro_fragment_setting_v2);
       sKeys.put("layout/pro_info_fragment_0", com.daltato.saas.project.R.layout.pro_info_fragment);
       sKeys.put("layout/pro_fragment_data_screen_0", com.daltato.saas.project.R.layout.pro_fragment_data_screen);
+      sKeys.put("layout/pro_setting_activity_0", com.daltato.saas.project.R.layout.pro_setting_activity);
+      sKeys.put("layout/pro_fragment_setting_0", com.daltato.saas.project.R.layout.pro_fragment_setting);
       sKeys.put("layout/menu_item_0", com.daltato.saas.project.R.layout.menu_item);
       sKeys.put("layout/pro_activity_select_project_0", com.daltato.saas.project.R.layout.pro_activity_select_project);
       sKeys.put("layout/pro_item_activity_select_project_0", com.daltato.saas.project.R.layout.pro_item_activity_select_project);

@@ -324,8 +324,8 @@ public class ProFragmentSettingBindingImpl extends ProFragmentSettingBinding imp
             }
             if ((dirtyFlags & 0x502L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getPlaceholder()
-                        placeholder = viewModel.getPlaceholder();
+                        // read viewModel.getLeaderPlaceholderText()
+                        placeholder = viewModel.getLeaderPlaceholderText();
                     }
                     updateLiveDataRegistration(1, placeholder);
                     if (placeholder != null) {
@@ -518,15 +518,15 @@ public class ProFragmentSettingBindingImpl extends ProFragmentSettingBinding imp
         clickProxyJavaLangObjectNull = (clickProxy) != (null);
 
         // Ids come from the dispatchers built in the constructor, and the field suffixes do not
-        // match the views. rlItemOne gets mboundView2 (id 1, onItemOneClick), rlItemTwo gets
-        // mboundView0 (id 2, onRootClick), tvItemOne gets mboundView1 (id 3, onItemTwoClick), and
-        // tvStatusAction gets mboundView4 (id 4, onStatusClick).
+        // match the views. rlItemOne gets mboundView2 (id 1, openLeaderList), rlItemTwo gets
+        // mboundView0 (id 2, onProStatusClick), tvItemOne gets mboundView1 (id 3, saveProjectName), and
+        // tvStatusAction gets mboundView4 (id 4, deleteProject).
         switch(sourceId) {
             case 3: {
                 // clickProxy != null
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onItemTwoClick();
+                    clickProxy.saveProjectName();
                 }
                 break;
             }
@@ -534,7 +534,7 @@ public class ProFragmentSettingBindingImpl extends ProFragmentSettingBinding imp
                 // clickProxy != null
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onItemOneClick();
+                    clickProxy.openLeaderList();
                 }
                 break;
             }
@@ -542,7 +542,7 @@ public class ProFragmentSettingBindingImpl extends ProFragmentSettingBinding imp
                 // clickProxy != null
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onStatusClick();
+                    clickProxy.deleteProject();
                 }
                 break;
             }
@@ -550,7 +550,7 @@ public class ProFragmentSettingBindingImpl extends ProFragmentSettingBinding imp
                 // clickProxy != null
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onRootClick();
+                    clickProxy.onProStatusClick();
                 }
                 break;
             }

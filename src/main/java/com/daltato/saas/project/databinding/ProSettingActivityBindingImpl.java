@@ -96,8 +96,8 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
             // keeps it.
             @Override
             public void onChange() {
-                // Inverse of viewModel.name.value
-                //         is viewModel.name.setValue((java.lang.String) callbackArg_0)
+                // Inverse of viewModel.projectNameLive.value
+                //         is viewModel.projectNameLive.setValue((java.lang.String) callbackArg_0)
                 java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
 
 
@@ -111,7 +111,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getProjectNameLive();
 
                     viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                     if (viewModelNameJavaLangObjectNull) {
@@ -121,8 +121,8 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
             }
         };
 
-        // Each ClickDispatcher number selects the case it runs in _internalCallbackOnClick: 1
-        // owner, 2 member, 3 status, 4 delete.
+        // Each ClickDispatcher number selects the case it runs in onItemClick: 1 leaders,
+        // 2 status, 3 save, 4 delete.
         this.clickCallbackFour = new com.daltato.saas.project.generated.callback.ClickDispatcher(this, 4);
 
         this.clickCallbackOne = new com.daltato.saas.project.generated.callback.ClickDispatcher(this, 1);
@@ -314,24 +314,24 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
             if ((dirtyFlags & 0x501L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelName = null;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    // read viewModel.projectNameLive
+                    viewModelName = viewModel.getProjectNameLive();
                 }
                 updateLiveDataRegistration(0, viewModelName);
                 if (viewModelName != null) {
-                    // read viewModel.name.value
+                    // read viewModel.projectNameLive.value
                     viewModelNameValue = viewModelName.getValue();
                 }
             }
             if ((dirtyFlags & 0x502L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelStatus = null;
                 if (viewModel != null) {
-                    // read viewModel.status
-                    viewModelStatus = viewModel.getStatus();
+                    // read viewModel.leaderPlaceholderText
+                    viewModelStatus = viewModel.getLeaderPlaceholderText();
                 }
                 updateLiveDataRegistration(1, viewModelStatus);
                 if (viewModelStatus != null) {
-                    // read viewModel.status.value
+                    // read viewModel.leaderPlaceholderText.value
                     viewModelStatusValue = viewModelStatus.getValue();
                 }
             }
@@ -361,12 +361,12 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
             if ((dirtyFlags & 0x530L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.enabled
-                    viewModelEnabled = viewModel.getEnabled();
+                    // read viewModel.showAddLeader
+                    viewModelEnabled = viewModel.getShowAddLeader();
                 }
                 updateLiveDataRegistration(5, viewModelEnabled);
                 if (viewModelEnabled != null) {
-                    // read viewModel.enabled.value
+                    // read viewModel.showAddLeader.value
                     viewModelEnabledValue = viewModelEnabled.getValue();
                 }
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled.value)
@@ -384,8 +384,8 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
             if ((dirtyFlags & 0x548L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCanEdit = null;
                 if (viewModel != null) {
-                    // read viewModel.canEdit
-                    viewModelCanEdit = viewModel.getCanEdit();
+                    // read viewModel.workerLive
+                    viewModelCanEdit = viewModel.getWorkerLive();
                 }
                 updateLiveDataRegistration(6, viewModelCanEdit);
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canEdit.value)
@@ -399,12 +399,12 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
             if ((dirtyFlags & 0x580L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelLeaderName = null;
                 if (viewModel != null) {
-                    // read viewModel.leaderName
-                    viewModelLeaderName = viewModel.getLeaderName();
+                    // read viewModel.statusText
+                    viewModelLeaderName = viewModel.getStatusText();
                 }
                 updateLiveDataRegistration(7, viewModelLeaderName);
                 if (viewModelLeaderName != null) {
-                    // read viewModel.leaderName.value
+                    // read viewModel.statusText.value
                     viewModelLeaderNameValue = viewModelLeaderName.getValue();
                 }
             }
@@ -415,8 +415,8 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
         if ((dirtyFlags & 0x4000L) != 0) {
             androidx.lifecycle.LiveData<java.lang.Boolean> viewModelMember = null;
             if (viewModel != null) {
-                // read viewModel.member
-                viewModelMember = viewModel.getMember();
+                // read viewModel.statusCompleted
+                viewModelMember = viewModel.getStatusCompleted();
             }
             // member is registered and read only under 0x4000, that is, when canEdit is false.
             // While canEdit is true, showDelete is false without it.
@@ -518,7 +518,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.clickOwner();
+                    clickProxy.onLeaderListClick();
                 }
                 break;
             }
@@ -531,7 +531,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.clickMember();
+                    clickProxy.onProStatusClick();
                 }
                 break;
             }
@@ -544,7 +544,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.clickStatus();
+                    clickProxy.onSaveClick();
                 }
                 break;
             }
@@ -557,7 +557,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.clickDelete();
+                    clickProxy.deleteProject();
                 }
                 break;
             }

@@ -72,19 +72,19 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
     private val clickProxy: ClickProxy by lazy { ClickProxy() }
 
     private val extraFragment: ProjectExtraFragment by lazy {
-        ProjectExtraFragment.newInstance(1)
+        ProjectExtraFragment.create(1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
             this,
-            DataBindingConfigV2(R.layout.pro_setting_activity, BR.vm, viewModel)
+            DataBindingConfigV2(R.layout.pro_setting_activity, BR.viewModel, viewModel)
                 .putValue(BR.clickProxy, clickProxy)
         ) as ProSettingActivityBinding
         viewModel.setCommonUIBinder(proSettingCommUI)
         proSettingCommUI.attach(this)
-        proSettingCommUI.getErrorBinder().setErrorHandler(errorHandle)
+        proSettingCommUI.getErrorBinder().showErrorDetail(errorHandle)
         toolBar.setup(getString(R.string.pro_setting))
 
         projectEntity?.let { viewModel.setProject(it) }
@@ -134,7 +134,7 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
             // 检查权限后弹出删除项目弹窗
             val entity = viewModel.project.value ?: projectEntity
             // Only root entities may delete; a null entity gets the no-permission toast.
-            if (entity != null && entity.isRoot) {
+            if (entity != null && entity.isRoot()) {
                 val id = projectId
                 if (id != null) {
                     val dialog = ProDeleteProjectDialog.create(id, entity.name ?: "", this@ProSettingActivity::onDeleteProject)
@@ -146,7 +146,7 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
         }
 
         fun onProStatusClick() {
-            ProStatusDialog().show2(supportFragmentManager, viewModel.status.value ?: "") { status ->
+            ProStatusDialog().showStatusDialog(supportFragmentManager, viewModel.status.value ?: "") { status ->
                 if (status == "2") { // 已完工
                     this@ProSettingActivity.showCommonDialog {
                         setTitle("确认变更项目状态？")
@@ -177,7 +177,7 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
                 CustomToast(applicationContext).showShort("请输入项目名称")
             } else {
                 val entity = viewModel.project.value ?: projectEntity
-                val hasEdit = RoleHelper.hasEditPermission(entity?.role)
+                val hasEdit = RoleHelper.isLevelAtMostAdmin(entity?.role)
                 if (hasEdit) {
                     // When the fragment is not added, setExtra is not called and nothing is sent
                     // to the view model.
@@ -208,7 +208,7 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
         val entity = viewModel.project.value ?: projectEntity
         if (propertyChanged) {
             val statusCompleted = viewModel.statusCompleted.value
-            val isRootRole = RoleHelper.isRootRole(entity?.role)
+            val isRootRole = RoleHelper.isRoot(entity?.role)
             // The prompt appears only when statusCompleted is exactly false and the role is root;
             // a null status or another role exits without asking.
             if (statusCompleted == false && isRootRole) {
@@ -264,12 +264,12 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
     /** 显示负责人头像，数量由 viewModel 限制 */
     private fun showLeaders(list: List<ProjectLeaderEntity>) {
         // Old headers are cleared first so that repeated list emissions do not stack up.
-        binding?.e?.removeAllViews()
+        binding?.llLeaderPortrait?.removeAllViews()
         // Only the first maxShowLeaderCount leaders are drawn; with a limit of 3 and 5 leaders, 3
         // headers appear.
-        list.take(viewModel.maxShowLeaderCount).forEach { leader ->
+        list.take(viewModel.maxLeaderDisplay).forEach { leader ->
             val headerView = SaasHeaderView(this)
-            headerView.c(leader.name, leader.avatar)
+            headerView.setNameAndAvatar(leader.name, leader.avatar)
             val params = LinearLayout.LayoutParams(
                 DensityUtil.dpToPx(this, 28f),
                 DensityUtil.dpToPx(this, 28f)
@@ -277,7 +277,7 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
             // The -5dp start margin makes each 28dp avatar overlap the previous one by 5dp.
             params.marginStart = DensityUtil.dpToPx(this, -5f)
             headerView.layoutParams = params
-            binding?.e?.addView(headerView)
+            binding?.llLeaderPortrait?.addView(headerView)
         }
     }
 
@@ -316,14 +316,14 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
             ProFinishActivity.start(this)
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger2.e("onDeleteProject: $e")
+            Logger2.logObject("onDeleteProject: $e")
         }
     }
 
     private fun updateNameEditable(event: ProjectListRefreshEvent?) {
         // Editing is enabled only for status "1"; a null event or entity disables it.
         val enabled = "1" == event?.projectEntity?.status
-        binding?.f?.isEnabled = enabled
+        binding?.nameEdit?.isEnabled = enabled
     }
 
     private fun onLeaderListRefreshed(event: ProjectLeaderListRefreshEvent?) {

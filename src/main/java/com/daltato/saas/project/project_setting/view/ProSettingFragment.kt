@@ -56,7 +56,7 @@ class ProSettingFragment : Hilt_ProSettingFragment() {
     }
 
     private val extraFragment: ProjectExtraFragment by lazy {
-        ProjectExtraFragment.newInstance(1)
+        ProjectExtraFragment.create(1)
     }
 
     inner class ClickProxy {
@@ -78,7 +78,7 @@ class ProSettingFragment : Hilt_ProSettingFragment() {
         fun onProStatusClick() {
             // Only status "2" asks for confirmation first; cancelling leaves the status unchanged.
             // Any other choice is sent straight away.
-            ProStatusDialog().showDialog(childFragmentManager, viewModel.status.value.orEmpty()) { status ->
+            ProStatusDialog().showStatusDialog(childFragmentManager, viewModel.status.value.orEmpty()) { status ->
                 if (status == "2") {
                     this@ProSettingFragment.showCommonDialog {
                         setTitle("确认变更项目状态？")
@@ -115,7 +115,7 @@ class ProSettingFragment : Hilt_ProSettingFragment() {
                 return
             }
             val role = viewModel.project.value
-            if (RoleHelper.canEdit(role?.role)) {
+            if (RoleHelper.isLevelAtMostAdmin(role?.role)) {
                 // The extra data is built only while the extra fragment is attached. Otherwise
                 // nothing is saved and no message appears.
                 val isAdded = extraFragment.isAdded
@@ -193,17 +193,17 @@ class ProSettingFragment : Hilt_ProSettingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        this.binding = BindViewMangerV2.bindView(
+        this.binding = BindViewMangerV2.bind(
             viewLifecycleOwner, inflater, container,
-            DataBindingConfigV2(R.layout.pro_fragment_setting, BR.vm, viewModel).putValue(BR.clickProxy, ClickProxy())
+            DataBindingConfigV2(R.layout.pro_fragment_setting, BR.viewModel, viewModel).putValue(BR.clickProxy, ClickProxy())
         )
         return this.binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getCommonUi2Binder().bindLifecycle(this)
-        viewModel.getCommonUi2Binder().getErrorBinder().setErrorHandle(errorHandle)
+        viewModel.commonUi2.attach(this)
+        viewModel.commonUi2.errorBinder.setErrorCallback(errorHandle)
         observeViewModel()
         // Without a project id, neither the project nor its leaders are fetched.
         if (null != projectId) {
@@ -251,7 +251,7 @@ class ProSettingFragment : Hilt_ProSettingFragment() {
 
         take.forEach { leader ->
             val headerView = SaasHeaderView(requireContext()).apply {
-                setData(leader.name, leader.avatar)
+                setNameAndAvatar(leader.name, leader.avatar)
                 layoutParams = LinearLayout.LayoutParams(
                     DensityUtil.dpToPx(this@ProSettingFragment.requireContext(), 28f),
                     DensityUtil.dpToPx(this@ProSettingFragment.requireContext(), 28f)

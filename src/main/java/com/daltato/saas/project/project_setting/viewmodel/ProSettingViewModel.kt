@@ -91,7 +91,7 @@ class ProSettingViewModel constructor(private val rep: ProSettingRep, val common
     //endregion
 
     //region 判断是否是参与者
-    private val workerLive = MediatorLiveData<Boolean>()
+    val workerLive = MediatorLiveData<Boolean>()
     val worker: LiveData<Boolean> get() = workerLive
 
     init {
