@@ -206,7 +206,25 @@ final class ProjectRoutes {
             }
             JsonElement project = r.params.get("project");
             if (project != null && project.isJsonObject()) d.add("project", project);
+            JsonElement leaders = r.params.get("staff_id");
+            if ("adminWorker".equals(r.param("role")) && leaders != null && leaders.isJsonArray()) setLeaders(r.store, d.get("dept_id").getAsString(), leaders.getAsJsonArray());
             return new JsonObject();
+        });
+        // A project's leaders: its staff rows holding the "adminWorker" role.
+        server.route("api/department/adminWorkList", r -> {
+            memberDept(r);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonObject s : r.store.table("contact_staff")) {
+                if (!r.required("dept_id").equals(text(s, "dept_id")) || !"adminWorker".equals(text(s, "role"))) continue;
+                Map<String, Object> a = new LinkedHashMap<>();
+                a.put("staff_id", text(s, "staff_id"));
+                a.put("name", text(s, "name"));
+                a.put("phone", text(s, "phone"));
+                a.put("avatar", text(s, "avatar"));
+                a.put("max_role", "adminWorker");
+                list.add(a);
+            }
+            return Map.of("list", list);
         });
         // The code for deleting a team goes to the signed-in user's own phone.
         server.route("api/sms/sendDelDepartmentSms", r -> {
@@ -487,6 +505,36 @@ final class ProjectRoutes {
         return out;
     }
 
+    /** Makes the listed staff the project's leaders (a team worker not yet in it joins it) and the other leaders its workers. */
+    private static void setLeaders(BackendStore store, String project, com.google.gson.JsonArray ids) {
+        List<String> wanted = new ArrayList<>();
+        ids.forEach(id -> wanted.add(id.getAsString()));
+        List<String> there = new ArrayList<>();
+        for (JsonObject s : store.table("contact_staff")) {
+            if (!project.equals(text(s, "dept_id"))) continue;
+            if (wanted.contains(text(s, "staff_id"))) {
+                s.addProperty("role", "adminWorker");
+                there.add(text(s, "staff_id"));
+            } else if ("adminWorker".equals(text(s, "role"))) s.addProperty("role", "worker");
+        }
+        for (String id : wanted) {
+            if (there.contains(id)) continue;
+            JsonObject from = store.table("contact_staff").stream().filter(s -> id.equals(text(s, "staff_id"))).findFirst().orElse(null);
+            if (from == null) continue;
+            JsonObject p = from.deepCopy();
+            p.addProperty("id", String.valueOf(store.nextId()));
+            p.addProperty("dept_id", project);
+            p.addProperty("role", "adminWorker");
+            p.addProperty("status", "1");
+            store.table("contact_staff").add(p);
+            there.add(id);
+        }
+    }
+
+    private static String text(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
     private static JsonObject contactStaff(BackendStore store, String staffId) {
         for (JsonObject s : store.table("contact_staff")) if (s.get("id").getAsString().equals(staffId)) return s;
         return null;
@@ -506,6 +554,7 @@ final class ProjectRoutes {
 
     private static Map<String, Object> project(JsonObject user, JsonObject d, String status) {
         Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", d.get("dept_id").getAsString());
         item.put("dept_id", d.get("dept_id").getAsString());
         item.put("corp_id", d.get("corp_id").getAsString());
         item.put("name", d.get("name").getAsString());
