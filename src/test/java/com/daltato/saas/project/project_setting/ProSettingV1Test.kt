@@ -18,12 +18,14 @@ import com.daltato.utils.system.asm.AppUtils
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Project settings V1: nothing in the app opens it, so it is started by its own activity entry, against the backend stand-in. */
@@ -33,6 +35,11 @@ class ProSettingV1Test {
     private val store get() = TestBackend.server.store()
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var projectId: String
+    private val opened = mutableListOf<ActivityController<ProSettingActivity>>()
+
+    /** The screens listen on the app-wide event bus: closed, they leave no listener for later tests. */
+    @After
+    fun close() = opened.forEach { it.pause().stop().destroy() }
 
     @Before
     fun signIn() {
@@ -57,7 +64,7 @@ class ProSettingV1Test {
 
     private fun openActivity(): Pair<ProSettingActivity, ProSettingActivityBindingImpl> {
         val intent = Intent(app, ProSettingActivity::class.java).putExtra("PROJECT_ID", projectId)
-        val activity = Robolectric.buildActivity(ProSettingActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ProSettingActivity::class.java, intent).setup().also { opened += it }.get()
         val binding = DataBindingUtil.findBinding<ProSettingActivityBindingImpl>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         idleUntil { binding.nameEdit.text.toString() == "七号楼" && binding.llLeaderPortrait.childCount == 1 }
         return activity to binding
@@ -101,7 +108,6 @@ class ProSettingV1Test {
         binding.etProjectName.setText("七号楼西区")
         binding.tvItemOne.performClick()
         idleUntil { project().get("name").asString == "七号楼西区" }
-        idleUntil { ShadowToast.shownToastCount() > 0 }
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        idleUntil { ShadowToast.showedToast("保存成功") }
     }
 }
