@@ -150,6 +150,19 @@ final class ProjectRoutes {
             row.add("content", content);
             return new JsonObject();
         });
+        // A worker's open tasks in the project (teamwork's tables keep users): construction tasks to finish or to
+        // check, quality inspections created and not yet passed.
+        server.route("api/project/getStaffJobCount", r -> {
+            r.user();
+            String dept = r.required("dept_id"), staff = r.required("staff_id");
+            String u = r.store.table("contact_staff").stream().filter(s -> dept.equals(text(s, "dept_id")) && staff.equals(text(s, "staff_id")))
+                    .map(s -> text(s, "user_id")).findFirst().orElse(staff);
+            long n = "quality".equals(r.required("type"))
+                    ? r.store.table("qi_task").stream().filter(q -> dept.equals(text(q, "dept_id")) && u.equals(text(q, "creator_id")) && !"3".equals(text(q, "status"))).count()
+                    : r.store.table("ct_task").stream().filter(t -> dept.equals(text(t, "dept_id")) && ((u.equals(text(t, "executor_staff_id")) && "1".equals(text(t, "status")))
+                            || (u.equals(text(t, "creator_staff_id")) && "2".equals(text(t, "status"))))).count();
+            return Map.of("job_count", String.valueOf(n));
+        });
     }
 
     private static JsonObject staffAuth(BackendStore store, String dept, String staff) {

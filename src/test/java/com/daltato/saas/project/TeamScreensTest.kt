@@ -200,32 +200,61 @@ class TeamScreensTest {
         idleUntil { staff.get("role").asString == "worker" && binding.mboundView4.adapter!!.data.isEmpty() }
     }
 
+    /** A project with one worker (a user of their own), whose permission list is opened from the project's worker list; taps switch [code]. */
+    private inner class WorkerPermissions(projectName: String) {
+        val project = (TestBackend.awaitResult(ProCreateRep().departmentAdd(team.teamId!!, projectName, "2")) as Resource.Success).data.id!!
+        val id = store.nextId().toString()
+        val workerUser = newUser("冯工").get("id").asString
+        val auth: WorkerAuthorityListActivity
+
+        init {
+            store.table("contact_staff").add(JsonObject().apply {
+                addProperty("id", id); addProperty("staff_id", id); addProperty("dept_id", project)
+                addProperty("name", "冯工"); addProperty("phone", "13900000002"); addProperty("role", "worker")
+                addProperty("user_id", workerUser); addProperty("status", "1")
+            })
+            val settings = started(WorkerAuthoritySettingActivity::class.java) { WorkerAuthoritySettingActivity.start(it, project) }
+            val list = bindingOf<ProActivityWorkerAuthoritySettingBindingImpl>(settings).recyclerView
+            idleUntil { list.adapter?.data?.isNotEmpty() == true }
+            val worker = list.adapter!!.data.single() as StaffDetailEntity
+            assertEquals("冯工", worker.name)
+            auth = started(WorkerAuthorityListActivity::class.java) { WorkerAuthorityListActivity.start(it, worker, true) }
+        }
+
+        fun tap(code: String) {
+            val rv = bindingOf<ProActivityWorkerAuthorityListBinding>(auth).rv
+            fun position() = (0 until rv.adapter!!.itemCount).firstOrNull {
+                ((rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[it] as? AuthLevel2Entity)?.code == code }
+            idleUntil { position() != null }
+            val at = position()!!
+            rv.scrollToPosition(at)
+            idleUntil { rv.findViewHolderForAdapterPosition(at) != null }
+            rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.iv_switch).performClick()
+        }
+
+        fun saved(section: String) = store.table("staff_auth").singleOrNull { it.get("staff_id").asString == id }
+            ?.getAsJsonObject("content")?.getAsJsonObject(section)?.getAsJsonArray("children")?.map { it.asJsonObject.get("on").asString }
+    }
+
     @Test
     fun aWorkersPermissionSetInTheProjectIsSavedWithItsViewPermission() {
-        val project = (TestBackend.awaitResult(ProCreateRep().departmentAdd(team.teamId!!, "权限楼", "2")) as Resource.Success).data.id!!
-        val id = store.nextId().toString()
-        store.table("contact_staff").add(JsonObject().apply {
-            addProperty("id", id); addProperty("staff_id", id); addProperty("dept_id", project)
-            addProperty("name", "冯工"); addProperty("phone", "13900000002"); addProperty("role", "worker")
-            addProperty("user_id", newUser("冯工").get("id").asString); addProperty("status", "1")
+        val w = WorkerPermissions("权限楼")
+        w.tap("note_money_pro_write")
+        idleUntil { w.saved("note_money") != null }
+        assertEquals(listOf("1", "1"), w.saved("note_money"))
+    }
+
+    @Test
+    fun takingTheTaskPermissionFromAWorkerWithAnOpenTaskAsksFirst() {
+        val w = WorkerPermissions("任务楼")
+        w.tap("construction_task_write")
+        idleUntil { w.saved("construction_task") == listOf("1", "1") }
+        store.table("ct_task").add(JsonObject().apply {
+            addProperty("id", store.nextId().toString()); addProperty("dept_id", w.project)
+            addProperty("executor_staff_id", w.workerUser); addProperty("creator_staff_id", user.get("id").asString); addProperty("status", "1")
         })
-        val settings = started(WorkerAuthoritySettingActivity::class.java) { WorkerAuthoritySettingActivity.start(it, project) }
-        val list = bindingOf<ProActivityWorkerAuthoritySettingBindingImpl>(settings).recyclerView
-        idleUntil { list.adapter?.data?.isNotEmpty() == true }
-        val worker = list.adapter!!.data.single() as StaffDetailEntity
-        assertEquals("冯工", worker.name)
-        val auth = started(WorkerAuthorityListActivity::class.java) { WorkerAuthorityListActivity.start(it, worker, true) }
-        val rv = bindingOf<ProActivityWorkerAuthorityListBinding>(auth).rv
-        fun position(code: String) = (0 until rv.adapter!!.itemCount).firstOrNull {
-            ((rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[it] as? AuthLevel2Entity)?.code == code }
-        idleUntil { position("note_money_pro_write") != null }
-        val write = position("note_money_pro_write")!!
-        rv.scrollToPosition(write)
-        idleUntil { rv.findViewHolderForAdapterPosition(write) != null }
-        rv.findViewHolderForAdapterPosition(write)!!.itemView.findViewById<View>(R.id.iv_switch).performClick()
-        idleUntil { store.table("staff_auth").any { it.get("staff_id").asString == id } }
-        val money = store.table("staff_auth").single { it.get("staff_id").asString == id }
-            .getAsJsonObject("content").getAsJsonObject("note_money").getAsJsonArray("children")
-        assertEquals(listOf("1", "1"), money.map { it.asJsonObject.get("on").asString })
+        w.tap("construction_task_write")
+        idleUntil { w.auth.supportFragmentManager.fragments.any { it is DialogFragment } }
+        assertEquals(listOf("1", "1"), w.saved("construction_task"))
     }
 }
