@@ -168,6 +168,21 @@ final class WaterCameraRoutes {
             boolean removed = r.store.table("wm_photos").removeIf(p -> str(p, "photo_id").equals(id));
             return removed ? ok(new JsonObject()) : fail(404, "no photo " + id);
         });
+        // A video's share card: its template's name, the place it was taken and the video.
+        server.route("api/extend/video-share", r -> {
+            if (member(r) == null) return fail(401, "login expired");
+            String id = r.required("resource_id");
+            for (JsonObject p : r.store.table("wm_photos")) {
+                if (!str(p, "photo_id").equals(id)) continue;
+                JsonObject data = new JsonObject();
+                data.addProperty("title", templateName(p).isEmpty() ? "视频" : templateName(p));
+                data.addProperty("content", str(p, "area"));
+                data.addProperty("url", str(p, "img_url"));
+                data.addProperty("img", str(p, "img_url"));
+                return ok(data);
+            }
+            return fail(404, "no video " + id);
+        });
     }
 
     /** A project's registered photos. */

@@ -22,6 +22,8 @@ import com.daltato.water_camera.databinding.WtActivityWatermarkPreviewOnlyVideoB
 import com.daltato.water_camera.databinding.WtCameraFragmentTakePhotoBindingImpl;
 import com.daltato.water_camera.databinding.WtCameraFragmentTakeVideoBindingImpl;
 import com.daltato.water_camera.databinding.WtFragmentVideoBindingImpl;
+import com.daltato.water_camera.databinding.WaterCamaraFragmentPreviewPhotoBindingImpl;
+import com.daltato.water_camera.databinding.WaterCameraActivityPreviewPhotoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +37,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 14 with no gaps or repeats. None may be 0, because SparseIntArray.get
+   * Local ids run from 1 to 16 with no gaps or repeats. None may be 0, because SparseIntArray.get
    * returns 0 for a missing key, and getDataBinder reads 0 as "not one of this module's layouts".
    */
   private static final int LAYOUT_ACTIVITYSYNCPHOTOLIST = 1;
@@ -66,13 +68,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WTFRAGMENTVIDEO = 14;
 
+  private static final int LAYOUT_WATERCAMARAFRAGMENTPREVIEWPHOTO = 15;
+
+  private static final int LAYOUT_WATERCAMERAACTIVITYPREVIEWPHOTO = 16;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. The switch in getDataBinder
-   * works on the small local ids rather than the resource ids. With an initial capacity of 14, all
-   * 14 rows fit without the array growing. The field is public and mutable, so anything that
+   * works on the small local ids rather than the resource ids. With an initial capacity of 16, all
+   * 16 rows fit without the array growing. The field is public and mutable, so anything that
    * writes to it changes what getDataBinder recognises.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     // Each resource id must appear only once. A second put with the same key would replace the
@@ -91,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_fragment_take_photo, LAYOUT_WTCAMERAFRAGMENTTAKEPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_fragment_take_video, LAYOUT_WTCAMERAFRAGMENTTAKEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_video, LAYOUT_WTFRAGMENTVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camara_fragment_preview_photo, LAYOUT_WATERCAMARAFRAGMENTPREVIEWPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camera_activity_preview_photo, LAYOUT_WATERCAMERAACTIVITYPREVIEWPHOTO);
   }
 
   /**
@@ -115,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every local id from 1 to 14 has a case, and each case either returns or throws. A local id
+      // Every local id from 1 to 16 has a case, and each case either returns or throws. A local id
       // without a case would fall through to the null return, even though the layout is
       // registered.
       switch(localizedLayoutId) {
@@ -202,6 +210,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WtFragmentVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wt_fragment_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WATERCAMARAFRAGMENTPREVIEWPHOTO: {
+          if ("layout/water_camara_fragment_preview_photo_0".equals(tag)) {
+            return new WaterCamaraFragmentPreviewPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for water_camara_fragment_preview_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WATERCAMERAACTIVITYPREVIEWPHOTO: {
+          if ("layout/water_camera_activity_preview_photo_0".equals(tag)) {
+            return new WaterCameraActivityPreviewPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for water_camera_activity_preview_photo is invalid. Received: " + tag);
         }
       }
     }
@@ -329,15 +349,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table for getLayoutId. Its 14 keys are the same strings the switch in
+   * Tag-to-layout table for getLayoutId. Its 16 keys are the same strings the switch in
    * getDataBinder accepts, and its values are the same resource ids as the keys of
    * INTERNAL_LAYOUT_ID_LOOKUP.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Created with capacity 14; the capacity affects only the initial sizing, not any lookup.
+     * Created with capacity 16; the capacity affects only the initial sizing, not any lookup.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       // Each key is "layout/" + layout name + "_0", and each value is that layout's R.layout id. A
@@ -356,6 +376,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wt_camera_fragment_take_photo_0", com.daltato.water_camera.R.layout.wt_camera_fragment_take_photo);
       sKeys.put("layout/wt_camera_fragment_take_video_0", com.daltato.water_camera.R.layout.wt_camera_fragment_take_video);
       sKeys.put("layout/wt_fragment_video_0", com.daltato.water_camera.R.layout.wt_fragment_video);
+      sKeys.put("layout/water_camara_fragment_preview_photo_0", com.daltato.water_camera.R.layout.water_camara_fragment_preview_photo);
+      sKeys.put("layout/water_camera_activity_preview_photo_0", com.daltato.water_camera.R.layout.water_camera_activity_preview_photo);
     }
   }
 }

@@ -377,6 +377,7 @@ import com.daltato.water_camera.watermark.ui.activity.TakePhotoActivity;
 import com.daltato.water_camera.watermark.ui.activity.TakeVideoActivity;
 import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewActivity;
+import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoActivity;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragment;
 import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragment;
@@ -384,6 +385,9 @@ import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragment;
 import com.daltato.water_camera.watermark.repository.WaterMainRepository;
 import com.daltato.water_camera.watermark.repository.WaterMarkRepository2;
 import com.daltato.water_camera.watermark.vm.WatermarkFragmentViewModel;
+import com.daltato.water_camera.watermark.vm.PreviewPhotoViewModel;
+import com.daltato.water_camera.watermark.repository.CloudPhotoShareRepository;
+import com.daltato.water_camera.watermark.repository.PreviewPhotoRepository;
 import com.daltato.wm.business.list.dialog.WaterMarkListDialog;
 import com.daltato.wm.business.brand.vm.BrandViewModel;
 import com.daltato.wm.business.brand.vm.BrandRepository;
@@ -1041,6 +1045,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectPreviewPhoto(PreviewPhotoActivity previewPhotoActivity) {
+        }
+
+        @Override
         public void injectWtWatermarkPreviewOnlyVideo(WtWatermarkPreviewOnlyVideoActivity activity) {
         }
 
@@ -1398,6 +1406,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(WorkerQuitedViewModel.class.getName())
                     .add(RosterViewModel.class.getName())
                     .add(WatermarkFragmentViewModel.class.getName())
+                    .add(PreviewPhotoViewModel.class.getName())
                     .build();
         }
 
@@ -1943,6 +1952,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WatermarkFragmentViewModel(new WaterMainRepository(new WaterMarkRepository2()), createWaterMarkRepository(), combinationUIBinder2());
         }
 
+        public final PreviewPhotoViewModel createPreviewPhotoViewModel() {
+            return new PreviewPhotoViewModel(new PreviewPhotoRepository(new CloudPhotoShareRepository()), combinationUIBinder());
+        }
+
         public final WaterMarkListViewModel createWaterMarkListViewModel() {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
@@ -2184,6 +2197,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<SaveMarkViewModel> saveMarkViewModel = this::createSaveMarkViewModel;
             Provider<NetTimeViewModel> netTimeViewModel = this::createNetTimeViewModel;
             Provider<WatermarkFragmentViewModel> watermarkFragmentViewModel = this::createWatermarkFragmentViewModel;
+            Provider<PreviewPhotoViewModel> previewPhotoViewModel = this::createPreviewPhotoViewModel;
             Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
             Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
             Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
@@ -2290,6 +2304,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(SaveMarkViewModel.class.getName(), (Provider) saveMarkViewModel)
                     .put(NetTimeViewModel.class.getName(), (Provider) netTimeViewModel)
                     .put(WatermarkFragmentViewModel.class.getName(), (Provider) watermarkFragmentViewModel)
+                    .put(PreviewPhotoViewModel.class.getName(), (Provider) previewPhotoViewModel)
                     .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
                     .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
                     .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)

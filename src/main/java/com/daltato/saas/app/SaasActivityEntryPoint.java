@@ -116,6 +116,7 @@ import com.daltato.water_camera.watermark.ui.activity.TakePhotoComponent;
 import com.daltato.water_camera.watermark.ui.activity.TakeVideoComponent;
 import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewComponent;
+import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoComponent;
 import com.daltato.wm.business.edit.ac.WtEditRemarkActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandCropActivityInjector;
@@ -217,6 +218,7 @@ public abstract class SaasActivityEntryPoint implements
         TakeVideoComponent,
         SyncPhotoListComponent,
         WtWatermarkPreviewComponent,
+        PreviewPhotoComponent,
         WtWatermarkPreviewOnlyVideoComponent,
         WtEditRemarkActivityInjector,
         BrandCropActivityInjector,

@@ -15,7 +15,7 @@ class PreviewPhotoViewModel(
     val commonUI: ICombinationUIBinder
 ) : ViewModel() {
 
-    val photoList = MutableLiveData<List<EveryDayPhotoEntity.PhotoBean>>()
+    val photoList = MutableLiveData<MutableList<EveryDayPhotoEntity.PhotoBean>>()
     val pageIndex = MutableLiveData<Int>()
     private val photoIdLive = MutableLiveData<String>()
     /**

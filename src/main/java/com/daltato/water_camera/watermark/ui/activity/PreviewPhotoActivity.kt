@@ -20,7 +20,7 @@ import com.permissionx.guolindev.PermissionX
 import com.daltato.common_wm.base.WaterCameraPageErrorHandle
 import com.daltato.common_wm.buried_point.BuriedPointType
 import com.daltato.common_wm.buried_point.trackEvent
-import com.daltato.common_wm.dialog.showActivityNoPermissionDialog
+import com.daltato.common_wm.dialog.showNoPermissionDialog
 import com.daltato.common_wm.dialog.showCommonDialog
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
@@ -31,10 +31,10 @@ import com.daltato.share.data.WebPageData
 import com.daltato.share.utils.AppInstallUtils
 import com.daltato.utils.event.EventBus
 import com.daltato.utils.picture.ImageCompressUtils
-import com.daltato.utils.str.encrypt.EncryptUtils
+import com.daltato.utils.str.encrypt.DigestUtil
 import com.daltato.utils.system.toast.StaticToast
 import com.daltato.utils.system.window.StatusBarUtil
-import com.daltato.water_camera.BindingVariables
+import com.daltato.water_camera.BR
 import com.daltato.water_camera.R
 import com.daltato.water_camera.business.cloud_photo.entity.EveryDayPhotoEntity
 import com.daltato.water_camera.databinding.WaterCameraActivityPreviewPhotoBinding
@@ -124,11 +124,11 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
             trackEvent(BuriedPointType.WATER_PICTURE_DETAIL_SHARE_WECHAT)
             val isVideo = viewModel.photoList.value?.get(binding.viewPager.currentItem)?.img_url?.contains(".mp4") ?: false
             if (isVideo) {
-                // The shareUrlLive observer reads sharePlatform, so it is set before setPhotoId.
+                // The shareUrlLive observer reads sharePlatform, so it is set before requestShareUrl.
                 // Videos are shared as a web page, while photos are downloaded and shared as a
                 // file.
                 sharePlatform = 3
-                viewModel.setPhotoId(viewModel.photoList.value?.get(binding.viewPager.currentItem)?.photo_id)
+                viewModel.requestShareUrl(viewModel.photoList.value?.get(binding.viewPager.currentItem)?.photo_id)
             } else {
                 requestSavePermission(saveToGallery = true, 3)
             }
@@ -138,7 +138,7 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
             val isVideo = viewModel.photoList.value?.get(binding.viewPager.currentItem)?.img_url?.contains(".mp4") ?: false
             if (isVideo) {
                 sharePlatform = 4
-                viewModel.setPhotoId(viewModel.photoList.value?.get(binding.viewPager.currentItem)?.photo_id)
+                viewModel.requestShareUrl(viewModel.photoList.value?.get(binding.viewPager.currentItem)?.photo_id)
             } else {
                 requestSavePermission(saveToGallery = true, 4)
             }
@@ -147,15 +147,15 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
             trackEvent(BuriedPointType.WATER_PICTURE_DETAIL_DEL)
             showCommonDialog {
                 val isVideo = viewModel.photoList.value?.get(binding.viewPager.currentItem)?.file_type == 2
-                setContent(if (isVideo) "确定要从项目中删除这个视频吗?" else "确定要从项目中删除这张照片吗?")
-                setNegativeAction { }
-                setPositiveAction {
+                content = if (isVideo) "确定要从项目中删除这个视频吗?" else "确定要从项目中删除这张照片吗?"
+                negativeAction = { }
+                positiveAction = {
                     deleteCurrentPhoto()
                 }
             }
         }
         viewModel.photoLive.observe(this) {
-            StaticToast.showToast(this, "删除成功")
+            StaticToast.show(this, "删除成功")
             // Removes whichever page is current when the delete result arrives, not when the
             // dialog was confirmed.
             val removedPhoto = viewModel.photoList.value!!.removeAt(binding.viewPager.currentItem)
@@ -172,7 +172,7 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
             // Posted after the adapter update. currentItem may already point at the page that slid
             // into the removed slot. The event is also posted when the last photo was deleted and
             // the screen is finishing.
-            EventBus.createProvider(this).subscribe(PreDelRefreshEvent::class.java).post(
+            EventBus.createProvider(this).createChannel(PreDelRefreshEvent::class.java).post(
                 PreDelRefreshEvent(binding.viewPager.currentItem,
                     removedPhoto?.photo_id ?: ""
                 )
@@ -185,23 +185,23 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
         if (viewModel.photoList.value.isNullOrEmpty()) return
         // A null photo_id becomes the string "null" here.
         val photoId = viewModel.photoList.value?.get(binding.viewPager.currentItem)?.photo_id.toString()
-        viewModel.deletePhoto(photoId)
+        viewModel.setPhotoId(photoId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setStatusBarStyle(this@PreviewPhotoActivity)
+        StatusBarUtil.setTranslucent(this@PreviewPhotoActivity)
         // The binding must exist before setContentView and initView, which both use it.
         binding = BindViewMangerV2.bind(
             this,
             BindingParams(
                 R.layout.water_camera_activity_preview_photo,
-                BindingVariables.viewModelId,
+                BR.viewModel,
                 viewModel
             )
         )
-        viewModel.getCommonUi().bindActivity(this)
-        viewModel.getCommonUi().getErrorHandler().setErrorInterceptor(WaterCameraPageErrorHandle())
+        viewModel.commonUI.attach(this)
+        viewModel.commonUI.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         setContentView(binding.root)
         initView()
     }
@@ -214,7 +214,7 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
         PermissionX.init(this)
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .onForwardToSettings { scope, deniedList ->
-                showActivityNoPermissionDialog("保存失败，请打开存储权限")
+                showNoPermissionDialog("保存失败，请打开存储权限")
             }
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
@@ -225,7 +225,7 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<File>?,
+                                target: Target<File>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Returning false leaves the failure to Glide. No toast or loading
@@ -234,10 +234,10 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
                             }
 
                             override fun onResourceReady(
-                                resource: File?,
-                                model: Any?,
+                                resource: File,
+                                model: Any,
                                 target: Target<File>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // resource 是 File，就是缓存文件本身
@@ -276,9 +276,9 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
         // Must match the naming in the non-copy branch of saveToAlbum, or shared images will never
         // be found.
         var fileName = if (authKey.isNullOrEmpty()) {
-            EncryptUtils.encrypt(imageUrl) + ".jpg"
+            DigestUtil.md5Hex(imageUrl) + ".jpg"
         } else {
-            EncryptUtils.encrypt(imageUrl.replace("auth_key=$authKey", "")) + ".jpg"
+            DigestUtil.md5Hex(imageUrl.replace("auth_key=$authKey", "")) + ".jpg"
         }
         val downloadPath = WatermarkImageHelper.getDownloadFilePath()
         val cachedFile = File(downloadPath, fileName)
@@ -296,17 +296,17 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
             val time = format.format(Date())
             // The millisecond timestamp keeps repeated saves of one URL from getting the same
             // name.
-            val fileName = EncryptUtils.encrypt(imageUrl) + time + ".jpg"
+            val fileName = DigestUtil.md5Hex(imageUrl) + time + ".jpg"
             if (sourceFile != null) {
                 helper.copyFileToGallery(this, sourceFile, File(downloadPath, fileName).name, false)
-                StaticToast.showToast(this, "已保存到系统相册")
+                StaticToast.show(this, "已保存到系统相册")
             }
         } else {
             val authKey = Uri.parse(imageUrl).getQueryParameter("auth_key")
             val fileName = if (authKey.isNullOrEmpty()) {
-                EncryptUtils.encrypt(imageUrl) + ".jpg"
+                DigestUtil.md5Hex(imageUrl) + ".jpg"
             } else {
-                EncryptUtils.encrypt(imageUrl.replace("auth_key=$authKey", "")) + ".jpg"
+                DigestUtil.md5Hex(imageUrl.replace("auth_key=$authKey", "")) + ".jpg"
             }
             val file = File(downloadPath, fileName)
             // A file already saved under this name is not copied again, so repeated shares of one
@@ -323,21 +323,21 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
         viewModel.shareUrlLive.observe(this) { entity ->
             if (AppInstallUtils.isWeChatInstalled(this)) {
                 ShareHandler.getInstance(this).newBuilder()
-                    .setData(
+                    .withVideoData(
                         WebPageData(
                             entity?.title,
-                            entity?.content,
                             entity?.url,
+                            entity?.content,
                             entity?.img
                         )
                     )
-                    .setPlatform(sharePlatform)
+                    .setChannel(sharePlatform)
                     .setListener(ShareToastCallback(this))
-                    .send()
+                    .share()
             } else {
                 // The spinner is hidden here because no share will start to hide it.
                 setLoadingVisible(false)
-                StaticToast.showToast(this, getString(R.string.wechat_not_install_tip))
+                StaticToast.show(this, getString(R.string.wechat_not_install_tip))
             }
         }
     }
@@ -347,11 +347,11 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
         // ShareHandler.
         if ((platform == 3 || platform == 4) && !AppInstallUtils.isWeChatInstalled(this)) {
             setLoadingVisible(false)
-            StaticToast.showToast(this, getString(R.string.wechat_not_install_tip))
+            StaticToast.show(this, getString(R.string.wechat_not_install_tip))
         } else {
             ShareHandler.getInstance(this).newBuilder()
-                .setPlatform(platform)
-                .setFileData(TextData(compressedFile.absolutePath))
+                .setChannel(platform)
+                .withImageData(TextData(compressedFile.absolutePath))
                 .setListener(object : ShareListener {
                     override fun onStart(platform: Int) {
                         // The spinner shown by share2Wx is hidden once the share UI starts.
@@ -359,16 +359,16 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
                     }
 
                     override fun onResult(platform: Int) {
-                        StaticToast.showToast(this@PreviewPhotoActivity, "分享成功")
+                        StaticToast.show(this@PreviewPhotoActivity, "分享成功")
                     }
 
                     override fun onError(platform: Int, msg: String) {
-                        StaticToast.showToast(this@PreviewPhotoActivity, "分享失败")
+                        StaticToast.show(this@PreviewPhotoActivity, "分享失败")
                     }
 
                     override fun onCancel(platform: Int) {}
                 })
-                .send()
+                .share()
         }
     }
 
@@ -397,7 +397,7 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
             imgPath,
             {
                 setLoadingVisible(false)
-                StaticToast.showToast(this, "图片处理失败")
+                StaticToast.show(this, "图片处理失败")
             },
             { file ->
                 setLoadingVisible(false)
@@ -408,6 +408,6 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
     }
 
     fun setLoadingVisible(visible: Boolean) {
-        viewModel.getCommonUi().getLoading().setVisible(visible)
+        viewModel.commonUI.loadBinder.setLoading(visible)
     }
 }

@@ -1,0 +1,89 @@
+package com.daltato.water_camera.watermark
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.daltato.common_wm.config.WaterMarkSession
+import com.daltato.data.net.daltato.WaterMemberEntity
+import com.daltato.idleUntil
+import com.daltato.net.TestBackend
+import com.daltato.water_camera.R
+import com.daltato.water_camera.api.WaterCameraCommonApi
+import com.daltato.water_camera.business.cloud_photo.entity.EveryDayPhotoEntity
+import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** The cloud photo pager: delete from the project, share a video, as the album opens it. */
+@RunWith(RobolectricTestRunner::class)
+class PreviewPhotoScreenTest {
+
+    private fun signIn(token: String) {
+        TestBackend.server.store().table("wm_members").add(JsonObject().apply {
+            addProperty("daltato_id", "d-$token"); addProperty("member_id", "m-$token"); addProperty("wmctoken", token)
+        })
+        WaterCameraCommonApi.member = WaterMemberEntity(daltato_id = "d-$token", member_id = "m-$token", wmctoken = token)
+        WaterMarkSession.clear()
+    }
+
+    /** Stores the photo in the project and returns it as the album hands it to the pager. */
+    private fun photo(corp: String, id: Int, url: String, fileType: Int): EveryDayPhotoEntity.PhotoBean {
+        TestBackend.server.store().table("wm_photos").add(JsonObject().apply {
+            addProperty("photo_id", "$corp-$id"); addProperty("corp_id", corp); addProperty("wmc_type", "7")
+            addProperty("img_url", url); addProperty("take_time", "1777777777"); addProperty("area", "north gate")
+            addProperty("file_type", fileType)
+        })
+        return EveryDayPhotoEntity.PhotoBean("$corp-$id", corp, null, "7", url, null, 1777777777L, "north gate", null, null, null, fileType, null)
+    }
+
+    /** What PreviewPhotoActivity.start sends. */
+    private fun open(photos: List<EveryDayPhotoEntity.PhotoBean>, position: Int): PreviewPhotoActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PreviewPhotoActivity::class.java)
+            .putExtra("imgs", ArrayList(photos)).putExtra("position", position)
+        return Robolectric.buildActivity(PreviewPhotoActivity::class.java, intent).setup().get()
+    }
+
+    private fun stored(corp: String) = TestBackend.server.store().table("wm_photos").filter { it.get("corp_id").asString == corp }
+        .map { it.get("photo_id").asString }
+
+    private fun deleteCurrent(screen: PreviewPhotoActivity) {
+        screen.binding.deleteButton.performClick()
+        idleUntil { screen.supportFragmentManager.fragments.any { it is DialogFragment } }
+        screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            .requireView().findViewById<TextView>(com.daltato.common_wm.R.id.tvPositive).performClick()
+    }
+
+    /** The page shown is deleted from the project and leaves the pager; deleting the last page closes it. */
+    @Test
+    fun deletingPagesRemovesThemFromTheProjectAndTheLastClosesTheScreen() {
+        signIn("wmc-pager")
+        val corp = "corp-pager"
+        val screen = open(listOf(photo(corp, 1, "/android/1.jpg", 1), photo(corp, 2, "/android/2.jpg", 1)), 1)
+        idleUntil { screen.binding.viewPager.currentItem == 1 }
+
+        deleteCurrent(screen)
+        idleUntil { screen.binding.viewPager.adapter!!.itemCount == 1 }
+        assertEquals(listOf("$corp-1"), stored(corp))
+
+        deleteCurrent(screen)
+        idleUntil { screen.isFinishing }
+        assertTrue(stored(corp).isEmpty())
+    }
+
+    /** A video is shared as a web card fetched from the backend; without WeChat the user is told so. */
+    @Test
+    fun sharingAVideoWithoutWeChatSaysSo() {
+        signIn("wmc-video")
+        val screen = open(listOf(photo("corp-video", 1, "/android/1.mp4", 2)), 0)
+        screen.binding.wechatButton.performClick()
+        val tip = screen.getString(R.string.wechat_not_install_tip)
+        idleUntil { ShadowToast.getTextOfLatestToast() == tip }
+    }
+}
