@@ -168,6 +168,27 @@ final class WaterCameraRoutes {
             boolean removed = r.store.table("wm_photos").removeIf(p -> str(p, "photo_id").equals(id));
             return removed ? ok(new JsonObject()) : fail(404, "no photo " + id);
         });
+        // A project's album share card: all its photos (type "all") or one template's (wm_id); the page
+        // address names the project and template, the cover is the latest photo.
+        server.route("api/extend/share", r -> {
+            if (member(r) == null) return fail(401, "login expired");
+            String corp = r.required("corp_id"), wmId = r.param("wm_id") == null ? "" : r.param("wm_id");
+            boolean all = "all".equals(r.param("type")) || wmId.isEmpty();
+            JsonObject latest = null;
+            int n = 0;
+            for (JsonObject p : photos(r, corp)) {
+                if (!all && !wmId.equals(str(p, "wmc_type"))) continue;
+                n++;
+                if (latest == null || takeTime(p) > takeTime(latest)) latest = p;
+            }
+            if (latest == null) return fail(404, "no photos");
+            JsonObject data = new JsonObject();
+            data.addProperty("title", (all ? "项目照片" : templateName(latest)) + " " + n + "张");
+            data.addProperty("content", str(latest, "area"));
+            data.addProperty("url", "share/album?corp_id=" + corp + (all ? "" : "&wm_id=" + wmId));
+            data.addProperty("img", str(latest, "img_url"));
+            return ok(data);
+        });
         // A video's share card: its template's name, the place it was taken and the video.
         server.route("api/extend/video-share", r -> {
             if (member(r) == null) return fail(401, "login expired");

@@ -24,6 +24,12 @@ import com.daltato.water_camera.databinding.WtCameraFragmentTakeVideoBindingImpl
 import com.daltato.water_camera.databinding.WtFragmentVideoBindingImpl;
 import com.daltato.water_camera.databinding.WaterCamaraFragmentPreviewPhotoBindingImpl;
 import com.daltato.water_camera.databinding.WaterCameraActivityPreviewPhotoBindingImpl;
+import com.daltato.water_camera.databinding.WtLayoutAcAllPhotoBindingImpl;
+import com.daltato.water_camera.databinding.WtLayoutAcFindPhotoBindingImpl;
+import com.daltato.water_camera.databinding.WtLayoutAcFindPhotoResultBindingImpl;
+import com.daltato.water_camera.databinding.WtLayoutAcUseWaterModelListBindingImpl;
+import com.daltato.water_camera.databinding.WtLayoutAcWaterMarkClassifyBindingImpl;
+import com.daltato.water_camera.databinding.WtLayoutAcWaterMarkPhotoDetailBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +43,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 16 with no gaps or repeats. None may be 0, because SparseIntArray.get
+   * Local ids run from 1 to 22 with no gaps or repeats. None may be 0, because SparseIntArray.get
    * returns 0 for a missing key, and getDataBinder reads 0 as "not one of this module's layouts".
    */
   private static final int LAYOUT_ACTIVITYSYNCPHOTOLIST = 1;
@@ -72,13 +78,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WATERCAMERAACTIVITYPREVIEWPHOTO = 16;
 
+  private static final int LAYOUT_WTLAYOUTACALLPHOTO = 17;
+
+  private static final int LAYOUT_WTLAYOUTACFINDPHOTO = 18;
+
+  private static final int LAYOUT_WTLAYOUTACFINDPHOTORESULT = 19;
+
+  private static final int LAYOUT_WTLAYOUTACUSEWATERMODELLIST = 20;
+
+  private static final int LAYOUT_WTLAYOUTACWATERMARKCLASSIFY = 21;
+
+  private static final int LAYOUT_WTLAYOUTACWATERMARKPHOTODETAIL = 22;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. The switch in getDataBinder
-   * works on the small local ids rather than the resource ids. With an initial capacity of 16, all
-   * 16 rows fit without the array growing. The field is public and mutable, so anything that
+   * works on the small local ids rather than the resource ids. With an initial capacity of 22, all
+   * 22 rows fit without the array growing. The field is public and mutable, so anything that
    * writes to it changes what getDataBinder recognises.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     // Each resource id must appear only once. A second put with the same key would replace the
@@ -99,6 +117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_video, LAYOUT_WTFRAGMENTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camara_fragment_preview_photo, LAYOUT_WATERCAMARAFRAGMENTPREVIEWPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camera_activity_preview_photo, LAYOUT_WATERCAMERAACTIVITYPREVIEWPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_all_photo, LAYOUT_WTLAYOUTACALLPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_find_photo, LAYOUT_WTLAYOUTACFINDPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_find_photo_result, LAYOUT_WTLAYOUTACFINDPHOTORESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_use_water_model_list, LAYOUT_WTLAYOUTACUSEWATERMODELLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_water_mark_classify, LAYOUT_WTLAYOUTACWATERMARKCLASSIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_water_mark_photo_detail, LAYOUT_WTLAYOUTACWATERMARKPHOTODETAIL);
   }
 
   /**
@@ -123,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every local id from 1 to 16 has a case, and each case either returns or throws. A local id
+      // Every local id from 1 to 22 has a case, and each case either returns or throws. A local id
       // without a case would fall through to the null return, even though the layout is
       // registered.
       switch(localizedLayoutId) {
@@ -222,6 +246,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WaterCameraActivityPreviewPhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for water_camera_activity_preview_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTLAYOUTACALLPHOTO: {
+          if ("layout/wt_layout_ac_all_photo_0".equals(tag)) {
+            return new WtLayoutAcAllPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_layout_ac_all_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTLAYOUTACFINDPHOTO: {
+          if ("layout/wt_layout_ac_find_photo_0".equals(tag)) {
+            return new WtLayoutAcFindPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_layout_ac_find_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTLAYOUTACFINDPHOTORESULT: {
+          if ("layout/wt_layout_ac_find_photo_result_0".equals(tag)) {
+            return new WtLayoutAcFindPhotoResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_layout_ac_find_photo_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTLAYOUTACUSEWATERMODELLIST: {
+          if ("layout/wt_layout_ac_use_water_model_list_0".equals(tag)) {
+            return new WtLayoutAcUseWaterModelListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_layout_ac_use_water_model_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTLAYOUTACWATERMARKCLASSIFY: {
+          if ("layout/wt_layout_ac_water_mark_classify_0".equals(tag)) {
+            return new WtLayoutAcWaterMarkClassifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_layout_ac_water_mark_classify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTLAYOUTACWATERMARKPHOTODETAIL: {
+          if ("layout/wt_layout_ac_water_mark_photo_detail_0".equals(tag)) {
+            return new WtLayoutAcWaterMarkPhotoDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_layout_ac_water_mark_photo_detail is invalid. Received: " + tag);
         }
       }
     }
@@ -349,15 +409,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table for getLayoutId. Its 16 keys are the same strings the switch in
+   * Tag-to-layout table for getLayoutId. Its 22 keys are the same strings the switch in
    * getDataBinder accepts, and its values are the same resource ids as the keys of
    * INTERNAL_LAYOUT_ID_LOOKUP.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Created with capacity 16; the capacity affects only the initial sizing, not any lookup.
+     * Created with capacity 22; the capacity affects only the initial sizing, not any lookup.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       // Each key is "layout/" + layout name + "_0", and each value is that layout's R.layout id. A
@@ -378,6 +438,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wt_fragment_video_0", com.daltato.water_camera.R.layout.wt_fragment_video);
       sKeys.put("layout/water_camara_fragment_preview_photo_0", com.daltato.water_camera.R.layout.water_camara_fragment_preview_photo);
       sKeys.put("layout/water_camera_activity_preview_photo_0", com.daltato.water_camera.R.layout.water_camera_activity_preview_photo);
+      sKeys.put("layout/wt_layout_ac_all_photo_0", com.daltato.water_camera.R.layout.wt_layout_ac_all_photo);
+      sKeys.put("layout/wt_layout_ac_find_photo_0", com.daltato.water_camera.R.layout.wt_layout_ac_find_photo);
+      sKeys.put("layout/wt_layout_ac_find_photo_result_0", com.daltato.water_camera.R.layout.wt_layout_ac_find_photo_result);
+      sKeys.put("layout/wt_layout_ac_use_water_model_list_0", com.daltato.water_camera.R.layout.wt_layout_ac_use_water_model_list);
+      sKeys.put("layout/wt_layout_ac_water_mark_classify_0", com.daltato.water_camera.R.layout.wt_layout_ac_water_mark_classify);
+      sKeys.put("layout/wt_layout_ac_water_mark_photo_detail_0", com.daltato.water_camera.R.layout.wt_layout_ac_water_mark_photo_detail);
     }
   }
 }

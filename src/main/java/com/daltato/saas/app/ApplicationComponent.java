@@ -378,6 +378,12 @@ import com.daltato.water_camera.watermark.ui.activity.TakeVideoActivity;
 import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewActivity;
 import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.AllPhotoActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.FindPhotoActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.FindPhotoResultActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.UseModelListActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkClassifyActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkPhotoDetailActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoActivity;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragment;
 import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragment;
@@ -386,6 +392,9 @@ import com.daltato.water_camera.watermark.repository.WaterMainRepository;
 import com.daltato.water_camera.watermark.repository.WaterMarkRepository2;
 import com.daltato.water_camera.watermark.vm.WatermarkFragmentViewModel;
 import com.daltato.water_camera.watermark.vm.PreviewPhotoViewModel;
+import com.daltato.water_camera.watermark.vm.MyProjectViewModel;
+import com.daltato.water_camera.watermark.repository.MyProjectRepository;
+import com.daltato.water_camera.watermark.repository.CloudPhotoRepository;
 import com.daltato.water_camera.watermark.repository.CloudPhotoShareRepository;
 import com.daltato.water_camera.watermark.repository.PreviewPhotoRepository;
 import com.daltato.wm.business.list.dialog.WaterMarkListDialog;
@@ -1049,6 +1058,30 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectAllPhoto(AllPhotoActivity allPhotoActivity) {
+        }
+
+        @Override
+        public void injectFindPhoto(FindPhotoActivity findPhotoActivity) {
+        }
+
+        @Override
+        public void injectFindPhotoResult(FindPhotoResultActivity findPhotoResultActivity) {
+        }
+
+        @Override
+        public void injectUseModelList(UseModelListActivity useModelListActivity) {
+        }
+
+        @Override
+        public void injectWaterMarkClassify(WaterMarkClassifyActivity waterMarkClassifyActivity) {
+        }
+
+        @Override
+        public void injectWaterMarkPhotoDetail(WaterMarkPhotoDetailActivity waterMarkPhotoDetailActivity) {
+        }
+
+        @Override
         public void injectWtWatermarkPreviewOnlyVideo(WtWatermarkPreviewOnlyVideoActivity activity) {
         }
 
@@ -1407,6 +1440,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(RosterViewModel.class.getName())
                     .add(WatermarkFragmentViewModel.class.getName())
                     .add(PreviewPhotoViewModel.class.getName())
+                    .add(MyProjectViewModel.class.getName())
                     .build();
         }
 
@@ -1956,6 +1990,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new PreviewPhotoViewModel(new PreviewPhotoRepository(new CloudPhotoShareRepository()), combinationUIBinder());
         }
 
+        public final MyProjectViewModel createMyProjectViewModel() {
+            return new MyProjectViewModel(new MyProjectRepository(new CloudPhotoRepository()), combinationUIBinder());
+        }
+
         public final WaterMarkListViewModel createWaterMarkListViewModel() {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
@@ -2198,6 +2236,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<NetTimeViewModel> netTimeViewModel = this::createNetTimeViewModel;
             Provider<WatermarkFragmentViewModel> watermarkFragmentViewModel = this::createWatermarkFragmentViewModel;
             Provider<PreviewPhotoViewModel> previewPhotoViewModel = this::createPreviewPhotoViewModel;
+            Provider<MyProjectViewModel> myProjectViewModel = this::createMyProjectViewModel;
             Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
             Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
             Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
@@ -2305,6 +2344,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(NetTimeViewModel.class.getName(), (Provider) netTimeViewModel)
                     .put(WatermarkFragmentViewModel.class.getName(), (Provider) watermarkFragmentViewModel)
                     .put(PreviewPhotoViewModel.class.getName(), (Provider) previewPhotoViewModel)
+                    .put(MyProjectViewModel.class.getName(), (Provider) myProjectViewModel)
                     .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
                     .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
                     .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)

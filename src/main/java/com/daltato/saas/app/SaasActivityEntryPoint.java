@@ -117,6 +117,12 @@ import com.daltato.water_camera.watermark.ui.activity.TakeVideoComponent;
 import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewComponent;
 import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoComponent;
+import com.daltato.water_camera.business.cloud_photo.ac.AllPhotoComponent;
+import com.daltato.water_camera.business.cloud_photo.ac.FindPhotoComponent;
+import com.daltato.water_camera.business.cloud_photo.ac.FindPhotoResultComponent;
+import com.daltato.water_camera.business.cloud_photo.ac.UseModelListComponent;
+import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkClassifyComponent;
+import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkPhotoDetailComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoComponent;
 import com.daltato.wm.business.edit.ac.WtEditRemarkActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandCropActivityInjector;
@@ -219,6 +225,12 @@ public abstract class SaasActivityEntryPoint implements
         SyncPhotoListComponent,
         WtWatermarkPreviewComponent,
         PreviewPhotoComponent,
+        AllPhotoComponent,
+        FindPhotoComponent,
+        FindPhotoResultComponent,
+        UseModelListComponent,
+        WaterMarkClassifyComponent,
+        WaterMarkPhotoDetailComponent,
         WtWatermarkPreviewOnlyVideoComponent,
         WtEditRemarkActivityInjector,
         BrandCropActivityInjector,

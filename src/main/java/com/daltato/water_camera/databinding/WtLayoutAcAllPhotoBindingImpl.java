@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.water_camera.BindingVariables;
+import com.daltato.water_camera.BR;
 import com.daltato.water_camera.R;
 import com.daltato.water_camera.watermark.ui.adapter.MyProjectPhotoAdapter;
 import com.daltato.water_camera.watermark.vm.MyProjectViewModel;
@@ -84,10 +84,10 @@ public class WtLayoutAcAllPhotoBindingImpl extends WtLayoutAcAllPhotoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.particulars == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((MyProjectViewModel) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((MyProjectPhotoAdapter) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class WtLayoutAcAllPhotoBindingImpl extends WtLayoutAcAllPhotoBinding  {
             // Sets the adapter bit so the next executeBindings re-attaches the adapter.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltato.water_camera.BindingVariables;
+import com.daltato.water_camera.BR;
 import com.daltato.water_camera.R;
 import com.daltato.water_camera.watermark.vm.MyProjectViewModel;
 
@@ -84,7 +84,7 @@ public class WtLayoutAcFindPhotoBindingImpl extends WtLayoutAcFindPhotoBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.particulars == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((MyProjectViewModel) variable);
         }
         else {

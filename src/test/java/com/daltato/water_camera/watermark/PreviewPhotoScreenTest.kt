@@ -33,14 +33,15 @@ class PreviewPhotoScreenTest {
         WaterMarkSession.clear()
     }
 
-    /** Stores the photo in the project and returns it as the album hands it to the pager. */
-    private fun photo(corp: String, id: Int, url: String, fileType: Int): EveryDayPhotoEntity.PhotoBean {
+    /** Stores the photo in the project (with an id as the backend makes them) and returns it as the album hands it to the pager. */
+    private fun photo(corp: String, url: String, fileType: Int): EveryDayPhotoEntity.PhotoBean {
+        val id = TestBackend.server.store().nextId().toString()
         TestBackend.server.store().table("wm_photos").add(JsonObject().apply {
-            addProperty("photo_id", "$corp-$id"); addProperty("corp_id", corp); addProperty("wmc_type", "7")
+            addProperty("photo_id", id); addProperty("corp_id", corp); addProperty("wmc_type", "7")
             addProperty("img_url", url); addProperty("take_time", "1777777777"); addProperty("area", "north gate")
             addProperty("file_type", fileType)
         })
-        return EveryDayPhotoEntity.PhotoBean("$corp-$id", corp, null, "7", url, null, 1777777777L, "north gate", null, null, null, fileType, null)
+        return EveryDayPhotoEntity.PhotoBean(id, corp, null, "7", url, null, 1777777777L, "north gate", null, null, null, fileType, null)
     }
 
     /** What PreviewPhotoActivity.start sends. */
@@ -65,12 +66,13 @@ class PreviewPhotoScreenTest {
     fun deletingPagesRemovesThemFromTheProjectAndTheLastClosesTheScreen() {
         signIn("wmc-pager")
         val corp = "corp-pager"
-        val screen = open(listOf(photo(corp, 1, "/android/1.jpg", 1), photo(corp, 2, "/android/2.jpg", 1)), 1)
+        val first = photo(corp, "/android/1.jpg", 1)
+        val screen = open(listOf(first, photo(corp, "/android/2.jpg", 1)), 1)
         idleUntil { screen.binding.viewPager.currentItem == 1 }
 
         deleteCurrent(screen)
         idleUntil { screen.binding.viewPager.adapter!!.itemCount == 1 }
-        assertEquals(listOf("$corp-1"), stored(corp))
+        assertEquals(listOf(first.photo_id), stored(corp))
 
         deleteCurrent(screen)
         idleUntil { screen.isFinishing }
@@ -81,7 +83,7 @@ class PreviewPhotoScreenTest {
     @Test
     fun sharingAVideoWithoutWeChatSaysSo() {
         signIn("wmc-video")
-        val screen = open(listOf(photo("corp-video", 1, "/android/1.mp4", 2)), 0)
+        val screen = open(listOf(photo("corp-video", "/android/1.mp4", 2)), 0)
         screen.binding.wechatButton.performClick()
         val tip = screen.getString(R.string.wechat_not_install_tip)
         idleUntil { ShadowToast.getTextOfLatestToast() == tip }

@@ -13,7 +13,8 @@ import com.daltato.share.ShareHandler
 import com.daltato.share.data.WebPageData
 import com.daltato.share.utils.AppInstallUtils
 import com.daltato.utils.event.EventBus
-import com.daltato.water_camera.BindingVariables
+import com.daltato.utils.system.toast.StaticToast
+import com.daltato.water_camera.BR
 import com.daltato.water_camera.R
 import com.daltato.water_camera.business.cloud_photo.adapter.PhotoClickListener
 import com.daltato.water_camera.business.cloud_photo.dialog.ShareWechatDialog
@@ -52,14 +53,14 @@ class AllPhotoActivity : Hilt_AllPhotoActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must exist before the adapter, clicks and listeners below are wired to it.
-        binding = BindViewMangerV2.bind(this, BindingParams(R.layout.wt_layout_ac_all_photo, BindingVariables.vm, viewModel)) as WtLayoutAcAllPhotoBinding
-        binding.setVariable(BindingVariables.adapter, adapter)
+        binding = BindViewMangerV2.bind(this, BindingParams(R.layout.wt_layout_ac_all_photo, BR.vm, viewModel)) as WtLayoutAcAllPhotoBinding
+        binding.setVariable(BR.adapter, adapter)
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder.setErrorHandle(WaterCameraPageErrorHandle())
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
 
         // Falls back to an empty keyword when no crop_id extra is passed; the same keyword is
         // forwarded to the search page.
-        viewModel.setKeyword(intent.getStringExtra("crop_id") ?: "")
+        viewModel.keyword = intent.getStringExtra("crop_id") ?: ""
         initClicks()
         viewModel.loadTimePhotos()
         // Once dismissed, the hint bubble stays hidden, because both the bubble and the share
@@ -80,14 +81,14 @@ class AllPhotoActivity : Hilt_AllPhotoActivity() {
             }
         })
 
-        adapter.setListener(object : PhotoClickListener {
-            override fun onPhotoClick(data: List<EveryDayPhotoEntity.PhotoBean>, item: Int, position: Int) {
+        adapter.listener = object : PhotoClickListener {
+            override fun onPhotoClick(data: MutableList<EveryDayPhotoEntity.PhotoBean>, item: Int, position: Int) {
                 // Kept so a delete event from the preview can remove the photo from the clicked
                 // group.
                 currentClickIndex = position
                 PreviewPhotoActivity.start(this@AllPhotoActivity, data as ArrayList<EveryDayPhotoEntity.PhotoBean>, item)
             }
-        })
+        }
     }
 
     private fun initClicks() {
@@ -95,7 +96,7 @@ class AllPhotoActivity : Hilt_AllPhotoActivity() {
             binding.llAirBubbles.gone()
             CameraKVData.isShowAirBubblesAll = false
         }
-        binding.ivBack.onClick {
+        binding.ivTopFinish.onClick {
             finish()
         }
         binding.tvShare.onClick {
@@ -105,19 +106,19 @@ class AllPhotoActivity : Hilt_AllPhotoActivity() {
             // the data to share.
             ShareWechatDialog.show(supportFragmentManager) {
                 position = it
-                viewModel.setShareId("all")
+                viewModel.shareId = "all"
                 viewModel.triggerShare()
             }
         }
         binding.tvSearch.onClick {
-            startActivity(Intent(this, FindPhotoActivity::class.java).putExtra("crop_id", viewModel.mKeyword))
+            startActivity(Intent(this, FindPhotoActivity::class.java).putExtra("crop_id", viewModel.keyword))
         }
     }
 
     override fun initObserve() {
         super.initObserve()
         //删除照片返回
-        EventBus.createProvider(this).ofType(PreDelRefreshEvent::class.java).subscribe {
+        EventBus.createProvider(this).createChannel(PreDelRefreshEvent::class.java).subscribe {
             // -1 is used when the event carries no index; the view model decides whether anything
             // is removed.
             val currentIndex = it?.currentIndex ?: -1
@@ -140,9 +141,9 @@ class AllPhotoActivity : Hilt_AllPhotoActivity() {
         // Page 1 replaces the whole list. Later pages go through mergeTimePhotos against the
         // current data before being appended.
         if (viewModel.timePage == 1) {
-            adapter.setNewInstance(result)
+            adapter.setNewInstance(result.toMutableList())
         } else {
-            adapter.addData(viewModel.mergeTimePhotos(adapter.data, result))
+            adapter.addData(viewModel.mergeTimePhotos(adapter.data, result.toMutableList()))
             adapter.notifyDataSetChanged()
         }
         // finishLoadMore ends the current load; setNoMoreData marks the list as exhausted.
@@ -159,14 +160,14 @@ class AllPhotoActivity : Hilt_AllPhotoActivity() {
             resource.data?.let {
                 // Without WeChat, only a toast is shown and nothing is shared.
                 if (!AppInstallUtils.isWeChatInstalled(this)) {
-                    showToast("请安装微信")
+                    StaticToast.show(this, "请安装微信")
                     return
                 }
-                val webPageData = WebPageData(it.title, it.content, it.url, it.img)
+                val webPageData = WebPageData(it.title, it.url, it.content, it.img)
                 ShareHandler.getInstance(this).newBuilder()
-                    .content(webPageData)
-                    .platform(position)
-                    .callback(ShareToastCallback(this))
+                    .withVideoData(webPageData)
+                    .setChannel(position)
+                    .setListener(ShareToastCallback(this))
                     .share()
             }
         }

@@ -11,7 +11,8 @@ import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.datetime.DateHelper
 import com.daltato.utils.view.DatePickerHelper
-import com.daltato.water_camera.BindingVariables
+import com.daltato.water_camera.BR
+import com.daltato.utils.system.toast.StaticToast
 import com.daltato.water_camera.R
 import com.daltato.water_camera.business.cloud_photo.entity.UseWaterMarkModelListEntity
 import com.daltato.water_camera.databinding.WtLayoutAcFindPhotoBinding
@@ -63,14 +64,14 @@ class FindPhotoActivity : Hilt_FindPhotoActivity() {
                     tempWmString = tempWmString.substring(0, tempWmString.length - 1)
                 }
                 binding.h.text = tempWmString
-                (vm.useModelList as MutableLiveData<List<UseWaterMarkModelListEntity.UserWMModelEntity>?>).value = wm
+                (vm.waterMarkModels as MutableLiveData<List<UseWaterMarkModelListEntity.UserWMModelEntity>?>).value = wm
             }
         }
 
     override fun initObserve() {
         super.initObserve()
 
-        vm.listData.observe(this) {
+        vm.waterMarkModels.observe(this) {
         }
     }
 
@@ -98,16 +99,16 @@ class FindPhotoActivity : Hilt_FindPhotoActivity() {
         }
 
         binding.d.onClick {
-            val data = vm.useModelList.value
+            val data = vm.waterMarkModels.value
             // A null or empty list never opens the picker, so the result callback only runs after
             // a non-empty list was offered.
             if (data.isNullOrEmpty()) {
-                showToast("没有使用过的水印")
+                StaticToast.show(this, "没有使用过的水印")
             } else {
                 val intent = Intent(this, UseModelListActivity::class.java)
                 intent.putParcelableArrayListExtra(
                     "use_water_mark_model_list",
-                    arrayListOf(*vm.useModelList.value!!.toTypedArray())
+                    arrayListOf(*vm.waterMarkModels.value!!.toTypedArray())
                 )
                 useModelLauncher.launch(intent)
             }
@@ -122,15 +123,15 @@ class FindPhotoActivity : Hilt_FindPhotoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.binding(
+        binding = BindViewMangerV2.bind(
             this, BindingParams(
                 R.layout.wt_layout_ac_find_photo,
-                BindingVariables.vm,
+                BR.vm,
                 vm
             )
         )
-        vm.commonUi.bindLifecycle(this)
-        vm.commonUi.errorHandle.setErrorHandle(WaterCameraPageErrorHandle())
+        vm.commonUi.attach(this)
+        vm.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         setTitle("查找照片")
 
         // The initial range runs from January 1st of this year through today.
@@ -156,7 +157,7 @@ class FindPhotoActivity : Hilt_FindPhotoActivity() {
                     if (endCalendar.time.before(date)
                         && !DateHelper.isSameDay(endCalendar.time, date)
                     ) {
-                        showToast("开始时间不能大于结束时间")
+                        StaticToast.show(this@FindPhotoActivity, "开始时间不能大于结束时间")
                         // Returning here leaves both calendars and their labels unchanged.
                         return@showDatePickerWithListener
                     }
@@ -165,7 +166,7 @@ class FindPhotoActivity : Hilt_FindPhotoActivity() {
                     if (date.before(startCalendar.time)
                         && !DateHelper.isSameDay(startCalendar.time, date)
                     ) {
-                        showToast("结束时间不能小于开始时间")
+                        StaticToast.show(this@FindPhotoActivity, "结束时间不能小于开始时间")
                         return@showDatePickerWithListener
                     }
                 }

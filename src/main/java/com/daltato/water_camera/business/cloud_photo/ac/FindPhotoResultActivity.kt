@@ -12,7 +12,8 @@ import com.daltato.common_wm.ext.visible
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.event.EventBus
-import com.daltato.water_camera.BindingVariables
+import com.daltato.water_camera.BR
+import com.daltato.water_camera.business.cloud_photo.entity.EveryDayPhotoEntity
 import com.daltato.water_camera.R
 import com.daltato.water_camera.business.cloud_photo.adapter.CloudPhotoAdapter
 import com.daltato.water_camera.databinding.WtLayoutAcFindPhotoResultBinding
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
-class FindPhotoResultActivity : BasePersonWaterCameraTitleBarActivity() {
+class FindPhotoResultActivity : Hilt_FindPhotoResultActivity() {
     companion object {
         /**
          * The extra keys must match the ones read in onCreate. If context is null, nothing is
@@ -82,7 +83,7 @@ class FindPhotoResultActivity : BasePersonWaterCameraTitleBarActivity() {
             if (viewModel.timePage == 1) {
                 photoCount = viewModel.total
                 updateCountText()
-                photoAdapter.setNewInstance(it)
+                photoAdapter.setNewInstance(it.toMutableList())
             } else {
                 photoAdapter.addData(it)
             }
@@ -101,7 +102,7 @@ class FindPhotoResultActivity : BasePersonWaterCameraTitleBarActivity() {
             }
         })
         photoAdapter.setOnItemClickListener { _, _, position ->
-            PreviewPhotoActivity.start(this, photoAdapter.data as ArrayList<*>, position)
+            PreviewPhotoActivity.start(this, photoAdapter.data as ArrayList<EveryDayPhotoEntity.PhotoBean>, position)
         }
 
         val emptyView = EmptyView(this)
@@ -125,17 +126,17 @@ class FindPhotoResultActivity : BasePersonWaterCameraTitleBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.instance.bind(
+        binding = BindViewMangerV2.bind(
             this,
             BindingParams(
                 R.layout.wt_layout_ac_find_photo_result,
-                BindingVariables.vm,
+                BR.vm,
                 viewModel
             )
         ) as WtLayoutAcFindPhotoResultBinding
-        binding.setVariable(BindingVariables.adapter, photoAdapter)
+        binding.setVariable(BR.adapter, photoAdapter)
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorConfig().setErrorHandle(WaterCameraPageErrorHandle())
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         setTitle("搜索结果")
         val startDate = intent.getStringExtra("start_date")
         val endDate = intent.getStringExtra("end_date")
@@ -143,11 +144,11 @@ class FindPhotoResultActivity : BasePersonWaterCameraTitleBarActivity() {
         val wmId = intent.getStringExtra("wm_id")
         // An absent extra becomes an empty string. wm_id goes to setDistrict, start_date to
         // setCity, end_date to setProvince and corp_id to setKeyword.
-        viewModel.setDistrict(wmId ?: "")
-        viewModel.setCity(startDate ?: "")
-        viewModel.setProvince(endDate ?: "")
+        viewModel.district = wmId ?: ""
+        viewModel.city = startDate ?: ""
+        viewModel.province = endDate ?: ""
         val corpId = intent.getStringExtra("corp_id")
-        viewModel.setKeyword(corpId ?: "")
+        viewModel.keyword = corpId ?: ""
 
         // Dashes inside each date become dots, so the only dash left is the one separating the two
         // dates.
@@ -155,7 +156,7 @@ class FindPhotoResultActivity : BasePersonWaterCameraTitleBarActivity() {
         binding.tvWaterMark.text = useWaterMark
 
         initRecyclerView()
-        EventBus.instance.createProvider(this).on(PreDelRefreshEvent::class.java).subscribe {
+        EventBus.createProvider(this).createChannel(PreDelRefreshEvent::class.java).subscribe {
             if (it != null) {
                 // The event's index is used directly as the adapter position. The count is
                 // decremented locally rather than reloaded.

@@ -16,7 +16,7 @@ import com.daltato.water_camera.watermark.vm.MyProjectViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UseModelListActivity : BaseToolbarVMActivity<MyProjectViewModel>() {
+class UseModelListActivity : Hilt_UseModelListActivity() {
 
 
     private val viewModel: MyProjectViewModel by viewModels()
@@ -42,9 +42,9 @@ class UseModelListActivity : BaseToolbarVMActivity<MyProjectViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.bindViewByHolder(this, BindingParams(R.layout.wt_layout_ac_use_water_model_list, BR.wmCameraMyProject, viewModel)) as WtLayoutAcUseWaterModelListBinding
-        viewModel.commonUi.bind(this)
-        viewModel.commonUi.errorBinder.setErrorHandle(WaterCameraPageErrorHandle())
+        binding = BindViewMangerV2.bind(this, BindingParams(R.layout.wt_layout_ac_use_water_model_list, BR.wmCameraMyProject, viewModel)) as WtLayoutAcUseWaterModelListBinding
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
 
         title = "选择水印"
         toolbarManager?.setRightVisible(true)

@@ -16,7 +16,7 @@ import com.daltato.water_camera.watermark.vm.MyProjectViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WaterMarkClassifyActivity : BaseToolbarVMActivity<MyProjectViewModel>() {
+class WaterMarkClassifyActivity : Hilt_WaterMarkClassifyActivity() {
 
     private val viewModel: MyProjectViewModel by viewModels()
 
@@ -29,7 +29,7 @@ class WaterMarkClassifyActivity : BaseToolbarVMActivity<MyProjectViewModel>() {
     override fun initObserve() {
         super.initObserve()
         // Reload the list after a delete elsewhere
-        EventBus.bind(this).ofType(PreDelRefreshEvent::class.java).subscribe {
+        EventBus.createProvider(this).createChannel(PreDelRefreshEvent::class.java).subscribe {
             viewModel.triggerWaterMarkModels()
         }
         viewModel.waterMarkModels.observe(this@WaterMarkClassifyActivity) {
@@ -40,7 +40,7 @@ class WaterMarkClassifyActivity : BaseToolbarVMActivity<MyProjectViewModel>() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.bindViewByHolder(
+        binding = BindViewMangerV2.bind(
             this,
             BindingParams(
                 R.layout.wt_layout_ac_water_mark_classify,
@@ -48,10 +48,10 @@ class WaterMarkClassifyActivity : BaseToolbarVMActivity<MyProjectViewModel>() {
                 viewModel
             )
         ) as WtLayoutAcWaterMarkClassifyBinding
-        viewModel.commonUi.bind(this)
-        viewModel.commonUi.errorBinder.setErrorHandle(WaterCameraPageErrorHandle())
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         title = "水印分类"
-        viewModel.setKeyword(intent.getStringExtra("crop_id") ?: "")
+        viewModel.keyword = intent.getStringExtra("crop_id") ?: ""
         viewModel.triggerWaterMarkModels()
 
         binding.rvContentlist.adapter = adapter

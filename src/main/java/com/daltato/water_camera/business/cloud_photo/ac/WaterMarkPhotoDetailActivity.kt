@@ -9,14 +9,14 @@ import com.daltato.common_wm.base.WaterCameraPageErrorHandle
 import com.daltato.common_wm.ext.gone
 import com.daltato.common_wm.ext.visible
 import com.daltato.data.protocol.Resource
-import com.daltato.scafold.basebinding.BaseBindingActivity
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.share.ShareHandler
 import com.daltato.share.data.WebPageData
 import com.daltato.share.utils.AppInstallUtils
 import com.daltato.utils.event.EventBus
-import com.daltato.water_camera.BindingVariables
+import com.daltato.water_camera.BR
+import com.daltato.utils.system.toast.StaticToast
 import com.daltato.water_camera.R
 import com.daltato.water_camera.business.cloud_photo.adapter.PhotoClickListener
 import com.daltato.water_camera.business.cloud_photo.dialog.ShareWechatDialog
@@ -37,7 +37,7 @@ import com.daltato.wm.util.ShareToastCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WaterMarkPhotoDetailActivity : BaseBindingActivity() {
+class WaterMarkPhotoDetailActivity : Hilt_WaterMarkPhotoDetailActivity() {
 
     override fun isCustomToolbar(): Boolean = true
 
@@ -57,7 +57,7 @@ class WaterMarkPhotoDetailActivity : BaseBindingActivity() {
         // A deletion in the preview arrives here. It targets the group in selectedIndex and the
         // photo at event.currentIndex, or -1 when the event is null. The list redraws only when
         // removePhotoAt reports a change.
-        EventBus.instance.createProvider(this).ofType(PreDelRefreshEvent::class.java).subscribe { event ->
+        EventBus.createProvider(this).createChannel(PreDelRefreshEvent::class.java).subscribe { event ->
             if (viewModel.removePhotoAt(
                     selectedIndex,
                     event?.currentIndex ?: -1,
@@ -87,7 +87,7 @@ class WaterMarkPhotoDetailActivity : BaseBindingActivity() {
             CameraKVData.isShowAirBubblesClassify = false
             ShareWechatDialog.show(supportFragmentManager) { type ->
                 shareType = type
-                viewModel.setShareId("wmc")
+                viewModel.shareId = "wmc"
                 viewModel.triggerShare()
             }
         }
@@ -100,25 +100,25 @@ class WaterMarkPhotoDetailActivity : BaseBindingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.instance.bind(
+        binding = BindViewMangerV2.bind(
             this,
             BindingParams(
                 R.layout.wt_layout_ac_water_mark_photo_detail,
-                BindingVariables.viewModel,
+                BR.viewModel,
                 viewModel
             )
         )
-        binding.setVariable(BindingVariables.adapter, adapter)
+        binding.setVariable(BR.adapter, adapter)
 
-        viewModel.commonUi.bindLifecycle(this)
-        viewModel.commonUi.errorHandler.setPageErrorHandle(WaterCameraPageErrorHandle())
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
 
         initClick()
 
         // These extra keys must match those written in start(). Missing ids become empty strings,
         // and a missing name falls back to the default title.
-        viewModel.setKeyword(intent.getStringExtra("crop_id") ?: "")
-        viewModel.setDistrict(intent.getStringExtra("wm_id") ?: "")
+        viewModel.keyword = intent.getStringExtra("crop_id") ?: ""
+        viewModel.district = intent.getStringExtra("wm_id") ?: ""
         binding.tvTitle.text = intent.getStringExtra("wm_name") ?: "查看照片"
 
         viewModel.loadTimePhotos()
@@ -141,7 +141,7 @@ class WaterMarkPhotoDetailActivity : BaseBindingActivity() {
         })
         adapter.listener = object : PhotoClickListener {
             override fun onPhotoClick(
-                photoList: List<EveryDayPhotoEntity.PhotoBean>,
+                photoList: MutableList<EveryDayPhotoEntity.PhotoBean>,
                 position: Int,
                 photoListPosition: Int,
             ) {
@@ -149,9 +149,9 @@ class WaterMarkPhotoDetailActivity : BaseBindingActivity() {
                 // photo came from.
                 selectedIndex = photoListPosition
                 PreviewPhotoActivity.start(
-                    act = this@WaterMarkPhotoDetailActivity,
-                    photoList = photoList as ArrayList<EveryDayPhotoEntity.PhotoBean>,
-                    position = position
+                    this@WaterMarkPhotoDetailActivity,
+                    photoList as ArrayList<EveryDayPhotoEntity.PhotoBean>,
+                    position
                 )
             }
         }
@@ -171,9 +171,9 @@ class WaterMarkPhotoDetailActivity : BaseBindingActivity() {
         // Page 1 replaces the whole list, so a reload drops old rows. Later pages go through
         // mergeTimePhotos with the current rows before they are appended.
         if (viewModel.timePage == 1) {
-            adapter.setNewInstance(list)
+            adapter.setNewInstance(list.toMutableList())
         } else {
-            adapter.addData(viewModel.mergeTimePhotos(adapter.data, list))
+            adapter.addData(viewModel.mergeTimePhotos(adapter.data, list.toMutableList()))
             adapter.notifyDataSetChanged()
         }
         // When hasMore is false, the footer switches to no-more-data and no further page is
@@ -192,19 +192,19 @@ class WaterMarkPhotoDetailActivity : BaseBindingActivity() {
             res.data?.let { info ->
                 if (AppInstallUtils.isWeChatInstalled(this)) {
                     ShareHandler.getInstance(this).newBuilder()
-                        .setShareData(
+                        .withVideoData(
                             WebPageData(
                                 title = info.title,
                                 desc = info.content,
-                                webUrl = info.url,
-                                webViewUrl = info.img
+                                url = info.url,
+                                thumbUrl = info.img
                             )
                         )
-                        .setShareType(shareType)
-                        .setCallback(ShareToastCallback(this))
+                        .setChannel(shareType)
+                        .setListener(ShareToastCallback(this))
                         .share()
                 } else {
-                    showToast("请安装微信")
+                    StaticToast.show(this, "请安装微信")
                 }
             }
         }
