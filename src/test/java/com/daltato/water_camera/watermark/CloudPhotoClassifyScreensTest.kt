@@ -8,12 +8,12 @@ import com.daltato.data.net.daltato.WaterMemberEntity
 import com.daltato.find
 import com.daltato.idleUntil
 import com.daltato.net.TestBackend
+import com.daltato.sharepreference.core.AppContextHolder
 import com.daltato.texts
 import com.daltato.water_camera.api.WaterCameraCommonApi
 import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkClassifyActivity
 import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkPhotoDetailActivity
 import com.daltato.water_camera.business.cloud_photo.entity.EveryDayPhotoEntity
-import com.daltato.water_camera.databinding.DialogWtShareWechatBinding
 import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -35,6 +35,8 @@ class CloudPhotoClassifyScreensTest {
         })
         WaterCameraCommonApi.member = WaterMemberEntity(daltato_id = "d-$token", member_id = "m-$token", wmctoken = token)
         WaterMarkSession.clear()
+        // What the water camera service's init does when the app first reaches it: the album's settings need the context.
+        AppContextHolder.init(RuntimeEnvironment.getApplication())
     }
 
     private fun photo(corp: String, wmId: Int, id: Int) = JsonObject().apply {
@@ -43,7 +45,7 @@ class CloudPhotoClassifyScreensTest {
         addProperty("take_time", (System.currentTimeMillis() / 1000 - 3_600).toString()); addProperty("file_type", 1)
     }
 
-    private fun laidOut(list: RecyclerView): RecyclerView {
+    private fun <T : android.view.View> laidOut(list: T): T {
         list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
         return list
     }
@@ -67,8 +69,9 @@ class CloudPhotoClassifyScreensTest {
         val detail = Robolectric.buildActivity(WaterMarkPhotoDetailActivity::class.java, intent).setup().get()
         assertEquals("模板8", detail.binding.tvTitle.text.toString())
         val days = detail.binding.xrvPhotos
-        idleUntil { laidOut(days).childCount > 0 && texts(days).contains("/2张照片") }
-        val grid = find(RecyclerView::class.java, days.getChildAt(0))!!
+        idleUntil { texts(laidOut(days)).contains("/2张照片") }
+        val section = find(RecyclerView::class.java, days)!!.getChildAt(0)
+        val grid = find(RecyclerView::class.java, section)!!
         laidOut(grid).getChildAt(0).performClick()
         val pager = shadowOf(detail).nextStartedActivity
         assertEquals(PreviewPhotoActivity::class.java.name, pager.component!!.className)
@@ -88,7 +91,7 @@ class CloudPhotoClassifyScreensTest {
         detail.binding.tvShare.performClick()
         idleUntil { detail.supportFragmentManager.fragments.any { it is DialogFragment } }
         val dialog = detail.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        DialogWtShareWechatBinding.bind(dialog.dialog!!.findViewById(com.daltato.water_camera.R.id.root)).tvWechatFriend.performClick()
+        dialog.dialog!!.findViewById<android.view.View>(com.daltato.water_camera.R.id.tvWechatFriend).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "请安装微信" }
     }
 }

@@ -9,6 +9,7 @@ import com.daltato.common_wm.config.WaterMarkSession
 import com.daltato.data.net.daltato.WaterMemberEntity
 import com.daltato.idleUntil
 import com.daltato.net.TestBackend
+import com.daltato.sharepreference.core.AppContextHolder
 import com.daltato.texts
 import com.daltato.water_camera.api.WaterCameraCommonApi
 import com.daltato.water_camera.business.cloud_photo.ac.AllPhotoActivity
@@ -34,6 +35,8 @@ class CloudPhotoSearchScreensTest {
         })
         WaterCameraCommonApi.member = WaterMemberEntity(daltato_id = "d-$token", member_id = "m-$token", wmctoken = token)
         WaterMarkSession.clear()
+        // What the water camera service's init does when the app first reaches it: the album's settings need the context.
+        AppContextHolder.init(RuntimeEnvironment.getApplication())
     }
 
     /** A photo taken [daysAgo] days ago with template [wmId] (named in its watermark JSON). */
@@ -55,7 +58,7 @@ class CloudPhotoSearchScreensTest {
         find(root)!!.performClick()
     }
 
-    private fun laidOut(list: RecyclerView): RecyclerView {
+    private fun <T : android.view.View> laidOut(list: T): T {
         list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
         return list
     }
@@ -71,7 +74,7 @@ class CloudPhotoSearchScreensTest {
 
         val all = Robolectric.buildActivity(AllPhotoActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), AllPhotoActivity::class.java).putExtra("crop_id", corp)).setup().get()
-        idleUntil { laidOut(all.binding.recyclerView).childCount > 0 && texts(all.binding.recyclerView).any { it == "/4张照片" } }
+        idleUntil { texts(laidOut(all.binding.recyclerView)).any { it == "/4张照片" } }
 
         all.binding.tvSearch.performClick()
         val find = next(all, FindPhotoActivity::class.java)
