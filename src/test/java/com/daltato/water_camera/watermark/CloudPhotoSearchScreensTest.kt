@@ -59,7 +59,9 @@ class CloudPhotoSearchScreensTest {
     }
 
     private fun <T : android.view.View> laidOut(list: T): T {
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        val exactly = android.view.View.MeasureSpec.EXACTLY
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(1920, exactly))
+        list.layout(0, 0, 1080, 1920)
         return list
     }
 
