@@ -12,6 +12,9 @@ import com.daltato.widget.recyclerview.xrecyclerview.adpter.viewholder.BaseViewH
 class UseWaterModelAdapter :
     BaseQuickAdapter<UseWaterMarkModelListEntity.UserWMModelEntity, BaseViewHolder>(R.layout.wt_item_use_water_model) {
 
+    /** The picker asks for stable ids: a template keeps its row while its selection is toggled. */
+    override fun getItemId(position: Int): Long = data.getOrNull(position)?.wm_id.orEmpty().hashCode().toLong()
+
     override fun convert(helper: BaseViewHolder, item: UseWaterMarkModelListEntity.UserWMModelEntity) {
         ImageLoader.load(context, item.template_img ?: item.img_url, 0, helper.getView<ImageView>(R.id.ivModel))
         helper.getView<TextView>(R.id.tvModelName).text = "${item.name.orEmpty()}(${item.c_num ?: 0})"
