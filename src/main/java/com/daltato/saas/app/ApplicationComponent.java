@@ -383,6 +383,13 @@ import com.daltato.water_camera.watermark.ui.activity.TakePhotoActivity;
 import com.daltato.water_camera.watermark.ui.activity.TakeVideoActivity;
 import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewActivity;
+import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.AllPhotoActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.FindPhotoActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.FindPhotoResultActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.UseModelListActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkClassifyActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkPhotoDetailActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoActivity;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragment;
 import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragment;
@@ -390,6 +397,12 @@ import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragment;
 import com.daltato.water_camera.watermark.repository.WaterMainRepository;
 import com.daltato.water_camera.watermark.repository.WaterMarkRepository2;
 import com.daltato.water_camera.watermark.vm.WatermarkFragmentViewModel;
+import com.daltato.water_camera.watermark.vm.PreviewPhotoViewModel;
+import com.daltato.water_camera.watermark.vm.MyProjectViewModel;
+import com.daltato.water_camera.watermark.repository.MyProjectRepository;
+import com.daltato.water_camera.watermark.repository.CloudPhotoRepository;
+import com.daltato.water_camera.watermark.repository.CloudPhotoShareRepository;
+import com.daltato.water_camera.watermark.repository.PreviewPhotoRepository;
 import com.daltato.wm.business.list.dialog.WaterMarkListDialog;
 import com.daltato.wm.business.brand.vm.BrandViewModel;
 import com.daltato.wm.business.brand.vm.BrandRepository;
@@ -1047,6 +1060,34 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectPreviewPhoto(PreviewPhotoActivity previewPhotoActivity) {
+        }
+
+        @Override
+        public void injectAllPhoto(AllPhotoActivity allPhotoActivity) {
+        }
+
+        @Override
+        public void injectFindPhoto(FindPhotoActivity findPhotoActivity) {
+        }
+
+        @Override
+        public void injectFindPhotoResult(FindPhotoResultActivity findPhotoResultActivity) {
+        }
+
+        @Override
+        public void injectUseModelList(UseModelListActivity useModelListActivity) {
+        }
+
+        @Override
+        public void injectWaterMarkClassify(WaterMarkClassifyActivity waterMarkClassifyActivity) {
+        }
+
+        @Override
+        public void injectWaterMarkPhotoDetail(WaterMarkPhotoDetailActivity waterMarkPhotoDetailActivity) {
+        }
+
+        @Override
         public void injectWtWatermarkPreviewOnlyVideo(WtWatermarkPreviewOnlyVideoActivity activity) {
         }
 
@@ -1411,6 +1452,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(WorkerQuitedViewModel.class.getName())
                     .add(RosterViewModel.class.getName())
                     .add(WatermarkFragmentViewModel.class.getName())
+                    .add(PreviewPhotoViewModel.class.getName())
+                    .add(MyProjectViewModel.class.getName())
                     .build();
         }
 
@@ -1965,6 +2008,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new WatermarkFragmentViewModel(new WaterMainRepository(new WaterMarkRepository2()), createWaterMarkRepository(), combinationUIBinder2());
         }
 
+        public final PreviewPhotoViewModel createPreviewPhotoViewModel() {
+            return new PreviewPhotoViewModel(new PreviewPhotoRepository(new CloudPhotoShareRepository()), combinationUIBinder());
+        }
+
+        public final MyProjectViewModel createMyProjectViewModel() {
+            return new MyProjectViewModel(new MyProjectRepository(new CloudPhotoRepository()), combinationUIBinder());
+        }
+
         public final WaterMarkListViewModel createWaterMarkListViewModel() {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
@@ -2206,6 +2257,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<SaveMarkViewModel> saveMarkViewModel = this::createSaveMarkViewModel;
             Provider<NetTimeViewModel> netTimeViewModel = this::createNetTimeViewModel;
             Provider<WatermarkFragmentViewModel> watermarkFragmentViewModel = this::createWatermarkFragmentViewModel;
+            Provider<PreviewPhotoViewModel> previewPhotoViewModel = this::createPreviewPhotoViewModel;
+            Provider<MyProjectViewModel> myProjectViewModel = this::createMyProjectViewModel;
             Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
             Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
             Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
@@ -2313,6 +2366,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(SaveMarkViewModel.class.getName(), (Provider) saveMarkViewModel)
                     .put(NetTimeViewModel.class.getName(), (Provider) netTimeViewModel)
                     .put(WatermarkFragmentViewModel.class.getName(), (Provider) watermarkFragmentViewModel)
+                    .put(PreviewPhotoViewModel.class.getName(), (Provider) previewPhotoViewModel)
+                    .put(MyProjectViewModel.class.getName(), (Provider) myProjectViewModel)
                     .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
                     .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
                     .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)
