@@ -185,6 +185,12 @@ public final class BackendServer {
             envelope.addProperty("code", e.code);
             envelope.addProperty("message", e.getMessage());
             envelope.add("data", null);
+        } catch (RuntimeException e) {
+            // A handler's fault is printed and answered as an error, not by closing the connection.
+            e.printStackTrace();
+            envelope.addProperty("code", 500);
+            envelope.addProperty("message", path + ": " + e);
+            envelope.add("data", null);
         }
         send(ex, 200, GSON.toJson(envelope));
     }

@@ -67,6 +67,8 @@ final class ProjectRoutes {
             JsonObject user = r.user();
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonObject d : r.store.table("dept")) {
+                // Rows that other parts keep without a type are no team here (as in the lookups below).
+                if (!d.has("type")) continue;
                 String type = d.get("type").getAsString();
                 if (!type.equals("2") && !type.equals("3") && isMember(r.store, user, d)) list.add(userInDept(user, d));
             }

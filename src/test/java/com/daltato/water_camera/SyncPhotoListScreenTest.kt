@@ -1,4 +1,3 @@
-// Parked: passes alone; in the full run the sync service already holds other tests' failed uploads, so the listed count and the cancelled row differ; to bring back with a service of its own.
 package com.daltato.water_camera
 
 import android.content.ComponentName
@@ -43,6 +42,8 @@ class SyncPhotoListScreenTest {
         val service = Robolectric.setupService(SyncPhotoService::class.java)
         val binder = service.onBind(Intent(app, SyncPhotoService::class.java)) as SyncPhotoService.LocalBinder
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SyncPhotoService::class.java), binder)
+        // The uploads are kept app-wide: those other tests left are cancelled first, as the list's cancel does.
+        binder.taskMap.values.filterNotNull().forEach { binder.removeTask(it) }
         val file = File(app.filesDir, "syncList.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         binder.retryTask(UploadTask(UploadState.START, file.path, null, null, "d-list", "corp-sync-list"))
         idleUntil(15_000) { binder.taskMap[file.path]?.state == UploadState.FAIL }

@@ -7,7 +7,8 @@ import com.bin.david.form.core.SmartTable
 import com.bin.david.form.data.column.Column
 import com.daltato.data.protocol.Resource
 import com.daltato.idleUntil
-import com.daltato.net.NetConfig
+import com.daltato.saas.common.app_data.WorkerAuthStore
+import com.daltato.saas.login.LoginManager
 import com.daltato.net.TestBackend
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.workaccount.recordaccount.datasource.RecordAccountDataSource
@@ -42,7 +43,9 @@ class WaaTableTest {
     @Before
     fun setUp() {
         AppUtils.init(RuntimeEnvironment.getApplication())
-        NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("138" + (10_000_000 + store.nextId()))))
+        // No team's worker rights: those a screen of an earlier test kept would hide this manager's tabs.
+        WorkerAuthStore.setAuth(null)
+        LoginManager.saveToken(store.issueToken(store.createUser("138" + (10_000_000 + store.nextId()))))
         dept = "p" + store.nextId()
     }
 

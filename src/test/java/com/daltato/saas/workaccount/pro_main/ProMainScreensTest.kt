@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import com.daltato.data.protocol.Resource
 import com.daltato.find
 import com.daltato.idleUntil
-import com.daltato.net.NetConfig
+import com.daltato.saas.common.app_data.WorkerAuthStore
+import com.daltato.saas.login.LoginManager
 import com.daltato.net.TestBackend
 import com.daltato.saas.workaccount.calendar.CalendarView
 import com.daltato.saas.workaccount.pro_main.dialog.DataMigrateDialog
@@ -54,8 +55,10 @@ class ProMainScreensTest {
     @Before
     fun setUp() {
         AppUtils.init(app)
+        // No team's worker rights: those a screen of an earlier test kept would hide this manager's tabs.
+        WorkerAuthStore.setAuth(null)
         user = store.createUser("133" + (10_000_000 + store.nextId()))
-        NetConfig.putGlobalParam("Authorization", store.issueToken(user))
+        LoginManager.saveToken(store.issueToken(user))
         dept = store.nextId().toString()
         mason = worker("王师傅", user.get("id").asString)
         LastEntryWaaMainKey.create().save(entire = 0)
@@ -181,7 +184,7 @@ class ProMainScreensTest {
     @Test
     fun aFailingCallLeavesThePiePageWithoutTotals() {
         dayWork(mason, day1)
-        NetConfig.putGlobalParam("Authorization", "expired")
+        LoginManager.saveToken("expired")
         val home = started(WaaProMainActivity::class.java) { WaaProMainActivity.start(it, dept, "一号楼") }
         val until = System.currentTimeMillis() + 1500
         idleUntil { System.currentTimeMillis() > until }

@@ -31,7 +31,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 
 /** WeChat cannot be installed here: the SDK's sending is shadowed to keep the request it receives. */
 @Implements(className = "com.tencent.mm.opensdk.openapi.BaseWXApiImplV10", isInAndroidSdk = false)
-class ShadowWXApi {
+open class ShadowWXApi {
     @Implementation
     fun sendReq(req: BaseReq): Boolean = sent.add(req)
 
@@ -47,8 +47,15 @@ class ShadowWXApi {
     }
 }
 
+/**
+ * The shadow of the class the SDK creates. Without it, an earlier test of the same JVM that created one
+ * leaves that class made without a shadow (only the shadowed class itself is renewed), and sending fails.
+ */
+@Implements(className = "com.tencent.mm.opensdk.openapi.WXApiImplV10", isInAndroidSdk = false)
+class ShadowWXApiImpl : ShadowWXApi()
+
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWXApi::class])
+@Config(shadows = [ShadowWXApi::class, ShadowWXApiImpl::class])
 class WeChatShareTest {
     private val events = mutableListOf<String>()
     private val listener = object : ShareListener {

@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.daltato.data.protocol.Resource
 import com.daltato.idleUntil
-import com.daltato.net.NetConfig
+import com.daltato.saas.login.LoginManager
 import com.daltato.net.TestBackend
 import com.daltato.saas.R
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
@@ -48,7 +48,7 @@ class RecordDetailScreensTest {
     @Before
     fun setUp() {
         AppUtils.init(RuntimeEnvironment.getApplication())
-        NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("137" + (10_000_000 + store.nextId()))))
+        LoginManager.saveToken(store.issueToken(store.createUser("137" + (10_000_000 + store.nextId()))))
         dept = "p" + store.nextId()
         store.table("dept").add(JsonObject().apply { addProperty("dept_id", dept); addProperty("name", "东湖工地"); addProperty("status", "1") })
         mason = store.nextId().toString()
@@ -101,8 +101,16 @@ class RecordDetailScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val confirm = screen.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
         confirm.requireDialog().findViewById<View>(R.id.flPositive).performClick()
-        idleUntil { records().isEmpty() && screen.isFinishing }
+        // Task by task: the screen reloads on its own change event, and that answer ("no such record") must not
+        // replace the toast before it is read (a finished screen is not destroyed here as on a device).
+        val end = System.currentTimeMillis() + 10_000
+        while (!screen.isFinishing) {
+            assertTrue(System.currentTimeMillis() < end)
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask()
+            Thread.sleep(1)
+        }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(records().isEmpty())
     }
 
     @Test
@@ -152,17 +160,15 @@ class RecordDetailScreensTest {
         tap(edit, "保存")
         assertEquals("请填写借支金额", ShadowToast.getTextOfLatestToast())
         assertEquals("100", records().single().get("note_work").asString)
-        // deleted meanwhile: the stand-in refuses the update and the screen stays open
+        // deleted meanwhile: the stand-in refuses the update, its refusal is shown and the screen stays open
         store.table("waa_record").removeIf { it.get("id").asString == id }
         amount.setText("80")
         // the save button takes one click per half second
         Thread.sleep(510)
         tap(edit, "保存")
-        val answered = System.currentTimeMillis() + 1500
-        idleUntil { System.currentTimeMillis() > answered }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "no such record" }
         assertFalse(edit.isFinishing)
         assertTrue(records().isEmpty())
-        assertEquals("请填写借支金额", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
