@@ -1,4 +1,3 @@
-// Parked: passes alone (the capture writes the file and hands its path back) but times out waiting for the preview after other tests in the full run; to bring back once that is found.
 package com.daltato.water_camera
 
 import android.Manifest
@@ -17,6 +16,9 @@ import com.daltato.camera.core.CameraController
 import com.daltato.camera.widget.CameraView
 import com.daltato.camera.widget.GLRender
 import com.daltato.find
+import com.daltato.net.media.NetAddressConfig
+import com.daltato.stub.backend.BackendServer
+import com.google.gson.Gson
 import com.daltato.idleUntil
 import com.daltato.water_camera.api.WaterCameraService
 import com.daltato.water_camera.watermark.key.CameraKVData
@@ -75,12 +77,18 @@ class WaterCameraCaptureTest {
         addBackCamera()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val template = NewWatermarkBean(wm_id = 9101, classify_id = "c91", name = "Site check", alpha = 100, size = 50,
+            supportAlbum = true, template_id = 1)
         runBlocking(Dispatchers.IO) {
             val db = WaterMarkModule.provideDatabase(app)
             db.classifyDao().insertAll(listOf(NewWatermarkClassifyBean("c91", "Site", sort = 0)))
-            db.watermarkDao().insertAll(listOf(NewWatermarkBean(wm_id = 9101, classify_id = "c91", name = "Site check",
-                alpha = 100, size = 50, supportAlbum = true, template_id = 1)))
+            db.watermarkDao().insertAll(listOf(template))
         }
+        // The camera's first catalogue load replaces the stored templates. Native graphics run this test in a sandbox
+        // of its own, where the other tests' backend stand-in is out of reach: its app gets one of its own.
+        val backend = BackendServer().apply { start(0) }
+        NetAddressConfig.urlSetting = backend.baseUrl()
+        backend.store().table("wm_classify").add(Gson().toJsonTree(NewWatermarkClassifyBean("c91", "Site", wm = listOf(template), sort = 0)).asJsonObject)
         // ARouter keeps the context of its first init, an app of an earlier test.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
@@ -121,5 +129,6 @@ class WaterCameraCaptureTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(path, shadowOf(screen).resultIntent.getStringExtra("WT_WATERMARK_REQUEST_INFO"))
         File(path).delete()
+        backend.stop()
     }
 }
