@@ -172,7 +172,8 @@ class UserCenterTabTest {
         val next = newPhone()
         binding.mainInput.setText(next)
         binding.firstText.performClick()
-        idleUntil("the code") { store.smsCodeOf(next) != null }
+        // The screen's own answer, not only the stand-in's code: a late "sent" toast would replace the one read below.
+        idleUntil("the code") { ShadowToast.getTextOfLatestToast() == "获取验证码成功" }
         binding.secondInput.setText(store.smsCodeOf(next))
         binding.secondText.performClick()
         idleUntil("the change") { activity.isFinishing }
