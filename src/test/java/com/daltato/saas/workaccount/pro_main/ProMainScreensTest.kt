@@ -24,6 +24,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,10 @@ class ProMainScreensTest {
         mason = worker("王师傅", user.get("id").asString)
         LastEntryWaaMainKey.create().save(entire = 0)
     }
+
+    /** Later tests may sign in with a global Authorization, which the token kept here would override. */
+    @After
+    fun signOut() = LoginManager.logout()
 
     /** A worker of the project at 300 a day of 8 hours. */
     private fun worker(name: String, userId: String = "0"): String {

@@ -26,6 +26,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,10 @@ class RecordDetailScreensTest {
             addProperty("id", mason); addProperty("staff_id", mason); addProperty("name", "王师傅"); addProperty("dept_id", dept)
         })
     }
+
+    /** Later tests may sign in with a global Authorization, which the token kept here would override. */
+    @After
+    fun signOut() = LoginManager.logout()
 
     private fun records() = store.table("waa_record").filter { it.get("dept_id").asString == dept }
 

@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,10 @@ class WaaTableTest {
         LoginManager.saveToken(store.issueToken(store.createUser("138" + (10_000_000 + store.nextId()))))
         dept = "p" + store.nextId()
     }
+
+    /** Later tests may sign in with a global Authorization, which the token kept here would override. */
+    @After
+    fun signOut() = LoginManager.logout()
 
     /** A worker of the project paid [fee] a day of 8 hours. */
     private fun worker(name: String, fee: String): String {
