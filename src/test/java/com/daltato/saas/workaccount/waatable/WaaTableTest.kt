@@ -7,7 +7,8 @@ import com.bin.david.form.core.SmartTable
 import com.bin.david.form.data.column.Column
 import com.daltato.data.protocol.Resource
 import com.daltato.idleUntil
-import com.daltato.net.NetConfig
+import com.daltato.saas.common.app_data.WorkerAuthStore
+import com.daltato.saas.login.LoginManager
 import com.daltato.net.TestBackend
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.workaccount.recordaccount.datasource.RecordAccountDataSource
@@ -22,6 +23,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,9 +44,15 @@ class WaaTableTest {
     @Before
     fun setUp() {
         AppUtils.init(RuntimeEnvironment.getApplication())
-        NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("138" + (10_000_000 + store.nextId()))))
+        // No team's worker rights: those a screen of an earlier test kept would hide this manager's tabs.
+        WorkerAuthStore.setAuth(null)
+        LoginManager.saveToken(store.issueToken(store.createUser("138" + (10_000_000 + store.nextId()))))
         dept = "p" + store.nextId()
     }
+
+    /** Later tests may sign in with a global Authorization, which the token kept here would override. */
+    @After
+    fun signOut() = LoginManager.logout()
 
     /** A worker of the project paid [fee] a day of 8 hours. */
     private fun worker(name: String, fee: String): String {

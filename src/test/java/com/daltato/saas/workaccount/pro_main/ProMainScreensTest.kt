@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import com.daltato.data.protocol.Resource
 import com.daltato.find
 import com.daltato.idleUntil
-import com.daltato.net.NetConfig
+import com.daltato.saas.common.app_data.WorkerAuthStore
+import com.daltato.saas.login.LoginManager
 import com.daltato.net.TestBackend
 import com.daltato.saas.workaccount.calendar.CalendarView
 import com.daltato.saas.workaccount.pro_main.dialog.DataMigrateDialog
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,12 +56,18 @@ class ProMainScreensTest {
     @Before
     fun setUp() {
         AppUtils.init(app)
+        // No team's worker rights: those a screen of an earlier test kept would hide this manager's tabs.
+        WorkerAuthStore.setAuth(null)
         user = store.createUser("133" + (10_000_000 + store.nextId()))
-        NetConfig.putGlobalParam("Authorization", store.issueToken(user))
+        LoginManager.saveToken(store.issueToken(user))
         dept = store.nextId().toString()
         mason = worker("王师傅", user.get("id").asString)
         LastEntryWaaMainKey.create().save(entire = 0)
     }
+
+    /** Later tests may sign in with a global Authorization, which the token kept here would override. */
+    @After
+    fun signOut() = LoginManager.logout()
 
     /** A worker of the project at 300 a day of 8 hours. */
     private fun worker(name: String, userId: String = "0"): String {
@@ -181,7 +189,7 @@ class ProMainScreensTest {
     @Test
     fun aFailingCallLeavesThePiePageWithoutTotals() {
         dayWork(mason, day1)
-        NetConfig.putGlobalParam("Authorization", "expired")
+        LoginManager.saveToken("expired")
         val home = started(WaaProMainActivity::class.java) { WaaProMainActivity.start(it, dept, "一号楼") }
         val until = System.currentTimeMillis() + 1500
         idleUntil { System.currentTimeMillis() > until }
