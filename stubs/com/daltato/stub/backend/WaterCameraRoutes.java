@@ -44,6 +44,58 @@ final class WaterCameraRoutes {
             r.store.table("wm_members").add(m);
             return ok(m);
         });
+        // The account screens: the member's profile, an SMS code for a new phone, and the changes of
+        // name, phone (with the code sent to it) and password (set once, then changed with the old one).
+        server.route("api/member/detail", r -> {
+            JsonObject member = member(r);
+            if (member == null) return fail(401, "login expired");
+            JsonObject shown = member.deepCopy();
+            shown.remove("passwd");
+            return ok(shown);
+        });
+        server.route("api/code/send", r -> {
+            if (member(r) == null) return fail(401, "login expired");
+            String phone = r.required("phone");
+            if (!phone.matches("1\\d{10}")) return fail(1, "wrong phone number");
+            r.store.newSmsCode(phone);
+            return ok(new JsonObject());
+        });
+        server.route("api/member/update", r -> {
+            JsonObject member = member(r);
+            if (member == null) return fail(401, "login expired");
+            switch (r.required("type")) {
+                case "name": {
+                    String name = r.required("name").trim();
+                    if (name.isEmpty()) return fail(1, "empty name");
+                    member.addProperty("name", name);
+                    return ok(new JsonObject());
+                }
+                case "phone": {
+                    String phone = r.required("phone");
+                    if (!r.store.takeSmsCode(phone, r.param("code"))) return fail(1, "wrong verification code");
+                    for (JsonObject m : r.store.table("wm_members")) {
+                        if (m != member && phone.equals(str(m, "phone"))) return fail(1, "phone already bound");
+                    }
+                    member.addProperty("phone", phone);
+                    return ok(new JsonObject());
+                }
+                case "pwd": {
+                    String pwd = r.required("pwd");
+                    if (pwd.length() < 6 || pwd.length() > 20) return fail(1, "password must be 6 to 20 characters");
+                    if (!pwd.equals(r.param("pwd_confirm"))) return fail(1, "passwords differ");
+                    boolean set = "1".equals(str(member, "has_passwd"));
+                    if ("1".equals(r.param("pwd_type")) && set) return fail(1, "password already set");
+                    if ("2".equals(r.param("pwd_type")) && (!set || !str(member, "passwd").equals(r.param("old_pwd")))) {
+                        return fail(1, "wrong old password");
+                    }
+                    member.addProperty("passwd", pwd);
+                    member.addProperty("has_passwd", "1");
+                    return ok(new JsonObject());
+                }
+                default:
+                    return fail(1, "unknown type");
+            }
+        });
         server.route("api/photo/upload", r -> {
             JsonObject member = member(r);
             if (member == null) return fail(401, "login expired");

@@ -22,6 +22,12 @@ import com.daltato.water_camera.databinding.WtActivityWatermarkPreviewOnlyVideoB
 import com.daltato.water_camera.databinding.WtCameraFragmentTakePhotoBindingImpl;
 import com.daltato.water_camera.databinding.WtCameraFragmentTakeVideoBindingImpl;
 import com.daltato.water_camera.databinding.WtFragmentVideoBindingImpl;
+import com.daltato.water_camera.databinding.ActivityCameraSettingBindingImpl;
+import com.daltato.water_camera.databinding.FragmentCameraSettingBindingImpl;
+import com.daltato.water_camera.databinding.WtActivityJgjzWebBindingImpl;
+import com.daltato.water_camera.databinding.WtActivityModifyNameBindingImpl;
+import com.daltato.water_camera.databinding.WtActivityModifyPasswordBindingImpl;
+import com.daltato.water_camera.databinding.WtActivityModifyPhoneBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +41,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 14 with no gaps or repeats. None may be 0, because SparseIntArray.get
+   * Local ids run from 1 to 20 with no gaps or repeats. None may be 0, because SparseIntArray.get
    * returns 0 for a missing key, and getDataBinder reads 0 as "not one of this module's layouts".
    */
   private static final int LAYOUT_ACTIVITYSYNCPHOTOLIST = 1;
@@ -66,13 +72,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WTFRAGMENTVIDEO = 14;
 
+  private static final int LAYOUT_ACTIVITYCAMERASETTING = 15;
+
+  private static final int LAYOUT_FRAGMENTCAMERASETTING = 16;
+
+  private static final int LAYOUT_WTACTIVITYJGJZWEB = 17;
+
+  private static final int LAYOUT_WTACTIVITYMODIFYNAME = 18;
+
+  private static final int LAYOUT_WTACTIVITYMODIFYPASSWORD = 19;
+
+  private static final int LAYOUT_WTACTIVITYMODIFYPHONE = 20;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. The switch in getDataBinder
-   * works on the small local ids rather than the resource ids. With an initial capacity of 14, all
-   * 14 rows fit without the array growing. The field is public and mutable, so anything that
+   * works on the small local ids rather than the resource ids. With an initial capacity of 20, all
+   * 20 rows fit without the array growing. The field is public and mutable, so anything that
    * writes to it changes what getDataBinder recognises.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     // Each resource id must appear only once. A second put with the same key would replace the
@@ -91,6 +109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_fragment_take_photo, LAYOUT_WTCAMERAFRAGMENTTAKEPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_fragment_take_video, LAYOUT_WTCAMERAFRAGMENTTAKEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_video, LAYOUT_WTFRAGMENTVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_setting, LAYOUT_ACTIVITYCAMERASETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_camera_setting, LAYOUT_FRAGMENTCAMERASETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_jgjz_web, LAYOUT_WTACTIVITYJGJZWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_name, LAYOUT_WTACTIVITYMODIFYNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_password, LAYOUT_WTACTIVITYMODIFYPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_phone, LAYOUT_WTACTIVITYMODIFYPHONE);
   }
 
   /**
@@ -115,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every local id from 1 to 14 has a case, and each case either returns or throws. A local id
+      // Every local id from 1 to 20 has a case, and each case either returns or throws. A local id
       // without a case would fall through to the null return, even though the layout is
       // registered.
       switch(localizedLayoutId) {
@@ -202,6 +226,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WtFragmentVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wt_fragment_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCAMERASETTING: {
+          if ("layout/activity_camera_setting_0".equals(tag)) {
+            return new ActivityCameraSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_camera_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERASETTING: {
+          if ("layout/fragment_camera_setting_0".equals(tag)) {
+            return new FragmentCameraSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTACTIVITYJGJZWEB: {
+          if ("layout/wt_activity_jgjz_web_0".equals(tag)) {
+            return new WtActivityJgjzWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_activity_jgjz_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTACTIVITYMODIFYNAME: {
+          if ("layout/wt_activity_modify_name_0".equals(tag)) {
+            return new WtActivityModifyNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_activity_modify_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTACTIVITYMODIFYPASSWORD: {
+          if ("layout/wt_activity_modify_password_0".equals(tag)) {
+            return new WtActivityModifyPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_activity_modify_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTACTIVITYMODIFYPHONE: {
+          if ("layout/wt_activity_modify_phone_0".equals(tag)) {
+            return new WtActivityModifyPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_activity_modify_phone is invalid. Received: " + tag);
         }
       }
     }
@@ -329,15 +389,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table for getLayoutId. Its 14 keys are the same strings the switch in
+   * Tag-to-layout table for getLayoutId. Its 20 keys are the same strings the switch in
    * getDataBinder accepts, and its values are the same resource ids as the keys of
    * INTERNAL_LAYOUT_ID_LOOKUP.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Created with capacity 14; the capacity affects only the initial sizing, not any lookup.
+     * Created with capacity 20; the capacity affects only the initial sizing, not any lookup.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       // Each key is "layout/" + layout name + "_0", and each value is that layout's R.layout id. A
@@ -356,6 +416,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wt_camera_fragment_take_photo_0", com.daltato.water_camera.R.layout.wt_camera_fragment_take_photo);
       sKeys.put("layout/wt_camera_fragment_take_video_0", com.daltato.water_camera.R.layout.wt_camera_fragment_take_video);
       sKeys.put("layout/wt_fragment_video_0", com.daltato.water_camera.R.layout.wt_fragment_video);
+      sKeys.put("layout/activity_camera_setting_0", com.daltato.water_camera.R.layout.activity_camera_setting);
+      sKeys.put("layout/fragment_camera_setting_0", com.daltato.water_camera.R.layout.fragment_camera_setting);
+      sKeys.put("layout/wt_activity_jgjz_web_0", com.daltato.water_camera.R.layout.wt_activity_jgjz_web);
+      sKeys.put("layout/wt_activity_modify_name_0", com.daltato.water_camera.R.layout.wt_activity_modify_name);
+      sKeys.put("layout/wt_activity_modify_password_0", com.daltato.water_camera.R.layout.wt_activity_modify_password);
+      sKeys.put("layout/wt_activity_modify_phone_0", com.daltato.water_camera.R.layout.wt_activity_modify_phone);
     }
   }
 }

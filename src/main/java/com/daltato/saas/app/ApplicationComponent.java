@@ -378,6 +378,14 @@ import com.daltato.water_camera.watermark.ui.activity.TakeVideoActivity;
 import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoActivity;
+import com.daltato.water_camera.watermark.ui.activity.WtCameraSettingActivity;
+import com.daltato.water_camera.watermark.ui.activity.CameraWebActivity;
+import com.daltato.water_camera.business.user.ac.ModifyNameActivity;
+import com.daltato.water_camera.business.user.ac.ModifyPassWordActivity;
+import com.daltato.water_camera.business.user.ac.ModifyPhoneActivity;
+import com.daltato.water_camera.business.user.vm.UserApi;
+import com.daltato.water_camera.business.user.vm.UserRepository;
+import com.daltato.water_camera.business.user.vm.UserViewModel;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragment;
 import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragment;
 import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragment;
@@ -1045,6 +1053,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectWtCameraSetting(WtCameraSettingActivity activity) {
+        }
+
+        @Override
+        public void injectCameraWeb(CameraWebActivity activity) {
+        }
+
+        @Override
+        public void inject(ModifyNameActivity activity) {
+        }
+
+        @Override
+        public void inject(ModifyPassWordActivity activity) {
+        }
+
+        @Override
+        public void inject(ModifyPhoneActivity activity) {
+        }
+
+        @Override
         public void injectWtEditRemarkActivity(WtEditRemarkActivity activity) {
         }
 
@@ -1398,6 +1426,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(WorkerQuitedViewModel.class.getName())
                     .add(RosterViewModel.class.getName())
                     .add(WatermarkFragmentViewModel.class.getName())
+                    .add(UserViewModel.class.getName())
                     .build();
         }
 
@@ -1939,6 +1968,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new BrandViewModel(new BrandRepository(), combinationUIBinder());
         }
 
+        public final UserViewModel createUserViewModel() {
+            return new UserViewModel(new UserRepository(new UserApi()), combinationUIBinder());
+        }
+
         public final WatermarkFragmentViewModel createWatermarkFragmentViewModel() {
             return new WatermarkFragmentViewModel(new WaterMainRepository(new WaterMarkRepository2()), createWaterMarkRepository(), combinationUIBinder2());
         }
@@ -2184,6 +2217,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<SaveMarkViewModel> saveMarkViewModel = this::createSaveMarkViewModel;
             Provider<NetTimeViewModel> netTimeViewModel = this::createNetTimeViewModel;
             Provider<WatermarkFragmentViewModel> watermarkFragmentViewModel = this::createWatermarkFragmentViewModel;
+            Provider<UserViewModel> userViewModel = this::createUserViewModel;
             Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
             Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
             Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
@@ -2290,6 +2324,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(SaveMarkViewModel.class.getName(), (Provider) saveMarkViewModel)
                     .put(NetTimeViewModel.class.getName(), (Provider) netTimeViewModel)
                     .put(WatermarkFragmentViewModel.class.getName(), (Provider) watermarkFragmentViewModel)
+                    .put(UserViewModel.class.getName(), (Provider) userViewModel)
                     .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
                     .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
                     .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)

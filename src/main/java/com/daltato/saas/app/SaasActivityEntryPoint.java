@@ -117,6 +117,11 @@ import com.daltato.water_camera.watermark.ui.activity.TakeVideoComponent;
 import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoComponent;
+import com.daltato.water_camera.watermark.ui.activity.WtCameraSettingComponent;
+import com.daltato.water_camera.watermark.ui.activity.CameraWebComponent;
+import com.daltato.water_camera.business.user.ac.ModifyNameActivityInjector;
+import com.daltato.water_camera.business.user.ac.ModifyPassWordActivityInjector;
+import com.daltato.water_camera.business.user.ac.ModifyPhoneActivityInjector;
 import com.daltato.wm.business.edit.ac.WtEditRemarkActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandCropActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandEditActivityInjector;
@@ -218,6 +223,11 @@ public abstract class SaasActivityEntryPoint implements
         SyncPhotoListComponent,
         WtWatermarkPreviewComponent,
         WtWatermarkPreviewOnlyVideoComponent,
+        WtCameraSettingComponent,
+        CameraWebComponent,
+        ModifyNameActivityInjector,
+        ModifyPassWordActivityInjector,
+        ModifyPhoneActivityInjector,
         WtEditRemarkActivityInjector,
         BrandCropActivityInjector,
         BrandEditActivityInjector,

@@ -74,7 +74,7 @@ public class WtActivityJgjzWebBindingImpl extends WtActivityJgjzWebBinding {
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable does not belong to this
         // layout.
-        if (com.daltato.water_camera.BindingVariables.viewModel == variableId) {
+        if (com.daltato.water_camera.BR.viewModel == variableId) {
             // Passing anything other than a BaseWaterViewModel under this id throws
             // ClassCastException.
             setViewModel((com.daltato.common_wm.base.BaseWaterViewModel) variable);

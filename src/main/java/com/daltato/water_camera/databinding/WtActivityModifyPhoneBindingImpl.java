@@ -74,7 +74,7 @@ public class WtActivityModifyPhoneBindingImpl extends WtActivityModifyPhoneBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can try another binding.
-        if (com.daltato.water_camera.BindingVariables.viewModel == variableId) {
+        if (com.daltato.water_camera.BR.viewModel == variableId) {
             // A value of another type under this id throws ClassCastException.
             setViewModel((com.daltato.water_camera.business.user.vm.UserViewModel) variable);
         }

@@ -12,7 +12,7 @@ import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.str.StringUtils
 import com.daltato.utils.system.asm.KeyboardUtils
 import com.daltato.utils.system.toast.StaticToast
-import com.daltato.water_camera.BindingVariables
+import com.daltato.water_camera.BR
 import com.daltato.water_camera.R
 import com.daltato.water_camera.business.user.vm.UserViewModel
 import com.daltato.water_camera.databinding.WtActivityModifyNameBinding
@@ -43,7 +43,7 @@ class ModifyNameActivity : Hilt_ModifyNameActivity() {
     }
 
     private fun setupInputs() {
-        binding.etName.addTextChangedListener(object : TextWatcher {
+        binding.nameEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -52,7 +52,7 @@ class ModifyNameActivity : Hilt_ModifyNameActivity() {
             // Chinese-only rules are checked in submitName.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.toString()?.apply {
-                    userViewModel.agreementChecked = this.isNotEmpty()
+                    userViewModel.setAgreementChecked(this.isNotEmpty())
                 }
             }
 
@@ -61,10 +61,10 @@ class ModifyNameActivity : Hilt_ModifyNameActivity() {
             }
 
         })
-        binding.etName.imeOptions = EditorInfo.IME_ACTION_GO
+        binding.nameEditText.imeOptions = EditorInfo.IME_ACTION_GO
         // The keyboard Go action submits like the save button; returning true consumes it, and
         // other actions keep their default handling.
-        binding.etName.setOnEditorActionListener { _, actionId, _ ->
+        binding.nameEditText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_GO) {
                 submitName()
                 KeyboardUtils.hideKeyboard(this)
@@ -76,26 +76,26 @@ class ModifyNameActivity : Hilt_ModifyNameActivity() {
         }
 
         // Rejects typed spaces
-        binding.etName.addFilter { source, _, _, _, _, _ ->
+        binding.nameEditText.addFilter { source, _, _, _, _, _ ->
             if (" " == source) "" else source ?: ""
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.bindView(this@ModifyNameActivity, BindingParams(
-            R.layout.wt_activity_modify_name, BindingVariables.viewModel, userViewModel)) as WtActivityModifyNameBinding
-        userViewModel.commonUi.bindLifecycle(this@ModifyNameActivity)
-        userViewModel.commonUi.errorBinder().setErrorHandle(WaterCameraPageErrorHandle())
+        binding = BindViewMangerV2.bind(this@ModifyNameActivity, BindingParams(
+            R.layout.wt_activity_modify_name, BR.viewModel, userViewModel))
+        userViewModel.commonUi.attach(this@ModifyNameActivity)
+        userViewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         setTitle("修改名字")
 
         // Listeners are attached before the old name is set, so the watcher sees it and updates
         // agreementChecked.
         setupInputs()
-        binding.etName.setText(oldName)
-        KeyboardUtils.showKeyboardDelayed(binding.etName, 100)
+        binding.nameEditText.setText(oldName)
+        KeyboardUtils.showKeyboardDelayed(binding.nameEditText, 100)
         binding.clearImage.onClick {
-            binding.etName.setText("")
+            binding.nameEditText.setText("")
         }
 
         binding.saveText.onClick {
@@ -104,7 +104,7 @@ class ModifyNameActivity : Hilt_ModifyNameActivity() {
     }
 
     private fun submitName() {
-        val name = binding.etName.text.toString()
+        val name = binding.nameEditText.text.toString()
         // Length counts chars: "张三" passes, while a single character or six characters are
         // rejected.
         if (!StringUtils.isAllChinese(name) || name.length < 2 || name.length > 5) {

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @description 修改密码
  */
 @AndroidEntryPoint
-class ModifyPassWordActivity : YpBindingActivity() {
+class ModifyPassWordActivity : Hilt_ModifyPassWordActivity() {
 
     lateinit var binding: WtActivityModifyPasswordBinding
 
@@ -47,16 +47,16 @@ class ModifyPassWordActivity : YpBindingActivity() {
     }
 
     fun initView() {
-        onClick(binding.confirmPasswordToggle) {
+        binding.confirmPasswordToggle.onClick {
             togglePasswordVisibility(binding.confirmPasswordEdit, binding.confirmPasswordToggle, R.mipmap.wt_ic_eye_open, R.mipmap.wt_ic_eye_close)
         }
-        onClick(binding.newPasswordToggle) {
+        binding.newPasswordToggle.onClick {
             togglePasswordVisibility(binding.oldPasswordEdit, binding.newPasswordToggle, R.mipmap.wt_ic_eye_open, R.mipmap.wt_ic_eye_close)
         }
-        onClick(binding.oldPasswordToggle) {
+        binding.oldPasswordToggle.onClick {
             togglePasswordVisibility(binding.newPasswordEdit, binding.oldPasswordToggle, R.mipmap.wt_ic_eye_open, R.mipmap.wt_ic_eye_close)
         }
-        onClick(binding.submitText) {
+        binding.submitText.onClick {
             KeyboardUtils.hideKeyboard(this@ModifyPassWordActivity)
             // The field names and their targets differ. confirmPasswordEdit feeds oldPwd,
             // oldPasswordEdit feeds pwd, and newPasswordEdit feeds pwdConfirm. Values are trimmed,
@@ -102,7 +102,7 @@ class ModifyPassWordActivity : YpBindingActivity() {
 
     private fun validateInputs(): Boolean {
         // 旧密码校验：旧密码布局可见时必须输入
-        if (binding.llOld.isVisible && viewModel.oldPwd.isEmpty()) {
+        if (binding.oldPasswordLayout.isVisible && viewModel.oldPwd.isEmpty()) {
             StaticToast.show(this@ModifyPassWordActivity,"请输入旧密码")
 
             return false
@@ -138,10 +138,10 @@ class ModifyPassWordActivity : YpBindingActivity() {
             this,
             BindingParams(R.layout.wt_activity_modify_password, BR.vm, viewModel)
         )
-        viewModel.commonUi.bindLifecycleOwner(this)
-        viewModel.commonUi.errorHandler().setErrorHandle(WaterCameraPageErrorHandle())
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         // 判断是设置密码还是修改密码模式
-        viewModel.pwdMode = WaterMarkSession.hasPassword()
+        viewModel.setPwdMode(WaterMarkSession.hasPassword())
         title = if (WaterMarkSession.hasPassword()) "修改密码" else "设置密码"
         initView()
         // With a password, focus goes to confirmPasswordEdit, which supplies oldPwd. Without one,

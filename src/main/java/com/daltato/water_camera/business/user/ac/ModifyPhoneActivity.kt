@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @description 换绑手机号
  */
 @AndroidEntryPoint
-class ModifyPhoneActivity : YpBindingActivity() {
+class ModifyPhoneActivity : Hilt_ModifyPhoneActivity() {
     lateinit var binding: WtActivityModifyPhoneBinding
 
     private val viewModel by viewModels<UserViewModel>()
@@ -92,8 +92,8 @@ class ModifyPhoneActivity : YpBindingActivity() {
         super.onCreate(savedInstanceState)
         binding =
             BindViewMangerV2.bind(this, BindingParams(R.layout.wt_activity_modify_phone, BR.vm, viewModel))
-        viewModel.commonUi.bindLifecycleOwner(this)
-        viewModel.commonUi.errorHandler().setErrorHandle(WaterCameraPageErrorHandle())
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
 
         title = "换绑手机号"
         binding.oldPhoneText.text = oldPhone
@@ -106,7 +106,7 @@ class ModifyPhoneActivity : YpBindingActivity() {
         countDownTimer?.setColorTick(resources.getColor(R.color.color73000000, null))
         countDownTimer?.setColorFinish(resources.getColor(R.color.white, null))
 
-        onClick(binding.submitText) {
+        binding.submitText.onClick {
             // viewModel.code takes phoneEdit text and viewModel.phone takes codeEdit text,
             // matching the crossed locals in updateSubmitState.
             viewModel.code = binding.phoneEdit.text.toString().trim()
@@ -114,7 +114,7 @@ class ModifyPhoneActivity : YpBindingActivity() {
             viewModel.verifyPhone()
         }
 
-        onClick(binding.getCodeText) {
+        binding.getCodeText.onClick {
             val phone = binding.phoneEdit.text.toString().trim()
             if (!StringValidator.isPhoneNumber(phone)) {
                 StaticToast.show(this@ModifyPhoneActivity,"请输入正确的手机号")

@@ -85,7 +85,7 @@ class PerfectInfoActivity : Hilt_PerfectInfoActivity() {
             // The name must pass StringUtils.isChinese and be 2 to 5 characters inclusive. A
             // 3-character name is sent; a 6-character one shows the toast instead.
             if (StringUtils.isChinese(name) && name.length >= 2 && name.length <= 5) {
-                viewModel.setMobile(name)
+                viewModel.mobile = name
                 viewModel.sendCode()
             } else {
                 StaticToast.show(this@PerfectInfoActivity, "请输入2~5个字纯中文姓名")

@@ -15,7 +15,7 @@ class UserRepository(private val userSource: UserApi) {
         userSource.getMemberDetail()
     }
 
-    fun modifyName(name: String?): LiveData<Resource<Any>> = NetworkResource.get {
+    fun modifyName(name: String): LiveData<Resource<Any>> = NetworkResource.get {
         userSource.updateName(name)
     }
 
@@ -28,9 +28,9 @@ class UserRepository(private val userSource: UserApi) {
     }
 
     /**
-     * isSetNew and all three nullable passwords go to changePassword as given.
+     * isSetNew and all three passwords go to changePassword as given.
      */
-    fun updatePassWord(isSetNew: Boolean, pwd: String?, pwdConfirm: String?, oldPwd: String?): LiveData<Resource<Any>> =
+    fun updatePassWord(isSetNew: Boolean, pwd: String, pwdConfirm: String, oldPwd: String): LiveData<Resource<Any>> =
             NetworkResource.get {
                 userSource.changePassword(isSetNew, pwd, pwdConfirm, oldPwd)
             }

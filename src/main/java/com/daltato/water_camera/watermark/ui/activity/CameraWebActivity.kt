@@ -14,13 +14,14 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import com.daltato.common_wm.base.BaseWaterViewModel
 import com.daltato.common_wm.base.WaterCameraPageErrorHandle
-import com.daltato.common_wm.buried_point.BuriedPointHelper
+import com.daltato.common_wm.buried_point.trackEvent
 import com.daltato.common_wm.buried_point.BuriedPointType
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.share.data.WebPageData
-import com.daltato.water_camera.BindingVariables
+import com.daltato.water_camera.BR
 import com.daltato.water_camera.R
+import com.daltato.water_camera.databinding.WtActivityJgjzWebBinding
 import com.daltato.water_camera.watermark.ui.dialog.ShareDialog
 import com.daltato.widget.extend.onClick
 
@@ -35,10 +36,7 @@ class CameraWebActivity : Hilt_CameraWebActivity() {
     override fun finish() {
         // Paired with the play event sent in initView, so both events rely on the same title text.
         if (pageTitle == "律师建议") {
-            BuriedPointHelper.trackEvent(
-                this,
-                BuriedPointType.WATER_CAMERA_SCORE_ACTIVITY_LAWYER_VIDEO_EXIT
-            )
+            trackEvent(BuriedPointType.WATER_CAMERA_SCORE_ACTIVITY_LAWYER_VIDEO_EXIT)
         }
         super.finish()
     }
@@ -51,10 +49,7 @@ class CameraWebActivity : Hilt_CameraWebActivity() {
         // the shared page title.
         pageTitle = intent.getStringExtra("title") ?: "帮助与反馈"
         if (pageTitle == "律师建议") {
-            BuriedPointHelper.trackEvent(
-                this,
-                BuriedPointType.WATER_CAMERA_SCORE_ACTIVITY_LAWYER_VIDEO_PLAY
-            )
+            trackEvent(BuriedPointType.WATER_CAMERA_SCORE_ACTIVITY_LAWYER_VIDEO_PLAY)
         }
         val url = intent.getStringExtra("url")
         try {
@@ -126,12 +121,12 @@ class CameraWebActivity : Hilt_CameraWebActivity() {
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress == 100) {
-                    vm.commonUi.loading.setLoading(false)
+                    vm.commonUi.loadBinder.setLoading(false)
                 } else {
                     // Loading is switched on only while the state has no value yet, so repeated
                     // progress updates below 100 don't set it again each time.
-                    if (vm.commonUi.loading.loadingLiveData.value == null) {
-                        vm.commonUi.loading.setLoading(true)
+                    if (vm.commonUi.loadBinder.loadingState.value == null) {
+                        vm.commonUi.loadBinder.setLoading(true)
                     }
                 }
                 super.onProgressChanged(view, newProgress)
@@ -144,16 +139,16 @@ class CameraWebActivity : Hilt_CameraWebActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 绑定布局和ViewModel
-        BindViewMangerV2.bind(
+        BindViewMangerV2.bind<WtActivityJgjzWebBinding>(
             this,
             BindingParams(
-                R.layout.wt_activity_jgjz_web, BindingVariables.vm, vm
+                R.layout.wt_activity_jgjz_web, BR.vm, vm
             )
         )
         // 绑定当前activity
-        vm.commonUi.bindActivity(this)
+        vm.commonUi.attach(this)
         // 设置页面错误状态处理器
-        vm.commonUi.errorState.setErrorHandle(WaterCameraPageErrorHandle())
+        vm.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
 
         // 初始化view
         initView()

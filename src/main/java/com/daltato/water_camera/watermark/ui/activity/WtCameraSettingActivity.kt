@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.daltato.common_wm.base.BaseWaterViewModel
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
-import com.daltato.water_camera.BindingVariables
+import com.daltato.water_camera.BR
 import com.daltato.water_camera.R
 import com.daltato.water_camera.databinding.ActivityCameraSettingBinding
 import com.daltato.water_camera.extend.replaceFragment
@@ -14,7 +14,7 @@ import com.daltato.widget.extend.onClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WtCameraSettingActivity : BaseActivityV2() {
+class WtCameraSettingActivity : Hilt_WtCameraSettingActivity() {
     /**
      * viewModels() scopes the ViewModel to this activity, so it survives configuration changes.
      */
@@ -32,11 +32,11 @@ class WtCameraSettingActivity : BaseActivityV2() {
         super.onCreate(savedInstanceState)
         // Must run before the back button's click listener is set, because binding is lateinit.
         // Passing vm as the layout's viewModel variable creates the ViewModel on first access.
-        binding = BindViewMangerV2.instance.bind(
+        binding = BindViewMangerV2.bind(
             this, BindingParams(
-                R.layout.activity_camera_setting, BindingVariables.viewModel, vm
+                R.layout.activity_camera_setting, BR.viewModel, vm
             )
-        ) as ActivityCameraSettingBinding
+        )
 
         // fragmentLazy belongs to this activity instance, so a recreated activity builds a new
         // CameraSettingFragment.

@@ -79,9 +79,8 @@ class ShareDialog : BaseDialogVMBottomStyleDialog<BaseAppViewModel>() {
             }).share()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.dialog_helper_share
-    }
+    override val layoutId: Int
+        get() = R.layout.dialog_helper_share
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -50,9 +50,9 @@ class CameraSettingFragment : Fragment() {
 
     private fun initSwitch() {
         // Switches start from the stored settings before any click listener is attached.
-        binding.d.isSelected = WaterMarkSession.isNoMarkSaveEnabled
-        binding.c.isSelected = WaterMarkSession.isNoMarkSyncEnabled
-        binding.b.isSelected = WaterMarkSession.isAuthWaterMarkHidden
+        binding.d.isSelected = WaterMarkSession.isNoMarkSaveEnabled()
+        binding.c.isSelected = WaterMarkSession.isNoMarkSyncEnabled()
+        binding.b.isSelected = WaterMarkSession.isAuthWaterMarkHidden()
         binding.g.isSelected = CameraKVData.isTakeSure
         // isTakeSureRedPoint true means the red point was already dismissed, so h shows only while
         // it is false.
@@ -71,20 +71,20 @@ class CameraSettingFragment : Fragment() {
             // Flip the view first; the stored setting is then written from the view's new state.
             binding.d.isSelected = !binding.d.isSelected
             updateSwitchIcons()
-            WaterMarkSession.isNoMarkSaveEnabled = binding.d.isSelected
+            WaterMarkSession.setNoMarkSaveEnabled(binding.d.isSelected)
         }
         binding.c.onClick {
             trackEvent(BuriedPointType.WATER_CAMERA_SETTING_SYNC_NO_MARK)
             binding.c.isSelected = !binding.c.isSelected
             updateSwitchIcons()
-            WaterMarkSession.isNoMarkSyncEnabled = binding.c.isSelected
+            WaterMarkSession.setNoMarkSyncEnabled(binding.c.isSelected)
         }
 
         binding.b.onClick {
             trackEvent(BuriedPointType.WATER_CAMERA_SETTING_HIDE_AUTH)
             binding.b.isSelected = !binding.b.isSelected
             updateSwitchIcons()
-            WaterMarkSession.isAuthWaterMarkHidden = binding.b.isSelected
+            WaterMarkSession.setAuthWaterMarkHidden(binding.b.isSelected)
         }
 
         binding.g.onClick {
@@ -193,12 +193,12 @@ class CameraSettingFragment : Fragment() {
 
 
     /**
-     * Keeps switch f, its icon and GlobalConfig.isReleaseMode in step; use this rather than
+     * Keeps switch f, its icon and GlobalConfig.releaseMode in step; use this rather than
      * setting isSelected directly.
      */
     private fun setSyncSelected(isSelect: Boolean) {
         binding.f.isSelected = isSelect
-        GlobalConfig.isReleaseMode = binding.f.isSelected
+        GlobalConfig.releaseMode = binding.f.isSelected
         if (binding.f.isSelected) {
             binding.f.setImageResource(R.drawable.wt_icon_switch_open)
         } else {
