@@ -9,13 +9,13 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
 import com.daltato.common_wm.buried_point.BuriedPointType
 import com.daltato.common_wm.buried_point.trackEvent
 import com.daltato.common_wm.config.WaterMarkSession
 import com.daltato.common_wm.ext.gone
 import com.daltato.common_wm.ext.visible
 import com.daltato.common_wm.other.GlobalConfig
-import com.daltato.utils.system.RouterUtil
 import com.daltato.utils.system.VestPackageUtils
 import com.daltato.utils.system.toast.StaticToast
 import com.daltato.water_camera.R
@@ -106,7 +106,7 @@ class CameraSettingFragment : Fragment() {
 
         binding.f.onClick {
 
-            val serviceProvider = RouterUtil.getService(IWorkApi::class.java)
+            val serviceProvider = ARouter.getInstance().navigation(IWorkApi::class.java)
             // Without a registered IWorkApi service the click does nothing.
             serviceProvider?.run {
 
@@ -130,7 +130,7 @@ class CameraSettingFragment : Fragment() {
 
         // Row j stays hidden unless the account is synced, a sync job exists and that job reports
         // syncEnable; the job's isSync seeds the switch.
-        RouterUtil.getService(IWorkApi::class.java)?.run {
+        ARouter.getInstance().navigation(IWorkApi::class.java)?.run {
             lifecycleScope.launch(Dispatchers.IO) {
 
                 if (isSynced().not()) {
