@@ -28,6 +28,7 @@ import com.daltato.water_camera.databinding.WtActivityJgjzWebBindingImpl;
 import com.daltato.water_camera.databinding.WtActivityModifyNameBindingImpl;
 import com.daltato.water_camera.databinding.WtActivityModifyPasswordBindingImpl;
 import com.daltato.water_camera.databinding.WtActivityModifyPhoneBindingImpl;
+import com.daltato.water_camera.databinding.ActivityWtGalleryBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +42,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 20 with no gaps or repeats. None may be 0, because SparseIntArray.get
+   * Local ids run from 1 to 21 with no gaps or repeats. None may be 0, because SparseIntArray.get
    * returns 0 for a missing key, and getDataBinder reads 0 as "not one of this module's layouts".
    */
   private static final int LAYOUT_ACTIVITYSYNCPHOTOLIST = 1;
@@ -84,13 +85,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WTACTIVITYMODIFYPHONE = 20;
 
+  private static final int LAYOUT_ACTIVITYWTGALLERY = 21;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. The switch in getDataBinder
-   * works on the small local ids rather than the resource ids. With an initial capacity of 20, all
-   * 20 rows fit without the array growing. The field is public and mutable, so anything that
+   * works on the small local ids rather than the resource ids. With an initial capacity of 21, all
+   * 21 rows fit without the array growing. The field is public and mutable, so anything that
    * writes to it changes what getDataBinder recognises.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     // Each resource id must appear only once. A second put with the same key would replace the
@@ -115,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_name, LAYOUT_WTACTIVITYMODIFYNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_password, LAYOUT_WTACTIVITYMODIFYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_phone, LAYOUT_WTACTIVITYMODIFYPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wt_gallery, LAYOUT_ACTIVITYWTGALLERY);
   }
 
   /**
@@ -139,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every local id from 1 to 20 has a case, and each case either returns or throws. A local id
+      // Every local id from 1 to 21 has a case, and each case either returns or throws. A local id
       // without a case would fall through to the null return, even though the layout is
       // registered.
       switch(localizedLayoutId) {
@@ -262,6 +266,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WtActivityModifyPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wt_activity_modify_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWTGALLERY: {
+          if ("layout/activity_wt_gallery_0".equals(tag)) {
+            return new ActivityWtGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wt_gallery is invalid. Received: " + tag);
         }
       }
     }
@@ -389,15 +399,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table for getLayoutId. Its 20 keys are the same strings the switch in
+   * Tag-to-layout table for getLayoutId. Its 21 keys are the same strings the switch in
    * getDataBinder accepts, and its values are the same resource ids as the keys of
    * INTERNAL_LAYOUT_ID_LOOKUP.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Created with capacity 20; the capacity affects only the initial sizing, not any lookup.
+     * Created with capacity 21; the capacity affects only the initial sizing, not any lookup.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       // Each key is "layout/" + layout name + "_0", and each value is that layout's R.layout id. A
@@ -422,6 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wt_activity_modify_name_0", com.daltato.water_camera.R.layout.wt_activity_modify_name);
       sKeys.put("layout/wt_activity_modify_password_0", com.daltato.water_camera.R.layout.wt_activity_modify_password);
       sKeys.put("layout/wt_activity_modify_phone_0", com.daltato.water_camera.R.layout.wt_activity_modify_phone);
+      sKeys.put("layout/activity_wt_gallery_0", com.daltato.water_camera.R.layout.activity_wt_gallery);
     }
   }
 }

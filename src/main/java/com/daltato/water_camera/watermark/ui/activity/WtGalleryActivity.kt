@@ -14,7 +14,7 @@ import com.permissionx.guolindev.request.ForwardScope
 import com.daltato.common_wm.base.BaseWaterActivity
 import com.daltato.common_wm.buried_point.BuriedPointType
 import com.daltato.common_wm.buried_point.trackEvent
-import com.daltato.common_wm.dialog.showActivityNoPermissionDialog
+import com.daltato.common_wm.dialog.showNoPermissionDialog
 import com.daltato.common_wm.ext.setOnDebouncedClickListener
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
@@ -60,10 +60,10 @@ class WtGalleryActivity : BaseWaterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.bindView(
+        binding = BindViewMangerV2.bind(
             this,
             BindingParams(R.layout.activity_wt_gallery, 0, null)
-        ) as ActivityWtGalleryBinding
+        )
         checkPermission()
         //初始化view
         initView()
@@ -73,7 +73,7 @@ class WtGalleryActivity : BaseWaterActivity() {
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.imageData.observe(this) {
+        viewModel.getImageData().observe(this) {
             onGalleryListChanged(it)
         }
     }
@@ -85,7 +85,7 @@ class WtGalleryActivity : BaseWaterActivity() {
         // An empty list leaves the grid unchanged. Otherwise the first folder is marked checked
         // and its images are shown by default.
         if (list.isNotEmpty()) {
-            list[0].checked = true
+            list[0].isChecked = true
             galleryAdapter.setNewData(list[0].imgs)
         }
     }
@@ -107,22 +107,22 @@ class WtGalleryActivity : BaseWaterActivity() {
         binding.c.addItemDecoration(
             GridItemDecoration(
                 3,
-                DensityUtil.instance.dpToPx(this, 8f),
-                DensityUtil.instance.dpToPx(this, 8f)
+                DensityUtil.dpToPx(this, 8f),
+                DensityUtil.dpToPx(this, 8f)
             )
         )
         binding.d.setOnDebouncedClickListener {
             try {
                 // Both empty cases throw so the catch below toasts "暂无照片" and the folder popup
                 // never opens.
-                if (viewModel.imageData.value.isNullOrEmpty()) throw IllegalStateException("暂无照片")
-                val image = viewModel.imageData.value?.get(0)
+                if (viewModel.getImageData().value.isNullOrEmpty()) throw IllegalStateException("暂无照片")
+                val image = viewModel.getImageData().value?.get(0)
                 if (image?.imgs.isNullOrEmpty()) throw IllegalStateException("暂无照片")
 
                 rotateArrowUp()
                 //显示文件夹弹框，在用户选中后切换当前文件夹下的照片并在标题更新当前文件夹名
                 val folderPopUpWindow =
-                    FolderPopUpWindow(this, viewModel.imageData.value?.toList()) {
+                    FolderPopUpWindow(this, viewModel.getImageData().value?.toList()) {
                         galleryAdapter.setNewData(it.imgs)
                         // Names over 8 characters show their first 8 characters plus "...". A
                         // 10-character name shows characters 0 to 7 followed by "...".
@@ -164,7 +164,7 @@ class WtGalleryActivity : BaseWaterActivity() {
      * 显示权限弹框
      */
     private fun showPermissionDeniedDialog(scope: ForwardScope, deniedList: List<String>) {
-        showActivityNoPermissionDialog(this, "请请入系统设置中打开【存储权限】")
+        showNoPermissionDialog("请请入系统设置中打开【存储权限】")
     }
 
     private fun onPermissionResult(

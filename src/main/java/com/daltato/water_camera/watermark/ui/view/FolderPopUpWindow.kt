@@ -46,8 +46,8 @@ class FolderPopUpWindow(
         position: Int
     ) {
         // Single selection: every folder is unchecked before the clicked one is marked.
-        this.adapter.data.forEach { it.checked = false }
-        this.adapter.data[position].checked = true
+        this.adapter.data.forEach { it.isChecked = false }
+        this.adapter.data[position].isChecked = true
         this.adapter.notifyDataSetChanged()
         // The caller is notified after dismiss() starts, while the popup is still animating out.
         dismiss()
@@ -56,8 +56,8 @@ class FolderPopUpWindow(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initView(root: View) {
-        height = ScreenUtil.instance.getFullScreenHeight(root.context)
-        width = ScreenUtil.instance.getScreenWidth(root.context)
+        height = ScreenUtil.getFullScreenHeight(root.context)
+        width = ScreenUtil.getScreenWidth(root.context)
         // Focusable and outside-touchable, so taps outside the popup go through the animated
         // dismiss().
         isFocusable = true
@@ -106,7 +106,7 @@ class FolderPopUpWindow(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val rect = Rect()
                 anchor!!.getGlobalVisibleRect(rect)
-                val h: Int = ScreenUtil.instance.getFullScreenHeight(anchor.context)
+                val h: Int = ScreenUtil.getFullScreenHeight(anchor.context)
                 // The popup fills only the space below the anchor. With a full height of 2400 and
                 // an anchor bottom of 300, the height becomes 2100.
                 height = h - rect.bottom
