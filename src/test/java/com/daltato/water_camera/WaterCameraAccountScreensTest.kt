@@ -124,6 +124,10 @@ class WaterCameraAccountScreensTest {
 
     @Test
     fun cameraSettingsSwitchStoresTheSettingAndShowsItsRow() {
+        // As the camera does before its settings: the session's member lookup starts the watermark's common API,
+        // which readies the settings store.
+        signIn("wmc-settings")
+        WaterMarkSession.getMemberEntity()
         val before = WaterMarkSession.isNoMarkSaveEnabled()
         val screen = start(WtCameraSettingActivity::class.java)
         val saveNoMark = screen.findViewById<ImageView>(R.id.ivSaveNoMark)
@@ -131,6 +135,10 @@ class WaterCameraAccountScreensTest {
         saveNoMark.performClick()
         assertEquals(!before, WaterMarkSession.isNoMarkSaveEnabled())
         assertEquals(if (before) View.GONE else View.VISIBLE, screen.findViewById<View>(R.id.llNoMarkSync).visibility)
+        // Switched back, so other tests find the setting as it was.
+        Thread.sleep(600)
+        saveNoMark.performClick()
+        assertEquals(before, WaterMarkSession.isNoMarkSaveEnabled())
     }
 
     @Test
