@@ -30,6 +30,13 @@ import com.daltato.water_camera.databinding.WtLayoutAcFindPhotoResultBindingImpl
 import com.daltato.water_camera.databinding.WtLayoutAcUseWaterModelListBindingImpl;
 import com.daltato.water_camera.databinding.WtLayoutAcWaterMarkClassifyBindingImpl;
 import com.daltato.water_camera.databinding.WtLayoutAcWaterMarkPhotoDetailBindingImpl;
+import com.daltato.water_camera.databinding.ActivityCameraSettingBindingImpl;
+import com.daltato.water_camera.databinding.FragmentCameraSettingBindingImpl;
+import com.daltato.water_camera.databinding.WtActivityJgjzWebBindingImpl;
+import com.daltato.water_camera.databinding.WtActivityModifyNameBindingImpl;
+import com.daltato.water_camera.databinding.WtActivityModifyPasswordBindingImpl;
+import com.daltato.water_camera.databinding.WtActivityModifyPhoneBindingImpl;
+import com.daltato.water_camera.databinding.ActivityWtGalleryBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +50,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 22 with no gaps or repeats. None may be 0, because SparseIntArray.get
+   * Local ids run from 1 to 29 with no gaps or repeats. None may be 0, because SparseIntArray.get
    * returns 0 for a missing key, and getDataBinder reads 0 as "not one of this module's layouts".
    */
   private static final int LAYOUT_ACTIVITYSYNCPHOTOLIST = 1;
@@ -90,13 +97,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WTLAYOUTACWATERMARKPHOTODETAIL = 22;
 
+  private static final int LAYOUT_ACTIVITYCAMERASETTING = 23;
+
+  private static final int LAYOUT_FRAGMENTCAMERASETTING = 24;
+
+  private static final int LAYOUT_WTACTIVITYJGJZWEB = 25;
+
+  private static final int LAYOUT_WTACTIVITYMODIFYNAME = 26;
+
+  private static final int LAYOUT_WTACTIVITYMODIFYPASSWORD = 27;
+
+  private static final int LAYOUT_WTACTIVITYMODIFYPHONE = 28;
+
+  private static final int LAYOUT_ACTIVITYWTGALLERY = 29;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. The switch in getDataBinder
-   * works on the small local ids rather than the resource ids. With an initial capacity of 22, all
-   * 22 rows fit without the array growing. The field is public and mutable, so anything that
+   * works on the small local ids rather than the resource ids. With an initial capacity of 29, all
+   * 29 rows fit without the array growing. The field is public and mutable, so anything that
    * writes to it changes what getDataBinder recognises.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     // Each resource id must appear only once. A second put with the same key would replace the
@@ -123,6 +144,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_use_water_model_list, LAYOUT_WTLAYOUTACUSEWATERMODELLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_water_mark_classify, LAYOUT_WTLAYOUTACWATERMARKCLASSIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_water_mark_photo_detail, LAYOUT_WTLAYOUTACWATERMARKPHOTODETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_setting, LAYOUT_ACTIVITYCAMERASETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_camera_setting, LAYOUT_FRAGMENTCAMERASETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_jgjz_web, LAYOUT_WTACTIVITYJGJZWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_name, LAYOUT_WTACTIVITYMODIFYNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_password, LAYOUT_WTACTIVITYMODIFYPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_phone, LAYOUT_WTACTIVITYMODIFYPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wt_gallery, LAYOUT_ACTIVITYWTGALLERY);
   }
 
   /**
@@ -147,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every local id from 1 to 22 has a case, and each case either returns or throws. A local id
+      // Every local id from 1 to 29 has a case, and each case either returns or throws. A local id
       // without a case would fall through to the null return, even though the layout is
       // registered.
       switch(localizedLayoutId) {
@@ -283,6 +311,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wt_layout_ac_water_mark_photo_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCAMERASETTING: {
+          if ("layout/activity_camera_setting_0".equals(tag)) {
+            return new ActivityCameraSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_camera_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERASETTING: {
+          if ("layout/fragment_camera_setting_0".equals(tag)) {
+            return new FragmentCameraSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTACTIVITYJGJZWEB: {
+          if ("layout/wt_activity_jgjz_web_0".equals(tag)) {
+            return new WtActivityJgjzWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_activity_jgjz_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTACTIVITYMODIFYNAME: {
+          if ("layout/wt_activity_modify_name_0".equals(tag)) {
+            return new WtActivityModifyNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_activity_modify_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTACTIVITYMODIFYPASSWORD: {
+          if ("layout/wt_activity_modify_password_0".equals(tag)) {
+            return new WtActivityModifyPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_activity_modify_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTACTIVITYMODIFYPHONE: {
+          if ("layout/wt_activity_modify_phone_0".equals(tag)) {
+            return new WtActivityModifyPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_activity_modify_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWTGALLERY: {
+          if ("layout/activity_wt_gallery_0".equals(tag)) {
+            return new ActivityWtGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wt_gallery is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is unknown, since every known id returns or throws inside the
@@ -415,9 +485,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Created with capacity 22; the capacity affects only the initial sizing, not any lookup.
+     * Created with capacity 29; the capacity affects only the initial sizing, not any lookup.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
       // Each key is "layout/" + layout name + "_0", and each value is that layout's R.layout id. A
@@ -444,6 +514,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wt_layout_ac_use_water_model_list_0", com.daltato.water_camera.R.layout.wt_layout_ac_use_water_model_list);
       sKeys.put("layout/wt_layout_ac_water_mark_classify_0", com.daltato.water_camera.R.layout.wt_layout_ac_water_mark_classify);
       sKeys.put("layout/wt_layout_ac_water_mark_photo_detail_0", com.daltato.water_camera.R.layout.wt_layout_ac_water_mark_photo_detail);
+      sKeys.put("layout/activity_camera_setting_0", com.daltato.water_camera.R.layout.activity_camera_setting);
+      sKeys.put("layout/fragment_camera_setting_0", com.daltato.water_camera.R.layout.fragment_camera_setting);
+      sKeys.put("layout/wt_activity_jgjz_web_0", com.daltato.water_camera.R.layout.wt_activity_jgjz_web);
+      sKeys.put("layout/wt_activity_modify_name_0", com.daltato.water_camera.R.layout.wt_activity_modify_name);
+      sKeys.put("layout/wt_activity_modify_password_0", com.daltato.water_camera.R.layout.wt_activity_modify_password);
+      sKeys.put("layout/wt_activity_modify_phone_0", com.daltato.water_camera.R.layout.wt_activity_modify_phone);
+      sKeys.put("layout/activity_wt_gallery_0", com.daltato.water_camera.R.layout.activity_wt_gallery);
     }
   }
 }

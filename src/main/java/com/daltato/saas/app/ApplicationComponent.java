@@ -391,6 +391,14 @@ import com.daltato.water_camera.business.cloud_photo.ac.UseModelListActivity;
 import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkClassifyActivity;
 import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkPhotoDetailActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoActivity;
+import com.daltato.water_camera.watermark.ui.activity.WtCameraSettingActivity;
+import com.daltato.water_camera.watermark.ui.activity.CameraWebActivity;
+import com.daltato.water_camera.business.user.ac.ModifyNameActivity;
+import com.daltato.water_camera.business.user.ac.ModifyPassWordActivity;
+import com.daltato.water_camera.business.user.ac.ModifyPhoneActivity;
+import com.daltato.water_camera.business.user.vm.UserApi;
+import com.daltato.water_camera.business.user.vm.UserRepository;
+import com.daltato.water_camera.business.user.vm.UserViewModel;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragment;
 import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragment;
 import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragment;
@@ -1092,6 +1100,26 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectWtCameraSetting(WtCameraSettingActivity activity) {
+        }
+
+        @Override
+        public void injectCameraWeb(CameraWebActivity activity) {
+        }
+
+        @Override
+        public void inject(ModifyNameActivity activity) {
+        }
+
+        @Override
+        public void inject(ModifyPassWordActivity activity) {
+        }
+
+        @Override
+        public void inject(ModifyPhoneActivity activity) {
+        }
+
+        @Override
         public void injectWtEditRemarkActivity(WtEditRemarkActivity activity) {
         }
 
@@ -1454,6 +1482,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(WatermarkFragmentViewModel.class.getName())
                     .add(PreviewPhotoViewModel.class.getName())
                     .add(MyProjectViewModel.class.getName())
+                    .add(UserViewModel.class.getName())
                     .build();
         }
 
@@ -2004,6 +2033,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new BrandViewModel(new BrandRepository(), combinationUIBinder());
         }
 
+        public final UserViewModel createUserViewModel() {
+            return new UserViewModel(new UserRepository(new UserApi()), combinationUIBinder());
+        }
+
         public final WatermarkFragmentViewModel createWatermarkFragmentViewModel() {
             return new WatermarkFragmentViewModel(new WaterMainRepository(new WaterMarkRepository2()), createWaterMarkRepository(), combinationUIBinder2());
         }
@@ -2259,6 +2292,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<WatermarkFragmentViewModel> watermarkFragmentViewModel = this::createWatermarkFragmentViewModel;
             Provider<PreviewPhotoViewModel> previewPhotoViewModel = this::createPreviewPhotoViewModel;
             Provider<MyProjectViewModel> myProjectViewModel = this::createMyProjectViewModel;
+            Provider<UserViewModel> userViewModel = this::createUserViewModel;
             Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
             Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
             Provider<ProLeaderListViewModel> proLeaderListViewModel = this::createProLeaderListViewModel;
@@ -2368,6 +2402,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(WatermarkFragmentViewModel.class.getName(), (Provider) watermarkFragmentViewModel)
                     .put(PreviewPhotoViewModel.class.getName(), (Provider) previewPhotoViewModel)
                     .put(MyProjectViewModel.class.getName(), (Provider) myProjectViewModel)
+                    .put(UserViewModel.class.getName(), (Provider) userViewModel)
                     .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
                     .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)
                     .put(ProLeaderListViewModelName.getViewModelName(), (Provider) proLeaderListViewModel)

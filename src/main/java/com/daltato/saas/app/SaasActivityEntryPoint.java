@@ -124,6 +124,11 @@ import com.daltato.water_camera.business.cloud_photo.ac.UseModelListComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkClassifyComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkPhotoDetailComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoComponent;
+import com.daltato.water_camera.watermark.ui.activity.WtCameraSettingComponent;
+import com.daltato.water_camera.watermark.ui.activity.CameraWebComponent;
+import com.daltato.water_camera.business.user.ac.ModifyNameActivityInjector;
+import com.daltato.water_camera.business.user.ac.ModifyPassWordActivityInjector;
+import com.daltato.water_camera.business.user.ac.ModifyPhoneActivityInjector;
 import com.daltato.wm.business.edit.ac.WtEditRemarkActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandCropActivityInjector;
 import com.daltato.wm.business.brand.ac.BrandEditActivityInjector;
@@ -233,6 +238,11 @@ public abstract class SaasActivityEntryPoint implements
         WaterMarkClassifyComponent,
         WaterMarkPhotoDetailComponent,
         WtWatermarkPreviewOnlyVideoComponent,
+        WtCameraSettingComponent,
+        CameraWebComponent,
+        ModifyNameActivityInjector,
+        ModifyPassWordActivityInjector,
+        ModifyPhoneActivityInjector,
         WtEditRemarkActivityInjector,
         BrandCropActivityInjector,
         BrandEditActivityInjector,

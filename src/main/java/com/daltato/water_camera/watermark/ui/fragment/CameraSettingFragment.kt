@@ -9,13 +9,13 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
 import com.daltato.common_wm.buried_point.BuriedPointType
 import com.daltato.common_wm.buried_point.trackEvent
 import com.daltato.common_wm.config.WaterMarkSession
 import com.daltato.common_wm.ext.gone
 import com.daltato.common_wm.ext.visible
 import com.daltato.common_wm.other.GlobalConfig
-import com.daltato.utils.system.RouterUtil
 import com.daltato.utils.system.VestPackageUtils
 import com.daltato.utils.system.toast.StaticToast
 import com.daltato.water_camera.R
@@ -50,9 +50,9 @@ class CameraSettingFragment : Fragment() {
 
     private fun initSwitch() {
         // Switches start from the stored settings before any click listener is attached.
-        binding.d.isSelected = WaterMarkSession.isNoMarkSaveEnabled
-        binding.c.isSelected = WaterMarkSession.isNoMarkSyncEnabled
-        binding.b.isSelected = WaterMarkSession.isAuthWaterMarkHidden
+        binding.d.isSelected = WaterMarkSession.isNoMarkSaveEnabled()
+        binding.c.isSelected = WaterMarkSession.isNoMarkSyncEnabled()
+        binding.b.isSelected = WaterMarkSession.isAuthWaterMarkHidden()
         binding.g.isSelected = CameraKVData.isTakeSure
         // isTakeSureRedPoint true means the red point was already dismissed, so h shows only while
         // it is false.
@@ -71,20 +71,20 @@ class CameraSettingFragment : Fragment() {
             // Flip the view first; the stored setting is then written from the view's new state.
             binding.d.isSelected = !binding.d.isSelected
             updateSwitchIcons()
-            WaterMarkSession.isNoMarkSaveEnabled = binding.d.isSelected
+            WaterMarkSession.setNoMarkSaveEnabled(binding.d.isSelected)
         }
         binding.c.onClick {
             trackEvent(BuriedPointType.WATER_CAMERA_SETTING_SYNC_NO_MARK)
             binding.c.isSelected = !binding.c.isSelected
             updateSwitchIcons()
-            WaterMarkSession.isNoMarkSyncEnabled = binding.c.isSelected
+            WaterMarkSession.setNoMarkSyncEnabled(binding.c.isSelected)
         }
 
         binding.b.onClick {
             trackEvent(BuriedPointType.WATER_CAMERA_SETTING_HIDE_AUTH)
             binding.b.isSelected = !binding.b.isSelected
             updateSwitchIcons()
-            WaterMarkSession.isAuthWaterMarkHidden = binding.b.isSelected
+            WaterMarkSession.setAuthWaterMarkHidden(binding.b.isSelected)
         }
 
         binding.g.onClick {
@@ -106,7 +106,7 @@ class CameraSettingFragment : Fragment() {
 
         binding.f.onClick {
 
-            val serviceProvider = RouterUtil.getService(IWorkApi::class.java)
+            val serviceProvider = ARouter.getInstance().navigation(IWorkApi::class.java)
             // Without a registered IWorkApi service the click does nothing.
             serviceProvider?.run {
 
@@ -130,7 +130,7 @@ class CameraSettingFragment : Fragment() {
 
         // Row j stays hidden unless the account is synced, a sync job exists and that job reports
         // syncEnable; the job's isSync seeds the switch.
-        RouterUtil.getService(IWorkApi::class.java)?.run {
+        ARouter.getInstance().navigation(IWorkApi::class.java)?.run {
             lifecycleScope.launch(Dispatchers.IO) {
 
                 if (isSynced().not()) {
@@ -193,12 +193,12 @@ class CameraSettingFragment : Fragment() {
 
 
     /**
-     * Keeps switch f, its icon and GlobalConfig.isReleaseMode in step; use this rather than
+     * Keeps switch f, its icon and GlobalConfig.releaseMode in step; use this rather than
      * setting isSelected directly.
      */
     private fun setSyncSelected(isSelect: Boolean) {
         binding.f.isSelected = isSelect
-        GlobalConfig.isReleaseMode = binding.f.isSelected
+        GlobalConfig.releaseMode = binding.f.isSelected
         if (binding.f.isSelected) {
             binding.f.setImageResource(R.drawable.wt_icon_switch_open)
         } else {
