@@ -22,6 +22,10 @@ import com.daltato.water_camera.databinding.WtActivityWatermarkPreviewOnlyVideoB
 import com.daltato.water_camera.databinding.WtCameraFragmentTakePhotoBindingImpl;
 import com.daltato.water_camera.databinding.WtCameraFragmentTakeVideoBindingImpl;
 import com.daltato.water_camera.databinding.WtFragmentVideoBindingImpl;
+import com.daltato.water_camera.databinding.ActivityWtVestCameraBindingImpl;
+import com.daltato.water_camera.databinding.WaterCameraLayoutHomeCameraFragmentBindingImpl;
+import com.daltato.water_camera.databinding.WtCameraIncludeCameraMenuBindingImpl;
+import com.daltato.water_camera.databinding.WtVestLayoutCameraVideoMenuBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,13 +70,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WTFRAGMENTVIDEO = 14;
 
+  private static final int LAYOUT_ACTIVITYWTVESTCAMERA = 15;
+
+  private static final int LAYOUT_WATERCAMERALAYOUTHOMECAMERAFRAGMENT = 16;
+
+  private static final int LAYOUT_WTCAMERAINCLUDECAMERAMENU = 17;
+
+  private static final int LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU = 18;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. The switch in getDataBinder
    * works on the small local ids rather than the resource ids. With an initial capacity of 14, all
    * 14 rows fit without the array growing. The field is public and mutable, so anything that
    * writes to it changes what getDataBinder recognises.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     // Each resource id must appear only once. A second put with the same key would replace the
@@ -91,6 +103,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_fragment_take_photo, LAYOUT_WTCAMERAFRAGMENTTAKEPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_fragment_take_video, LAYOUT_WTCAMERAFRAGMENTTAKEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_video, LAYOUT_WTFRAGMENTVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wt_vest_camera, LAYOUT_ACTIVITYWTVESTCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camera_layout_home_camera_fragment, LAYOUT_WATERCAMERALAYOUTHOMECAMERAFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_include_camera_menu, LAYOUT_WTCAMERAINCLUDECAMERAMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_vest_layout_camera_video_menu, LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU);
   }
 
   /**
@@ -202,6 +218,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WtFragmentVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wt_fragment_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWTVESTCAMERA: {
+          if ("layout/activity_wt_vest_camera_0".equals(tag)) {
+            return new ActivityWtVestCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wt_vest_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WATERCAMERALAYOUTHOMECAMERAFRAGMENT: {
+          if ("layout/water_camera_layout_home_camera_fragment_0".equals(tag)) {
+            return new WaterCameraLayoutHomeCameraFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for water_camera_layout_home_camera_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTCAMERAINCLUDECAMERAMENU: {
+          if ("layout/wt_camera_include_camera_menu_0".equals(tag)) {
+            return new WtCameraIncludeCameraMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_camera_include_camera_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU: {
+          if ("layout/wt_vest_layout_camera_video_menu_0".equals(tag)) {
+            return new WtVestLayoutCameraVideoMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_vest_layout_camera_video_menu is invalid. Received: " + tag);
         }
       }
     }
@@ -337,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Created with capacity 14; the capacity affects only the initial sizing, not any lookup.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       // Each key is "layout/" + layout name + "_0", and each value is that layout's R.layout id. A
@@ -356,6 +396,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wt_camera_fragment_take_photo_0", com.daltato.water_camera.R.layout.wt_camera_fragment_take_photo);
       sKeys.put("layout/wt_camera_fragment_take_video_0", com.daltato.water_camera.R.layout.wt_camera_fragment_take_video);
       sKeys.put("layout/wt_fragment_video_0", com.daltato.water_camera.R.layout.wt_fragment_video);
+      sKeys.put("layout/activity_wt_vest_camera_0", com.daltato.water_camera.R.layout.activity_wt_vest_camera);
+      sKeys.put("layout/water_camera_layout_home_camera_fragment_0", com.daltato.water_camera.R.layout.water_camera_layout_home_camera_fragment);
+      sKeys.put("layout/wt_camera_include_camera_menu_0", com.daltato.water_camera.R.layout.wt_camera_include_camera_menu);
+      sKeys.put("layout/wt_vest_layout_camera_video_menu_0", com.daltato.water_camera.R.layout.wt_vest_layout_camera_video_menu);
     }
   }
 }

@@ -379,6 +379,7 @@ import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoActivity;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragment;
+import com.daltato.water_camera.watermark.ui.fragment.HomeCameraFragment;
 import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragment;
 import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragment;
 import com.daltato.water_camera.watermark.repository.WaterMainRepository;
@@ -1452,6 +1453,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void inject(CameraFragment fragment) {
+        }
+
+        @Override
+        public void inject(HomeCameraFragment fragment) {
         }
 
         @Override

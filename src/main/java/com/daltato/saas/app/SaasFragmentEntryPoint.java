@@ -46,6 +46,7 @@ import com.daltato.saas.workaccount.waatable.ui.BorrowTableFragmentInjector;
 import com.daltato.saas.workaccount.waatable.ui.WageTableFragmentInjector;
 import com.daltato.saas.workaccount.waatable.ui.WorkTableFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragmentInjector;
+import com.daltato.water_camera.watermark.ui.fragment.HomeCameraFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragmentInjector;
 import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragmentInjector;
 
@@ -84,6 +85,7 @@ public abstract class SaasFragmentEntryPoint implements
         MarkListFragmentInjector,
         WaterMarkListDialogInjector,
         CameraFragmentInjector,
+        HomeCameraFragmentInjector,
         TakePhotoCameraFragmentInjector,
         TakeVideoCameraFragmentInjector,
         ProjectExtraFragmentInjector,

@@ -35,9 +35,9 @@ class SyncPhotoView(context: Context, attr: AttributeSet) : FrameLayout(context,
 
     private var iconRes = R.mipmap.water_camera_ic_sync_photo_center_person
     var progress: Int
-        get() = progressView.progress
+        get() = progressView.getProgress()
         set(progress) {
-            progressView.progress = progress
+            progressView.setProgress(progress)
         }
     private var lifecycleOwner: LifecycleOwner? = null
 
@@ -51,7 +51,7 @@ class SyncPhotoView(context: Context, attr: AttributeSet) : FrameLayout(context,
         syncStateText = findViewById(R.id.tvSyncState)
         myProjectText = findViewById(R.id.tvMyProject)
 
-        progressView.animListener = object : Animator.AnimatorListener {
+        progressView.setAnimListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
                 // The icon stays at half size while the ring animates and returns to full size on
                 // success, cancel or failure.
@@ -60,7 +60,7 @@ class SyncPhotoView(context: Context, attr: AttributeSet) : FrameLayout(context,
             }
 
             override fun onAnimationEnd(animator: Animator) {
-                if (progressView.progress >= 100) {
+                if (progressView.getProgress() >= 100) {
                     // The whole success sequence runs only after setLifecycleOwner has been
                     // called; without an owner the view stays at full progress with the icon
                     // shrunk. Only an animation ending at 100 or more counts as success, so the
@@ -77,7 +77,7 @@ class SyncPhotoView(context: Context, attr: AttributeSet) : FrameLayout(context,
                         centerImg.scaleX = 1.0f
                         centerImg.scaleY = 1.0f
                         // Clears the ring so the next sync starts from 0 rather than 100.
-                        progressView.progress = 0
+                        progressView.setProgress(0)
                         centerImg.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, norImgColor)))
                         centerImg.setImageResource(R.drawable.water_camera_ic_sync_photo_success)
                         withContext(Dispatchers.IO) {
@@ -101,7 +101,7 @@ class SyncPhotoView(context: Context, attr: AttributeSet) : FrameLayout(context,
             }
 
             override fun onAnimationRepeat(animator: Animator) {}
-        }
+        })
     }
 
     private fun startProgress(state: Int) {
@@ -114,11 +114,11 @@ class SyncPhotoView(context: Context, attr: AttributeSet) : FrameLayout(context,
                 withContext(Dispatchers.IO) {
                     delay(100)
                 }
-                progressView.progress = progressView.progress + 10
+                progressView.setProgress(progressView.getProgress() + 10)
             }
             // 1: sync succeeded, 2: sync failed
             when (state) {
-                1 -> progressView.progress = 100
+                1 -> progressView.setProgress(100)
                 2 -> {
                     onSyncFail()
                     progressView.resetProgress()
@@ -154,7 +154,7 @@ class SyncPhotoView(context: Context, attr: AttributeSet) : FrameLayout(context,
             syncStateText.text = "同步失败"
             syncStateText.setTextColor(ContextCompat.getColor(context, R.color.color_f54a45))
             ivFailWarm?.visibility = VISIBLE
-            progressView.progress = 0
+            progressView.setProgress(0)
             withContext(Dispatchers.IO) {
                 delay(1500)
             }

@@ -8,7 +8,7 @@ internal fun HomeCameraFragment.hideUploadPanel() {
     with(binding) {
         // A panel that is INVISIBLE rather than VISIBLE is left unchanged.
         if (llUploadYp.visibility == View.VISIBLE) {
-            gone(llUploadYp)
+            llUploadYp.gone()
         }
     }
 }

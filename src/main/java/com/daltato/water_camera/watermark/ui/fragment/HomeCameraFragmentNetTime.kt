@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Block that hands netTime + 1000 to the view model.
  */
 fun HomeCameraFragment.applyNetTime(netTime: Long): suspend CoroutineScope.() -> Unit = {
-    viewModel.setNetTime(netTime + 1000)
+    viewModel.updateMarkTime(netTime + 1000)
 }

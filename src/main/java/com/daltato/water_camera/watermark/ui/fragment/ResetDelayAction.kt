@@ -4,7 +4,7 @@ class ResetDelayAction(private val fragment: HomeCameraFragment) : () -> Unit {
     override fun invoke() {
         // Shutter re-enabled and location released only after capture is requested.
         fragment.takePicture()
-        fragment.binding.btnShutter.canClick = true
+        fragment.binding.ivCapture.canClick = true
         fragment.isLocationFixed = false
     }
 }

@@ -4,7 +4,7 @@ class ResetDelayActionInner(private val fragment: HomeCameraFragment) : () -> Un
     override fun invoke() {
         // Capture is requested first, then shutter and location are released.
         fragment.takePicture()
-        fragment.binding.btnShutter.canClick = true
+        fragment.binding.ivCapture.canClick = true
         fragment.isLocationFixed = false
     }
 }

@@ -4,5 +4,5 @@ import com.daltato.common_wm.ext.gone
 
 internal fun HomeCameraFragment.showLocationTip() {
     // This hides the location tip; nothing here makes it visible.
-    gone(binding.tvLocationTip)
+    binding.tvLocationTip.gone()
 }
