@@ -2,12 +2,13 @@ package com.daltato.water_camera.business.score
 
 import android.app.Dialog
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import com.daltato.common_wm.buried_point.BuriedPointHelper
 import com.daltato.common_wm.buried_point.BuriedPointType
+import com.daltato.common_wm.buried_point.trackEvent
 import com.daltato.page.BaseDialogFragment
 import com.daltato.utils.system.window.ScreenUtil
 import com.daltato.water_camera.R
@@ -40,25 +41,25 @@ class BackRetainDialog : BaseDialogFragment() {
 
     override fun initDialog(dialog: Dialog?) {
         dialog?.apply {
-            onClick(findViewById(R.id.ivLawyer)) {
+            findViewById<View>(R.id.ivLawyer).onClick {
                 // With an empty videoUrl the tap is ignored and the dialog stays open.
                 if (videoUrl.isNotEmpty()) {
                     CameraWebActivity.launch(activity, "律师建议", videoUrl)
                     dismissAllowingStateLoss()
-                    BuriedPointHelper.trackEvent(this@BackRetainDialog, BuriedPointType.WATER_CAMERA_SCORE_ACTIVITY_RETAIN_DIALOG_LAWYER_CLICK)
+                    trackEvent(BuriedPointType.WATER_CAMERA_SCORE_ACTIVITY_RETAIN_DIALOG_LAWYER_CLICK)
                 }
             }
 
-            onClick(findViewById(R.id.tvFinish)) {
-                BuriedPointHelper.trackEvent(this@BackRetainDialog, BuriedPointType.WATER_CAMERA_SCORE_ACTIVITY_RETAIN_DIALOG_LEAVE_CLICK)
+            findViewById<View>(R.id.tvFinish).onClick {
+                trackEvent(BuriedPointType.WATER_CAMERA_SCORE_ACTIVITY_RETAIN_DIALOG_LEAVE_CLICK)
                 // The dialog is dismissed before finishClick runs, so the callback sees it already
                 // closing.
                 dismissAllowingStateLoss()
                 finishClick?.invoke()
             }
 
-            onClick(findViewById(R.id.tvContinue)) {
-                BuriedPointHelper.trackEvent(this@BackRetainDialog, BuriedPointType.WATER_CAMERA_SCORE_ACTIVITY_RETAIN_DIALOG_CONTINUE_CLICK)
+            findViewById<View>(R.id.tvContinue).onClick {
+                trackEvent(BuriedPointType.WATER_CAMERA_SCORE_ACTIVITY_RETAIN_DIALOG_CONTINUE_CLICK)
                 dismissAllowingStateLoss()
             }
         }

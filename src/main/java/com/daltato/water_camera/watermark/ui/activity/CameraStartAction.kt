@@ -12,7 +12,7 @@ import com.daltato.water_camera.watermark.key.CameraKVData
 internal class CameraStartAction(private val activity: FragmentActivity) :
     () -> Unit {
     override fun invoke() {
-        CameraKVData.firstClickCameraDialog = false
+        CameraKVData.isFirstClickCameraDialog = false
         // The camera opens whatever the permission result is.
         PermissionX.init(activity).permissions(
             Manifest.permission.CAMERA,

@@ -12,12 +12,13 @@ import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.core.view.isVisible
 import com.daltato.camera.record.CameraRecordListener
-import com.daltato.common_wm.buried_point.BuriedPointHelper
 import com.daltato.common_wm.buried_point.BuriedPointType
+import com.daltato.common_wm.buried_point.trackEvent
 import com.daltato.common_wm.dialog.showCommonDialog
 import com.daltato.common_wm.ext.setOnDebouncedClickListener
 import com.daltato.net.NetConfig
 import com.daltato.scafold.basebinding.BindingParams
+import com.daltato.sharepreference.core.AppContextHolder
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.water_camera.R
 import com.daltato.water_camera.business.score.BackRetainDialog
@@ -33,7 +34,7 @@ import com.daltato.water_camera.watermark.vm.CameraUIStateViewModel
  * the activity's own top bar and menus.
  */
 class WtVestCameraActivity : Hilt_WtVestCameraActivity() {
-    companion object
+    companion object {}
 
     lateinit var binding: ActivityWtVestCameraBinding
 
@@ -60,7 +61,7 @@ class WtVestCameraActivity : Hilt_WtVestCameraActivity() {
             showExitDialogOrFinish()
         }
         binding.llCameraMenu.tvRatio.setOnDebouncedClickListener {
-            BuriedPointHelper.trackEvent(this, BuriedPointType.WATER_HOME_CLICK_RATIO)
+            trackEvent(BuriedPointType.WATER_HOME_CLICK_RATIO)
             homeCameraFragment.toggleFlashMode()
         }
         //计时器状态
@@ -82,8 +83,8 @@ class WtVestCameraActivity : Hilt_WtVestCameraActivity() {
         binding.tvFlashlight.setOnDebouncedClickListener {
             // Taps are ignored while getLensFacing() returns 0, before tracking or any state
             // change.
-            if (homeCameraFragment.cameraFragment.getLensFacing() == 0) return@setOnDebouncedClickListener
-            BuriedPointHelper.trackEvent(this, BuriedPointType.WATER_HOME_CLICK_FLASH)
+            if (homeCameraFragment.cameraFragment.getCameraId() == 0) return@setOnDebouncedClickListener
+            trackEvent(BuriedPointType.WATER_HOME_CLICK_FLASH)
             //闪光灯按钮,根据属性判断，更新状态
             if (homeCameraFragment.cameraFragment.getFlashMode() == 1) {
                 homeCameraFragment.cameraFragment.setFlashMode(2)
@@ -129,11 +130,11 @@ class WtVestCameraActivity : Hilt_WtVestCameraActivity() {
                     binding.llVideoMenu.tvQuality.text = "超清"
                     // The warning shows every time 1080P is reached. The quality is still applied
                     // after it.
-                    showCommonDialog(this@WtVestCameraActivity) {
-                        setTitle("1080p同步时,会特别耗时及耗费流量")
-                        setContent("同步视频,建议切换回720p或540p模式")
-                        setPositiveText("我知道了")
-                        setPositiveAction {}
+                    showCommonDialog {
+                        title = "1080p同步时,会特别耗时及耗费流量"
+                        content = "同步视频,建议切换回720p或540p模式"
+                        positiveText = "我知道了"
+                        positiveAction = {}
                     }
                     VideoQuality.SUPER_HIGH
                 }
@@ -143,7 +144,7 @@ class WtVestCameraActivity : Hilt_WtVestCameraActivity() {
             }
             homeCameraFragment.setVideoQuality(quality)
         }
-        cameraViewModel.getRatioLiveData().observe(this) {
+        cameraViewModel.uiState.observe(this) {
             updateRatioIcon(it)
         }
         //相机设置
@@ -155,7 +156,7 @@ class WtVestCameraActivity : Hilt_WtVestCameraActivity() {
             // Shown only in photo mode with getLensFacing() == 1. GONE here, unlike the INVISIBLE
             // used elsewhere, frees its space.
             binding.tvFlashlight.visibility =
-                if (mode == 1 && homeCameraFragment.cameraFragment.getLensFacing() == 1) View.VISIBLE else View.GONE
+                if (mode == 1 && homeCameraFragment.cameraFragment.getCameraId() == 1) View.VISIBLE else View.GONE
         }
         homeCameraFragment.setRecordStateCallback(object : CameraRecordListener() {
             override fun onStart() {
@@ -180,13 +181,13 @@ class WtVestCameraActivity : Hilt_WtVestCameraActivity() {
         }
         //点击切换倒计时
         binding.llCameraMenu.tvDelay.setOnDebouncedClickListener {
-            BuriedPointHelper.trackEvent(this, BuriedPointType.WATER_HOME_CLICK_COUNT_DOWN)
+            trackEvent(BuriedPointType.WATER_HOME_CLICK_COUNT_DOWN)
             // Steps 0 → 5 → 10 → 0 seconds. For example, 10 + 5 = 15 is greater than 10, so it
             // wraps to 0.
             val nextIndex = (homeCameraFragment.currentMenuIndex + 5).let {
                 if (it > 10) 0 else it
             }
-            homeCameraFragment.setCurrentMenuIndex(nextIndex)
+            homeCameraFragment.currentMenuIndex = nextIndex
             // The index is read back after setting it. A value other than 0, 5 or 10 leaves the
             // icon unchanged.
             when (homeCameraFragment.currentMenuIndex) {
@@ -252,12 +253,15 @@ class WtVestCameraActivity : Hilt_WtVestCameraActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Started by its own entry, not through WaterCameraServiceImpl, so the camera's settings
+        // store is given its context here as that service does.
+        AppContextHolder.init(applicationContext)
         binding = BindViewMangerV2.bind(
             this, BindingParams(R.layout.activity_wt_vest_camera, 0, null)
         )
         // Registered before the fragment is attached, so requests made later carry it. An empty
         // string is used when ANDROID_ID is null.
-        NetConfig.instance.putGlobalParam("deviceid", getDeviceId(this))
+        NetConfig.putGlobalParam("deviceid", getDeviceId(this))
         replaceFragment(homeCameraFragment, R.id.container)
         initView()
     }
@@ -284,11 +288,9 @@ class WtVestCameraActivity : Hilt_WtVestCameraActivity() {
         // The retain dialog finishes the activity from its callback. The URL is "" when there is
         // no score bean or video info.
         if (homeCameraFragment.isScoreActivityAvailable()) {
-            BuriedPointHelper.trackEvent(
-                this,
-                BuriedPointType.WATER_CAMERA_SCORE_ACTIVITY_RETAIN_DIALOG_SHOW
+            trackEvent(BuriedPointType.WATER_CAMERA_SCORE_ACTIVITY_RETAIN_DIALOG_SHOW
             )
-            BackRetainDialog.launcher.show(
+            BackRetainDialog.show(
                 supportFragmentManager,
                 homeCameraFragment.getScoreAndVideoBean()?.video_info?.video_url ?: ""
             ) {

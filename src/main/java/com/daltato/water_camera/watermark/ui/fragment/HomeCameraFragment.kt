@@ -60,6 +60,7 @@ class HomeCameraFragment : Hilt_HomeCameraFragment(), ImageResultListener {
 
     private var countDownListener: ((Int) -> Unit)? = null
     private var videoQualityListener: ((Int) -> Unit)? = null
+    private var recordListener: RecordListener? = null
     private var scoreBean: ScoreAndVideoBean? = null
     private var countDownJob: Job? = null
     private val menuAdapter = BottomMenuAdapterFactory()
@@ -124,6 +125,11 @@ class HomeCameraFragment : Hilt_HomeCameraFragment(), ImageResultListener {
         viewModel.getNetTime()
     }
 
+    override fun onStart() {
+        super.onStart()
+        recordListener?.let { cameraFragment.setRecordStateCallback(it) }
+    }
+
     override fun onResume() {
         super.onResume()
         val granted = PermissionX.isGranted(requireActivity(), Manifest.permission.CAMERA)
@@ -186,8 +192,9 @@ class HomeCameraFragment : Hilt_HomeCameraFragment(), ImageResultListener {
         videoQualityListener = listener
     }
 
+    /** The host sets it before this fragment is attached; it reaches the camera in onStart. */
     fun setRecordStateCallback(listener: RecordListener) {
-        cameraFragment.setRecordStateCallback(listener)
+        recordListener = listener
     }
 
     /** Keeps the bottom controls above the host's own bottom bar. */
