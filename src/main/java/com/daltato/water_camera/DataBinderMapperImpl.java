@@ -37,6 +37,10 @@ import com.daltato.water_camera.databinding.WtActivityModifyNameBindingImpl;
 import com.daltato.water_camera.databinding.WtActivityModifyPasswordBindingImpl;
 import com.daltato.water_camera.databinding.WtActivityModifyPhoneBindingImpl;
 import com.daltato.water_camera.databinding.ActivityWtGalleryBindingImpl;
+import com.daltato.water_camera.databinding.ActivityWtVestCameraBindingImpl;
+import com.daltato.water_camera.databinding.WaterCameraLayoutHomeCameraFragmentBindingImpl;
+import com.daltato.water_camera.databinding.WtCameraIncludeCameraMenuBindingImpl;
+import com.daltato.water_camera.databinding.WtVestLayoutCameraVideoMenuBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +54,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 29 with no gaps or repeats. None may be 0, because SparseIntArray.get
+   * Local ids run from 1 to 33 with no gaps or repeats. None may be 0, because SparseIntArray.get
    * returns 0 for a missing key, and getDataBinder reads 0 as "not one of this module's layouts".
    */
   private static final int LAYOUT_ACTIVITYSYNCPHOTOLIST = 1;
@@ -111,13 +115,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWTGALLERY = 29;
 
+  private static final int LAYOUT_ACTIVITYWTVESTCAMERA = 30;
+
+  private static final int LAYOUT_WATERCAMERALAYOUTHOMECAMERAFRAGMENT = 31;
+
+  private static final int LAYOUT_WTCAMERAINCLUDECAMERAMENU = 32;
+
+  private static final int LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU = 33;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. The switch in getDataBinder
-   * works on the small local ids rather than the resource ids. With an initial capacity of 29, all
-   * 29 rows fit without the array growing. The field is public and mutable, so anything that
+   * works on the small local ids rather than the resource ids. With an initial capacity of 33, all
+   * 33 rows fit without the array growing. The field is public and mutable, so anything that
    * writes to it changes what getDataBinder recognises.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     // Each resource id must appear only once. A second put with the same key would replace the
@@ -151,6 +163,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_password, LAYOUT_WTACTIVITYMODIFYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_modify_phone, LAYOUT_WTACTIVITYMODIFYPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wt_gallery, LAYOUT_ACTIVITYWTGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wt_vest_camera, LAYOUT_ACTIVITYWTVESTCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camera_layout_home_camera_fragment, LAYOUT_WATERCAMERALAYOUTHOMECAMERAFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_include_camera_menu, LAYOUT_WTCAMERAINCLUDECAMERAMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_vest_layout_camera_video_menu, LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU);
   }
 
   /**
@@ -175,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every local id from 1 to 29 has a case, and each case either returns or throws. A local id
+      // Every local id from 1 to 33 has a case, and each case either returns or throws. A local id
       // without a case would fall through to the null return, even though the layout is
       // registered.
       switch(localizedLayoutId) {
@@ -353,6 +369,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_wt_gallery is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWTVESTCAMERA: {
+          if ("layout/activity_wt_vest_camera_0".equals(tag)) {
+            return new ActivityWtVestCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wt_vest_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WATERCAMERALAYOUTHOMECAMERAFRAGMENT: {
+          if ("layout/water_camera_layout_home_camera_fragment_0".equals(tag)) {
+            return new WaterCameraLayoutHomeCameraFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for water_camera_layout_home_camera_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTCAMERAINCLUDECAMERAMENU: {
+          if ("layout/wt_camera_include_camera_menu_0".equals(tag)) {
+            return new WtCameraIncludeCameraMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_camera_include_camera_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU: {
+          if ("layout/wt_vest_layout_camera_video_menu_0".equals(tag)) {
+            return new WtVestLayoutCameraVideoMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_vest_layout_camera_video_menu is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is unknown, since every known id returns or throws inside the
@@ -485,9 +525,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Created with capacity 29; the capacity affects only the initial sizing, not any lookup.
+     * Created with capacity 33; the capacity affects only the initial sizing, not any lookup.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       // Each key is "layout/" + layout name + "_0", and each value is that layout's R.layout id. A
@@ -521,6 +561,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wt_activity_modify_password_0", com.daltato.water_camera.R.layout.wt_activity_modify_password);
       sKeys.put("layout/wt_activity_modify_phone_0", com.daltato.water_camera.R.layout.wt_activity_modify_phone);
       sKeys.put("layout/activity_wt_gallery_0", com.daltato.water_camera.R.layout.activity_wt_gallery);
+      sKeys.put("layout/activity_wt_vest_camera_0", com.daltato.water_camera.R.layout.activity_wt_vest_camera);
+      sKeys.put("layout/water_camera_layout_home_camera_fragment_0", com.daltato.water_camera.R.layout.water_camera_layout_home_camera_fragment);
+      sKeys.put("layout/wt_camera_include_camera_menu_0", com.daltato.water_camera.R.layout.wt_camera_include_camera_menu);
+      sKeys.put("layout/wt_vest_layout_camera_video_menu_0", com.daltato.water_camera.R.layout.wt_vest_layout_camera_video_menu);
     }
   }
 }

@@ -400,6 +400,7 @@ import com.daltato.water_camera.business.user.vm.UserApi;
 import com.daltato.water_camera.business.user.vm.UserRepository;
 import com.daltato.water_camera.business.user.vm.UserViewModel;
 import com.daltato.water_camera.watermark.ui.fragment.CameraFragment;
+import com.daltato.water_camera.watermark.ui.fragment.HomeCameraFragment;
 import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragment;
 import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragment;
 import com.daltato.water_camera.watermark.repository.WaterMainRepository;
@@ -1537,6 +1538,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void inject(CameraFragment fragment) {
+        }
+
+        @Override
+        public void inject(HomeCameraFragment fragment) {
         }
 
         @Override
