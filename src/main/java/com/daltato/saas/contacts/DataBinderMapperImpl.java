@@ -45,6 +45,19 @@ import com.daltato.saas.contacts.databinding.ContactSearchFragmentBindingImpl;
 import com.daltato.saas.contacts.databinding.ContactNormalFragmentBindingImpl;
 import com.daltato.saas.contacts.databinding.ContactMainFragmentBindingImpl;
 import com.daltato.saas.contacts.databinding.ContactActivityModifyPhoneBindingImpl;
+import com.daltato.saas.contacts.databinding.ActivityBatchWorkerExitBindingImpl;
+import com.daltato.saas.contacts.databinding.ActivityWageSetPackageBindingImpl;
+import com.daltato.saas.contacts.databinding.ActivityWageSetPointBindingImpl;
+import com.daltato.saas.contacts.databinding.BatchWageExitItemBindingImpl;
+import com.daltato.saas.contacts.databinding.BatchWageSelectWorkerActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.ContactsFragmentActiveWorkerBindingImpl;
+import com.daltato.saas.contacts.databinding.SelectedWageExitItemBindingImpl;
+import com.daltato.saas.contacts.databinding.SelectedWorkerWageExitActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.WorkerInfoWithWageActivityV2BindingImpl;
+import com.daltato.saas.contacts.databinding.WorkerManagerActivityBindingImpl;
+import com.daltato.saas.contacts.databinding.WorkerManagerFragmentBindingImpl;
+import com.daltato.saas.contacts.databinding.WorkerManagerItemBindingImpl;
+import com.daltato.saas.contacts.databinding.WorkerManagerItemV2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -167,10 +180,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WORKERQUITEDITEM = 51;
 
   /**
-   * The capacity of 51 equals the number of layouts put below. Keys are R.layout resource ids and
+   * The capacity of 64 equals the number of layouts put below. Keys are R.layout resource ids and
    * values are the local ids declared above.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
 
   static {
     // The order of these puts doesn't matter, since the array is keyed by resource id. Putting the
@@ -212,6 +225,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_normal_fragment, LAYOUT_CONTACTNORMALFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_main_fragment, LAYOUT_CONTACTMAINFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_activity_modify_phone, LAYOUT_CONTACTACTIVITYMODIFYPHONE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_batch_worker_exit, LAYOUT_ACTIVITYBATCHWORKEREXIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wage_set_package, LAYOUT_ACTIVITYWAGESETPACKAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wage_set_point, LAYOUT_ACTIVITYWAGESETPOINT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.batch_wage_exit_item, LAYOUT_BATCHWAGEEXITITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.batch_wage_select_worker_activity, LAYOUT_BATCHWAGESELECTWORKERACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contacts_fragment_active_worker, LAYOUT_CONTACTSFRAGMENTACTIVEWORKER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selected_wage_exit_item, LAYOUT_SELECTEDWAGEEXITITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selected_worker_wage_exit_activity, LAYOUT_SELECTEDWORKERWAGEEXITACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_info_with_wage_activity_v2, LAYOUT_WORKERINFOWITHWAGEACTIVITYV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_manager_activity, LAYOUT_WORKERMANAGERACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_manager_fragment, LAYOUT_WORKERMANAGERFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_manager_item, LAYOUT_WORKERMANAGERITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.worker_manager_item_v2, LAYOUT_WORKERMANAGERITEMV2);
   }
 
   /**
@@ -337,6 +363,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case LAYOUT_ACTIVITYBATCHWORKEREXIT: {
+        if ("layout/activity_batch_worker_exit_0".equals(tag)) {
+          return new ActivityBatchWorkerExitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_batch_worker_exit is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYWAGESETPACKAGE: {
+        if ("layout/activity_wage_set_package_0".equals(tag)) {
+          return new ActivityWageSetPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wage_set_package is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYWAGESETPOINT: {
+        if ("layout/activity_wage_set_point_0".equals(tag)) {
+          return new ActivityWageSetPointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wage_set_point is invalid. Received: " + tag);
+      }
+      case LAYOUT_BATCHWAGEEXITITEM: {
+        if ("layout/batch_wage_exit_item_0".equals(tag)) {
+          return new BatchWageExitItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for batch_wage_exit_item is invalid. Received: " + tag);
+      }
+      case LAYOUT_BATCHWAGESELECTWORKERACTIVITY: {
+        if ("layout/batch_wage_select_worker_activity_0".equals(tag)) {
+          return new BatchWageSelectWorkerActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for batch_wage_select_worker_activity is invalid. Received: " + tag);
+      }
+      case LAYOUT_CONTACTSFRAGMENTACTIVEWORKER: {
+        if ("layout/contacts_fragment_active_worker_0".equals(tag)) {
+          return new ContactsFragmentActiveWorkerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contacts_fragment_active_worker is invalid. Received: " + tag);
+      }
+      case LAYOUT_SELECTEDWAGEEXITITEM: {
+        if ("layout/selected_wage_exit_item_0".equals(tag)) {
+          return new SelectedWageExitItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selected_wage_exit_item is invalid. Received: " + tag);
+      }
+      case LAYOUT_SELECTEDWORKERWAGEEXITACTIVITY: {
+        if ("layout/selected_worker_wage_exit_activity_0".equals(tag)) {
+          return new SelectedWorkerWageExitActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selected_worker_wage_exit_activity is invalid. Received: " + tag);
+      }
+      case LAYOUT_WORKERINFOWITHWAGEACTIVITYV2: {
+        if ("layout/worker_info_with_wage_activity_v2_0".equals(tag)) {
+          return new WorkerInfoWithWageActivityV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for worker_info_with_wage_activity_v2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_WORKERMANAGERACTIVITY: {
+        if ("layout/worker_manager_activity_0".equals(tag)) {
+          return new WorkerManagerActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for worker_manager_activity is invalid. Received: " + tag);
+      }
+      case LAYOUT_WORKERMANAGERFRAGMENT: {
+        if ("layout/worker_manager_fragment_0".equals(tag)) {
+          return new WorkerManagerFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for worker_manager_fragment is invalid. Received: " + tag);
+      }
+      case LAYOUT_WORKERMANAGERITEM: {
+        if ("layout/worker_manager_item_0".equals(tag)) {
+          return new WorkerManagerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for worker_manager_item is invalid. Received: " + tag);
+      }
+      case LAYOUT_WORKERMANAGERITEMV2: {
+        if ("layout/worker_manager_item_v2_0".equals(tag)) {
+          return new WorkerManagerItemV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for worker_manager_item_v2 is invalid. Received: " + tag);
+      }
       case LAYOUT_SELECTEDWORKERITEM: {
         if ("layout/selected_worker_item_0".equals(tag)) {
           return new SelectedWorkerItemBindingImpl(component, view);
@@ -628,12 +732,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * turned back into a layout id here.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
 
     static {
       // Keys use the same "layout/<name>_0" form as the helper checks. The resource ids are fully
       // qualified to this module's R class, so they match the keys of INTERNAL_LAYOUT_ID_LOOKUP.
       sKeys.put("layout/selected_worker_item_0", com.daltato.saas.contacts.R.layout.selected_worker_item);
+      sKeys.put("layout/activity_batch_worker_exit_0", com.daltato.saas.contacts.R.layout.activity_batch_worker_exit);
+      sKeys.put("layout/activity_wage_set_package_0", com.daltato.saas.contacts.R.layout.activity_wage_set_package);
+      sKeys.put("layout/activity_wage_set_point_0", com.daltato.saas.contacts.R.layout.activity_wage_set_point);
+      sKeys.put("layout/batch_wage_exit_item_0", com.daltato.saas.contacts.R.layout.batch_wage_exit_item);
+      sKeys.put("layout/batch_wage_select_worker_activity_0", com.daltato.saas.contacts.R.layout.batch_wage_select_worker_activity);
+      sKeys.put("layout/contacts_fragment_active_worker_0", com.daltato.saas.contacts.R.layout.contacts_fragment_active_worker);
+      sKeys.put("layout/selected_wage_exit_item_0", com.daltato.saas.contacts.R.layout.selected_wage_exit_item);
+      sKeys.put("layout/selected_worker_wage_exit_activity_0", com.daltato.saas.contacts.R.layout.selected_worker_wage_exit_activity);
+      sKeys.put("layout/worker_info_with_wage_activity_v2_0", com.daltato.saas.contacts.R.layout.worker_info_with_wage_activity_v2);
+      sKeys.put("layout/worker_manager_activity_0", com.daltato.saas.contacts.R.layout.worker_manager_activity);
+      sKeys.put("layout/worker_manager_fragment_0", com.daltato.saas.contacts.R.layout.worker_manager_fragment);
+      sKeys.put("layout/worker_manager_item_0", com.daltato.saas.contacts.R.layout.worker_manager_item);
+      sKeys.put("layout/worker_manager_item_v2_0", com.daltato.saas.contacts.R.layout.worker_manager_item_v2);
       sKeys.put("layout/selected_worker_activity_0", com.daltato.saas.contacts.R.layout.selected_worker_activity);
       sKeys.put("layout/contact_item_worker_selected_0", com.daltato.saas.contacts.R.layout.contact_item_worker_selected);
       sKeys.put("layout/contact_item_select_worker_0", com.daltato.saas.contacts.R.layout.contact_item_select_worker);

@@ -168,17 +168,17 @@ public class ActivityBatchWorkerExitBindingImpl extends ActivityBatchWorkerExitB
             switch(position) {
                 case 1: {
 
-                    clickProxy.c();
+                    clickProxy.openSelectedList();
                     break;
                 }
                 case 2: {
 
-                    clickProxy.a();
+                    clickProxy.toggleSelectAll();
                     break;
                 }
                 case 3: {
 
-                    clickProxy.b();
+                    clickProxy.setWagesExit();
                     break;
                 }
             }

@@ -254,28 +254,28 @@ public class BatchWageSelectWorkerActivityBindingImpl extends BatchWageSelectWor
                 // A null listener makes the click do nothing.
                 BatchSelectWorkerSetWageActivity.ClickProxy listener = mListener;
                 if (listener != null) {
-                    listener.onClickAllSelect();
+                    listener.toggleSelectAll();
                 }
                 break;
             }
             case 2: {
                 BatchSelectWorkerSetWageActivity.ClickProxy listener = mListener;
                 if (listener != null) {
-                    listener.onClickSubmit();
+                    listener.submitSelection();
                 }
                 break;
             }
             case 3: {
                 BatchSelectWorkerSetWageActivity.ClickProxy listener = mListener;
                 if (listener != null) {
-                    listener.onClickPoint();
+                    listener.switchToPoint();
                 }
                 break;
             }
             case 4: {
                 BatchSelectWorkerSetWageActivity.ClickProxy listener = mListener;
                 if (listener != null) {
-                    listener.onClickCancel();
+                    listener.switchToPackage();
                 }
                 break;
             }

@@ -34,11 +34,11 @@ public abstract class ContactsFragmentActiveWorkerBinding extends ViewDataBindin
     public final AppCompatTextView emptyText;
 
     @Bindable
-    public WorkerManagerAdapterV2 workerAdapter;
+    public WorkerManagerAdapterV2 mWorkerAdapter;
     @Bindable
-    public ContactsActiveWorkerFragment.ActiveWorkerClickHandler clickHandler;
+    public ContactsActiveWorkerFragment.ActiveWorkerClickHandler mClickHandler;
     @Bindable
-    public WorkManagerViewModel viewModel;
+    public WorkManagerViewModel mViewModel;
 
     /**
      * Only stores the view references and sets no variables; _localFieldCount is handed unchanged

@@ -188,10 +188,10 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
         if (BR.viewModel == variableId) {
             setViewModel((WorkManagerViewModel) variable);
         }
-        else if (BR.workerAdapter == variableId) {
+        else if (BR.adapter == variableId) {
             setWorkerAdapter((WorkerManagerAdapterV2) variable);
         }
-        else if (BR.clickHandler == variableId) {
+        else if (BR.clickProxy == variableId) {
             setActionHandler((ContactsActiveWorkerFragment.ActiveWorkerClickHandler) variable);
         }
         else {
@@ -213,7 +213,7 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.workerAdapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**
@@ -225,7 +225,7 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.clickHandler);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -344,7 +344,7 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
                 if ((dirtyFlags & 0x122L) != 0) {
                     LiveData<WorkerEntity> workerList;
                     if (listUi != null) {
-                        workerList = listUi.getLoadMoreData();
+                        workerList = listUi.getAddInfoList();
                     } else {
                         workerList = null;
                     }
@@ -368,7 +368,7 @@ public class ContactsFragmentActiveWorkerBindingImpl extends ContactsFragmentAct
                 if ((dirtyFlags & 0x128L) != 0) {
                     LiveData<WorkerEntity> workerDetail;
                     if (listUi != null) {
-                        workerDetail = listUi.getNewData();
+                        workerDetail = listUi.getNewNetInfoList();
                     } else {
                         workerDetail = null;
                     }

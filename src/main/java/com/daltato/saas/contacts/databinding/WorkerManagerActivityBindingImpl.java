@@ -324,7 +324,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
             if ((dirtyFlags & 0x4a3L) != 0) {
                     if (viewModel != null) {
                         // read xUi
-                        xUi = viewModel.getXUi();
+                        xUi = viewModel.getListUi();
                     }
 
                     if ((dirtyFlags & 0x481L) != 0) {
@@ -346,7 +346,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
 
                             if (xUi != null) {
                                 // read xUi.listData
-                                viewModelList = xUi.getListData();
+                                viewModelList = xUi.getAddInfoList();
                             }
                             updateLiveDataRegistration(1, viewModelList);
 
@@ -366,7 +366,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
 
                             if (xUi != null) {
                                 // read xUi.newListData
-                                viewModelNewListData = xUi.getNewListData();
+                                viewModelNewListData = xUi.getNewNetInfoList();
                             }
                             updateLiveDataRegistration(5, viewModelNewListData);
 
@@ -388,7 +388,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
 
                     if (viewModel != null) {
                         // read viewModel.tabRightBtnText
-                        viewModelTabRightBtnText = viewModel.getTabRightBtnText();
+                        viewModelTabRightBtnText = viewModel.getExitedCountText();
                     }
                     // Slot 2 is rebound on every pass of this block, so swapping view models moves
                     // the observer too.
@@ -403,7 +403,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
 
                     if (viewModel != null) {
                         // read viewModel.searchText
-                        viewModelSearchText = viewModel.getSearchText();
+                        viewModelSearchText = viewModel.getWorkingCountText();
                     }
                     updateLiveDataRegistration(3, viewModelSearchText);
 
@@ -416,7 +416,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
 
                     if (viewModel != null) {
                         // read viewModel.tabRightVisibleData
-                        viewModelTabRightVisibleData = viewModel.getTabRightVisibleData();
+                        viewModelTabRightVisibleData = viewModel.getProActive();
                     }
                     updateLiveDataRegistration(4, viewModelTabRightVisibleData);
 
@@ -429,7 +429,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
 
                     if (viewModel != null) {
                         // read viewModel.onSubmit
-                        viewModelOnSubmit = viewModel.getOnSubmit();
+                        viewModelOnSubmit = viewModel.getProActive();
                     }
                     updateLiveDataRegistration(6, viewModelOnSubmit);
 
@@ -513,7 +513,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
                 activityListenerJavaLangObjectNull = (activityListener) != (null);
                 if (activityListenerJavaLangObjectNull) {
 
-                    activityListener.submit();
+                    activityListener.openRoster();
                 }
                 break;
             }
@@ -526,7 +526,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
                 activityListenerJavaLangObjectNull = (activityListener) != (null);
                 if (activityListenerJavaLangObjectNull) {
 
-                    activityListener.add();
+                    activityListener.refreshList();
                 }
                 break;
             }
@@ -539,7 +539,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
                 activityListenerJavaLangObjectNull = (activityListener) != (null);
                 if (activityListenerJavaLangObjectNull) {
 
-                    activityListener.cancel();
+                    activityListener.openQuitedWorkers();
                 }
                 break;
             }
@@ -568,7 +568,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
                 if (viewModelJavaLangObjectNull) {
 
                     // read viewModel.xUi
-                    viewModelXUi = viewModel.getXUi();
+                    viewModelXUi = viewModel.getListUi();
 
                     // viewModel.xUi != null
                     viewModelXUiJavaLangObjectNull = (viewModelXUi) != (null);
@@ -588,7 +588,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
                 if (viewModelJavaLangObjectNull) {
 
                     // read viewModel.xUi
-                    viewModelXUi = viewModel.getXUi();
+                    viewModelXUi = viewModel.getListUi();
 
                     // viewModel.xUi != null
                     viewModelXUiJavaLangObjectNull = (viewModelXUi) != (null);

@@ -248,7 +248,7 @@ public class WorkerManagerFragmentBindingImpl extends WorkerManagerFragmentBindi
             if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.tabLeft
-                    viewModelTabLeft = viewModel.getTabLeft();
+                    viewModelTabLeft = viewModel.getLeftTabSelected();
                 }
                 // Registering again moves the observer to the LiveData now returned. Passing null
                 // drops the old observation.
@@ -276,7 +276,7 @@ public class WorkerManagerFragmentBindingImpl extends WorkerManagerFragmentBindi
             if ((dirtyFlags & 0x52L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.tabOther
-                    viewModelTabOther = viewModel.getTabOther();
+                    viewModelTabOther = viewModel.getOtherTabSelected();
                 }
                 updateLiveDataRegistration(1, viewModelTabOther);
 
@@ -300,7 +300,7 @@ public class WorkerManagerFragmentBindingImpl extends WorkerManagerFragmentBindi
             if ((dirtyFlags & 0x54L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.tabWorking
-                    viewModelTabWorking = viewModel.getTabWorking();
+                    viewModelTabWorking = viewModel.getWorkingTabSelected();
                 }
                 updateLiveDataRegistration(2, viewModelTabWorking);
 

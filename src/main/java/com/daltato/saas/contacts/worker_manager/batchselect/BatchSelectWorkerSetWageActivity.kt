@@ -20,7 +20,6 @@ import com.daltato.saas.contacts.worker_manager.event.SetWageEvent
 import com.daltato.saas.contacts.worker_manager.setwage.WageSetOfPackageActivity
 import com.daltato.saas.contacts.worker_manager.setwage.WageSetOfPointActivity
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.AbsBindingVActivity
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.asm.KeyboardUtils

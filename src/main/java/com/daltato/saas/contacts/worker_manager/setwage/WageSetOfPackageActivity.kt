@@ -62,9 +62,9 @@ class WageSetOfPackageActivity : Hilt_WageSetOfPackageActivity() {
         viewBinding = BindViewMangerV2.bind(this,
             BindingParams(R.layout.activity_wage_set_package, BR.vm, viewModel)
                 .putValue(BR.click, clickProxy)
-        ) as ActivityWageSetPackageBinding
+        )
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder.setErrorHandler(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // No single staff means batch mode, which is reflected in the title.
         val title = if (staffDetailEntity == null) "批量包工工价设置" else "包工工价设置"
         toolBar.setup(title)
@@ -145,7 +145,7 @@ class WageSetOfPackageActivity : Hilt_WageSetOfPackageActivity() {
         }
 
         fun selectWorkHour() {
-            SelectWorkTimeDialog.LAUNCHER.show(supportFragmentManager,
+            SelectWorkTimeDialog.show(supportFragmentManager,
                 selectedTimeInfo, false, false, false, {
                     selectedTimeInfo = it
                     selectedTimeInfo?.apply {

@@ -18,7 +18,7 @@ import com.daltato.saas.contacts.worker_manager.setwage.dialog.SelectWorkTimeDia
 import com.daltato.saas.contacts.worker_manager.setwage.entity.SelectTimeInfo
 import com.daltato.saas.contacts.worker_manager.setwage.viewmodel.WageSetViewModel
 import com.daltato.scafold.ErrorHandler
-import com.daltato.scafold.basebinding.DataBindingConfigV2
+import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.asm.AppVersionUtil
 import com.daltato.utils.system.asm.ClipboardUtils
@@ -90,12 +90,12 @@ class WageSetOfPointActivity : Hilt_WageSetOfPointActivity() {
         super.onCreate(savedInstanceState)
         viewBinding = BindViewMangerV2.bind(
             this,
-            DataBindingConfigV2(R.layout.activity_wage_set_point, BR.vm, viewModel)
-                .addBindingParam(BR.click, clickProxy)
-        ) as ActivityWageSetPointBinding
+            BindingParams(R.layout.activity_wage_set_point, BR.vm, viewModel)
+                .putValue(BR.click, clickProxy)
+        )
         with(viewModel) {
-            commonUi.bindLifecycle(this@WageSetOfPointActivity)
-            commonUi.errorUi.setErrorHandle(errorHandle)
+            commonUi.attach(this@WageSetOfPointActivity)
+            commonUi.errorBinder.showErrorDetail(errorHandle)
         }
         // a single staff gets its own title, otherwise it is the batch setting
         toolBar.setup(
@@ -107,7 +107,7 @@ class WageSetOfPointActivity : Hilt_WageSetOfPointActivity() {
         }
 
         // init view
-        val filter = DecimalInputFilter(decimalDigits = 2)
+        val filter = DecimalInputFilter(2)
         filter.setLimit(9999.99)
         viewBinding.etWorkFee.apply {
             addFilter(filter)
@@ -125,7 +125,7 @@ class WageSetOfPointActivity : Hilt_WageSetOfPointActivity() {
         // Defaults shown until a staff's own wage arrives: fee 300, 8 standard hours, overtime
         // content 6 with type "1". They stay in use when the staff has no wage or in batch mode.
         myWage = Wage(
-            pro_id = proId,
+            dept_id = proId,
             standard_work_fee = "300",
             standard_work_hour = "8",
             work_overtime_content = "6",
@@ -266,11 +266,11 @@ class WageSetOfPointActivity : Hilt_WageSetOfPointActivity() {
         fun showOverHourPicker() {
             // isOverTime = true marks this picker as choosing overtime hours rather than standard
             // hours. The picked time is shown with the same whole-number formatting used on save.
-            SelectWorkTimeDialog.LAUNCHER.show(
+            SelectWorkTimeDialog.show(
                 supportFragmentManager,
                 overHourInfo,
-                isOverTime = true,
-                onSelected = {
+                showDurationHint = true,
+                onSelectedListener = {
                     overHourInfo = it
                     overHourInfo?.time?.let { f ->
                         if (f.rem(1f) > 0) {
@@ -284,10 +284,10 @@ class WageSetOfPointActivity : Hilt_WageSetOfPointActivity() {
         }
 
         fun showWorkHourPicker() {
-            SelectWorkTimeDialog.LAUNCHER.show(
+            SelectWorkTimeDialog.show(
                 supportFragmentManager,
                 workHourInfo,
-                onSelected = {
+                onSelectedListener = {
                     workHourInfo = it
 
                     workHourInfo?.time?.let { f ->
@@ -370,7 +370,7 @@ class WageSetOfPointActivity : Hilt_WageSetOfPointActivity() {
                 }
             }
 
-            viewModel.setWageArgs(wage = myWage, choose = chooseIds, setType = true)
+            viewModel.setWageArgs(wage = myWage, staffIds = chooseIds, pointWageType = true)
         }
 
         /**

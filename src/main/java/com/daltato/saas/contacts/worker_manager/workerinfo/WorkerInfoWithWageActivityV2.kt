@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.daltato.saas.common.app_data.CurrentTeamInfo
-import com.daltato.saas.common.dialog.common.SassCommonDialogs
+import com.daltato.saas.common.dialog.common.showFromActivity
 import com.daltato.saas.common.toolbar.SaasToolBar
 import com.daltato.saas.common.utils.WxShareHelper
 import com.daltato.saas.contacts.BR
@@ -19,7 +19,7 @@ import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.RouterUtil
 import com.daltato.utils.system.asm.ClipboardUtils
-import com.daltato.utils.system.asm.PhoneCallUtil
+import com.daltato.utils.system.asm.AppVersionUtil
 import com.daltato.utils.system.toast.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -82,30 +82,30 @@ class WorkerInfoWithWageActivityV2 : Hilt_WorkerInfoWithWageActivityV2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindViewMangerV2.instance.bind(
+        BindViewMangerV2.bind<com.daltato.saas.contacts.databinding.WorkerInfoWithWageActivityV2Binding>(
             this,
             BindingParams(
                 R.layout.worker_info_with_wage_activity_v2,
                 BR.viewModel, viewModel
             ).putValue(BR.click, clickProxy)
         )
-        viewModel.commonUiBinder.bind(this) //通用组件绑定
+        viewModel.commonUi.attach(this) //通用组件绑定
 
-        viewModel.commonUiBinder.errorBinder().setErrorHandler(errorHandle)
+        viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
         // Returns true only for the codes handled here, so every other error still reaches the
         // default handling. "50011" opens the e-contract authentication screen for this worker's
         // id; "50000" shows the server message in a one-button dialog.
         errorHandle.interceptError { it ->
             var isHandle = false
             if (it?.errorCode == "50011") {
-                RouterUtil.instance.getService(
+                RouterUtil.getService(
                     IProjectEntrance::class.java
                 )?.startEContractActivity(
                     this, "EContractAuthentication", detailId ?: ""
                 )
                 isHandle = true
             } else if (it?.errorCode == "50000") {
-                SassCommonDialogs.showFromActivity(this) {
+                this.showFromActivity {
                     setTitle("")
                     setContent(it?.errorMsg ?: "")
                     setContentBold(true)
@@ -133,19 +133,19 @@ class WorkerInfoWithWageActivityV2 : Hilt_WorkerInfoWithWageActivityV2() {
 
     private fun showWorkerQrCode(entity: AddWorkerQREntity?) {
         val userId =
-            RouterUtil.instance.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
+            RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
         WxShareHelper.shareWorkerInvite(this, entity, userId)
     }
 
     private fun showSignContractDialog(isSuccess: Boolean?) {
-        SassCommonDialogs.showFromActivity(this) {
+        this.showFromActivity {
             setTitle("为保障合同信息具备法律效应请仔细确认对方信息")
             setContent("姓名：${viewModel.staffName.value}\n电话：${viewModel.staffPhone.value}")
             setPositiveText("签署合同")
             setNegativeAction {
             }
             setPositiveAction {
-                RouterUtil.instance.getService(
+                RouterUtil.getService(
                     IProjectEntrance::class.java
                 )?.startEContractActivity(
                     this@WorkerInfoWithWageActivityV2,
@@ -176,7 +176,7 @@ class WorkerInfoWithWageActivityV2 : Hilt_WorkerInfoWithWageActivityV2() {
 
     inner class ClickProxy {
         fun dialPhone() {
-            PhoneCallUtil.dialPhone(this@WorkerInfoWithWageActivityV2, viewModel.staffPhone.value)
+            AppVersionUtil.callPhone(this@WorkerInfoWithWageActivityV2, viewModel.staffPhone.value)
         }
 
         fun copyPhone() {
@@ -204,7 +204,7 @@ class WorkerInfoWithWageActivityV2 : Hilt_WorkerInfoWithWageActivityV2() {
                 "",
                 "http://cdn.example//synergy/real-name.png",
                 null,
-                "/pages/index/index?action=share&module=realName&dept_id=${CurrentTeamInfo.Instance.teamId2}&project_dept_id=${proId}",
+                "/pages/index/index?action=share&module=realName&dept_id=${CurrentTeamInfo.getTeamId()}&project_dept_id=${proId}",
                 null
             )
         }
@@ -221,7 +221,7 @@ class WorkerInfoWithWageActivityV2 : Hilt_WorkerInfoWithWageActivityV2() {
         }
 
         private fun openContractList() {
-            RouterUtil.instance.getService(
+            RouterUtil.getService(
                 IProjectEntrance::class.java
             )?.startEContractActivity(
                 this@WorkerInfoWithWageActivityV2,

@@ -29,7 +29,7 @@ class BatchWageExitAdapter(
         val binding = holder.dataBinding
         binding?.apply {
             // If no login service or user detail is available, myId is null.
-            val myId = RouterUtil.getService(ILoginEntrance::class.java)?.userDetail?.user_id
+            val myId = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
             staffDetail = item
             viewModel = this@BatchWageExitAdapter.viewModel
             tvName.text = if (item.user_id == myId) "${item.name}(自己)" else item.name

@@ -12,7 +12,7 @@ import com.daltato.scafold.combination_ui.ICombinationUIBinder
 import com.daltato.scafold.ktx.mapSuccess
 
 class BatchWageExitViewModel(
-    private val commonUi: ICombinationUIBinder,
+    val commonUi: ICombinationUIBinder,
     private val workerManagerRep: WorkerManagerRep,
     private val workInfoRep: WorkInfoRep,
 ) : ViewModel() {
@@ -22,7 +22,7 @@ class BatchWageExitViewModel(
      * Each new keyword starts a fresh getWorkerList call. switchMap stops following the previous
      * call. A success without data maps to a null list.
      */
-    private val workers: LiveData<List<StaffDetailEntity>?> =
+    val workers: LiveData<List<StaffDetailEntity>?> =
         searchKeyword.switchMap {
             workerManagerRep.getWorkerList(it, null, "1", null, null, null, "1").also {
                 commonUi.addResource(it)
@@ -30,24 +30,19 @@ class BatchWageExitViewModel(
         }
 
     private val selectedIds = MutableLiveData<List<String>>()
-    private val exitEnabled = MutableLiveData(true)
+    val exitEnabled = MutableLiveData(true)
     /**
      * Setting selectedIds triggers the exit request. projectId is read at that moment, so it must
      * be assigned first.
      */
-    private val exitResult: LiveData<Boolean> =
+    val exitResult: LiveData<Boolean> =
         selectedIds.switchMap {
             workInfoRep.staffExit(projectId, it, "2").also {
                 commonUi.addResource(it)
             }.mapSuccess { true }
         }
 
-    fun getCommonUi(): ICombinationUIBinder = commonUi
-    fun getExitResult(): LiveData<Boolean> = exitResult
-    fun getWorkers(): LiveData<List<StaffDetailEntity>?> = workers
     fun getProjectId(): String? = projectId
-
-    fun getExitEnabled(): LiveData<Boolean> = exitEnabled
 
     /**
      * An unset value counts as disabled.

@@ -26,7 +26,7 @@ class WageSetViewModel(
      * Each new staffIds value triggers a save that reads wage and pointWageType as stored at that
      * moment; switchMap drops the earlier request's LiveData.
      */
-    private val setWageResult: LiveData<Boolean> = staffIds.switchMap {
+    val setWageResult: LiveData<Boolean> = staffIds.switchMap {
         val wagesSetting: LiveData<Resource<Any>> = rep.setWages(wage, it,pointWageType)
         // commonUi receives the raw Resource; only success is mapped to true below.
         commonUi.addResource(wagesSetting)
@@ -36,10 +36,7 @@ class WageSetViewModel(
     fun isAdmin(): LiveData<Boolean?> = staffIsAdmin
     fun isCreater(): LiveData<Boolean?> = staffIsCreater
     fun getAvatar(): LiveData<String> = staffAvatar
-    fun getPhone(): LiveData<String> = staffPhone
-    fun getSetWageResult() = setWageResult
     fun getSexAge(): LiveData<String?> = staffSexAge
-    fun getStaffDetail(): LiveData<StaffDetailEntity> = staffDetail
     fun getCatName() = staffCatName
 
     fun getStaffName(): LiveData<String> = staffName
@@ -57,7 +54,7 @@ class WageSetViewModel(
         }
     }
 
-    private val staffDetail = MutableLiveData<StaffDetailEntity>()
+    val staffDetail = MutableLiveData<StaffDetailEntity>()
 
     /**
      * Missing staff yields an empty string; the Boolean and sexAge mappings yield null instead.
@@ -84,7 +81,7 @@ class WageSetViewModel(
         it.staff?.sexAge()
     }
 
-    private val staffPhone: LiveData<String> = staffDetail.map {
+    val phone: LiveData<String> = staffDetail.map {
         it.staff?.let { staff ->
             return@let staff.phone
         } ?: ""
