@@ -87,8 +87,7 @@ final class ContactsRoutes {
                 r.user();
                 com.google.gson.JsonElement ids = r.params.get("staff_id");
                 if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
-                for (com.google.gson.JsonElement id : ids.getAsJsonArray()) {
-                    JsonObject staff = staff(r, id.getAsString());
+                for (com.google.gson.JsonElement id : ids.getAsJsonArray()) for (JsonObject staff : inDept(r, r.param("dept_id"), id.getAsString())) {
                     JsonObject wage = new JsonObject();
                     wage.addProperty("id", String.valueOf(r.store.nextId()));
                     wage.addProperty("staff_id", id.getAsString());
@@ -107,7 +106,8 @@ final class ContactsRoutes {
             if (!status.equals("1") && !status.equals("2")) throw new BackendServer.ApiException(1, "bad status");
             com.google.gson.JsonElement ids = r.params.get("staff_id");
             if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
-            for (com.google.gson.JsonElement id : ids.getAsJsonArray()) staff(r, id.getAsString()).addProperty("status", status);
+            for (com.google.gson.JsonElement id : ids.getAsJsonArray())
+                for (JsonObject s : inDept(r, r.param("dept_id"), id.getAsString())) s.addProperty("status", status);
             return new JsonObject();
         });
         // Staff of a team or group and all groups below it; status "1" active, "2" exited, else all.
@@ -360,6 +360,18 @@ final class ContactsRoutes {
             if (s != self && s.get("phone").getAsString().equals(phone) && teamOf(r, s.get("dept_id").getAsString()).equals(team))
                 throw new BackendServer.ApiException(1, "phone already in the team");
         }
+    }
+
+    /** The rows of a worker (by row id or staff_id) in dept_id and the groups under it; without dept_id its row by id. */
+    private static List<JsonObject> inDept(BackendServer.Request r, String dept, String id) throws BackendServer.ApiException {
+        if (dept == null) return java.util.Collections.singletonList(staff(r, id));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : r.store.table("contact_staff")) {
+            boolean same = id.equals(s.get("id").getAsString()) || (s.has("staff_id") && id.equals(s.get("staff_id").getAsString()));
+            if (same && under(r, s.get("dept_id").getAsString(), dept)) rows.add(s);
+        }
+        if (rows.isEmpty()) throw new BackendServer.ApiException(1, "no such staff");
+        return rows;
     }
 
     private static JsonObject staff(BackendServer.Request r, String id) throws BackendServer.ApiException {

@@ -69,6 +69,29 @@ import com.daltato.saas.contacts.worker_manager.roster.RosterFragment;
 import com.daltato.saas.contacts.worker_manager.roster.RosterFragmentErrorHandleInjector;
 import com.daltato.saas.contacts.worker_manager.roster.repository.RosterRep;
 import com.daltato.saas.contacts.worker_manager.roster.viewmodel.RosterViewModel;
+import com.daltato.saas.contacts.worker_manager.main.WorkerManagerActivity;
+import com.daltato.saas.contacts.worker_manager.main.WorkerManagerActivityErrorHandleInjector;
+import com.daltato.saas.contacts.worker_manager.main.WorkerManagerFragment;
+import com.daltato.saas.contacts.worker_manager.main.ContactsActiveWorkerFragment;
+import com.daltato.saas.contacts.worker_manager.main.ContactsActiveWorkerFragmentErrorHandleInjector;
+import com.daltato.saas.contacts.worker_manager.main.viewmodel.WorkManagerViewModel;
+import com.daltato.saas.contacts.worker_manager.batchselect.BatchSelectWorkerSetWageActivity;
+import com.daltato.saas.contacts.worker_manager.batchselect.BatchSelectWorkerSetWageActivityErrorHandleInjector;
+import com.daltato.saas.contacts.worker_manager.batchselect.BatchWorkerExitActivity;
+import com.daltato.saas.contacts.worker_manager.batchselect.BatchWorkerExitActivityErrorHandleInjector;
+import com.daltato.saas.contacts.worker_manager.batchselect.SelectedWorkerOfWageExitActivity;
+import com.daltato.saas.contacts.worker_manager.batchselect.SelectedWorkerOfWageExitActivityErrorHandleInjector;
+import com.daltato.saas.contacts.worker_manager.batchselect.viewmodel.BatchWageExitViewModel;
+import com.daltato.saas.contacts.worker_manager.setwage.WageSetOfPackageActivity;
+import com.daltato.saas.contacts.worker_manager.setwage.WageSetOfPackageActivityErrorHandlers;
+import com.daltato.saas.contacts.worker_manager.setwage.WageSetOfPointActivity;
+import com.daltato.saas.contacts.worker_manager.setwage.WageSetOfPointActivityErrorHandlers;
+import com.daltato.saas.contacts.worker_manager.setwage.datasource.SetWageDataSource;
+import com.daltato.saas.contacts.worker_manager.setwage.repository.SetWageRep;
+import com.daltato.saas.contacts.worker_manager.setwage.viewmodel.WageSetViewModel;
+import com.daltato.saas.contacts.worker_manager.workerinfo.WorkerInfoWithWageActivityV2;
+import com.daltato.saas.contacts.worker_manager.workerinfo.WorkerInfoWithWageActivityV2ErrorHandlers;
+import com.daltato.saas.contacts.worker_manager.workerinfo.viewmodel.WorkInfoWithWageViewModel;
 import com.daltato.saas.contacts.main.ui.ContactMainFragment;
 import com.daltato.saas.contacts.main.ui.ContactMainFragmentErrorHandles;
 import com.daltato.saas.contacts.main.ui.ContactNormalFragment;
@@ -961,6 +984,41 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectWorkerManagerActivity(WorkerManagerActivity activity) {
+            WorkerManagerActivityErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(BatchWorkerExitActivity activity) {
+            BatchWorkerExitActivityErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(BatchSelectWorkerSetWageActivity activity) {
+            BatchSelectWorkerSetWageActivityErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(SelectedWorkerOfWageExitActivity activity) {
+            SelectedWorkerOfWageExitActivityErrorHandleInjector.injectErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(WageSetOfPointActivity activity) {
+            WageSetOfPointActivityErrorHandlers.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(WageSetOfPackageActivity activity) {
+            WageSetOfPackageActivityErrorHandlers.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
+        public void inject(WorkerInfoWithWageActivityV2 activity) {
+            WorkerInfoWithWageActivityV2ErrorHandlers.setErrorHandle(activity, provideErrorHandler());
+        }
+
+        @Override
         public void injectGroupDetailActivity(GroupDetailActivity activity) {
             GroupDetailErrorHandles.setErrorHandle(activity, provideErrorHandler());
         }
@@ -1397,6 +1455,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ContactModifyPhoneViewModel.class.getName())
                     .add(WorkerQuitedViewModel.class.getName())
                     .add(RosterViewModel.class.getName())
+                    .add(WorkManagerViewModel.class.getName())
+                    .add(BatchWageExitViewModel.class.getName())
+                    .add(WageSetViewModel.class.getName())
+                    .add(WorkInfoWithWageViewModel.class.getName())
                     .add(WatermarkFragmentViewModel.class.getName())
                     .build();
         }
@@ -1653,6 +1715,15 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectRosterFragment(RosterFragment fragment) {
             RosterFragmentErrorHandleInjector.injectErrorHandle(fragment, new ErrorHandleDelegate());
+        }
+
+        @Override
+        public void injectWorkerManagerFragment(WorkerManagerFragment fragment) {
+        }
+
+        @Override
+        public void injectContactsActiveWorkerFragment(ContactsActiveWorkerFragment fragment) {
+            ContactsActiveWorkerFragmentErrorHandleInjector.injectErrorHandle(fragment, new ErrorHandleDelegate());
         }
 
         @Override
@@ -2147,6 +2218,22 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new RosterViewModel(new RosterRep(), combinationUIBinder2());
         }
 
+        public final WorkManagerViewModel createWorkManagerViewModel() {
+            return new WorkManagerViewModel(combinationUIBinder(), combinationUIBinder2(), new WorkerManagerRep(new WorkerDataSource()), new WorkListUIFucFactoryImpl());
+        }
+
+        public final BatchWageExitViewModel createBatchWageExitViewModel() {
+            return new BatchWageExitViewModel(combinationUIBinder(), new WorkerManagerRep(new WorkerDataSource()), new WorkInfoRep(new StaffRemoteDataSource()));
+        }
+
+        public final WageSetViewModel createWageSetViewModel() {
+            return new WageSetViewModel(combinationUIBinder(), new SetWageRep(new SetWageDataSource()));
+        }
+
+        public final WorkInfoWithWageViewModel createWorkInfoWithWageViewModel() {
+            return new WorkInfoWithWageViewModel(combinationUIBinder(), new WorkInfoRep(new StaffRemoteDataSource()), new AddWorkerRep(new AddWorkerRDS()));
+        }
+
         public final ContactModifyPhoneViewModel createContactModifyPhoneViewModel() {
             return new ContactModifyPhoneViewModel(new ContactModifyPhoneRep(), combinationUIBinder());
         }
@@ -2263,6 +2350,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ContactModifyPhoneViewModel> contactModifyPhoneViewModel = this::createContactModifyPhoneViewModel;
             Provider<WorkerQuitedViewModel> workerQuitedViewModel = this::createWorkerQuitedViewModel;
             Provider<RosterViewModel> rosterViewModel = this::createRosterViewModel;
+            Provider<WorkManagerViewModel> workManagerViewModel = this::createWorkManagerViewModel;
+            Provider<BatchWageExitViewModel> batchWageExitViewModel = this::createBatchWageExitViewModel;
+            Provider<WageSetViewModel> wageSetViewModel = this::createWageSetViewModel;
+            Provider<WorkInfoWithWageViewModel> workInfoWithWageViewModel = this::createWorkInfoWithWageViewModel;
             return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
                     .put("com.daltato.saas.launch.viewmodel.LaunchViewModel", (Provider) launchViewModel)
                     .put("com.daltato.saas.login.login_by_authcode.viewmodel.LoginByAuthCodeViewModel", (Provider) loginByAuthCodeViewModel)
@@ -2369,6 +2460,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ContactModifyPhoneViewModel.class.getName(), (Provider) contactModifyPhoneViewModel)
                     .put(WorkerQuitedViewModel.class.getName(), (Provider) workerQuitedViewModel)
                     .put(RosterViewModel.class.getName(), (Provider) rosterViewModel)
+                    .put(WorkManagerViewModel.class.getName(), (Provider) workManagerViewModel)
+                    .put(BatchWageExitViewModel.class.getName(), (Provider) batchWageExitViewModel)
+                    .put(WageSetViewModel.class.getName(), (Provider) wageSetViewModel)
+                    .put(WorkInfoWithWageViewModel.class.getName(), (Provider) workInfoWithWageViewModel)
                     .build();
         }
     }

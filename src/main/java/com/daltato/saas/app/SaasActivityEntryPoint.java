@@ -26,6 +26,13 @@ import com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupInjector;
 import com.daltato.saas.contacts.group_detail.GroupDetailInjector;
 import com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedActivityInjector;
 import com.daltato.saas.contacts.worker_manager.roster.RosterActivityInjector;
+import com.daltato.saas.contacts.worker_manager.batchselect.BatchSelectWorkerSetWageActivityInjector;
+import com.daltato.saas.contacts.worker_manager.batchselect.BatchWorkerExitActivityInjector;
+import com.daltato.saas.contacts.worker_manager.batchselect.SelectedWorkerOfWageExitActivityInjector;
+import com.daltato.saas.contacts.worker_manager.main.WorkerManagerActivityInjector;
+import com.daltato.saas.contacts.worker_manager.setwage.WageSetOfPackageActivityInjector;
+import com.daltato.saas.contacts.worker_manager.setwage.WageSetOfPointActivityInjector;
+import com.daltato.saas.contacts.worker_manager.workerinfo.WorkerInfoWithWageActivityV2Injector;
 import com.daltato.saas.contacts.modify_phone.ContactModifyPhoneComponent;
 import com.daltato.saas.contacts.worker_info.WorkInfoModifyInjector;
 import com.daltato.saas.contacts.worker_info.WorkerInfoInjector;
@@ -162,6 +169,13 @@ public abstract class SaasActivityEntryPoint implements
         GroupDetailInjector,
         WorkerQuitedActivityInjector,
         RosterActivityInjector,
+        BatchSelectWorkerSetWageActivityInjector,
+        BatchWorkerExitActivityInjector,
+        SelectedWorkerOfWageExitActivityInjector,
+        WorkerManagerActivityInjector,
+        WageSetOfPackageActivityInjector,
+        WageSetOfPointActivityInjector,
+        WorkerInfoWithWageActivityV2Injector,
         ContactModifyPhoneComponent,
         WorkInfoModifyInjector,
         WorkerInfoInjector,

@@ -21,6 +21,8 @@ import com.daltato.saas.contacts.worker_check.ui.ContactCheckedFragmentComponent
 import com.daltato.saas.contacts.main.ui.ContactMainFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedFragmentInjector;
 import com.daltato.saas.contacts.worker_manager.roster.RosterFragmentInjector;
+import com.daltato.saas.contacts.worker_manager.main.ContactsActiveWorkerFragmentInjector;
+import com.daltato.saas.contacts.worker_manager.main.WorkerManagerFragmentInjector;
 import com.daltato.saas.contacts.main.ui.ContactNormalFragmentInjector;
 import com.daltato.saas.contacts.main.ui.ContactSearchFragmentInjector;
 import com.daltato.message_center_saas.message_main.view.MessageCenterFragmentInjector;
@@ -76,6 +78,8 @@ public abstract class SaasFragmentEntryPoint implements
         ContactMainFragmentInjector,
         WorkerQuitedFragmentInjector,
         RosterFragmentInjector,
+        ContactsActiveWorkerFragmentInjector,
+        WorkerManagerFragmentInjector,
         ContactNormalFragmentInjector,
         ContactSearchFragmentInjector,
         MessageCenterFragmentInjector,

@@ -10,7 +10,16 @@ import com.daltato.saas.common.app_data.ProUserDeptEntity
 import com.daltato.saas.contacts.add_groupworker.datasource.AddWorkerRDS
 import com.daltato.saas.contacts.add_groupworker.entity.StaffEntity
 import com.daltato.saas.contacts.add_groupworker.repository.AddWorkerRep
+import com.daltato.saas.contacts.api.IContactEntry
+import com.daltato.saas.contacts.databinding.ContactSelectWorkTimeDialogBinding
 import com.daltato.saas.contacts.databinding.FragmentRosterBinding
+import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
+import com.daltato.saas.contacts.worker_manager.setwage.dialog.SelectWorkTimeDialog
+import com.daltato.saas.contacts.worker_manager.setwage.entity.SelectTimeInfo
+import com.daltato.saas.contacts.worker_manager.workerinfo.WorkerInfoWithWageActivityV2
+import com.daltato.utils.system.RouterUtil
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import com.daltato.saas.contacts.worker_info.datasource.StaffRemoteDataSource
 import com.daltato.saas.contacts.worker_info.repository.WorkInfoRep
 import com.daltato.saas.contacts.worker_manager.addproworker.datasource.AddProWorkerDataSource
@@ -98,5 +107,30 @@ class WorkerManagerScreensTest {
         idleUntil("the exited worker") { texts(exited.window.decorView).contains("Wang Fang") }
         assertTrue(!texts(exited.window.decorView).contains("Li Wei"))
 
+    }
+
+    private fun activeInProject(): List<StaffDetailEntity> =
+        ok(TestBackend.awaitResult(WorkerManagerRep(WorkerDataSource()).getWorkerList(project, null, "1", null, null, null, "1"))).list!!
+
+    @Test
+    fun theWorkerDetailWithWageShowsTheWorker() {
+        val liWei = activeInProject().single()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WorkerInfoWithWageActivityV2.start(caller, liWei.staff_id, liWei.id, project)
+        val detail = started(caller, WorkerInfoWithWageActivityV2::class.java)
+        idleUntil("the worker's detail") { texts(detail.window.decorView).containsAll(listOf("Li Wei", liWei.phone)) }
+    }
+
+    @Test
+    fun theContactEntryWorkTimePickerHandsBackThePickedHours() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var picked: SelectTimeInfo? = null
+        RouterUtil.getService(IContactEntry::class.java).showSelectWorkTimeDialog(host.supportFragmentManager, SelectTimeInfo(8f), selectedCallback = { picked = it })
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.supportFragmentManager.fragments.filterIsInstance<SelectWorkTimeDialog>().single()
+        DataBindingUtil.getBinding<ContactSelectWorkTimeDialogBinding>(dialog.requireView())!!.tvZeroHour.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0f, picked!!.time)
+        assertTrue(host.supportFragmentManager.fragments.none { it is SelectWorkTimeDialog })
     }
 }

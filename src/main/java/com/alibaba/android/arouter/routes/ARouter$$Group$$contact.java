@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.daltato.saas.contacts.api.ContactEntryImpl;
 import com.daltato.saas.contacts.worker_check.ContactCheckActivity;
 import com.daltato.saas.contacts.worker_info.WorkerInfoActivity;
 
@@ -15,5 +16,6 @@ public class ARouter$$Group$$contact implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/contact/page/worker-info", RouteMeta.build(RouteType.ACTIVITY, WorkerInfoActivity.class, "/contact/page/worker-info", "contact", null, -1, -2147483648));
     atlas.put("/contact/page/contact-check", RouteMeta.build(RouteType.ACTIVITY, ContactCheckActivity.class, "/contact/page/contact-check", "contact", null, -1, -2147483648));
+    atlas.put("/contact/entry", RouteMeta.build(RouteType.PROVIDER, ContactEntryImpl.class, "/contact/entry", "contact", null, -1, -2147483648));
   }
 }
