@@ -132,6 +132,7 @@ import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkClassifyCompone
 import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkPhotoDetailComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtCameraSettingComponent;
+import com.daltato.water_camera.watermark.ui.activity.WtVestCameraComponent;
 import com.daltato.water_camera.watermark.ui.activity.CameraWebComponent;
 import com.daltato.water_camera.business.user.ac.ModifyNameActivityInjector;
 import com.daltato.water_camera.business.user.ac.ModifyPassWordActivityInjector;
@@ -253,6 +254,7 @@ public abstract class SaasActivityEntryPoint implements
         WaterMarkPhotoDetailComponent,
         WtWatermarkPreviewOnlyVideoComponent,
         WtCameraSettingComponent,
+        WtVestCameraComponent,
         CameraWebComponent,
         ModifyNameActivityInjector,
         ModifyPassWordActivityInjector,
