@@ -7,6 +7,7 @@ import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.rep.BKAccou
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.viewmodel.BKAccountViewModel
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.BKChartActivity
 import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.view.LivingBKActivity
+import com.daltato.saas.workaccount.recordbase.dialog.SelectMonthDialog
 import com.daltato.scafold.combination_ui.ICombinationUI2Binder
 import com.daltato.scafold.error.fragment.ErrorBinder2ImplFactory
 import com.daltato.scafold.loading.fragment.ILoadBinder2Impl
@@ -57,5 +58,18 @@ class BookkeepingScreensTest {
         main.ClickProxy().openChart()
         val chart = Robolectric.buildActivity(BKChartActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idleUntil { texts(chart.window.decorView).any { it.contains("材料费") } }
+    }
+
+    @Test
+    fun theMonthPickerOfTheWorkAccountMovesTheBookToThePickedMonth() {
+        val host = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        LivingBKActivity.start(host)
+        val main = Robolectric.buildActivity(LivingBKActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        main.ClickProxy().selectMonth()
+        idleUntil { main.supportFragmentManager.fragments.any { it is SelectMonthDialog } }
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<SelectMonthDialog>().single()
+        val months = dialog.viewBinding.yearMonthRecycler.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        months.getChildAt(0).performClick()
+        idleUntil { main.viewModel.monthText.value == "01" }
     }
 }

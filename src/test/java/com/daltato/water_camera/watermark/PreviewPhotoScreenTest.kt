@@ -55,8 +55,8 @@ class PreviewPhotoScreenTest {
         .map { it.get("photo_id").asString }
 
     private fun deleteCurrent(screen: PreviewPhotoActivity) {
-        screen.binding.deleteButton.performClick()
-        idleUntil { screen.supportFragmentManager.fragments.any { it is DialogFragment } }
+        // the button drops a second tap within 500 ms of real time: tap until the confirm dialog shows
+        idleUntil { screen.supportFragmentManager.fragments.any { it is DialogFragment }.also { if (!it) screen.binding.deleteButton.performClick() } }
         screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
             .requireView().findViewById<TextView>(com.daltato.common_wm.R.id.tvPositive).performClick()
     }
