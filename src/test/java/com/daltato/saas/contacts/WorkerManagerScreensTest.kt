@@ -25,6 +25,7 @@ import com.daltato.saas.contacts.worker_info.repository.WorkInfoRep
 import com.daltato.saas.contacts.worker_manager.addproworker.datasource.AddProWorkerDataSource
 import com.daltato.saas.contacts.worker_manager.addproworker.repository.AddWorkInProRep
 import com.daltato.saas.contacts.worker_manager.exit.WorkerQuitedActivity
+import com.daltato.saas.contacts.worker_manager.main.WorkerManagerActivity
 import com.daltato.saas.contacts.worker_manager.main.datasource.WorkerDataSource
 import com.daltato.saas.contacts.worker_manager.main.repository.WorkerManagerRep
 import com.daltato.saas.contacts.worker_manager.roster.RosterActivity
@@ -132,5 +133,14 @@ class WorkerManagerScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0f, picked!!.time)
         assertTrue(host.supportFragmentManager.fragments.none { it is SelectWorkTimeDialog })
+    }
+
+    @Test
+    fun theWorkerManagerOpenedThroughTheProviderListsTheWorkersOnSite() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RouterUtil.getService(IContactEntry::class.java).startWorkerManagerActivity(caller, project, "Bridge")
+        val manager = started(caller, WorkerManagerActivity::class.java)
+        idleUntil("the worker on site") { texts(manager.window.decorView).contains("Li Wei") }
+        assertTrue(!texts(manager.window.decorView).contains("Wang Fang"))
     }
 }

@@ -220,9 +220,9 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
         return false;
     }
     public final boolean onChangeViewModelLoadStatus(LiveData<Integer> ViewModelLoadStatus, int fieldId) {
-        // Only a value change (BR.liveData) marks the field dirty. Any other id returns false, so
+        // Only a value change (BR._all, what a LiveData observer reports) marks the field dirty. Any other id returns false, so
         // no rebind is requested.
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +231,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
         return false;
     }
     public final boolean onChangeViewModelList(LiveData<WorkerEntity> ViewModelList, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -240,7 +240,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
         return false;
     }
     public final boolean onChangeViewModelTabRightBtnText(LiveData<String> ViewModelTabRightBtnText, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,7 +249,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
         return false;
     }
     public final boolean onChangeViewModelSearchText(LiveData<String> ViewModelSearchText, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -258,7 +258,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
         return false;
     }
     public final boolean onChangeViewModelTabRightVisibleData(MutableLiveData<Boolean> ViewModelTabRightVisibleData, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -267,7 +267,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
         return false;
     }
     public final boolean onChangeViewModelNewListData(LiveData<WorkerEntity> ViewModelNewListData, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -276,7 +276,7 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
         return false;
     }
     public final boolean onChangeViewModelOnSubmit(MutableLiveData<Boolean> ViewModelOnSubmit, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
