@@ -160,7 +160,7 @@ final class WaaTableRoutes {
         for (String[] row : rows) {
             sheet.append("<row>");
             for (String cell : row)
-                sheet.append("<c t=\"inlineStr\"><is><t>").append(cell.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")).append("</t></is></c>");
+                sheet.append("<c t=\"inlineStr\"><is><t>").append(ConstructionLogRoutes.xml(cell)).append("</t></is></c>");
             sheet.append("</row>");
         }
         String rel = "http://schemas.openxmlformats.org/officeDocument/2006/relationships";
@@ -178,11 +178,8 @@ final class WaaTableRoutes {
             {"xl/worksheets/sheet1.xml", "<worksheet xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\"><sheetData>" + sheet + "</sheetData></worksheet>"}};
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
-            for (String[] p : parts) {
-                zip.putNextEntry(new java.util.zip.ZipEntry(p[0]));
-                zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>" + p[1]).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                zip.closeEntry();
-            }
+            for (String[] p : parts)
+                ConstructionLogRoutes.entry(zip, p[0], "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>" + p[1]);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
