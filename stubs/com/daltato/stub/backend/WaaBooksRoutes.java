@@ -4,7 +4,8 @@
  * year view (per month, newest first) and totals computed from the stored notes.
  * The team level of the work account: statistics of a team's projects (those the user manages,
  * those the user works in, per person) and the wages still unpaid (wages due less advances and
- * wages paid), computed from the work and money records that WorkAccountRoutes keeps.
+ * wages paid), computed from the work and money records that WorkAccountRoutes keeps, and the team's
+ * settlement of a range as an .xlsx workbook (WaaTableRoutes.workbook).
  */
 package com.daltato.stub.backend;
 
@@ -355,6 +356,29 @@ final class WaaBooksRoutes {
             out.add("dept", dept);
             return out;
         });
+        // The team's wage settlement of a range as .xlsx (a download: its parameters come as headers): a row a worker
+        // of each project the user manages, with the worker's totals there, then the totals of all of them.
+        server.route("api/project/exportDeptSettlement", r -> {
+            JsonObject user = r.user();
+            JsonObject team = ProjectRoutes.dept(r.store, WaaTableRoutes.arg(r, "dept_id"));
+            if (team == null) throw new BackendServer.ApiException(1, "no such team");
+            List<String[]> rows = new ArrayList<>();
+            rows.add(new String[]{"项目", "姓名", "工钱", "借支", "已结工资", "未结"});
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject p : projects(r.store, team.get("dept_id").getAsString())) {
+                if (!manages(user, team, p)) continue;
+                Map<String, List<JsonObject>> byStaff = new LinkedHashMap<>();
+                for (JsonObject rec : records(r, p, null, WaaTableRoutes.arg(r, "start_at"), WaaTableRoutes.arg(r, "end_at")))
+                    byStaff.computeIfAbsent(text(rec, "staff_id"), k -> new ArrayList<>()).add(rec);
+                for (List<JsonObject> staff : byStaff.values()) {
+                    rows.add(row(text(p, "name"), totals(staff, staffName(staff.get(0)))));
+                    all.addAll(staff);
+                }
+            }
+            if (all.isEmpty()) throw new BackendServer.ApiException(1, "所选时间内没有记工");
+            rows.add(row("合计", totals(all, "")));
+            return new BackendServer.FileBody(WaaTableRoutes.XLSX, WaaTableRoutes.workbook(rows));
+        });
         // Unpaid wages of the user's current team: by worker (type 1) or by project (otherwise).
         server.route("api/note/work/unliquidated", r -> {
             JsonObject user = r.user();
@@ -413,6 +437,11 @@ final class WaaBooksRoutes {
         out.addProperty("totalUnliquidated", scale(total).toPlainString());
         out.add("list", list);
         return out;
+    }
+
+    private static String[] row(String project, JsonObject t) {
+        String name = text(t, "name");
+        return new String[]{project, name == null ? "" : name, text(t, "totalMoney"), text(t, "totalBorrow"), text(t, "totalWages"), text(t, "totalUnliquidated")};
     }
 
     /** Work money, advances (type 6), wages paid (type 7) and what is still unpaid: work less both. */

@@ -150,12 +150,12 @@ final class WaaTableRoutes {
     }
 
     /** A parameter from the query or form, else from the headers (as a download sends it), or null. */
-    private static String arg(BackendServer.Request r, String name) {
+    static String arg(BackendServer.Request r, String name) {
         return r.param(name) != null ? r.param(name) : r.headers.get(name);
     }
 
     /** The smallest .xlsx: content types, package and workbook relations, one sheet of inline text cells. */
-    private static byte[] workbook(List<String[]> rows) {
+    static byte[] workbook(List<String[]> rows) {
         StringBuilder sheet = new StringBuilder();
         for (String[] row : rows) {
             sheet.append("<row>");
