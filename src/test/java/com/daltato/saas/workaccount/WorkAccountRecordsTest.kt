@@ -83,6 +83,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.daltato.idleUntil
+import com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerActivity
+import com.daltato.saas.contacts.worker_manager.batchselect.BatchSelectWorkerSetWageActivity
 
 /**
  * Recording work and money for a project's workers through the work account's view models and
@@ -312,6 +315,32 @@ class WorkAccountRecordsTest {
         assertEquals("确认选择（已选1人）", screen.findViewById<TextView>(R.id.tv_confirm).text.toString())
         screen.findViewById<View>(R.id.tv_confirm).performClick()
         assertEquals(listOf(paid), shadowOf(screen).resultIntent.getStringArrayListExtra("selected"))
+    }
+
+    @Test
+    fun thePickersSetWageAndAddWorkerTapsOpenTheContactsScreensAndAWorkerAddedThereIsListedOnReturn() {
+        val unpaid = worker("李师傅", null)
+        val staff = ok(await(WorkerRep(WorkerListDataSource()).getWorkerList(dept, "1", "1", "1", null)) { it is Resource.Success }!!).list!!
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WaaRecordSelectWorkerActivity.start(host, dept, RecordType.POINT_WORK.type, ArrayList(staff), arrayListOf("2026-03-02"))
+        val controller = Robolectric.buildActivity(WaaRecordSelectWorkerActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup()
+        val screen = controller.get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_worker)
+        fun shown(): List<String> { list.measure(0, 0); list.layout(0, 0, 1080, 1920); return texts(list) }
+        // in point work, a worker without a wage is sent to have one set
+        shown()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("李师傅") }.performClick()
+        val setWage = shadowOf(screen).nextStartedActivity
+        assertEquals(BatchSelectWorkerSetWageActivity::class.java.name, setWage.component!!.className)
+        assertEquals(listOf(dept, listOf(unpaid)), listOf(setWage.getStringExtra("pro_id"), setWage.getStringArrayListExtra("selectedWorkerIds")))
+        Thread.sleep(550) // the click guard ignores a second click within 500 ms
+        screen.findViewById<View>(R.id.tv_set_wage).performClick()
+        val add = shadowOf(screen).nextStartedActivity
+        assertEquals(listOf(AddProWorkerActivity::class.java.name, dept, "添加工友"),
+            listOf(add.component!!.className, add.getStringExtra(AddProWorkerActivity.PRO_ID), add.getStringExtra(AddProWorkerActivity.TITLE)))
+        worker("赵师傅", wage("280", "8", "2", "20"))
+        controller.pause().resume()
+        idleUntil { shown().contains("赵师傅") }
     }
 
     @Test

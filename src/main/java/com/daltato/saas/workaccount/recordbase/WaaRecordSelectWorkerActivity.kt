@@ -266,8 +266,10 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
         //添加工友
         viewBinding.tvConfirm.onClick {
             needRefresh = true
+            // The provider hands its arguments on as AddProWorkerActivity.start takes them (title, type,
+            // project id), as the team admin screen passes them.
             RouterUtil.getService(IContactEntry::class.java)
-                ?.startAddProWorkerActivity(this, proId, null, proName = null, workerIds = null)
+                ?.startAddProWorkerActivity(this, getString(R.string.waa_add_worker), 1, proId, proName = null, workerIds = null)
         }
         //监听搜索框
         viewBinding.searchView.run {

@@ -7,6 +7,7 @@ import com.amap.api.services.weather.LocalDayWeatherForecast
 import com.daltato.find
 import com.daltato.saas.common.weiget.SwitchButton
 import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateActivity
+import com.daltato.saas.workaccount.construction_log.log_template.ConstructionLogTemplateEditOtherActivity
 import com.daltato.saas.workaccount.construction_log.log_export.ConstructionLogExportActivity
 import com.daltato.saas.workaccount.databinding.ActivityConstructLogExportBinding
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity
@@ -50,6 +51,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.daltato.saas.workaccount.construction_log.log_list.view.LogSelectProjectDialog
+import com.daltato.saas.workaccount.construction_log.weather_modification.view.WeatherSelectorDialog
+import com.daltato.saas.workaccount.databinding.LogDialogSelectProjectBinding
 
 /**
  * The construction log's screens, started as the program starts them, against the backend stand-in.
@@ -117,6 +121,48 @@ class ConstructionLogTest {
     }
 
     @Test
+    fun theProjectSheetNarrowsTheTeamsLogsToThePickedProjectAndRefusesNone() {
+        // the sheet lists the team's projects the user is a member of
+        val me = store.createUser("137" + (10_000_000 + store.nextId()))
+        NetConfig.putGlobalParam("Authorization", store.issueToken(me))
+        store.table("dept").add(JsonObject().apply { addProperty("dept_id", team); addProperty("parent_id", "0"); addProperty("name", "木工班"); addProperty("type", "") })
+        val second = "p" + store.nextId()
+        store.table("dept").add(JsonObject().apply { addProperty("dept_id", second); addProperty("parent_id", team); addProperty("name", "四号楼"); addProperty("type", "2") })
+        for (id in listOf(project, second)) {
+            store.table("dept").single { it.get("dept_id").asString == id }.apply { addProperty("corp_id", "0"); addProperty("user_id", me.get("id").asString) }
+            store.table("dept_member").add(JsonObject().apply { addProperty("dept_id", id); addProperty("user", me.get("id").asLong) })
+        }
+        write("2026-03-02", "浇筑二层楼板")
+        ok(TestBackend.awaitResult(WriteLogRep().writeLog("2026-03-03", second, "晴", "晴", "20", "12", "吊装钢梁", "", "", "", "", "", "", "", "", "")))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LogListActivity.start(host, team, name = "木工班", viewType = 1)
+        val screen = Robolectric.buildActivity(LogListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = find(XRecyclerView::class.java, screen.window.decorView)!!
+        idleUntil { texts(list).containsAll(listOf("浇筑二层楼板", "吊装钢梁")) }
+        val vm = androidx.lifecycle.ViewModelProvider(screen)[com.daltato.saas.workaccount.construction_log.log_list.viewmodel.LogListViewModel::class.java]
+        idleUntil { vm.projectListEntity?.list?.size == 2 }
+        screen.ClickProxy().showProjectDialog()
+        idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<LogSelectProjectDialog>().single()
+        val rows = find(androidx.recyclerview.widget.RecyclerView::class.java, sheet.requireView())!!
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
+        fun row(name: String) = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(name) }
+        // every project starts picked: taking both off leaves nothing to confirm
+        row("三号楼").performClick()
+        row("四号楼").performClick()
+        val confirm = DataBindingUtil.findBinding<LogDialogSelectProjectBinding>(sheet.requireView())!!.tvTitle
+        confirm.performClick()
+        assertEquals("至少选一个项目", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        row("四号楼").performClick()
+        Thread.sleep(600) // the click guard ignores a second click within 500 ms
+        confirm.performClick()
+        idleUntil { !texts(list).contains("浇筑二层楼板") }
+        assertTrue(texts(list).contains("吊装钢梁"))
+        assertTrue(texts(screen.window.decorView).contains("四号楼"))
+    }
+
+    @Test
     fun aLogWrittenOnTheWriteScreenIsStoredAndListedAndAnEmptyOneIsRefused() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         WriteLogActivity.start(host, project, "三号楼")
@@ -134,6 +180,44 @@ class ConstructionLogTest {
         idleUntil { list().isNotEmpty() }
         val log = list().single()
         assertEquals(listOf("绑扎四层钢筋", LocalDate.now().toString()), listOf(log.contents, log.day))
+    }
+
+    @Test
+    fun aNewLogTakesTheWeatherOfTheLocatedForecastAndALogEditedFromItsDetailIsChangedInPlace() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        val settings = mapOf("stub.location.latitude" to "30.5", "stub.location.longitude" to "114.4", "stub.location.adCode" to "420111",
+            "stub.weather.forecast" to LocalDate.now().toString() + ",多云,26,小雨,18")
+        settings.forEach { (k, v) -> System.setProperty(k, v) }
+        try {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            WriteLogActivity.start(host, project, "三号楼")
+            val screen = Robolectric.buildActivity(WriteLogActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            idleUntil { texts(screen.window.decorView).containsAll(listOf("多云", "小雨")) }
+            val binding = DataBindingUtil.findBinding<LogActivityWriteLogBinding>(find(EditText::class.java, screen.window.decorView)!!)!!
+            binding.etContent.setText("安装吊顶")
+            binding.tvSubmit.performClick()
+            idleUntil { list().isNotEmpty() }
+        } finally {
+            settings.keys.forEach { System.clearProperty(it) }
+            com.daltato.map.LocationUtils::class.java.getDeclaredField("lastInfo").apply { isAccessible = true }.set(null, null)
+        }
+        val log = store.table("construction_log").single { it.get("dept_id").asString == project }
+        assertEquals(listOf("多云", "26", "小雨", "18"), listOf("dayweather", "daytemp", "nightweather", "nighttemp").map { log.get(it).asString })
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LogDetailActivity.start(host, project, log.get("id").asString, "三号楼")
+        val detail = Robolectric.buildActivity(LogDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil { texts(detail.window.decorView).contains("安装吊顶") }
+        detail.ActionHandler().openEditLog()
+        val edit = Robolectric.buildActivity(WriteLogActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val binding = DataBindingUtil.findBinding<LogActivityWriteLogBinding>(find(EditText::class.java, edit.window.decorView)!!)!!
+        idleUntil { binding.etContent.text.toString() == "安装吊顶" }
+        binding.etContent.setText("安装吊顶和灯具")
+        Thread.sleep(600) // the click guard ignores a second click within 500 ms
+        binding.tvSubmit.performClick()
+        idleUntil { list().map { it.contents } == listOf("安装吊顶和灯具") }
     }
 
     @Test
@@ -193,6 +277,30 @@ class ConstructionLogTest {
     }
 
     @Test
+    fun anOtherFieldRenamedOnItsScreenIsSavedWithTheTemplateAndAnEmptyTitleIsRefused() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ConstructionLogTemplateActivity.start(host, project, null, 234)
+        val screen = Robolectric.buildActivity(ConstructionLogTemplateActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        idleUntil { texts(screen.window.decorView).contains("明日计划") }
+        screen.ClickProxy().openEditOther()
+        val other = Robolectric.buildActivity(ConstructionLogTemplateEditOtherActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val title = find(EditText::class.java, other.window.decorView)!!
+        title.setText(" ")
+        other.ClickProxy().saveAndFinish()
+        assertEquals("标题不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertFalse(other.isFinishing)
+        title.setText("机械进场")
+        other.ClickProxy().saveAndFinish()
+        assertTrue(other.isFinishing)
+        val views = arrayListOf<android.view.View>()
+        screen.window.decorView.findViewsWithText(views, "保存", android.view.View.FIND_VIEWS_WITH_TEXT)
+        views.single().performClick()
+        idleUntil { screen.isFinishing }
+        val saved = ok(TestBackend.awaitResult(ConstructionLogTemplateRep().getConstructionLogTemplate(project)))
+        assertEquals("机械进场", saved.customContent!!.custom1!!.label)
+    }
+
+    @Test
     fun aTemplateSavedWithAnOtherFieldIsReadBackWithItsLabel() {
         val rep = ConstructionLogTemplateRep()
         val template = ok(TestBackend.awaitResult(rep.getConstructionLogTemplate(project)))
@@ -218,6 +326,26 @@ class ConstructionLogTest {
         idleUntil { saved.exists() && saved.length() > 0 }
         val text = java.util.zip.ZipFile(saved).use { it.getInputStream(it.getEntry("word/document.xml")).readBytes().decodeToString() }
         assertTrue(text.contains("本月施工"))
+    }
+
+    @Test
+    fun theWeatherSelectorSetsTheNightWeatherTappedInItsGrid() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        WeatherModificationActivity.start(host, 7, LocalDayWeatherForecast().apply {
+            dayWeather = "晴"; dayTemp = "20"; nightWeather = "阴"; nightTemp = "12"
+        })
+        val screen = Robolectric.buildActivity(WeatherModificationActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        screen.ClickProxy().onWeatherClick(1)
+        idle()
+        val selector = screen.supportFragmentManager.fragments.filterIsInstance<WeatherSelectorDialog>().single()
+        val grid = find(androidx.recyclerview.widget.RecyclerView::class.java, selector.requireView())!!
+        grid.measure(0, 0)
+        grid.layout(0, 0, 1080, 1920)
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { texts(it).contains("雪") }.performClick()
+        idle()
+        assertTrue(screen.supportFragmentManager.fragments.none { it is WeatherSelectorDialog })
+        val shown = texts(screen.window.decorView)
+        assertTrue(shown.containsAll(listOf("晴", "雪")) && !shown.contains("阴"))
     }
 
     @Test

@@ -31,6 +31,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.daltato.saas.common.wx.view.ComWxShareBottomDialog
+import com.daltato.share.ShadowWXApi
+import com.daltato.share.ShareConfig
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXFileObject
+import java.util.zip.ZipFile
+import com.daltato.saas.common.app_data.CurrentTeamInfo
+import com.daltato.saas.common.app_data.ProUserDeptEntity
+
+/** WeChat counted as installed, with what the SDK is asked to send kept as ShadowWXApi keeps it. */
+@Implements(className = "com.tencent.mm.opensdk.openapi.BaseWXApiImplV10", isInAndroidSdk = false)
+open class ShadowInstalledWXApi : ShadowWXApi() {
+    @Implementation
+    fun isWXAppInstalled(): Boolean = true
+}
+
+/** The same for the class the SDK creates (see ShadowWXApiImpl). */
+@Implements(className = "com.tencent.mm.opensdk.openapi.WXApiImplV10", isInAndroidSdk = false)
+class ShadowInstalledWXApiImpl : ShadowInstalledWXApi()
 
 /**
  * The team level of the work account against the backend stand-in: the team home's statistics of
@@ -127,6 +149,45 @@ class TeamBooksTest {
     }
 
     @Test
+    @Config(shadows = [ShadowInstalledWXApi::class, ShadowInstalledWXApiImpl::class])
+    fun theStatisticsExportIsTheTeamsSettlementWorkbookSharedToWeChat() {
+        ShadowWXApi.sent.clear()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ShareConfig.saveWxConfig(host, "wx0123456789", "secret")
+        WaaGroupMainStatisticsActivity.start(host, team)
+        val statistics = started(host, WaaGroupMainStatisticsActivity::class.java)
+        statistics.ClickProxy().download()
+        idleUntil { statistics.supportFragmentManager.fragments.any { it is ComWxShareBottomDialog } }
+        statistics.supportFragmentManager.fragments.filterIsInstance<ComWxShareBottomDialog>().single()
+            .requireView().findViewById<android.view.View>(com.daltato.saas.common.R.id.llShare).performClick()
+        idleUntil(30_000) { ShadowWXApi.sent.isNotEmpty() }
+        val path = ((ShadowWXApi.sent.single() as SendMessageToWX.Req).message.mediaObject as WXFileObject).filePath
+        assertTrue(path, path.endsWith("工资结算表.xlsx"))
+        val sheet = ZipFile(path).use { it.getInputStream(it.getEntry("xl/worksheets/sheet1.xml")).readBytes().decodeToString() }
+        // the worker's row in the project, then the team's totals: unpaid = 300 - 100 - 50.50
+        assertTrue(sheet, listOf("一号楼", "王师傅", "300.00", "100.00", "50.50", "149.50", "合计").all { sheet.contains(it) })
+    }
+
+    @Test
+    fun recordingWorkFromTheTeamHomeOpensTheRecordScreenOfTheTeamsOnlyProject() {
+        CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", "张工的班组", "1"))
+        store.table("dept_member").add(JsonObject().apply { addProperty("dept_id", tower); addProperty("user", user.get("id").asLong) })
+        store.table("dept").single { it.get("dept_id").asString == tower }.addProperty("corp_id", "0")
+        try {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            WaaGroupMainActivity.start(host, team)
+            val home = started(host, WaaGroupMainActivity::class.java)
+            home.ClickProxy().chooseProjectForWork()
+            idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+            val record = shadowOf(home).nextStartedActivity
+            assertEquals(listOf(com.daltato.saas.workaccount.recordwork.RecordWorkActivity::class.java.name, tower, "一号楼"),
+                listOf(record.component!!.className, record.getStringExtra("PRO_ID"), record.getStringExtra("PRO_NAME")))
+        } finally {
+            CurrentTeamInfo.saveDept(null)
+        }
+    }
+
+    @Test
     fun theJoinedStatisticsListOnlyTheUsersOwnRecordsInProjectsOthersManage() {
         val boss = store.createUser("133" + (10_000_000 + store.nextId()))
         val other = dept(null, boss, "赵工的班组")
@@ -167,5 +228,20 @@ class TeamBooksTest {
         idleUntil { pay.isFinishing }
         val left = TestBackend.awaitResult(SettlementListResp(UnliquidatedDataSource()).unSettlementStaff(mason))
         assertEquals("0.00", ok(left).totalUnliquidated)
+    }
+
+    @Test
+    fun theSettlementByProjectListsWhatIsUnpaidPerProjectAndThenPerWorkerOfTheProject() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SettlementActivity.start(host)
+        val settlement = started(host, SettlementActivity::class.java)
+        ViewModelProvider(settlement)[com.daltato.saas.workaccount.settlement.viewmodel.SettlementViewModel::class.java].selectTab(1)
+        fun page() = find(XRecyclerView::class.java, settlement.mFragmentList[1].requireView())!!.rv.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+        idleUntil { settlement.mFragmentList[1].view != null && texts(page()).contains("一号楼") }
+        assertTrue(texts(page()).contains("149.50"))
+        page().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val workers = Robolectric.buildActivity(SettlementListActivity::class.java, shadowOf(settlement).nextStartedActivityForResult.intent).setup().get()
+        idleUntil { listTexts(workers).contains("王师傅") }
+        assertTrue(listTexts(workers).contains("149.50"))
     }
 }

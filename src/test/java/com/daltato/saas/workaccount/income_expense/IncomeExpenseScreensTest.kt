@@ -184,6 +184,24 @@ class IncomeExpenseScreensTest {
     }
 
     @Test
+    fun aSubLabelAddedUnderALabelOnTheLabelScreenIsKeptUnderIt() {
+        val steel = label("2", "钢材")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WaaIncomeExpenseLabelsActivity.start(host, dept, 2)
+        val labels = started(host, WaaIncomeExpenseLabelsActivity::class.java)
+        idleUntil { visibleTexts(labels).contains("钢材") }
+        val list = find(RecyclerView::class.java, laidOut(labels))!!
+        rowWith(list, "钢材").performClick()
+        idleUntil { visibleTexts(labels).contains("添加分类") }
+        rowWith(list, "添加分类").performClick()
+        find(EditText::class.java, dialog(labels).dialog!!.window!!.decorView)!!.setText("螺纹钢")
+        confirm(labels)
+        idleUntil { visibleTexts(labels).contains("螺纹钢") }
+        val stored = (TestBackend.awaitResult(RecordIncomeExpenseRep(IncomeExpenseRemoteSource()).incomeExpenseLabels("2", dept)) as Resource.Success).data!!
+        assertEquals(listOf("螺纹钢"), stored.single { it.id == steel }.sub_labels!!.map { it.label_name })
+    }
+
+    @Test
     fun theYearPickerShowsTheBookOfThePickedYear() {
         note("2025-06-01", "1", label("1", "工程款"), "9")
         book.ClickProxy().clickYear()

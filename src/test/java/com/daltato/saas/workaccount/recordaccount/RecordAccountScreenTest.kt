@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.daltato.saas.contacts.worker_manager.batchselect.BatchSelectWorkerSetWageActivity
+import com.daltato.saas.contacts.worker_manager.main.WorkerManagerActivity
 
 /**
  * Recording money on the record-account screen, started by its start helper as the project home
@@ -149,6 +151,31 @@ class RecordAccountScreenTest {
         idleUntil(30_000) { records().size == 2 }
         assertEquals(setOf(crew[0], crew[12]), records().map { it.get("staff_id").asString }.toSet())
         assertTrue(records().all { it.get("type").asString == "6" && it.get("note_work").asString == "1234567" })
+    }
+
+    @Test
+    fun theWorkerManagerAndSetWageTapsOpenTheContactsScreensOfTheProjectAndAWorkerAddedThereIsListedOnReturn() {
+        worker("王师傅")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        RecordAccountActivity.start(host, dept, "东区工地", "2026-03-05")
+        val controller = Robolectric.buildActivity(RecordAccountActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val screen = controller.get()
+        tap(screen, "借支")
+        val select = page<RecordBorrowFragment>(screen).binding!!.workerSelectBinding
+        select.workerManagerText.performClick()
+        val manager = shadowOf(screen).nextStartedActivity
+        assertEquals(listOf(WorkerManagerActivity::class.java.name, dept), listOf(manager.component!!.className, manager.getStringExtra("pro_id")))
+        Thread.sleep(550)
+        select.setWageText.performClick()
+        val wage = shadowOf(screen).nextStartedActivity
+        assertEquals(listOf(BatchSelectWorkerSetWageActivity::class.java.name, dept), listOf(wage.component!!.className, wage.getStringExtra("pro_id")))
+        worker("赵师傅")
+        controller.pause().resume()
+        idleUntil(30_000) {
+            select.workerRecyclerView.measure(0, 0)
+            select.workerRecyclerView.layout(0, 0, 1080, 1920)
+            texts(select.workerRecyclerView).contains("赵师傅")
+        }
     }
 
     @Test
