@@ -26,11 +26,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.daltato.saas.common.wx.view.ComWxShareBottomDialog
+import com.daltato.saas.workaccount.group_main.ShadowInstalledWXApi
+import com.daltato.saas.workaccount.group_main.ShadowInstalledWXApiImpl
+import com.daltato.share.ShadowWXApi
+import com.daltato.share.ShareConfig
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXFileObject
 
 /**
  * The Excel reports of a project's book (DownLoadTableActivity, as the tables and income/expense
  * screens start it): the work report and the income/expense report of this month are saved as
- * .xlsx files holding the stored records; a month without notes shows the server's message.
+ * .xlsx files holding the stored records and shared to WeChat from the share sheet; a month without
+ * notes shows the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExcelReportTest {
@@ -74,6 +82,23 @@ class ExcelReportTest {
             "1", "1", "1", "0", "0", "", "0")) is Resource.Success)
         val sheet = download(open(DownLoadTableActivity.TYPE_WORK_EXCEL, "一号楼$dept"), "一号楼$dept", "记工")
         assertTrue(sheet.contains("王师傅") && sheet.contains("李师傅") && sheet.contains("点工") && sheet.contains(today))
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = [ShadowInstalledWXApi::class, ShadowInstalledWXApiImpl::class])
+    fun aSavedReportIsSharedToWeChatFromTheShareSheet() {
+        ShadowWXApi.sent.clear()
+        val staff = listOf(worker("赵师傅"))
+        assertTrue(TestBackend.awaitResult(RecordWorkRep(WorkNoteDataSource()).recordPointWork(dept, staff, listOf(today), "", emptyList(),
+            "1", "1", "1", "0", "0", "", "0")) is Resource.Success)
+        val screen = open(DownLoadTableActivity.TYPE_WORK_EXCEL, "三号楼$dept")
+        ShareConfig.saveWxConfig(screen, "wx0123456789", "secret")
+        download(screen, "三号楼$dept", "记工")
+        idleUntil { screen.supportFragmentManager.fragments.any { it is ComWxShareBottomDialog } }
+        screen.supportFragmentManager.fragments.filterIsInstance<ComWxShareBottomDialog>().single()
+            .requireView().findViewById<android.view.View>(com.daltato.saas.common.R.id.llShare).performClick()
+        val file = ((ShadowWXApi.sent.single() as SendMessageToWX.Req).message.mediaObject as WXFileObject).filePath
+        assertTrue(file, file.endsWith("三号楼${dept}" + DateUtils2.getDefaultStartDate(today).replace("-", ".") + "-" + today.replace("-", ".") + "记工报表.xlsx"))
     }
 
     @Test
