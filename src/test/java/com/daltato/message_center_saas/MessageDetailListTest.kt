@@ -1,0 +1,81 @@
+package com.daltato.message_center_saas
+
+import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.daltato.find
+import com.daltato.idleUntil
+import com.daltato.message_center_saas.message_detail.entity.MessageDetailEntity
+import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivity
+import com.daltato.message_center_saas.message_detail.viewmodel.MessageDetailListViewModel
+import com.daltato.net.NetConfig
+import com.daltato.net.TestBackend
+import com.daltato.saas.teamwork_saas.construction_task.detail.ui.ProConstructionDetailActivity
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionDetailActivity
+import com.daltato.stub.backend.MessageRoutes
+import com.daltato.widget.recyclerview.xrecyclerview.adpter.BaseQuickAdapter
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The messages of one category, opened as the messages tab opens them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MessageDetailListTest {
+    private val store get() = TestBackend.server.store()
+    private var userId = 0L
+
+    @Before
+    fun signIn() {
+        val user = store.createUser("135" + (10_000_000 + store.nextId()).toString().takeLast(8))
+        userId = user.get("id").asLong
+        NetConfig.putGlobalParam("Authorization", store.issueToken(user))
+    }
+
+    private fun post(type: String, title: String, content: JsonObject = JsonObject()) =
+        MessageRoutes.post(store, userId, type, "1", title, content)
+
+    /** Opens the category [type] and waits until its list holds [count] messages. */
+    private fun open(type: String, count: Int): Pair<MessageDetailListActivity, RecyclerView> {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MessageDetailListActivity.start(host, type)
+        val screen = Robolectric.buildActivity(MessageDetailListActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        val list = find(RecyclerView::class.java, screen.window.decorView)!!
+        idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == count }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return screen to list
+    }
+
+    @Test
+    fun qualityCheckAndTaskMessagesOpenTheirScreens() {
+        post("7", "质量检查待整改", JsonObject().apply { addProperty("dept_id", "88"); addProperty("task_id", "701") })
+        val (qi, qiList) = open("7", 1)
+        qiList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = shadowOf(qi).nextStartedActivity
+        assertEquals(QualityInspectionDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("701", detail.getStringExtra("task_id"))
+        assertEquals("88", detail.getStringExtra("project_id"))
+
+        post("8", "新的施工任务", JsonObject().apply { addProperty("task_id", "801") })
+        val (task, taskList) = open("8", 1)
+        taskList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val taskDetail = shadowOf(task).nextStartedActivity
+        assertEquals(ProConstructionDetailActivity::class.java.name, taskDetail.component?.className)
+        assertEquals("801", taskDetail.getStringExtra("task_id"))
+    }
+
+    @Test
+    fun messagesComeTwentyToAPageAndAnEmptyCategoryListsNone() {
+        repeat(21) { post("3", "记工 $it") }
+        val (screen, list) = open("3", 20)
+        assertEquals("记工 20", ((list.adapter as BaseQuickAdapter<*, *>).data.first() as MessageDetailEntity).title)
+        ViewModelProvider(screen)[MessageDetailListViewModel::class.java].listUiFunc.loadMore()
+        idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 21 }
+        assertEquals("记工 0", ((list.adapter as BaseQuickAdapter<*, *>).data.last() as MessageDetailEntity).title)
+        open("5", 0)
+    }
+}
