@@ -1,6 +1,30 @@
 package com.daltato.user_center
 
 import android.app.Activity
+import com.daltato.user_center.databinding.DialogCheckVersionBinding
+import com.daltato.user_center.dialog.VersionDialog
+import com.daltato.user_center.key.UpdateKey
+import com.daltato.user_center.system_setting.view.UserCenterSystemSettingActivity
+import com.daltato.utils.str.encrypt.DigestUtil
+import com.google.gson.JsonParser
+import android.Manifest
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.daltato.data.protocol.Resource
+import com.daltato.find
+import com.daltato.net.media.NetAddressConfig
+import com.daltato.saas.common.dialog.common.SassCommonDialog
+import com.daltato.saas.common.uploadimage.adapter.SaasUpLoadImageAdapter
+import com.daltato.user_center.databinding.UcActivityFeedbackBindingImpl
+import com.daltato.user_center.feedback.view.UcFeedbackActivity
+import com.daltato.user_center.my_feedback_list.rep.FeedbackListRep
+import com.daltato.user_center.name_verified.AuthAgreementKV
+import com.daltato.user_center.name_verified.view.UcNameVerifyListActivity
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import com.luck.picture.lib.utils.DoubleUtils
 import android.content.Intent
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
@@ -149,5 +173,117 @@ class UserCenterScreensTest {
         idleUntil("the name") { LoginManager.userDetail?.name == "李四" }
         assertEquals("李四", user.get("name").asString)
         assertEquals(phone, LoginManager.userDetail?.account_phone?.phone)
+    }
+
+    /** Taps [view] once the click guards (the app's 500 ms one and the picker's) let a tap through. */
+    private fun tapAfterGuards(view: View) {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        Thread.sleep(600)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun anEmptyFeedbackListOpensTheFormWhichSendsTheScoreAndAPhoto() {
+        NetAddressConfig.urlSetting = TestBackend.server.baseUrl()
+        val list = routeTo("/userCenter/page/feedback", FeedbackListActivity::class.java).visible().get()
+        var intent: Intent? = null
+        idleUntil("the form") { intent = shadowOf(list).nextStartedActivity; intent != null }
+        val form = Robolectric.buildActivity(UcFeedbackActivity::class.java, intent).setup().visible().get()
+        shadowOf(form.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val binding = form.binding as UcActivityFeedbackBindingImpl
+        // The photo: the add slot opens the chooser, "from album" the picker, whose pick is uploaded.
+        val photos = binding.recyclerView
+        photos.measure(0, 0); photos.layout(0, 0, 1080, 1920)
+        tapAfterGuards(photos.findViewHolderForAdapterPosition(0)!!.itemView)
+        tapAfterGuards(form.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            .requireView().findViewById(com.daltato.saas.common.R.id.photoLayout))
+        val album = shadowOf(form).nextStartedActivityForResult
+        val photo = File(form.filesDir, "screen.jpg").apply { writeBytes(ByteArray(512)) }
+        shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg"))))
+        idleUntil("the upload") { (photos.adapter as SaasUpLoadImageAdapter).data.any { it.value.isNotEmpty() } }
+        // Without content the form is not sent.
+        binding.submitView.performClick()
+        assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast())
+        binding.contentInput.setText("希望加夜间模式")
+        val scores = binding.imageList.rv
+        scores.measure(0, 0); scores.layout(0, 0, 1080, 1920)
+        scores.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600) // the click guard drops a tap within 500 ms of the last one
+        binding.submitView.performClick()
+        var done: SassCommonDialog? = null
+        idleUntil("the confirmation") { done = form.supportFragmentManager.fragments.filterIsInstance<SassCommonDialog>().firstOrNull(); done != null }
+        done!!.dialog!!.findViewById<View>(com.daltato.saas.common.R.id.flPositive).performClick()
+        assertTrue(form.isFinishing)
+        val sent = (TestBackend.awaitResult(FeedbackListRep().getFeedbackList("1")) as Resource.Success).data.list.single()
+        assertEquals("希望加夜间模式", sent.content)
+        assertEquals("很好用", sent.getScoreStr())
+        assertEquals(1, sent.image?.size)
+        idleUntil("the reloaded list") { (find(RecyclerView::class.java, list.window.decorView)!!.adapter as FeedbackListAdapter).data.isNotEmpty() }
+    }
+
+    private fun applyForRealName(name: String) = JsonObject().apply {
+        addProperty("id", store.nextId().toString())
+        addProperty("status", "1")
+        addProperty("applicant_name", name)
+        addProperty("apply_phone", "13600000000")
+        addProperty("dept_name", "一班")
+        addProperty("leader", user.get("id").asLong)
+        store.table("real_name_apply").add(this)
+    }
+
+    @Test
+    fun leaderRefusesOneRequestAndPassesAnotherOnceTheAgreementIsAccepted() {
+        AuthAgreementKV.getKv().save(value = false)
+        val refused = applyForRealName("赵六")
+        val passed = applyForRealName("钱七")
+        val activity = routeTo("/userCenter/page/real-name-list", UcNameVerifyListActivity::class.java).visible().get()
+        idleUntil("the requests") { activity.adapter.data.size == 2 }
+        val rows = find(RecyclerView::class.java, activity.window.decorView)!!
+        fun tap(request: JsonObject, button: Int) {
+            rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            val row = activity.adapter.data.indexOfFirst { it.id == request.get("id").asString }
+            rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        tap(refused, R.id.tv_refuse)
+        idleUntil("the refusal") { refused.get("status").asString == "0" }
+        idleUntil("the reload") { activity.adapter.data.any { it.id == refused.get("id").asString && it.status == "0" } }
+        Thread.sleep(600) // the list's click guard drops a tap within 500 ms of the last one
+        tap(passed, R.id.tv_pass)
+        // Passing asks for the agreement first; it is remembered once accepted.
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SassCommonDialog>().single()
+        assertEquals("1", passed.get("status").asString)
+        dialog.dialog!!.findViewById<View>(com.daltato.saas.common.R.id.flPositive).performClick()
+        idleUntil("the pass") { passed.get("status").asString == "2" }
+        assertEquals(true, AuthAgreementKV.getKv().get())
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aCheckedUpdateOffersTheDownloadedPackageToInstallThroughTheFileProvider() {
+        val url = "https://dl.example/app-${store.nextId()}.apk"
+        val update = JsonParser.parseString("""{"android":{"last_version_code":300,"last_version":"3.0.0","desc":"修复问题","download_url":"$url"}}""")
+        val row = store.table("sys_param").firstOrNull { it.get("code").asString == "BASE_CONFIG" }
+            ?: JsonObject().also { it.addProperty("code", "BASE_CONFIG"); it.add("value", JsonObject()); store.table("sys_param").add(it) }
+        row.getAsJsonObject("value").add("APP_UPDATE", update)
+        val settings = Robolectric.buildActivity(UserCenterSystemSettingActivity::class.java).setup().get()
+        // The package was downloaded before: the dialog offers to install it.
+        val apk = File(settings.cacheDir, "daltato/Download/saas_v3.0.0.apk").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)) }
+        UpdateKey.getService().save(DigestUtil.md5Hex(url), apk.path)
+        settings.ClickProxy().onCheckUpdate()
+        var dialog: VersionDialog? = null
+        idleUntil("the update dialog") { dialog = settings.supportFragmentManager.fragments.filterIsInstance<VersionDialog>().firstOrNull(); dialog != null }
+        val binding = androidx.databinding.DataBindingUtil.getBinding<DialogCheckVersionBinding>(dialog!!.requireView())!!
+        assertEquals("v3.0.0", binding.tvVersion.text.toString())
+        assertEquals(View.VISIBLE, binding.btnInstall.visibility)
+        binding.btnInstall.performClick()
+        val install = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("com.daltato.saas.provider", install.data!!.authority)
+        assertEquals("/cache/daltato/Download/saas_v3.0.0.apk", install.data!!.path)
     }
 }

@@ -2,6 +2,17 @@ package com.daltato.saas.teamwork_saas
 
 import com.daltato.find
 import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import com.daltato.net.NetConfig
+import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
+import com.daltato.saas.teamwork_saas.construction_task.create.ui.ProCreateConstructionTaskActivity
+import com.daltato.saas.teamwork_saas.construction_task.update.repository.ProConstructionUpStatusRep
+import com.daltato.saas.teamwork_saas.construction_task.update.ui.ProConstructionTaskUpdateStatusActivity
+import com.daltato.saas.teamwork_saas.construction_task.update.viewmodel.ProConstructionTaskUpStatusViewModel
+import com.google.gson.Gson
+import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -80,4 +91,76 @@ class ConstructionTaskScreensTest {
         RouterUtil.getService(ITeamWorkService::class.java)!!.startConstructionDetailActivity(host, id)
         shown(ProConstructionDetailActivity::class.java, host, "二层砌墙")
     }
+
+    private fun staff(id: String, name: String) = Gson().fromJson("""{"staff_id":"$id","name":"$name"}""", StaffDetailEntity::class.java)
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what" }
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun createFormRefusesATaskWithoutTitleThenSavesItWithItsExecutorAndWorkers() {
+        TeamworkSignIn.newUser()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProCreateConstructionTaskActivity.start(host, team, "一号楼")
+        val form = Robolectric.buildActivity(ProCreateConstructionTaskActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        form.ClickProxy().submit()
+        assertEquals("请输入任务标题", ShadowToast.getTextOfLatestToast())
+        form.viewModel.subInput.value = "砌墙"
+        form.viewModel.contentInput.value = "二层砌墙"
+        form.viewModel.dateInput.value = "2030-01-01 08:00"
+        form.viewModel.imageInput.value = "2030-01-02 18:00"
+        form.ClickProxy().submit()
+        assertEquals("请选择负责人员", ShadowToast.getTextOfLatestToast())
+        // The executor and the workers come back from the contacts worker picker.
+        form.ClickProxy().pickResponsibleStaff()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("SELECTED_WORKER", arrayListOf(staff("42", "王五"))))
+        form.ClickProxy().pickConstructionStaff()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("SELECTED_WORKER", arrayListOf(staff("43", "张三"), staff("44", "李四"), staff("45", "赵六"))))
+        assertEquals("张三、李四等3人", form.viewModel.typeInput.value)
+        form.ClickProxy().submit()
+        waitUntil("the save") { form.isFinishing }
+        val tasks = ConstructionTaskListViewModel(ConstructionTaskListRep(CtListDataSource()), ToolsTestSupport.uiBinder2(), WorkListUIFucFactoryImpl())
+        tasks.updateFilters(team, "", "")
+        val task = (TestBackend.awaitResult(tasks.fetchList()) as Resource.Success).data!!.list!!.single()
+        assertEquals("砌墙", task.title)
+        assertEquals("42", task.executor_staff_id)
+    }
+
+    @Test
+    fun theCreatorRejectsAFinishedTaskOnTheCheckScreen() {
+        val store = TestBackend.server.store()
+        val creator = store.createUser("137" + (10_000_000 + store.nextId()))
+        val executor = store.createUser("137" + (10_000_000 + store.nextId()))
+        NetConfig.putGlobalParam("Authorization", store.issueToken(creator))
+        assertTrue(TestBackend.awaitResult(ProCreateCtTaskRep(CreateTaskDataSource()).createTask(team, "抹灰", "一层抹灰",
+            executor.get("id").asString, null, null, "2030-01-01 08:00", "2030-01-02 18:00")) is Resource.Success)
+        val task = store.table("ct_task").single { it.get("dept_id")?.asString == team }
+        val id = task.get("id").asString
+        NetConfig.putGlobalParam("Authorization", store.issueToken(executor))
+        assertTrue(TestBackend.awaitResult(ProConstructionUpStatusRep().taskFinish(id, "抹完了", null)) is Resource.Success)
+        assertEquals("2", task.get("status").asString)
+
+        NetConfig.putGlobalParam("Authorization", store.issueToken(creator))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProConstructionDetailActivity.start(host, id)
+        val detail = shown(ProConstructionDetailActivity::class.java, host, "一层抹灰")
+        detail.ClickProxy().onStatusTwoClick()
+        val check = Robolectric.buildActivity(ProConstructionTaskUpdateStatusActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        check.ClickProxy().onSubmitClick()
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        find(EditText::class.java, check.window.decorView)!!.setText("墙面不平")
+        ViewModelProvider(check)[ProConstructionTaskUpStatusViewModel::class.java].inputText.value = "墙面不平"
+        check.ClickProxy().onSubmitClick()
+        waitUntil("the check") { check.isFinishing }
+        assertEquals("1", task.get("status").asString)
+        assertEquals("验收不通过", task.getAsJsonArray("log").last().asJsonObject.get("title").asString)
+    }
 }
+

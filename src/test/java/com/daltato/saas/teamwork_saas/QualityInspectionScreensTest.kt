@@ -1,6 +1,18 @@
 package com.daltato.saas.teamwork_saas
 
 import android.app.Activity
+import com.daltato.saas.common.share_view_model.vMStores
+import com.daltato.saas.teamwork_saas.quality_inspection.list.entity.QIWorkerEntity
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIOptionActivity
+import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QualityInspectionListActivity
+import androidx.databinding.DataBindingUtil
+import com.daltato.saas.common.dialog.common.SassCommonDialog
+import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerActivity
+import com.daltato.saas.contacts.select_worker.viewmodel.ContactSelectWorkerViewModel
+import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
+import com.daltato.saas.teamwork_saas.databinding.QiMoreFuncDialogBinding
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialog
+import com.google.gson.Gson
 import android.content.Context
 import android.os.Looper
 import android.widget.EditText
@@ -165,4 +177,86 @@ class QualityInspectionScreensTest {
         form.ClickProxy().onSubmitClick()
         assertEquals("问题图片不能为空", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun theFormKeepsItsDraftForItsOwnProjectOnly() {
+        fun form(project: String) = open(CreateQualityInspectionActivity::class.java, start = { CreateQualityInspectionActivity.start(it, project, "楼$project") }) { "楼$project" in it }
+        val first = form(dept)
+        find(EditText::class.java, first.window.decorView)!!.setText("外墙裂缝")
+        ViewModelProvider(first)[CreateQualityInspectionViewModel::class.java].requestInput.value = "灌浆修补"
+        first.finish()
+        val again = ViewModelProvider(form(dept))[CreateQualityInspectionViewModel::class.java]
+        assertEquals("外墙裂缝", again.contentInput.value)
+        assertEquals("灌浆修补", again.requestInput.value)
+        val other = ViewModelProvider(form(dept + "0"))[CreateQualityInspectionViewModel::class.java]
+        assertEquals("", other.contentInput.value)
+    }
+
+    /** Opens the detail's "more" sheet and taps the option the [option] view of its binding shows. */
+    private fun more(detail: QualityInspectionDetailActivity, option: (QiMoreFuncDialogBinding) -> View) {
+        detail.ClickProxy().moreFunc(); idle()
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<QIMoreFuncDialog>().single()
+        option(DataBindingUtil.getBinding<QiMoreFuncDialogBinding>(sheet.requireView())!!).performClick(); idle()
+    }
+
+    private fun confirm(host: androidx.fragment.app.FragmentActivity, text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        var dialog: SassCommonDialog? = null
+        while (dialog == null) {
+            check(System.currentTimeMillis() < end) { "no dialog: $text" }
+            idle(); Thread.sleep(5)
+            dialog = host.supportFragmentManager.fragments.filterIsInstance<SassCommonDialog>()
+                .firstOrNull { text in texts(it.requireDialog().window!!.decorView) }
+        }
+        dialog.requireDialog().findViewById<View>(com.daltato.saas.common.R.id.flPositive).performClick(); idle()
+    }
+
+    @Test
+    fun detailSharesOnlyThroughWeChatAndItsCreatorDeletesIt() {
+        val id = create("吊顶开裂")
+        val detail = openDetail(id, "吊顶开裂")
+        more(detail) { it.fourthTextView }
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() != "未安装微信") {
+            check(System.currentTimeMillis() < end) { "no share answer" }
+            idle(); Thread.sleep(5)
+        }
+        more(detail) { it.secondTextView }
+        confirm(detail, "您确定删除该条质检内容吗？")
+        confirm(detail, "删除成功")
+        assertTrue(detail.isFinishing)
+        assertTrue(TestBackend.awaitResult(QualityInspectionDetailResp().detail(dept, id)) is Resource.Error)
+    }
+
+    @Test
+    fun theProcessorHandsTheInspectionOnThroughTheWorkerPicker() {
+        val id = create("管道漏水")
+        val detail = openDetail(id, "管道漏水")
+        detail.ClickProxy().transfer()
+        val picker = Robolectric.buildActivity(ContactSelectWorkerActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        ViewModelProvider(picker)[ContactSelectWorkerViewModel::class.java].selectedWorkers.value =
+            listOf(Gson().fromJson("""{"staff_id":"42","name":"王五"}""", StaffDetailEntity::class.java))
+        picker.onFinishOperation()
+        confirm(picker, "转交成功")
+        assertTrue(picker.isFinishing)
+        val info = (TestBackend.awaitResult(QualityInspectionDetailResp().detail(dept, id)) as Resource.Success).data!!.info!!
+        assertEquals("42", info.process_staff_id)
+    }
+
+    @Test
+    fun theFilterListsOnlyWhatTheChosenProcessorRectifies() {
+        create("墙面起砂")
+        TestBackend.awaitResult(QualityInspectionResp().createQi(QiInfoEntity(dept_id = dept, content = "窗框松动", request_content = "加固",
+            request_images = listOf("r.jpg"), process_staff_id = "42", process_time = "2030-01-01", images = listOf("q.jpg")))) as Resource.Success
+        val list = open(QualityInspectionListActivity::class.java, start = { QualityInspectionListActivity.start(it, dept, "一号楼", null, "1") }) {
+            "墙面起砂" in it && "窗框松动" in it }
+        list.ClickProxy().onOptionClick()
+        val option = Robolectric.buildActivity(QIOptionActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        // The processor comes back from the filter's worker picker, after the add item.
+        val shared = ViewModelProvider(vMStores["QI_SHARE_VM"]!!.viewModelStore, option.defaultViewModelProviderFactory)[QualityInspectionListViewModel::class.java]
+        shared.selectedProcessors.value = listOf(QIWorkerEntity.createEmpty(), QIWorkerEntity("42", "王五"))
+        option.ClickProxy().onSearchClick()
+        waitFor(list) { "窗框松动" in it && "墙面起砂" !in it }
+    }
 }
+
