@@ -1,6 +1,7 @@
 package com.daltato.user_center
 
 import android.app.Activity
+import com.daltato.user_center.system_setting.view.CheckAppConfigActivity
 import com.daltato.user_center.databinding.DialogCheckVersionBinding
 import com.daltato.user_center.dialog.VersionDialog
 import com.daltato.user_center.key.UpdateKey
@@ -286,4 +287,16 @@ class UserCenterScreensTest {
         assertEquals("com.daltato.saas.provider", install.data!!.authority)
         assertEquals("/cache/daltato/Download/saas_v3.0.0.apk", install.data!!.path)
     }
+
+    @Test
+    fun sevenQuickTapsOnTheSettingsOpenTheDebugConfigScreenOfThisBuild() {
+        val settings = Robolectric.buildActivity(UserCenterSystemSettingActivity::class.java).setup().get()
+        val root = (settings.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0)
+        repeat(6) { root.performClick() }
+        assertEquals(null, shadowOf(settings).peekNextStartedActivity())
+        root.performClick()
+        val config = Robolectric.buildActivity(CheckAppConfigActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        assertTrue(com.daltato.texts(config.window.decorView).any { it.startsWith("构建类型：debug") })
+    }
 }
+

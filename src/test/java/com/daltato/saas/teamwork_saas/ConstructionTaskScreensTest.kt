@@ -2,6 +2,12 @@ package com.daltato.saas.teamwork_saas
 
 import com.daltato.find
 import android.app.Activity
+import androidx.databinding.DataBindingUtil
+import com.daltato.saas.common.databinding.VideoTutorialDialogBinding
+import com.daltato.saas.common.dialog.VideoTutorialDialog
+import com.daltato.saas.common.key.VideoTutorialKV
+import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivity
+import com.daltato.widget_saas.VideoTutorialTipView
 import android.content.Intent
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -161,6 +167,27 @@ class ConstructionTaskScreensTest {
         waitUntil("the check") { check.isFinishing }
         assertEquals("1", task.get("status").asString)
         assertEquals("验收不通过", task.getAsJsonArray("log").last().asJsonObject.get("title").asString)
+    }
+
+    @Test
+    fun theTaskListShowsTheVideoTipUntilItsNoticeIsAcknowledged() {
+        TeamworkSignIn.newUser()
+        VideoTutorialKV.createApi().save(value = false)
+        fun openList(): ProConstructionTaskListActivity {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            RouterUtil.getService(ITeamWorkService::class.java)!!.startConstructionTaskListActivity(host, team, "一号楼", team)
+            return Robolectric.buildActivity(ProConstructionTaskListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        }
+        val list = openList()
+        val tip = find(VideoTutorialTipView::class.java, list.window.decorView)!!
+        assertEquals(View.VISIBLE, tip.visibility)
+        tip.findViewById<View>(com.daltato.saas.R.id.iv_close_video).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val notice = list.supportFragmentManager.fragments.filterIsInstance<VideoTutorialDialog>().single()
+        DataBindingUtil.getBinding<VideoTutorialDialogBinding>(notice.requireView())!!.tvKnown.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, tip.visibility)
+        assertEquals(View.GONE, find(VideoTutorialTipView::class.java, openList().window.decorView)!!.visibility)
     }
 }
 
