@@ -1,6 +1,7 @@
 /*
  * Stand-in backend endpoints of the user centre (main API): staff profile, notice badges, team invite QR,
- * feedback, real-name review, system parameters, phone change, sign-out and account deletion.
+ * feedback, real-name review, system parameters, phone change, sign-out and account deletion; and the
+ * download host of the app's update packages (stored base64 in the table app_package by version).
  */
 package com.daltato.stub.backend;
 
@@ -135,6 +136,16 @@ final class UserCenterRoutes {
                 if (p.get("code").getAsString().equals(code)) return p.get("value");
             }
             return new JsonObject();
+        });
+        server.route("app/package", r -> {
+            String version = r.required("version");
+            for (JsonObject p : r.store.table("app_package")) {
+                if (p.has("version") && version.equals(p.get("version").getAsString())) {
+                    return new BackendServer.FileBody("application/vnd.android.package-archive",
+                            java.util.Base64.getDecoder().decode(p.get("bytes").getAsString()));
+                }
+            }
+            throw new BackendServer.ApiException(1, "no such package");
         });
         server.route("api/user/logout", r -> {
             r.user();

@@ -1,6 +1,9 @@
 package com.daltato.user_center
 
 import android.app.Activity
+import android.content.ComponentName
+import com.liulishuo.filedownloader.services.FileDownloadService
+import java.util.Base64
 import com.daltato.user_center.system_setting.view.CheckAppConfigActivity
 import com.daltato.user_center.databinding.DialogCheckVersionBinding
 import com.daltato.user_center.dialog.VersionDialog
@@ -263,21 +266,54 @@ class UserCenterScreensTest {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun aCheckedUpdateOffersTheDownloadedPackageToInstallThroughTheFileProvider() {
-        val url = "https://dl.example/app-${store.nextId()}.apk"
-        val update = JsonParser.parseString("""{"android":{"last_version_code":300,"last_version":"3.0.0","desc":"修复问题","download_url":"$url"}}""")
+    /** Offers version [version] at [url] in the update config, opens the settings and checks for updates. */
+    private fun checkUpdate(version: String, url: String, before: (UserCenterSystemSettingActivity) -> Unit = {}): Pair<UserCenterSystemSettingActivity, DialogCheckVersionBinding> {
+        val update = JsonParser.parseString("""{"android":{"last_version_code":300,"last_version":"$version","desc":"修复问题","download_url":"$url"}}""")
         val row = store.table("sys_param").firstOrNull { it.get("code").asString == "BASE_CONFIG" }
             ?: JsonObject().also { it.addProperty("code", "BASE_CONFIG"); it.add("value", JsonObject()); store.table("sys_param").add(it) }
         row.getAsJsonObject("value").add("APP_UPDATE", update)
+        // FileProvider keeps an authority's folders from its first use, and the host gives each test its own data folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val settings = Robolectric.buildActivity(UserCenterSystemSettingActivity::class.java).setup().get()
-        // The package was downloaded before: the dialog offers to install it.
-        val apk = File(settings.cacheDir, "daltato/Download/saas_v3.0.0.apk").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)) }
-        UpdateKey.getService().save(DigestUtil.md5Hex(url), apk.path)
+        before(settings)
         settings.ClickProxy().onCheckUpdate()
         var dialog: VersionDialog? = null
         idleUntil("the update dialog") { dialog = settings.supportFragmentManager.fragments.filterIsInstance<VersionDialog>().firstOrNull(); dialog != null }
-        val binding = androidx.databinding.DataBindingUtil.getBinding<DialogCheckVersionBinding>(dialog!!.requireView())!!
+        return settings to androidx.databinding.DataBindingUtil.getBinding<DialogCheckVersionBinding>(dialog!!.requireView())!!
+    }
+
+    @Test
+    fun anUpdateIsDownloadedWithItsProgressAndInstalledThroughTheFileProvider() {
+        val version = "3.1.${store.nextId()}"
+        store.table("app_package").add(JsonObject().apply {
+            addProperty("version", version)
+            addProperty("bytes", Base64.getEncoder().encodeToString(ByteArray(4096) { it.toByte() }))
+        })
+        // The host runs no service on a bind: the downloader's service, declared by the app, is handed in as the system would start it.
+        val app = RuntimeEnvironment.getApplication()
+        val component = ComponentName(app, FileDownloadService.SeparateProcessService::class.java)
+        app.packageManager.getServiceInfo(component, 0)
+        val service = Robolectric.setupService(FileDownloadService.SeparateProcessService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent()))
+        val (settings, binding) = checkUpdate(version, TestBackend.server.baseUrl() + "app/package?version=$version")
+        binding.btnUpdate.performClick()
+        assertEquals(View.VISIBLE, binding.progressBar.visibility)
+        idleUntil("the install") { shadowOf(settings).peekNextStartedActivity() != null }
+        val install = shadowOf(settings).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        val apk = File(settings.cacheDir, install.data!!.path!!.removePrefix("/cache/"))
+        assertEquals(4096L, apk.length())
+        assertEquals(View.VISIBLE, binding.btnInstall.visibility)
+    }
+
+    @Test
+    fun aCheckedUpdateOffersTheDownloadedPackageToInstallThroughTheFileProvider() {
+        val url = "https://dl.example/app-${store.nextId()}.apk"
+        // The package was downloaded before: the dialog offers to install it.
+        val (settings, binding) = checkUpdate("3.0.0", url) {
+            val apk = File(it.cacheDir, "daltato/Download/saas_v3.0.0.apk").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)) }
+            UpdateKey.getService().save(DigestUtil.md5Hex(url), apk.path)
+        }
         assertEquals("v3.0.0", binding.tvVersion.text.toString())
         assertEquals(View.VISIBLE, binding.btnInstall.visibility)
         binding.btnInstall.performClick()
