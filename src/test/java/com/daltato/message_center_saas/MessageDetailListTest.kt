@@ -1,6 +1,10 @@
 package com.daltato.message_center_saas
 
 import android.app.Activity
+import androidx.databinding.DataBindingUtil
+import com.daltato.saas.project.create_pro.view.ProCreateActivity
+import com.daltato.message_center_saas.databinding.MessageItemCreateTeamBinding
+import com.daltato.saas.contacts.add_groupworker.contact_add_worker.view.ContactAddWorkerActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.daltato.find
@@ -78,4 +82,17 @@ class MessageDetailListTest {
         assertEquals("记工 0", ((list.adapter as BaseQuickAdapter<*, *>).data.last() as MessageDetailEntity).title)
         open("5", 0)
     }
+
+    @Test
+    fun aNewTeamsMessageOpensAddingWorkersAndCreatingAProject() {
+        MessageRoutes.post(store, userId, "1", "1", "班组已创建", JsonObject().apply { addProperty("dept_id", "91"); addProperty("dept_name", "一班") })
+        val (screen, list) = open("1", 1)
+        val row = DataBindingUtil.getBinding<MessageItemCreateTeamBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        row.addWorkerView.performClick()
+        assertEquals(ContactAddWorkerActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        Thread.sleep(600) // the click guard drops a tap within 500 ms of the last one
+        row.createProView.performClick()
+        assertEquals(ProCreateActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
 }
+
