@@ -1,6 +1,9 @@
 package com.daltato.message_center_saas
 
 import android.app.Activity
+import com.daltato.message_center_saas.databinding.MessageItemLogBinding
+import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity
+import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivity
 import androidx.databinding.DataBindingUtil
 import com.daltato.saas.project.create_pro.view.ProCreateActivity
 import com.daltato.message_center_saas.databinding.MessageItemCreateTeamBinding
@@ -93,6 +96,21 @@ class MessageDetailListTest {
         Thread.sleep(600) // the click guard drops a tap within 500 ms of the last one
         row.createProView.performClick()
         assertEquals(ProCreateActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun accountAndLogMessagesOpenTheRecordAndTheLog() {
+        post("2", "记账提醒", JsonObject().apply { addProperty("note_work_id", "201"); addProperty("phone", "13600000000") })
+        val (account, accountList) = open("2", 1)
+        accountList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val record = shadowOf(account).nextStartedActivity
+        assertEquals(WaaRecordDetailActivity::class.java.name, record.component?.className)
+        assertEquals("201", record.getStringExtra("FLOW_ID"))
+
+        post("5", "新的施工日志", JsonObject().apply { addProperty("dept_id", "92"); addProperty("log_id", "501"); addProperty("dept_name", "二班") })
+        val (logs, logList) = open("5", 1)
+        DataBindingUtil.getBinding<MessageItemLogBinding>(logList.findViewHolderForAdapterPosition(0)!!.itemView)!!.logLayout.performClick()
+        assertEquals(LogDetailActivity::class.java.name, shadowOf(logs).nextStartedActivity.component?.className)
     }
 }
 
