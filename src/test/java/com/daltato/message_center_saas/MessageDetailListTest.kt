@@ -1,6 +1,11 @@
 package com.daltato.message_center_saas
 
 import android.app.Activity
+import com.daltato.message_center_saas.message_main.view.MessageCenterFragment
+import com.daltato.saas.common.event.MessageRefreshEvent
+import com.daltato.saas.project.econtract.EContractActivity
+import com.daltato.user_center.system_setting.view.UnregisterActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.message_center_saas.databinding.MessageItemLogBinding
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity
 import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivity
@@ -111,6 +116,22 @@ class MessageDetailListTest {
         val (logs, logList) = open("5", 1)
         DataBindingUtil.getBinding<MessageItemLogBinding>(logList.findViewHolderForAdapterPosition(0)!!.itemView)!!.logLayout.performClick()
         assertEquals(LogDetailActivity::class.java.name, shadowOf(logs).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theContractCategoryOfTheMessagesTabOpensTheContractMessages() {
+        post("9", "合同待签署")
+        val host = Robolectric.buildActivity(UnregisterActivity::class.java).setup().get()
+        val fragment = MessageCenterFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        LiveEventBus.get(MessageRefreshEvent::class.java).post(MessageRefreshEvent())
+        val categories = find(RecyclerView::class.java, fragment.requireView())!!
+        idleUntil { (categories.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        categories.measure(0, 0); categories.layout(0, 0, 1080, 1920)
+        categories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val contracts = shadowOf(host).nextStartedActivity
+        assertEquals(EContractActivity::class.java.name, contracts.component?.className)
+        assertEquals("EContractMessageList", contracts.getStringExtra("router"))
     }
 }
 
