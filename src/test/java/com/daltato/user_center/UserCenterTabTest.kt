@@ -247,4 +247,14 @@ class UserCenterTabTest {
         idleUntil("the sign-out") { LoginManager.loginToken == null }
         assertNull(store.userByToken(token))
     }
+
+    @Test
+    fun theRealNameRowOpensTheReactNativeManageModule() {
+        val (host, tab) = openMeTab()
+        val manage = tapTo(host, tab.authRow, com.daltato.user_center.name_verified.view.RealNameManageActivity::class.java)
+        val root = manage.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.facebook.react.ReactRootView
+        assertEquals("daltato_saas_rn", root.jsModuleName)
+        assertEquals("RealNameManage", root.appProperties?.getString("startModule"))
+    }
 }
+
