@@ -2,7 +2,7 @@
  * Stand-in backend endpoints of the contacts part (main API): a team's groups, kept in the store,
  * and the org tree computed from them and the team's stored staff; workers added by hand, their
  * detail, edits, phone and deletion, and the staff lists filtered from them; the review of the join
- * requests that api/staff/joinCorp keeps.
+ * requests that api/staff/joinCorp keeps; the roster of a project, as rows and as an .xlsx file.
  */
 package com.daltato.stub.backend;
 
@@ -124,7 +124,9 @@ final class ContactsRoutes {
                 if (("1".equals(status) || "2".equals(status)) && !status.equals(s.get("status").getAsString())) continue;
                 if (keyword != null && !keyword.isEmpty() && !s.get("name").getAsString().contains(keyword)
                         && !s.get("phone").getAsString().contains(keyword)) continue;
-                list.add(s);
+                JsonObject row = s.deepCopy();
+                row.add("staff", s.deepCopy());
+                list.add(row);
             }
             JsonObject data = new JsonObject();
             data.addProperty("exit_num", String.valueOf(exited));
@@ -138,20 +140,7 @@ final class ContactsRoutes {
         server.route("api/department/departmentStaff", r -> {
             r.user();
             String dept = r.required("dept_id");
-            JsonArray list = new JsonArray();
-            for (JsonObject s : r.store.table("contact_staff")) {
-                if (!under(r, s.get("dept_id").getAsString(), dept)) continue;
-                JsonObject row = new JsonObject();
-                row.addProperty("index", String.valueOf(list.size() + 1));
-                for (String f : new String[] {"name", "phone", "occupation", "id_no", "bank_no", "bank", "join_at", "left_at"})
-                    row.addProperty(f, s.has(f) && !s.get(f).isJsonNull() ? s.get(f).getAsString() : "");
-                String idNo = row.get("id_no").getAsString();
-                row.addProperty("age", idNo.length() == 18 ? String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(idNo.substring(6, 10))) : "");
-                String gender = s.has("gender") ? s.get("gender").getAsString() : "";
-                row.addProperty("gender", "1".equals(gender) ? "男" : "2".equals(gender) ? "女" : "");
-                row.addProperty("active", "1".equals(s.get("status").getAsString()) ? "是" : "否");
-                list.add(row);
-            }
+            JsonArray list = roster(r, dept);
             JsonObject department = new JsonObject();
             department.addProperty("id", dept);
             department.addProperty("name", UserCenterRoutes.deptName(r.store, dept));
@@ -159,6 +148,21 @@ final class ContactsRoutes {
             data.add("department", department);
             data.add("list", list);
             return data;
+        });
+        // The roster as an .xlsx file (a download sends dept_id as a header): a title row, then the rows of departmentStaff.
+        server.route("api/department/downloadDepartmentStaff", r -> {
+            r.user();
+            String dept = r.param("dept_id") != null ? r.param("dept_id") : r.headers.get("dept_id");
+            if (dept == null || dept.isEmpty()) throw new BackendServer.ApiException(1, "missing dept_id");
+            String[] fields = {"index", "name", "age", "gender", "phone", "occupation", "id_no", "bank_no", "bank", "active", "join_at", "left_at"};
+            List<String[]> rows = new ArrayList<>();
+            rows.add(new String[] {"序号", "姓名", "年龄", "性别", "手机号", "工种", "身份证", "银行卡", "开户行", "是否在场", "入场时间", "退场时间"});
+            for (com.google.gson.JsonElement e : roster(r, dept)) {
+                String[] row = new String[fields.length];
+                for (int i = 0; i < fields.length; i++) row[i] = e.getAsJsonObject().get(fields[i]).getAsString();
+                rows.add(row);
+            }
+            return new BackendServer.FileBody(WaaTableRoutes.XLSX, WaaTableRoutes.workbook(rows));
         });
         // A worker's detail: the staff row, its group, and the signed-in user's role.
         server.route("api/department/staff", r -> {
@@ -342,6 +346,25 @@ final class ContactsRoutes {
             a.addProperty("status", status);
             return new JsonObject();
         });
+    }
+
+    /** The roster rows of the workers under dept: numbered in the order added, age from the ID number, gender and presence in words. */
+    private static JsonArray roster(BackendServer.Request r, String dept) {
+        JsonArray list = new JsonArray();
+        for (JsonObject s : r.store.table("contact_staff")) {
+            if (!under(r, s.get("dept_id").getAsString(), dept)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("index", String.valueOf(list.size() + 1));
+            for (String f : new String[] {"name", "phone", "occupation", "id_no", "bank_no", "bank", "join_at", "left_at"})
+                row.addProperty(f, s.has(f) && !s.get(f).isJsonNull() ? s.get(f).getAsString() : "");
+            String idNo = row.get("id_no").getAsString();
+            row.addProperty("age", idNo.length() == 18 ? String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(idNo.substring(6, 10))) : "");
+            String gender = s.has("gender") ? s.get("gender").getAsString() : "";
+            row.addProperty("gender", "1".equals(gender) ? "男" : "2".equals(gender) ? "女" : "");
+            row.addProperty("active", "1".equals(s.get("status").getAsString()) ? "是" : "否");
+            list.add(row);
+        }
+        return list;
     }
 
     /** The staff_id list of a JSON request; at least one. */

@@ -155,7 +155,7 @@ final class WaaTableRoutes {
     }
 
     /** The smallest .xlsx: content types, package and workbook relations, one sheet of inline text cells. */
-    private static byte[] workbook(List<String[]> rows) {
+    static byte[] workbook(List<String[]> rows) {
         StringBuilder sheet = new StringBuilder();
         for (String[] row : rows) {
             sheet.append("<row>");

@@ -1531,6 +1531,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(ContactCheckViewModel.class.getName())
                     .add(ContactSettingViewModel.class.getName())
                     .add(AddWorkerViewModel.class.getName())
+                    .add(com.daltato.saas.contacts.add_groupworker.contact_add_worker.viewmodel.ContactAddWorkerViewModel.class.getName())
                     .add(SelectGroupViewModel.class.getName())
                     .add(WorkTypeViewModel.class.getName())
                     .add(ProWorkBenchViewModelNameProvider.getViewModelName())
@@ -2290,6 +2291,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new AddWorkerViewModel(combinationUIBinder(), combinationUIBinder2(), new AddWorkerRep(new AddWorkerRDS()));
         }
 
+        public final com.daltato.saas.contacts.add_groupworker.contact_add_worker.viewmodel.ContactAddWorkerViewModel createContactAddWorkerViewModel() {
+            return new com.daltato.saas.contacts.add_groupworker.contact_add_worker.viewmodel.ContactAddWorkerViewModel(combinationUIBinder(), new ContactMainRep(new ContactRemoteDataSource()));
+        }
+
         public final SelectGroupViewModel createSelectGroupViewModel() {
             return new SelectGroupViewModel(combinationUIBinder2(), new ContactMainRep(new ContactRemoteDataSource()));
         }
@@ -2458,6 +2463,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<ContactCheckViewModel> contactCheckViewModel = this::createContactCheckViewModel;
             Provider<ContactSettingViewModel> contactSettingViewModel = this::createContactSettingViewModel;
             Provider<AddWorkerViewModel> addWorkerViewModel = this::createAddWorkerViewModel;
+            Provider<com.daltato.saas.contacts.add_groupworker.contact_add_worker.viewmodel.ContactAddWorkerViewModel> contactAddWorkerViewModel = this::createContactAddWorkerViewModel;
             Provider<SelectGroupViewModel> selectGroupViewModel = this::createSelectGroupViewModel;
             Provider<WorkTypeViewModel> workTypeViewModel = this::createWorkTypeViewModel;
             Provider<ProWorkBenchViewModel> proWorkBenchViewModel = this::createProWorkBenchViewModel;
@@ -2572,6 +2578,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(ContactCheckViewModel.class.getName(), (Provider) contactCheckViewModel)
                     .put(ContactSettingViewModel.class.getName(), (Provider) contactSettingViewModel)
                     .put(AddWorkerViewModel.class.getName(), (Provider) addWorkerViewModel)
+                    .put(com.daltato.saas.contacts.add_groupworker.contact_add_worker.viewmodel.ContactAddWorkerViewModel.class.getName(), (Provider) contactAddWorkerViewModel)
                     .put(SelectGroupViewModel.class.getName(), (Provider) selectGroupViewModel)
                     .put(WorkTypeViewModel.class.getName(), (Provider) workTypeViewModel)
                     .put(ProWorkBenchViewModelNameProvider.getViewModelName(), (Provider) proWorkBenchViewModel)

@@ -123,6 +123,69 @@ class ContactsTabTest {
     }
 
     @Test
+    fun aGroupIsRenamedAndDeletedFromTheTab() {
+        ok(TestBackend.awaitResult(ContactAddModifyGroupRep(DepartmentDataSource()).addGroup("Crew D", team, "3")))
+        val groupNames = { ok(TestBackend.awaitResult(com.daltato.saas.contacts.main.repository.ContactMainRep(
+            com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource()).getContactTree(team, "3", "1"))).children.orEmpty().map { it.name } }
+        val (host, fragment) = tab()
+        idleUntil("the group") { shown(host).contains("Crew D(0人)") }
+        val row = { host.findViewById<RecyclerView>(R.id.rvPart).findViewHolderForAdapterPosition(0)!!.itemView }
+        row().findViewById<android.view.View>(R.id.tv_modify).performClick()
+        val form = started(host, com.daltato.saas.contacts.add_modify_group.ContactAddModifyGroupActivity::class.java)
+        val binding = bindingOf<com.daltato.saas.contacts.databinding.ContactAddModifyActivityBindingImpl>(form)
+        binding.nameInput.setText("Crew E")
+        binding.submitView.performClick()
+        idleUntil("the new name") { groupNames() == listOf("Crew E") }
+
+        idleUntil("the renamed row") { shown(host).contains("Crew E(0人)") }
+        row().findViewById<android.view.View>(R.id.tv_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.childFragmentManager.fragments.plus((host as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
+            .filterIsInstance<com.daltato.saas.common.dialog.common.SassCommonDialog>().single()
+        dialog.dialog!!.findViewById<android.view.View>(com.daltato.saas.common.R.id.flPositive).performClick()
+        idleUntil("the group deleted") { groupNames().isEmpty() }
+    }
+
+    @Test
+    fun aVisibilitySwitchTappedOnTheSettingsScreenIsSavedForTheTeam() {
+        val rep = com.daltato.saas.contacts.setting.repository.ContactSettingRep()
+        val before = ok(TestBackend.awaitResult(rep.getContactSetting())).allowWorker
+        val screen = Robolectric.buildActivity(ContactSettingActivity::class.java).setup().visible().get()
+        val viewModel = androidx.lifecycle.ViewModelProvider(screen)[com.daltato.saas.contacts.setting.viewmodel.ContactSettingViewModel::class.java]
+        idleUntil("the setting") { viewModel.entityLiveData.value != null }
+        bindingOf<com.daltato.saas.contacts.databinding.ContactSettingActivityBinding>(screen).needMarkSwitchIcon.performClick()
+        idleUntil("the saved setting") { ok(TestBackend.awaitResult(rep.getContactSetting())).allowWorker != before }
+    }
+
+    @Test
+    fun theWorkerInfoRouteOpensTheWorkersProfile() {
+        val id = worker("Feng Lei").id
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/contact/page/worker-info").withString("id", id).navigation(app)
+        // ARouter runs its interceptors on its own thread before it starts the screen.
+        var intent: android.content.Intent? = null
+        idleUntil("the profile screen") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(WorkerInfoActivity::class.java.name, intent!!.component?.className)
+        val profile = Robolectric.buildActivity(WorkerInfoActivity::class.java, intent).setup().visible().get()
+        idleUntil("the worker") { shown(profile).contains("Feng Lei") }
+    }
+
+    @Test
+    fun searchingAGroupForANameNobodyHasShowsTheEmptyNote() {
+        val crew = ok(TestBackend.awaitResult(ContactAddModifyGroupRep(DepartmentDataSource()).addGroup("Crew C", team, "3")))
+        worker("Zhou Qiang", crew.id!!)
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GroupDetailActivity.start(caller, ok(TestBackend.awaitResult(com.daltato.saas.contacts.main.repository.ContactMainRep(
+            com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource()).getContactTree(team, "3", "1"))), 0)
+        val detail = started(caller, GroupDetailActivity::class.java)
+        val binding = bindingOf<com.daltato.saas.contacts.databinding.GroupDetailActivityBinding>(detail)
+        idleUntil("the member") { shown(detail).contains("Zhou Qiang") }
+        assertEquals(android.view.View.GONE, binding.emptyView.visibility)
+        com.daltato.find(EditText::class.java, binding.searchView)!!.setText("Nobody")
+        idleUntil("the empty note") { binding.emptyView.visibility == android.view.View.VISIBLE }
+    }
+
+    @Test
     fun theProfileShowsTheWorkerAndTheEditIsSaved() {
         val staff = worker("Li Wei")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -2,6 +2,38 @@ package com.daltato.saas.contacts
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import com.daltato.saas.common.dialog.common.SassCommonDialog
+import com.daltato.saas.common.wx.view.ComWxShareBottomDialog
+import com.daltato.saas.common.databinding.ComSaasWxShareBinding
+import com.daltato.saas.contacts.databinding.ActivityWageSetPackageBinding
+import com.daltato.saas.contacts.databinding.ActivityWageSetPointBinding
+import com.daltato.saas.contacts.databinding.AddProWorkerNormalFragmentBinding
+import com.daltato.saas.contacts.databinding.BatchWageSelectWorkerActivityBinding
+import com.daltato.saas.contacts.databinding.ContactActivitySelectWorkerBinding
+import com.daltato.saas.contacts.main.entity.ContactPartEntity
+import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerActivity
+import com.daltato.saas.contacts.worker_manager.addproworker.AddProWorkerActivity
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.AddProWorkerNormalFragment
+import com.daltato.saas.contacts.worker_manager.addproworker.ui.SelectedWorkerActivity
+import com.daltato.saas.contacts.worker_manager.batchselect.BatchSelectWorkerSetWageActivity
+import com.daltato.saas.contacts.worker_manager.batchselect.BatchWorkerExitActivity
+import com.daltato.saas.contacts.worker_manager.setwage.WageSetOfPackageActivity
+import com.daltato.saas.contacts.worker_manager.setwage.WageSetOfPointActivity
+import com.daltato.saas.teamwork_saas.quality_inspection.create.entity.QiInfoEntity
+import com.daltato.saas.teamwork_saas.quality_inspection.create.resp.QualityInspectionResp
+import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragment
+import com.daltato.share.ShadowWXApi
+import com.daltato.share.ShareConfig
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXFileObject
+import java.io.File
+import java.util.zip.ZipFile
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
 import com.daltato.data.protocol.Resource
 import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
@@ -43,7 +75,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The project's worker manager screens (roster, exited workers) against the backend stand-in. */
+/** WeChat counts as installed (the roster's export checks it before sharing); sending is shadowed as in WeChatShareTest. */
+@Implements(className = "com.tencent.mm.opensdk.openapi.BaseWXApiImplV10", isInAndroidSdk = false)
+open class ShadowInstalledWXApi : ShadowWXApi() {
+    @Implementation
+    fun isWXAppInstalled(): Boolean = true
+}
+
+@Implements(className = "com.tencent.mm.opensdk.openapi.WXApiImplV10", isInAndroidSdk = false)
+class ShadowInstalledWXApiImpl : ShadowInstalledWXApi()
+
+/** The project's worker manager screens (roster, exited workers, batch exit and wages, adding workers) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WorkerManagerScreensTest {
     private val store get() = TestBackend.server.store()
@@ -142,5 +184,158 @@ class WorkerManagerScreensTest {
         val manager = started(caller, WorkerManagerActivity::class.java)
         idleUntil("the worker on site") { texts(manager.window.decorView).contains("Li Wei") }
         assertTrue(!texts(manager.window.decorView).contains("Wang Fang"))
+    }
+
+    private fun <T : androidx.databinding.ViewDataBinding> bindingOf(activity: Activity): T =
+        DataBindingUtil.findBinding(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int = 0) {
+        idleUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun confirmDialog(activity: FragmentActivity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SassCommonDialog>().single()
+        dialog.dialog!!.findViewById<View>(com.daltato.saas.common.R.id.flPositive).performClick()
+    }
+
+    @Test
+    fun theBatchExitListsTheWorkersOnSiteAndTheChosenOnesLeave() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        BatchWorkerExitActivity.start(caller, project)
+        val exit = started(caller, BatchWorkerExitActivity::class.java)
+        idleUntil("the worker on site") { exit.staffAdapter.data.map { it.name } == listOf("Li Wei") }
+        exit.clickProxy.setWagesExit()
+        assertEquals("请选择工友", ShadowToast.getTextOfLatestToast())
+
+        tapRow(exit.viewBinding.workerList)
+        assertEquals("批量退场（已选1人）", exit.viewBinding.cancelText.text.toString())
+        exit.clickProxy.setWagesExit()
+        confirmDialog(exit)
+        idleUntil("the exit") { exit.isFinishing }
+        assertTrue(activeInProject().isEmpty())
+    }
+
+    @Test
+    fun pointWagesSetFromTheProvidersBatchPageReachTheChosenWorker() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RouterUtil.getService(IContactEntry::class.java).startBatchSelectWorkerWageSetActivity(caller, project, null, true)
+        val batch = started(caller, BatchSelectWorkerSetWageActivity::class.java)
+        idleUntil("the worker without a wage") { texts(batch.window.decorView).containsAll(listOf("Li Wei", "未设置")) }
+        tapRow(bindingOf<BatchWageSelectWorkerActivityBinding>(batch).workerList)
+        batch.ClickProxy().submitSelection()
+
+        val point = started(batch, WageSetOfPointActivity::class.java)
+        val form = bindingOf<ActivityWageSetPointBinding>(point)
+        form.etWorkFee.setText("")
+        point.ClickProxy().save()
+        assertEquals("请填写工价标准", ShadowToast.getTextOfLatestToast())
+        form.etWorkFee.setText("350")
+        point.ClickProxy().save()
+        idleUntil("the saved wage") { point.isFinishing }
+        assertEquals("350", activeInProject().single().wages!!.standard_work_fee)
+        idleUntil("the wage on the batch page") { texts(batch.window.decorView).any { it.contains("350元") } }
+    }
+
+    @Test
+    fun packageWagesSetFromTheProvidersBatchPageReachTheChosenWorker() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RouterUtil.getService(IContactEntry::class.java).startBatchSelectWorkerWageSetActivity(caller, project, null, false)
+        val batch = started(caller, BatchSelectWorkerSetWageActivity::class.java)
+        idleUntil("the worker") { texts(batch.window.decorView).contains("Li Wei") }
+        tapRow(bindingOf<BatchWageSelectWorkerActivityBinding>(batch).workerList)
+        batch.ClickProxy().submitSelection()
+
+        val pack = started(batch, WageSetOfPackageActivity::class.java)
+        bindingOf<ActivityWageSetPackageBinding>(pack).etStandardWorkFee.setText("420")
+        pack.ClickProxy().save()
+        idleUntil("the saved package wage") { pack.isFinishing }
+        val worker = activeInProject().single()
+        assertEquals("420", worker.contracts!!.standard_work_fee)
+        assertTrue(worker.noWage())
+    }
+
+    @Test
+    @Config(shadows = [ShadowInstalledWXApi::class, ShadowInstalledWXApiImpl::class])
+    fun theRosterIsExportedAsAnXlsxFileAndSharedToWeChat() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ShareConfig.saveWxConfig(caller, "wx0123456789", "secret")
+        ShadowWXApi.sent.clear()
+        RosterActivity.start(caller, project)
+        val roster = started(caller, RosterActivity::class.java)
+        val fragment = roster.supportFragmentManager.fragments.filterIsInstance<RosterFragment>().single()
+        val binding = DataBindingUtil.getBinding<FragmentRosterBinding>(fragment.requireView())!!
+        idleUntil("the roster") { binding.rosterTable.tableData?.t?.size == 2 }
+        binding.tvDownload.performClick()
+        idleUntil("the share sheet") { fragment.childFragmentManager.fragments.any { it is ComWxShareBottomDialog } }
+        val saved = File(roster.getExternalFilesDir(null), "sampleShareFile/Bridge项目人员花名册.xlsx")
+        val sheet = ZipFile(saved).use { it.getInputStream(it.getEntry("xl/worksheets/sheet1.xml")).readBytes().decodeToString() }
+        assertTrue(sheet, listOf("姓名", "Li Wei", "Wang Fang", "是", "否").all { sheet.contains(it) })
+
+        val share = fragment.childFragmentManager.fragments.filterIsInstance<ComWxShareBottomDialog>().single()
+        DataBindingUtil.getBinding<ComSaasWxShareBinding>(share.requireView())!!.llShare.performClick()
+        val req = ShadowWXApi.sent.single() as SendMessageToWX.Req
+        assertTrue(req.message.mediaObject is WXFileObject)
+        assertEquals(saved.name, req.message.title)
+    }
+
+    @Test
+    fun aTeamWorkerIsAddedToTheProjectThroughTheProvider() {
+        val phone = "139" + (10_000_000 + store.nextId()).toString().takeLast(8)
+        ok(TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = "Zhou Qiang", phone = phone, dept_id = CurrentTeamInfo.getTeamId()))))
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // As the record pages' "add worker" and the team-admin screen call it: title, type (1 adds to the project), project, team, workers there.
+        RouterUtil.getService(IContactEntry::class.java).startAddProWorkerActivity(caller, "添加工友", 1, project, CurrentTeamInfo.getTeamId(), arrayListOf())
+        val add = started(caller, AddProWorkerActivity::class.java)
+        val page = add.supportFragmentManager.fragments.filterIsInstance<AddProWorkerNormalFragment>().single()
+        val staff = DataBindingUtil.getBinding<AddProWorkerNormalFragmentBinding>(page.requireView())!!.rvSecond
+        idleUntil("the team's workers") { (staff.adapter?.itemCount ?: 0) >= 3 }
+        val rows = (staff.adapter as com.daltato.widget.recyclerview.xrecyclerview.adpter.BaseQuickAdapter<*, *>).data.map { (it as ContactPartEntity.StaffList).name }
+        tapRow(staff, rows.indexOf("Zhou Qiang"))
+        page.ClickProxy().submitSelected()
+        idleUntil("the worker added") { add.isFinishing }
+        assertEquals(setOf("Li Wei", "Zhou Qiang"), activeInProject().map { it.name }.toSet())
+    }
+
+    @Test
+    fun aWorkerTakenOffTheSelectedPageLeavesItsListAndCount() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SelectedWorkerActivity.start(caller, project, arrayListOf(ContactPartEntity.StaffList(staff_id = ids[0], name = "Li Wei"),
+            ContactPartEntity.StaffList(staff_id = ids[1], name = "Wang Fang")))
+        val selected = started(caller, SelectedWorkerActivity::class.java)
+        idleUntil("both workers") { texts(selected.window.decorView).containsAll(listOf("Li Wei", "Wang Fang", "确认添加（已选2人）")) }
+        selected.findViewById<View>(R.id.iv_cancel).performClick()
+        idleUntil("one worker left") { texts(selected.window.decorView).contains("确认添加（已选1人）") }
+        idleUntil("the list without the one taken off") { !texts(selected.window.decorView).contains("Li Wei") }
+        assertTrue(texts(selected.window.decorView).contains("Wang Fang"))
+    }
+
+    @Test
+    fun aQualityIssueIsHandedToTheWorkerPickedInTheProvidersPicker() {
+        val issue = ok(TestBackend.awaitResult(QualityInspectionResp().createQi(QiInfoEntity(dept_id = project, content = "门窗渗水",
+            request_content = "按图施工", request_images = listOf("r.jpg"), process_staff_id = null, process_time = "2030-01-01", images = listOf("q.jpg")))))!!.id!!
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // As the inspection detail's "转交他人" calls it.
+        RouterUtil.getService(IContactEntry::class.java).startContactSelectWorkerActivity(caller, project, arrayListOf(""), "转交他人",
+            isSingleSelect = true, targetClass = QualityInspectionTransferFragment::class.java, tag = issue,
+            extras = bundleOf("QI_TASK_ID" to issue, "PROJECT_ID" to project, "SHOW_DIALOG" to false))
+        val picker = started(caller, ContactSelectWorkerActivity::class.java)
+        val list = bindingOf<ContactActivitySelectWorkerBinding>(picker).workerList
+        idleUntil("the project's workers") { texts(picker.window.decorView).contains("Li Wei") }
+        val names = (list.adapter as com.daltato.saas.contacts.select_worker.adapter.ContactWorkerAdapter).data.map { it.name }
+        tapRow(list, names.indexOf("Li Wei"))
+        picker.SelectWorkerClickHandler().onConfirmClick()
+        idleUntil("the handover") { picker.supportFragmentManager.fragments.any { it is SassCommonDialog } }
+        assertEquals(activeInProject().single().staff_id, store.table("qi_task").single { it.get("id").asString == issue }.get("process_staff_id").asString)
+    }
+
+    @Test
+    fun theProvidersWorkerManagerTabListsTheWorkersOnSite() {
+        // As the project workbench holds it: a page of a Hilt activity.
+        val host = Robolectric.buildActivity(com.daltato.saas.contacts.setting.view.ContactSettingActivity::class.java).setup().visible().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, RouterUtil.getService(IContactEntry::class.java).newWorkerManagerFragment(project, "Bridge")).commitNow()
+        idleUntil("the worker on site") { texts(host.window.decorView).contains("Li Wei") }
     }
 }

@@ -175,7 +175,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
      * Field 0 holds the submitting LiveData, so this sets bit 0x1, which drives dividerView.
      */
     public final boolean onLoadingChange(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BR.liveDataChange) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
      * Field 1 holds the loading LiveData, so this sets bit 0x2, which drives actionTextView.
      */
     public final boolean onSubmitChange(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubmitting, int fieldId) {
-        if (fieldId == BR.liveDataChange) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -199,7 +199,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
      * Field 2 holds the deleting LiveData. Bit 0x4 drives titleTextView.
      */
     public final boolean onFilterChange(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDeleting, int fieldId) {
-        if (fieldId == BR.liveDataChange) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -211,7 +211,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
      * Field 3 holds the editing LiveData. Bit 0x8 drives the subtitle text.
      */
     public final boolean onCompleteChange(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEditing, int fieldId) {
-        if (fieldId == BR.liveDataChange) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -223,7 +223,7 @@ public class GroupDetailActivityBindingImpl extends GroupDetailActivityBinding i
      * Field 4 holds the imWorker LiveData. Bit 0x10 drives the bottom bar and subtitle visibility.
      */
     public final boolean onManageChange(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelImWorker, int fieldId) {
-        if (fieldId == BR.liveDataChange) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

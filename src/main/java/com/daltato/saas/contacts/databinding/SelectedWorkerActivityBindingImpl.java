@@ -138,7 +138,7 @@ public class SelectedWorkerActivityBindingImpl extends SelectedWorkerActivityBin
     public final boolean onChangeViewModelStaffList(androidx.lifecycle.LiveData<java.util.List<com.daltato.saas.contacts.main.entity.ContactPartEntity.StaffList>> ViewModelStaffList, int fieldId) {
         // Only a change of the LiveData value marks the list dirty. Any other field id returns
         // false and schedules nothing.
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class SelectedWorkerActivityBindingImpl extends SelectedWorkerActivityBin
         return false;
     }
     public final boolean onChangeViewModelSelectedCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedCount, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
