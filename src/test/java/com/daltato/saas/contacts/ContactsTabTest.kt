@@ -138,6 +138,7 @@ class ContactsTabTest {
         idleUntil("the new name") { groupNames() == listOf("Crew E") }
 
         idleUntil("the renamed row") { shown(host).contains("Crew E(0人)") }
+        afterTapGuard()
         row().findViewById<android.view.View>(R.id.tv_delete).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = fragment.childFragmentManager.fragments.plus((host as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)

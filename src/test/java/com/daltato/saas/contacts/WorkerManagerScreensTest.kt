@@ -89,6 +89,7 @@ class ShadowInstalledWXApiImpl : ShadowInstalledWXApi()
 @RunWith(RobolectricTestRunner::class)
 class WorkerManagerScreensTest {
     private val store get() = TestBackend.server.store()
+    private lateinit var team: String
     private lateinit var project: String
     private lateinit var ids: List<String>
 
@@ -98,7 +99,7 @@ class WorkerManagerScreensTest {
     @Before
     fun setUp() {
         NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("132" + (10_000_000 + store.nextId()))))
-        val team = ok(TestBackend.awaitResult(ProCreateRep().departmentAdd("1", "Builders", ""))).id!!
+        team = ok(TestBackend.awaitResult(ProCreateRep().departmentAdd("1", "Builders", ""))).id!!
         CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", "Builders", "1"))
         project = ok(TestBackend.awaitResult(ProCreateRep().departmentAdd(team, "Bridge", "2"))).id!!
         ids = listOf("Li Wei", "Wang Fang").map { name ->
@@ -283,10 +284,10 @@ class WorkerManagerScreensTest {
     @Test
     fun aTeamWorkerIsAddedToTheProjectThroughTheProvider() {
         val phone = "139" + (10_000_000 + store.nextId()).toString().takeLast(8)
-        ok(TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = "Zhou Qiang", phone = phone, dept_id = CurrentTeamInfo.getTeamId()))))
+        ok(TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = "Zhou Qiang", phone = phone, dept_id = team))))
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         // As the record pages' "add worker" and the team-admin screen call it: title, type (1 adds to the project), project, team, workers there.
-        RouterUtil.getService(IContactEntry::class.java).startAddProWorkerActivity(caller, "添加工友", 1, project, CurrentTeamInfo.getTeamId(), arrayListOf())
+        RouterUtil.getService(IContactEntry::class.java).startAddProWorkerActivity(caller, "添加工友", 1, project, team, arrayListOf())
         val add = started(caller, AddProWorkerActivity::class.java)
         val page = add.supportFragmentManager.fragments.filterIsInstance<AddProWorkerNormalFragment>().single()
         val staff = DataBindingUtil.getBinding<AddProWorkerNormalFragmentBinding>(page.requireView())!!.rvSecond

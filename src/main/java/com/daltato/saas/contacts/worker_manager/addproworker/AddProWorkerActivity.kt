@@ -49,10 +49,12 @@ class AddProWorkerActivity : Hilt_AddProWorkerActivity() {
         AddProWorkerNormalFragment().apply {
           arguments = bundleOf(
               PRO_ID to proId,
-              GROUP_ID to groupId,
-              WORKER_IDS to workerIds,
+              // The fragment has its own groupId, workerIds and defaultSelectedIds (read from these
+              // arguments), which the plain names would mean inside apply.
+              GROUP_ID to this@AddProWorkerActivity.groupId,
+              WORKER_IDS to this@AddProWorkerActivity.workerIds,
               TYPE to type,
-              DEFAULT_SELECTED_IDS to defaultSelectedIds,
+              DEFAULT_SELECTED_IDS to this@AddProWorkerActivity.defaultSelectedIds,
               ROLE to role
           )
         },
