@@ -292,7 +292,7 @@ class WorkerManagerScreensTest {
         val page = add.supportFragmentManager.fragments.filterIsInstance<AddProWorkerNormalFragment>().single()
         val staff = DataBindingUtil.getBinding<AddProWorkerNormalFragmentBinding>(page.requireView())!!.rvSecond
         idleUntil("the team's workers") { (staff.adapter?.itemCount ?: 0) >= 3 }
-        val rows = (staff.adapter as com.daltato.widget.recyclerview.xrecyclerview.adpter.BaseQuickAdapter<*, *>).data.map { (it as ContactPartEntity.StaffList).name }
+        val rows = (staff.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as ContactPartEntity.StaffList).name }
         tapRow(staff, rows.indexOf("Zhou Qiang"))
         page.ClickProxy().submitSelected()
         idleUntil("the worker added") { add.isFinishing }

@@ -73,8 +73,9 @@ class AddWorkerInProViewModel @Inject constructor(
 
     fun setSelectedStaffList(list: List<ContactPartEntity.StaffList>?) {
         // Stores a copy, so later changes to the caller's list do not change the stored value. A
-        // null list keeps the previous value.
-        list?.let { this._selectedStaffList.value = it.toMutableList().toList() }
+        // null list keeps the previous value. The copy stays mutable: the page's chip adapter shows
+        // it and adds the next tapped worker to it (toList gave an empty or one-item read-only list).
+        list?.let { this._selectedStaffList.value = it.toMutableList() }
     }
 
     fun reload() {
