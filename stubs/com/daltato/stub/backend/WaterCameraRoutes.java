@@ -1,7 +1,8 @@
 /*
  * Stand-in backend endpoints: the watermark camera's API, in its envelope {code, msg, data} (code 0 =
  * success, "401" = the member's token is missing or expired). Members are kept in "wm_members" (one per
- * signed-in user, with a wmctoken), photos registered after an upload in "wm_photos".
+ * signed-in user, with a wmctoken), photos registered after an upload in "wm_photos", score activities
+ * in "wm_activities".
  */
 package com.daltato.stub.backend;
 
@@ -43,6 +44,24 @@ final class WaterCameraRoutes {
             m.addProperty("wmctoken", "wmc-" + java.util.UUID.randomUUID());
             r.store.table("wm_members").add(m);
             return ok(m);
+        });
+        // The score activity's banner: tip 1 (can join) while an activity of the asked number is kept in
+        // "wm_activities" (with its video), isTake once the member has registered a photo.
+        server.route("api/activity/tips", r -> {
+            String activity = r.param("activity") == null ? "" : r.param("activity");
+            JsonObject member = member(r), found = null;
+            for (JsonObject a : r.store.table("wm_activities")) if (activity.equals(str(a, "activity"))) found = a;
+            boolean taken = false;
+            for (JsonObject p : r.store.table("wm_photos")) {
+                if (member != null && str(member, "member_id").equals(str(p, "user_id"))) taken = true;
+            }
+            JsonObject video = new JsonObject();
+            for (String key : new String[] {"video_name", "cover", "video_url"}) video.addProperty(key, found == null ? "" : str(found, key));
+            JsonObject data = new JsonObject();
+            data.addProperty("tip", found == null ? 0 : 1);
+            data.addProperty("isTake", taken);
+            data.add("video_info", video);
+            return ok(data);
         });
         // The account screens: the member's profile, an SMS code for a new phone, and the changes of
         // name, phone (with the code sent to it) and password (set once, then changed with the old one).

@@ -41,6 +41,7 @@ import com.daltato.water_camera.databinding.ActivityWtVestCameraBindingImpl;
 import com.daltato.water_camera.databinding.WaterCameraLayoutHomeCameraFragmentBindingImpl;
 import com.daltato.water_camera.databinding.WtCameraIncludeCameraMenuBindingImpl;
 import com.daltato.water_camera.databinding.WtVestLayoutCameraVideoMenuBindingImpl;
+import com.daltato.water_camera.databinding.WtLayoutAcTakeSureBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,6 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU = 33;
 
+  private static final int LAYOUT_WTLAYOUTACTAKESURE = 34;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. The switch in getDataBinder
    * works on the small local ids rather than the resource ids. With an initial capacity of 33, all
@@ -167,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camera_layout_home_camera_fragment, LAYOUT_WATERCAMERALAYOUTHOMECAMERAFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_include_camera_menu, LAYOUT_WTCAMERAINCLUDECAMERAMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_vest_layout_camera_video_menu, LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_take_sure, LAYOUT_WTLAYOUTACTAKESURE);
   }
 
   /**
@@ -393,6 +397,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wt_vest_layout_camera_video_menu is invalid. Received: " + tag);
         }
+        case  LAYOUT_WTLAYOUTACTAKESURE: {
+          if ("layout/wt_layout_ac_take_sure_0".equals(tag)) {
+            return new WtLayoutAcTakeSureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_layout_ac_take_sure is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is unknown, since every known id returns or throws inside the
@@ -565,6 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/water_camera_layout_home_camera_fragment_0", com.daltato.water_camera.R.layout.water_camera_layout_home_camera_fragment);
       sKeys.put("layout/wt_camera_include_camera_menu_0", com.daltato.water_camera.R.layout.wt_camera_include_camera_menu);
       sKeys.put("layout/wt_vest_layout_camera_video_menu_0", com.daltato.water_camera.R.layout.wt_vest_layout_camera_video_menu);
+      sKeys.put("layout/wt_layout_ac_take_sure_0", com.daltato.water_camera.R.layout.wt_layout_ac_take_sure);
     }
   }
 }

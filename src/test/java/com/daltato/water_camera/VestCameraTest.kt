@@ -2,6 +2,23 @@
 package com.daltato.water_camera
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import com.daltato.net.media.NetAddressConfig
+import com.daltato.stub.backend.BackendServer
+import com.daltato.water_camera.business.camera.TakeSureActivity
+import com.daltato.water_camera.business.score.BackRetainDialog
+import com.daltato.water_camera.watermark.key.CameraKVData
+import com.daltato.wm.di.WaterMarkModule
+import com.daltato.wm.entity.NewWatermarkBean
+import com.daltato.wm.entity.NewWatermarkClassifyBean
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import java.time.Duration
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -110,5 +127,77 @@ class VestCameraTest {
         val screen = openCamera()
         screen.binding.tvBack.performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    /** A backend of this sandbox's own (the other tests' stand-in is out of reach here) holding the template [wmId]. */
+    private fun backendWithTemplate(wmId: Int): BackendServer {
+        val template = NewWatermarkBean(wm_id = wmId, classify_id = "c$wmId", name = "Site check $wmId", alpha = 100, size = 50,
+            supportAlbum = true, template_id = 1)
+        runBlocking(Dispatchers.IO) {
+            val db = WaterMarkModule.provideDatabase(app)
+            db.classifyDao().insertAll(listOf(NewWatermarkClassifyBean("c$wmId", "Site", sort = 0)))
+            db.watermarkDao().insertAll(listOf(template))
+        }
+        val backend = BackendServer().apply { start(0) }
+        NetAddressConfig.urlSetting = backend.baseUrl()
+        backend.store().table("wm_classify").add(Gson().toJsonTree(NewWatermarkClassifyBean("c$wmId", "Site", wm = listOf(template), sort = 0)).asJsonObject)
+        CameraKVData.disableNeedMergeData()
+        CameraKVData.setLastSelectClassifyId1("c$wmId")
+        CameraKVData.setLastSelectMarkId1(wmId)
+        return backend
+    }
+
+    /** Pixels of [photo] far from the device's blue frame. */
+    private fun marked(photo: Bitmap) = (0 until photo.width step 2).sumOf { x ->
+        (0 until photo.height step 2).count { y -> photo.getPixel(x, y).let { Color.red(it) + Color.green(it) > 120 || Color.blue(it) < 140 } }
+    }
+
+    /** With "confirm each shot" set, the shot waits on the take-sure screen; its save stores the shot with the watermark drawn over it. */
+    @Test
+    fun confirmedShotIsSavedWithItsWatermark() {
+        val backend = backendWithTemplate(9301)
+        CameraKVData.isTakeSure = true
+        val screen = openCamera()
+        idleUntil(30_000) { screen.findViewById<android.view.ViewGroup>(R.id.rlContainer).childCount > 0 }
+        val before = shots()
+        screen.findViewById<View>(R.id.ivCapture).performClick()
+        idleUntil(60_000) { shadowOf(screen).peekNextStartedActivity() != null }
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(TakeSureActivity::class.java.name, opened.component!!.className)
+        assertEquals(9301, opened.getParcelableExtra<NewWatermarkBean>(TakeSureActivity.MARK_BEAN)!!.wm_id)
+        val plain = BitmapFactory.decodeFile(opened.getStringExtra(TakeSureActivity.TAKE_BM_PATH))
+        assertEquals(0, marked(plain))
+
+        val sure = Robolectric.buildActivity(TakeSureActivity::class.java, opened).setup().get()
+        idleUntil { sure.binding.rlWaterMark.childCount > 0 && sure.binding.rlWaterMark.width > 0 }
+        sure.binding.tvSave.performClick()
+        // The save waits for its animation, which runs on the main looper's clock.
+        idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); sure.isFinishing }
+        // Every camera still open in this sandbox hears the save: each copy is checked.
+        idleUntil(30_000) { (shots() - before).isNotEmpty() }
+        val image = { f: File -> f.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) } }
+        idleUntil(10_000) { (shots() - before).all { image(it) != null } }
+        assertTrue((shots() - before).all { marked(image(it)) > 0 })
+        CameraKVData.isTakeSure = false
+        (shots() - before).forEach { it.delete() }
+        backend.stop()
+    }
+
+    /** Back while a score activity runs (the backend's activity tips) asks first; "leave" closes the camera. */
+    @Test
+    fun backDuringScoreActivityAsksBeforeLeaving() {
+        val backend = backendWithTemplate(9302)
+        backend.store().table("wm_activities").add(JsonObject().apply {
+            addProperty("activity", "1"); addProperty("video_name", "how to score"); addProperty("video_url", "")
+        })
+        val screen = openCamera()
+        idleUntil(30_000) { screen.homeCameraFragment.isScoreActivityAvailable() }
+        screen.binding.tvBack.performClick()
+        idleUntil { screen.supportFragmentManager.fragments.any { it is BackRetainDialog } }
+        assertFalse(screen.isFinishing)
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<BackRetainDialog>().single()
+        dialog.dialog!!.findViewById<View>(R.id.tvFinish).performClick()
+        assertTrue(screen.isFinishing)
+        backend.stop()
     }
 }

@@ -415,6 +415,7 @@ import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkClassifyActivit
 import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkPhotoDetailActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtCameraSettingActivity;
+import com.daltato.water_camera.business.camera.TakeSureActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtVestCameraActivity;
 import com.daltato.water_camera.watermark.ui.activity.CameraWebActivity;
 import com.daltato.water_camera.business.user.ac.ModifyNameActivity;
@@ -1161,6 +1162,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectWtCameraSetting(WtCameraSettingActivity activity) {
+        }
+
+        @Override
+        public void injectTakeSure(TakeSureActivity activity) {
         }
 
         @Override

@@ -132,6 +132,7 @@ import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkClassifyCompone
 import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkPhotoDetailComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtCameraSettingComponent;
+import com.daltato.water_camera.business.camera.TakeSureComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtVestCameraComponent;
 import com.daltato.water_camera.watermark.ui.activity.CameraWebComponent;
 import com.daltato.water_camera.business.user.ac.ModifyNameActivityInjector;
@@ -254,6 +255,7 @@ public abstract class SaasActivityEntryPoint implements
         WaterMarkPhotoDetailComponent,
         WtWatermarkPreviewOnlyVideoComponent,
         WtCameraSettingComponent,
+        TakeSureComponent,
         WtVestCameraComponent,
         CameraWebComponent,
         ModifyNameActivityInjector,

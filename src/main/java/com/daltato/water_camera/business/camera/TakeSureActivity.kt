@@ -26,7 +26,7 @@ import com.daltato.share.data.BitmapData
 import com.daltato.share.utils.AppInstallUtils
 import com.daltato.utils.event.EventBus
 import com.daltato.utils.system.toast.StaticToast
-import com.daltato.water_camera.BindingVariables
+import com.daltato.water_camera.BR
 import com.daltato.water_camera.R
 import com.daltato.water_camera.databinding.WtLayoutAcTakeSureBinding
 import com.daltato.water_camera.watermark.entity.TakeSureSaveEvent
@@ -43,7 +43,7 @@ import com.daltato.wm.view.supper.WaterMarkLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TakeSureActivity : WaterCameraBaseActivity() {
+class TakeSureActivity : Hilt_TakeSureActivity() {
     private val brandViewModel: BrandViewModel by viewModels()
 
     lateinit var binding: WtLayoutAcTakeSureBinding
@@ -71,12 +71,12 @@ class TakeSureActivity : WaterCameraBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.bindActivity(
+        binding = BindViewMangerV2.bind(
             this,
-            BindingParams(R.layout.wt_layout_ac_take_sure, BindingVariables.viewModel, brandViewModel)
+            BindingParams(R.layout.wt_layout_ac_take_sure, BR.viewModel, brandViewModel)
         )
-        brandViewModel.commonUi.bindLifecycle(this)
-        brandViewModel.commonUi.errorBinder.setErrorHandle(WaterCameraPageErrorHandle())
+        brandViewModel.commonUi.attach(this)
+        brandViewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         markBean = intent.getParcelableExtra(MARK_BEAN)
         initView()
         initClick()
@@ -104,7 +104,7 @@ class TakeSureActivity : WaterCameraBaseActivity() {
                         markBean,
                         markLocation
                     )
-                    EventBus.instance.createProvider().forEvent<TakeSureSaveEvent>()
+                    EventBus.createProvider(null).createChannel(TakeSureSaveEvent::class.java)
                         .post(event)
                 }
                 finish()
@@ -170,18 +170,18 @@ class TakeSureActivity : WaterCameraBaseActivity() {
         }
         binding.tvRetake.setOnDebouncedClickListener {
             showCommonDialog {
-                setTitle("确定重拍吗？")
-                setContent("重拍会丢失刚才拍摄的照片")
-                setPositiveAction {
+                title = "确定重拍吗？"
+                content = "重拍会丢失刚才拍摄的照片"
+                positiveAction = {
                     finish()
                 }
-                setNegativeAction { }
+                negativeAction = { }
             }
         }
         binding.tvMarkSelect.setOnDebouncedClickListener {
             // The list needs both a previously chosen category and a previously chosen mark.
             // Without them only a toast is shown.
-            if (CameraKVData.lastSelectClassifyId1 == null || CameraKVData.lastSelectMarkId == null) {
+            if (CameraKVData.getLastSelectClassifyId1() == null || CameraKVData.getLastSelectMarkId1() == null) {
                 StaticToast.show(this, "暂无水印")
             } else {
                 // Hides the overlay while the list dialog is open. The dialog's callback shows it
@@ -191,8 +191,8 @@ class TakeSureActivity : WaterCameraBaseActivity() {
                     markBean,
                     markBean?.location,
                     supportFragmentManager,
-                    isFromTakeSure = true,
-                    markLocation = markLocation,
+                    editMode = true,
+                    locationOverride = markLocation,
                     azimuth = tempAzimuth
                 ) {
                     binding.rlWaterMark.visibility = View.VISIBLE
@@ -206,7 +206,7 @@ class TakeSureActivity : WaterCameraBaseActivity() {
         binding.ivMoments.setOnDebouncedClickListener {
             // Merges the photo with the overlay snapshot. A null result means no share is
             // attempted.
-            val finalBitmap = WatermarkImageHelper.applyWatermark(
+            val finalBitmap = WatermarkImageHelper.rotateAndDrawWatermark(
                 bitmap, captureWatermarkedBitmap(), this, markBean, 0
             )
             if (finalBitmap != null) {
@@ -216,7 +216,7 @@ class TakeSureActivity : WaterCameraBaseActivity() {
             }
         }
         binding.ivWechat.setOnDebouncedClickListener {
-            val finalBitmap = WatermarkImageHelper.applyWatermark(
+            val finalBitmap = WatermarkImageHelper.rotateAndDrawWatermark(
                 bitmap, captureWatermarkedBitmap(), this, markBean, 0
             )
             if (finalBitmap != null) {
@@ -302,7 +302,7 @@ class TakeSureActivity : WaterCameraBaseActivity() {
         super.initObserve()
 
         //编辑水印返回
-        EventBus.instance.createProvider(this).forEvent<WaterMarkEditFinishEvent>()
+        EventBus.createProvider(this).createChannel(WaterMarkEditFinishEvent::class.java)
             .subscribe { it: WaterMarkEditFinishEvent? ->
                 if (it != null) {
                     val markBean = it.markBean
@@ -331,8 +331,8 @@ class TakeSureActivity : WaterCameraBaseActivity() {
                 return
             }
         }
-        ShareHandler.getInstance(this).newBuilder().setPlatform(shareType)
-            .setData(BitmapData(bitmap))
+        ShareHandler.getInstance(this).newBuilder().setChannel(shareType)
+            .withTextData(BitmapData(bitmap))
             .setListener(object : ShareListener {
                 override fun onCancel(platformType: Int) {
 

@@ -22,9 +22,12 @@ import com.daltato.data.protocol.Resource
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.picture.ImageLoader
+import com.daltato.utils.event.EventBus
 import com.daltato.water_camera.R
+import com.daltato.water_camera.business.camera.TakeSureActivity
 import com.daltato.water_camera.business.score.bean.ScoreAndVideoBean
 import com.daltato.water_camera.databinding.WaterCameraLayoutHomeCameraFragmentBinding
+import com.daltato.water_camera.watermark.entity.TakeSureSaveEvent
 import com.daltato.water_camera.watermark.entity.VideoQuality
 import com.daltato.water_camera.watermark.ext.appendTimestamp
 import com.daltato.water_camera.watermark.key.CameraKVData
@@ -119,6 +122,7 @@ class HomeCameraFragment : Hilt_HomeCameraFragment(), ImageResultListener {
             scoreBean = (result as? Resource.Success)?.data
             binding.llScore.visibility = if (isScoreActivityAvailable()) View.VISIBLE else View.GONE
         }
+        EventBus.createProvider(viewLifecycleOwner).createChannel(TakeSureSaveEvent::class.java).subscribe { saveTakeSure(it) }
         viewModel.triggerWatermark()
         viewModel.triggerFetch()
         viewModel.triggerScore()
@@ -161,6 +165,10 @@ class HomeCameraFragment : Hilt_HomeCameraFragment(), ImageResultListener {
 
     /** The shot with the watermark layer drawn over it, saved as a JPEG in the camera folder. */
     override fun onResult(bitmap: Bitmap, watermarkBitmap: Bitmap?, rotation: Int) {
+        if (CameraKVData.isTakeSure) {
+            confirmOnTakeSure(bitmap, rotation)
+            return
+        }
         val path = WatermarkImageHelper.getCameraFilePath("_watercam.jpg".appendTimestamp())
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
@@ -172,6 +180,33 @@ class HomeCameraFragment : Hilt_HomeCameraFragment(), ImageResultListener {
             if (context == null) return@launch
             ImageLoader.loadResized(requireContext(), path, 0, binding.ivAlbum, 4)
             viewModel.loadImages(requireActivity(), true)
+        }
+    }
+
+    /** With "confirm each shot" set, the plain shot goes to the take-sure screen with the mark, its place and time. */
+    private fun confirmOnTakeSure(bitmap: Bitmap, rotation: Int) {
+        val path = WatermarkImageHelper.getTempFilePath("_take_sure.jpg".appendTimestamp())
+        val mark = cameraFragment.watermarkBean
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) {
+                FileOutputStream(path).use { WatermarkImageHelper.rotateBitmap(bitmap, rotation.toFloat()).compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            }
+            if (context == null) return@launch
+            TakeSureActivity.start(requireActivity(), mark, path, cameraFragment.getXScale(), cameraFragment.getYScale(),
+                rotation, viewModel.markTime.value, mark?.location, mark?.azimuth ?: -1)
+        }
+    }
+
+    /** Saved from the take-sure screen: the shot with the mark layer drawn there stretched over it, in the camera folder. */
+    private fun saveTakeSure(event: TakeSureSaveEvent) {
+        val path = WatermarkImageHelper.getCameraFilePath("_watercam.jpg".appendTimestamp())
+        val context = requireContext()
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) {
+                val photo = WatermarkImageHelper.drawWatermark(event.bitmap, event.waterBm, context, (event.markBean?.wm_id ?: 0) != 0, 0)
+                FileOutputStream(path).use { photo?.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            }
+            if (this@HomeCameraFragment.context != null) viewModel.loadImages(requireActivity(), true)
         }
     }
 
