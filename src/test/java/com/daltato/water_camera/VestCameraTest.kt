@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import com.daltato.net.media.NetAddressConfig
+import com.daltato.sharepreference.core.AppContextHolder
 import com.daltato.stub.backend.BackendServer
 import com.daltato.water_camera.business.camera.TakeSureActivity
 import com.daltato.water_camera.business.score.BackRetainDialog
@@ -17,7 +18,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertFalse
 import java.time.Duration
 import android.content.Context
 import android.content.Intent
@@ -141,6 +141,7 @@ class VestCameraTest {
         val backend = BackendServer().apply { start(0) }
         NetAddressConfig.urlSetting = backend.baseUrl()
         backend.store().table("wm_classify").add(Gson().toJsonTree(NewWatermarkClassifyBean("c$wmId", "Site", wm = listOf(template), sort = 0)).asJsonObject)
+        AppContextHolder.init(app)
         CameraKVData.disableNeedMergeData()
         CameraKVData.setLastSelectClassifyId1("c$wmId")
         CameraKVData.setLastSelectMarkId1(wmId)
@@ -165,7 +166,7 @@ class VestCameraTest {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(TakeSureActivity::class.java.name, opened.component!!.className)
         assertEquals(9301, opened.getParcelableExtra<NewWatermarkBean>(TakeSureActivity.MARK_BEAN)!!.wm_id)
-        val plain = BitmapFactory.decodeFile(opened.getStringExtra(TakeSureActivity.TAKE_BM_PATH))
+        val plain = File(opened.getStringExtra(TakeSureActivity.TAKE_BM_PATH)!!).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(0, marked(plain))
 
         val sure = Robolectric.buildActivity(TakeSureActivity::class.java, opened).setup().get()
@@ -183,21 +184,24 @@ class VestCameraTest {
         backend.stop()
     }
 
-    /** Back while a score activity runs (the backend's activity tips) asks first; "leave" closes the camera. */
+    /** Back while a score activity kept by the backend (its activity tips) runs asks first; "leave" closes the camera. (The dialog sizes itself from the display of an activity context.) */
     @Test
     fun backDuringScoreActivityAsksBeforeLeaving() {
-        val backend = backendWithTemplate(9302)
-        backend.store().table("wm_activities").add(JsonObject().apply {
-            addProperty("activity", "1"); addProperty("video_name", "how to score"); addProperty("video_url", "")
-        })
-        val screen = openCamera()
-        idleUntil(30_000) { screen.homeCameraFragment.isScoreActivityAvailable() }
-        screen.binding.tvBack.performClick()
-        idleUntil { screen.supportFragmentManager.fragments.any { it is BackRetainDialog } }
-        assertFalse(screen.isFinishing)
-        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<BackRetainDialog>().single()
-        dialog.dialog!!.findViewById<View>(R.id.tvFinish).performClick()
-        assertTrue(screen.isFinishing)
-        backend.stop()
+        val backend = backendWithTemplate(9303)
+        backend.store().table("wm_activities").add(JsonObject().apply { addProperty("activity", "1") })
+        System.setProperty("robolectric.createActivityContexts", "true")
+        try {
+            val screen = openCamera()
+            idleUntil(30_000) { screen.homeCameraFragment.isScoreActivityAvailable() }
+            screen.binding.tvBack.performClick()
+            idleUntil { screen.supportFragmentManager.fragments.any { it is BackRetainDialog } }
+            assertTrue(!screen.isFinishing)
+            val dialog = screen.supportFragmentManager.fragments.filterIsInstance<BackRetainDialog>().single()
+            dialog.dialog!!.findViewById<View>(R.id.tvFinish).performClick()
+            assertTrue(screen.isFinishing)
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+            backend.stop()
+        }
     }
 }
