@@ -1,4 +1,3 @@
-// Parked: passes (3 tests) with WtVestCameraActivity in the build, which waits for camuser's WtCameraSettingActivity and CameraWebActivity (see pending.txt, part vestcam).
 package com.daltato.water_camera
 
 import android.Manifest
