@@ -63,7 +63,8 @@ final class WatermarkRoutes {
             int page = r.param("page") == null ? 1 : Math.max(1, Integer.parseInt(r.param("page")));
             JsonArray matches = new JsonArray();
             for (JsonObject brand : r.store.table("brands")) {
-                if (brand.get("brandName").getAsString().contains(keyword)) matches.add(brand);
+                JsonElement name = brand.get("brandName");
+                if (name != null && !name.isJsonNull() && name.getAsString().contains(keyword)) matches.add(brand);
             }
             JsonArray list = new JsonArray();
             for (int i = (page - 1) * BRAND_PAGE_SIZE; i < Math.min(matches.size(), page * BRAND_PAGE_SIZE); i++) {

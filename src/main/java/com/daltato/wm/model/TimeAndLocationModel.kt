@@ -44,6 +44,9 @@ class TimeAndLocationModel : SupperMarkViewNew {
 
     override fun getBrandView(): View? = findViewById<ImageView>(R.id.ivLogo)
 
+    // Address rows hold only their content (createItemView), so the location is written to child 0.
+    override fun getAddressIndex() = 0
+
     fun getStyleType(): Int = 0
 
     private var dynamicContainer: LinearLayout? = null

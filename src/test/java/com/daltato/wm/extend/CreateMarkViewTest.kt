@@ -15,6 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import com.daltato.wm.entity.NewMarkLocation
+import com.daltato.wm.entity.NewMarkTime
 import androidx.activity.ComponentActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +46,47 @@ class CreateMarkViewTest {
     @Test
     fun unknownTemplateHasNoRenderer() {
         assertNull(bean(999).createMarkView(Robolectric.buildActivity(ComponentActivity::class.java).get()))
+    }
+
+    private fun shown(view: View): String = when {
+        view.visibility != View.VISIBLE -> ""
+        view is TextView -> view.text.toString()
+        view is ViewGroup -> (0 until view.childCount).joinToString("") { shown(view.getChildAt(it)) }
+        else -> ""
+    }
+
+    /**
+     * Each template shows its open fields, filled from the mark's time, location and the weather
+     * (title, remark, time, address, coordinates, weather), and leaves its closed field out; the
+     * scene and guard templates have no title line.
+     */
+    @Test
+    fun eachTemplateShowsItsOpenFieldsFromTheStandIns() {
+        System.setProperty("stub.weather.weather", "Drizzle")
+        System.setProperty("stub.weather.temperature", "21")
+        try {
+            val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            WaterModelId.values().forEach { id ->
+                val mark = bean(id.value).apply {
+                    time = NewMarkTime(1_700_000_000_000L)
+                    location = NewMarkLocation("Hongshan", "Luoyu Road 1", 114.4, 30.5, adCode = "420111")
+                    fields = fields!! + listOf(SourceEnum.SOURCE_TIME, SourceEnum.SOURCE_ADDRESS, SourceEnum.SOURCE_LAT, SourceEnum.SOURCE_WEATHER).mapIndexed { i, type ->
+                        NewWaterItemBean(4 + i, type.name, "", false, false, type.value, true, true, wm_id = id.value, sort = 4 + i)
+                    }
+                }
+                val view = mark.createMarkView(context)!!
+                shadowOf(Looper.getMainLooper()).idle()
+                val text = shown(view)
+                val day = listOf("yyyy-MM-dd", "yyyy年MM月dd日").map { formatTimestamp(1_700_000_000_000L, it) }
+                assertTrue("${id.name} shows the day: $text", day.any { text.contains(it) })
+                val expected = listOf("Poured slab", "Hongshan·Luoyu Road 1", "30.5", "Drizzle 21℃") +
+                    (if (id == WaterModelId.MARK_SCENE_TAKE || id == WaterModelId.MARK_GUARD) emptyList() else listOf("Site A"))
+                expected.forEach { assertTrue("${id.name} shows $it: $text", text.contains(it)) }
+                assertTrue("${id.name} hides the closed field: $text", !text.contains("Not shown"))
+            }
+        } finally {
+            System.clearProperty("stub.weather.weather")
+            System.clearProperty("stub.weather.temperature")
+        }
     }
 }

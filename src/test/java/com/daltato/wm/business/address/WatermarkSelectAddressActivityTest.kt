@@ -4,6 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
+import android.widget.EditText
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.daltato.idleUntil
+import com.daltato.wm.business.address.dialog.WtDistrictSelectDialog
+import com.daltato.wm.di.WaterMarkModule
+import kotlinx.coroutines.runBlocking
 import androidx.recyclerview.widget.RecyclerView
 import com.daltato.map.LocationUtils
 import com.daltato.sharepreference.core.AppContextHolder
@@ -27,8 +34,9 @@ class WatermarkSelectAddressActivityTest {
 
     @After
     fun clearSettings() {
-        listOf("latitude", "longitude", "city", "district", "cityCode", "aoiName").forEach { System.clearProperty("stub.location.$it") }
+        listOf("latitude", "longitude", "city", "district", "cityCode", "aoiName", "adCode").forEach { System.clearProperty("stub.location.$it") }
         System.clearProperty("stub.poi.items")
+        System.clearProperty("stub.district.420111")
         // LocationUtils keeps the last fix for the whole run; other tests start without it.
         LocationUtils::class.java.getDeclaredField("lastInfo").apply { isAccessible = true }.set(null, null)
     }
@@ -70,5 +78,71 @@ class WatermarkSelectAddressActivityTest {
         assertEquals("Plaza North", picked.address)
         assertEquals(30.5005, picked.latitude, 1e-9)
         assertTrue(picker.isFinishing)
+    }
+
+    private fun openPicker(places: String): Pair<WatermarkSelectAddressActivity, RecyclerView> {
+        mapOf("latitude" to "30.5", "longitude" to "114.4", "city" to "Wuhan", "district" to "Hongshan",
+            "cityCode" to "027", "aoiName" to "Optics Valley", "adCode" to "420111").forEach { (k, v) -> System.setProperty("stub.location.$k", v) }
+        System.setProperty("stub.poi.items", places)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        AppContextHolder.init(app)
+        val host = Robolectric.buildActivity(UnregisterActivity::class.java).setup().get()
+        WatermarkSelectAddressActivity.startForResult(host, null, null, true)
+        val picker = Robolectric.buildActivity(WatermarkSelectAddressActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        return picker to picker.findViewById<RecyclerView>(R.id.rlAddressList)
+    }
+
+    private fun rows(list: RecyclerView): List<List<String>> {
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.visibility == View.VISIBLE }.map { texts(it) }
+    }
+
+    private fun search(picker: WatermarkSelectAddressActivity, keyword: String) {
+        picker.findViewById<EditText>(R.id.etContentText).apply { setText(keyword); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+    }
+
+    /** A keyword lists the nearby places that hold it; one that no place holds is offered, picked and kept as a custom address. */
+    @Test
+    fun keywordSearchListsMatchesAndAnUnknownOneBecomesACustomAddress() {
+        val (picker, list) = openPicker("Dock Gate 3,Pier Rd,30.5004,114.4,Wuhan;Dock Office,Pier Rd,30.5006,114.4,Wuhan;Canteen,Pier Rd,30.5002,114.4,Wuhan")
+        idleUntil { rows(list).any { "Canteen" in it } }
+
+        search(picker, "Dock")
+        idleUntil { rows(list).none { "Canteen" in it } && rows(list).count { "Dock Gate 3" in it || "Dock Office" in it } == 2 }
+
+        search(picker, "Kiosk 7731")
+        idleUntil { rows(list).any { "Kiosk 7731" in it } && rows(list).none { "Dock Office" in it } }
+        picker.findViewById<View>(R.id.tvAddAddress).performClick()
+        val picked = shadowOf(picker).resultIntent.getParcelableExtra<NewMarkLocation>(WatermarkSelectAddressActivity.MARK_LOCATION)!!
+        assertEquals("Kiosk 7731", picked.address)
+        assertTrue(picked.isCustomAddress)
+        assertEquals(30.5, picked.latitude, 1e-9)
+        val repository = LocalAddressRepository(WaterMarkModule.provideDatabase(RuntimeEnvironment.getApplication()))
+        idleUntil { runBlocking { repository.loadAddresses() }.any { it.getPoiItem().title == "Kiosk 7731" } }
+    }
+
+    /** The district picker offers the district nearest the fix; the district picked names the place handed back. */
+    @Test
+    fun pickedDistrictNamesThePlace() {
+        System.setProperty("stub.district.420111", "Far Town,31.9,115.9;Donghu,30.5004,114.4")
+        val (picker, list) = openPicker("Lake Hall,East Rd,30.5005,114.4,Wuhan")
+        idleUntil { rows(list).any { "Lake Hall" in it } && picker.viewModel.districtName.value == "Donghu" }
+
+        picker.findViewById<View>(R.id.llSelectCityView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = picker.supportFragmentManager.fragments.filterIsInstance<WtDistrictSelectDialog>().single().dialog!!
+        val districts = dialog.findViewById<RecyclerView>(R.id.rlDistrictList)
+        idleUntil { rows(districts).isNotEmpty() }
+        assertTrue(rows(districts).none { row -> row.any { it.contains("Far Town") } })
+        val choice = (0 until districts.childCount).map { districts.getChildAt(it) }.first { texts(it).single() == "WuhanHongshanDonghu" }
+        choice.performClick()
+        assertEquals("WuhanHongshanDonghu", picker.findViewById<TextView>(R.id.tvSelectAddressCity).text.toString())
+
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Lake Hall" in texts(it) }.performClick()
+        val picked = shadowOf(picker).resultIntent.getParcelableExtra<NewMarkLocation>(WatermarkSelectAddressActivity.MARK_LOCATION)!!
+        assertEquals("WuhanHongshanDonghu", picked.district)
+        assertEquals("Lake Hall", picked.address)
     }
 }
