@@ -186,9 +186,7 @@ class WatermarkSelectAddressViewModel constructor(
      */
     fun searchCustomAddress() {
         val addressList = mutableListOf<AddressEntity>()
-        // Custom addresses are loaded only on the first page, so paging never adds them again. The
-        // load is asynchronous and assigns a new list, replacing whatever addressList holds when
-        // it finishes.
+        // Custom addresses are loaded only on the first page, so paging never adds them again.
         if (pageNum == 1) {
             viewModelScope.launch {
                 val list = withContext(Dispatchers.IO) {
@@ -214,7 +212,8 @@ class WatermarkSelectAddressViewModel constructor(
                         }
                     }
                 }
-                _addressList.value = addressList
+                // Saved addresses go first; nearby places that arrived during the load stay behind them.
+                _addressList.value = addressList.apply { addAll(_addressList.value.orEmpty()) }
             }
         }
 
