@@ -126,8 +126,8 @@ final class WaterCameraRoutes {
             for (JsonObject p : photos(r, r.required("corp_id"))) {
                 if (wmIds != null && !wmIds.contains(str(p, "wmc_type"))) continue;
                 String day = day(p).toString();
-                if (r.param("start") != null && !r.param("start").isEmpty() && day.compareTo(r.param("start")) < 0) continue;
-                if (r.param("end") != null && !r.param("end").isEmpty() && day.compareTo(r.param("end")) > 0) continue;
+                if (r.param("start") != null && !r.param("start").isEmpty() && day.compareTo(date(r.param("start"))) < 0) continue;
+                if (r.param("end") != null && !r.param("end").isEmpty() && day.compareTo(date(r.param("end"))) > 0) continue;
                 found.add(p);
             }
             found.sort((a, b) -> Long.compare(takeTime(b), takeTime(a)));
@@ -159,20 +159,26 @@ final class WaterCameraRoutes {
             data.add("list", BackendServer.GSON.toJsonTree(used.values()));
             return ok(data);
         });
-        // The albums: one per template, with its count and latest photo.
+        // The classified albums: all the project's photos ("all") and those taken with a template ("wmc", which
+        // opens the list of templates), each with its count and latest photo; none while the project has no photos.
         server.route("api/album/index", r -> {
             if (member(r) == null) return fail(401, "login expired");
             Map<String, JsonObject> albums = new LinkedHashMap<>();
             for (JsonObject p : photos(r, r.required("corp_id"))) {
-                JsonObject a = albums.computeIfAbsent(str(p, "wmc_type"), id -> {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("num", 0);
-                    o.addProperty("title", templateName(p));
-                    o.addProperty("img", str(p, "img_url"));
-                    o.addProperty("type", id);
-                    return o;
-                });
-                a.addProperty("num", a.get("num").getAsInt() + 1);
+                for (String type : str(p, "wmc_type").isEmpty() ? new String[]{"all"} : new String[]{"all", "wmc"}) {
+                    JsonObject a = albums.computeIfAbsent(type, t -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("num", 0);
+                        o.addProperty("title", t.equals("all") ? "全部照片" : "水印相册");
+                        o.addProperty("type", t);
+                        return o;
+                    });
+                    a.addProperty("num", a.get("num").getAsInt() + 1);
+                    if (!a.has("at") || takeTime(p) > a.get("at").getAsLong()) {
+                        a.addProperty("at", takeTime(p));
+                        a.addProperty("img", str(p, "img_url"));
+                    }
+                }
             }
             JsonObject data = new JsonObject();
             data.add("list", BackendServer.GSON.toJsonTree(albums.values()));
@@ -204,7 +210,7 @@ final class WaterCameraRoutes {
         // The latest take time before the given day (yyyy-MM-dd), or 0.
         server.route("api/photo/pre-date", r -> {
             if (member(r) == null) return fail(401, "login expired");
-            String date = r.required("date");
+            String date = date(r.required("date"));
             long pre = 0;
             for (JsonObject p : photos(r, r.required("corp_id"))) {
                 if (day(p).toString().compareTo(date) < 0) pre = Math.max(pre, takeTime(p));
@@ -275,6 +281,13 @@ final class WaterCameraRoutes {
         if (t.isEmpty()) return 0;
         long v = Long.parseLong(t);
         return t.length() > 10 ? v / 1000 : v;
+    }
+
+    /** A day as the app sends it ("2026-5-7", the timeline's date filter, or "2026-05-07") in ISO form. */
+    private static String date(String ymd) {
+        String[] f = ymd.split("-");
+        return f.length == 3 && ymd.matches("\\d+-\\d+-\\d+")
+                ? LocalDate.of(Integer.parseInt(f[0]), Integer.parseInt(f[1]), Integer.parseInt(f[2])).toString() : ymd;
     }
 
     private static LocalDate day(JsonObject p) {

@@ -9,9 +9,11 @@ public class BR {
 
   public static final int adapter = 1;
 
-  public static final int viewModel = 2;
+  public static final int click = 2;
 
-  public static final int vm = 3;
+  public static final int viewModel = 3;
 
-  public static final int wmCameraMyProject = 4;
+  public static final int vm = 4;
+
+  public static final int wmCameraMyProject = 5;
 }

@@ -41,6 +41,11 @@ import com.daltato.water_camera.databinding.ActivityWtVestCameraBindingImpl;
 import com.daltato.water_camera.databinding.WaterCameraLayoutHomeCameraFragmentBindingImpl;
 import com.daltato.water_camera.databinding.WtCameraIncludeCameraMenuBindingImpl;
 import com.daltato.water_camera.databinding.WtVestLayoutCameraVideoMenuBindingImpl;
+import com.daltato.water_camera.databinding.WtActivityMyCloudPhotoAlbumBindingImpl;
+import com.daltato.water_camera.databinding.WtFragmentAllPhotoBindingImpl;
+import com.daltato.water_camera.databinding.WtFragmentClassifyPhotoBindingImpl;
+import com.daltato.water_camera.databinding.WtFragmentMydataBindingImpl;
+import com.daltato.water_camera.databinding.WtActivityPerfectInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,13 +128,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU = 33;
 
+  private static final int LAYOUT_WTACTIVITYMYCLOUDPHOTOALBUM = 34;
+
+  private static final int LAYOUT_WTFRAGMENTALLPHOTO = 35;
+
+  private static final int LAYOUT_WTFRAGMENTCLASSIFYPHOTO = 36;
+
+  private static final int LAYOUT_WTFRAGMENTMYDATA = 37;
+
+  private static final int LAYOUT_WTACTIVITYPERFECTINFO = 38;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. The switch in getDataBinder
    * works on the small local ids rather than the resource ids. With an initial capacity of 33, all
    * 33 rows fit without the array growing. The field is public and mutable, so anything that
    * writes to it changes what getDataBinder recognises.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
   static {
     // Each resource id must appear only once. A second put with the same key would replace the
@@ -167,6 +182,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_camera_layout_home_camera_fragment, LAYOUT_WATERCAMERALAYOUTHOMECAMERAFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_include_camera_menu, LAYOUT_WTCAMERAINCLUDECAMERAMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_vest_layout_camera_video_menu, LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_my_cloud_photo_album, LAYOUT_WTACTIVITYMYCLOUDPHOTOALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_all_photo, LAYOUT_WTFRAGMENTALLPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_classify_photo, LAYOUT_WTFRAGMENTCLASSIFYPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_mydata, LAYOUT_WTFRAGMENTMYDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_perfect_info, LAYOUT_WTACTIVITYPERFECTINFO);
   }
 
   /**
@@ -393,6 +413,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wt_vest_layout_camera_video_menu is invalid. Received: " + tag);
         }
+        case  LAYOUT_WTACTIVITYMYCLOUDPHOTOALBUM: {
+          if ("layout/wt_activity_my_cloud_photo_album_0".equals(tag)) {
+            return new WtActivityMyCloudPhotoAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_activity_my_cloud_photo_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTFRAGMENTALLPHOTO: {
+          if ("layout/wt_fragment_all_photo_0".equals(tag)) {
+            return new WtFragmentAllPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_fragment_all_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTFRAGMENTCLASSIFYPHOTO: {
+          if ("layout/wt_fragment_classify_photo_0".equals(tag)) {
+            return new WtFragmentClassifyPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_fragment_classify_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTFRAGMENTMYDATA: {
+          if ("layout/wt_fragment_mydata_0".equals(tag)) {
+            return new WtFragmentMydataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_fragment_mydata is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTACTIVITYPERFECTINFO: {
+          if ("layout/wt_activity_perfect_info_0".equals(tag)) {
+            return new WtActivityPerfectInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_activity_perfect_info is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is unknown, since every known id returns or throws inside the
@@ -527,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Created with capacity 33; the capacity affects only the initial sizing, not any lookup.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
 
     static {
       // Each key is "layout/" + layout name + "_0", and each value is that layout's R.layout id. A
@@ -565,6 +615,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/water_camera_layout_home_camera_fragment_0", com.daltato.water_camera.R.layout.water_camera_layout_home_camera_fragment);
       sKeys.put("layout/wt_camera_include_camera_menu_0", com.daltato.water_camera.R.layout.wt_camera_include_camera_menu);
       sKeys.put("layout/wt_vest_layout_camera_video_menu_0", com.daltato.water_camera.R.layout.wt_vest_layout_camera_video_menu);
+      sKeys.put("layout/wt_activity_my_cloud_photo_album_0", com.daltato.water_camera.R.layout.wt_activity_my_cloud_photo_album);
+      sKeys.put("layout/wt_fragment_all_photo_0", com.daltato.water_camera.R.layout.wt_fragment_all_photo);
+      sKeys.put("layout/wt_fragment_classify_photo_0", com.daltato.water_camera.R.layout.wt_fragment_classify_photo);
+      sKeys.put("layout/wt_fragment_mydata_0", com.daltato.water_camera.R.layout.wt_fragment_mydata);
+      sKeys.put("layout/wt_activity_perfect_info_0", com.daltato.water_camera.R.layout.wt_activity_perfect_info);
     }
   }
 }

@@ -408,6 +408,11 @@ import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewActivity;
 import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoActivity;
 import com.daltato.water_camera.business.cloud_photo.ac.AllPhotoActivity;
+import com.daltato.water_camera.business.cloud_photo.ac.MyCloudPhotoAlbumActivity;
+import com.daltato.water_camera.business.cloud_photo.fragment.AllPhotoFragment;
+import com.daltato.water_camera.business.cloud_photo.fragment.ClassifyPhotoAlbumFragment;
+import com.daltato.water_camera.business.cloud_photo.fragment.MyDataFragment;
+import com.daltato.water_camera.business.user.ac.PerfectInfoActivity;
 import com.daltato.water_camera.business.cloud_photo.ac.FindPhotoActivity;
 import com.daltato.water_camera.business.cloud_photo.ac.FindPhotoResultActivity;
 import com.daltato.water_camera.business.cloud_photo.ac.UseModelListActivity;
@@ -1136,6 +1141,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectMyCloudPhotoAlbum(MyCloudPhotoAlbumActivity activity) {
+        }
+
+        @Override
         public void injectFindPhoto(FindPhotoActivity findPhotoActivity) {
         }
 
@@ -1181,6 +1190,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void inject(ModifyPhoneActivity activity) {
+        }
+
+        @Override
+        public void inject(PerfectInfoActivity activity) {
         }
 
         @Override
@@ -1583,6 +1596,18 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectUnregisterDialog(UnregisterDialog dialog) {
+        }
+
+        @Override
+        public void inject(AllPhotoFragment fragment) {
+        }
+
+        @Override
+        public void inject(ClassifyPhotoAlbumFragment fragment) {
+        }
+
+        @Override
+        public void inject(MyDataFragment fragment) {
         }
 
         @Override

@@ -125,6 +125,7 @@ import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewComponent;
 import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.AllPhotoComponent;
+import com.daltato.water_camera.business.cloud_photo.ac.MyCloudPhotoAlbumComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.FindPhotoComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.FindPhotoResultComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.UseModelListComponent;
@@ -135,6 +136,7 @@ import com.daltato.water_camera.watermark.ui.activity.WtCameraSettingComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtVestCameraComponent;
 import com.daltato.water_camera.watermark.ui.activity.CameraWebComponent;
 import com.daltato.water_camera.business.user.ac.ModifyNameActivityInjector;
+import com.daltato.water_camera.business.user.ac.PerfectInfoActivityInjector;
 import com.daltato.water_camera.business.user.ac.ModifyPassWordActivityInjector;
 import com.daltato.water_camera.business.user.ac.ModifyPhoneActivityInjector;
 import com.daltato.wm.business.edit.ac.WtEditRemarkActivityInjector;
@@ -247,6 +249,7 @@ public abstract class SaasActivityEntryPoint implements
         WtWatermarkPreviewComponent,
         PreviewPhotoComponent,
         AllPhotoComponent,
+        MyCloudPhotoAlbumComponent,
         FindPhotoComponent,
         FindPhotoResultComponent,
         UseModelListComponent,
@@ -259,6 +262,7 @@ public abstract class SaasActivityEntryPoint implements
         ModifyNameActivityInjector,
         ModifyPassWordActivityInjector,
         ModifyPhoneActivityInjector,
+        PerfectInfoActivityInjector,
         WtEditRemarkActivityInjector,
         BrandCropActivityInjector,
         BrandEditActivityInjector,

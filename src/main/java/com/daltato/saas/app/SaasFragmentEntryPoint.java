@@ -1,5 +1,8 @@
 package com.daltato.saas.app;
 
+import com.daltato.water_camera.business.cloud_photo.fragment.AllPhotoFragmentInjector;
+import com.daltato.water_camera.business.cloud_photo.fragment.ClassifyPhotoAlbumFragmentInjector;
+import com.daltato.water_camera.business.cloud_photo.fragment.MyDataFragmentInjector;
 import com.daltato.saas.workaccount.pro_main.WaaProMainFragmentComponent;
 import com.daltato.saas.project.worker_authority.WorkerAuthoritySettingFragmentInjector;
 import com.daltato.saas.project.team_setting.dialog.DelTeamDialogInjector;
@@ -124,6 +127,9 @@ public abstract class SaasFragmentEntryPoint implements
         ProInfoFragmentInjector,
         ProSettingFragmentInjector,
         ProSettingFragmentV2Injector,
+        AllPhotoFragmentInjector,
+        ClassifyPhotoAlbumFragmentInjector,
+        MyDataFragmentInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {

@@ -91,7 +91,7 @@ public class WtActivityMyCloudPhotoAlbumBindingImpl extends WtActivityMyCloudPho
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can try another binding.
-        if (com.daltato.water_camera.BindingVariables.viewModel == variableId) {
+        if (com.daltato.water_camera.BR.vm == variableId) {
             // A value that is not a MyProjectViewModel throws ClassCastException here.
             setViewModel((com.daltato.water_camera.watermark.vm.MyProjectViewModel) variable);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daltato.water_camera.BindingVariables;
+import com.daltato.water_camera.BR;
 import com.daltato.water_camera.R;
 import com.daltato.water_camera.business.cloud_photo.fragment.MyDataFragment;
 import com.daltato.water_camera.business.user.vm.UserViewModel;
@@ -78,10 +78,10 @@ public class WtFragmentClassifyPhotoBindingImpl extends WtFragmentClassifyPhotoB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for an unknown id, so the caller can tell this layout lacks that variable.
-        if (BindingVariables.particulars == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((UserViewModel) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.click == variableId) {
             setClickProxy((MyDataFragment.ClickProXy) variable);
         }
         else {

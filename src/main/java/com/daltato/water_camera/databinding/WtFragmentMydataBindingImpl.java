@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.daltato.common_wm.entity.MemberEntity;
-import com.daltato.water_camera.BindingVariables;
+import com.daltato.water_camera.BR;
 import com.daltato.water_camera.R;
 import com.daltato.water_camera.business.cloud_photo.fragment.MyDataFragment;
 import com.daltato.water_camera.business.user.vm.UserViewModel;
@@ -156,10 +156,10 @@ public class WtFragmentMydataBindingImpl extends WtFragmentMydataBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.particulars == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((UserViewModel) variable);
         }
-        else if (BindingVariables.clickProxy == variableId) {
+        else if (BR.click == variableId) {
             setClickProxy((MyDataFragment.ClickProXy) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class WtFragmentMydataBindingImpl extends WtFragmentMydataBinding impleme
             // the observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.particulars);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable MyDataFragment.ClickProXy ClickProxy) {
@@ -185,7 +185,7 @@ public class WtFragmentMydataBindingImpl extends WtFragmentMydataBinding impleme
             // when the click happens, so a new proxy takes effect at once.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.clickProxy);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -202,7 +202,7 @@ public class WtFragmentMydataBindingImpl extends WtFragmentMydataBinding impleme
     public final boolean onMemberDataChanged(MutableLiveData<MemberEntity> MemberData, int fieldId) {
         // Only the whole-value change id counts. Other field ids return false and leave the flags
         // as they are.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -275,7 +275,7 @@ public class WtFragmentMydataBindingImpl extends WtFragmentMydataBinding impleme
     }
     // callback impls: forwards each bound view's click to the click proxy
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId) {
+    public final void onPositionClick(int sourceId) {
         // Ids: 1 -> view 2, 2 -> view 4, 3 -> view 5, 4 -> ivBack, 5 -> view 8, 6 -> view 9, 7 ->
         // view 10, 8 -> view 11. A click made while mClickProxy is null does nothing.
         switch(sourceId) {

@@ -3,14 +3,12 @@ package com.daltato.water_camera.watermark
 import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.daltato.common_wm.config.WaterMarkSession
-import com.daltato.data.net.daltato.WaterMemberEntity
 import com.daltato.find
 import com.daltato.idleUntil
 import com.daltato.net.TestBackend
-import com.daltato.sharepreference.core.AppContextHolder
 import com.daltato.texts
-import com.daltato.water_camera.api.WaterCameraCommonApi
+import com.daltato.water_camera.laidOut
+import com.daltato.water_camera.signInWaterCameraMember
 import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkClassifyActivity
 import com.daltato.water_camera.business.cloud_photo.ac.WaterMarkPhotoDetailActivity
 import com.daltato.water_camera.business.cloud_photo.entity.EveryDayPhotoEntity
@@ -29,15 +27,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CloudPhotoClassifyScreensTest {
 
-    private fun signIn(token: String) {
-        TestBackend.server.store().table("wm_members").add(JsonObject().apply {
-            addProperty("daltato_id", "d-$token"); addProperty("member_id", "m-$token"); addProperty("wmctoken", token)
-        })
-        WaterCameraCommonApi.member = WaterMemberEntity(daltato_id = "d-$token", member_id = "m-$token", wmctoken = token)
-        WaterMarkSession.clear()
-        // What the water camera service's init does when the app first reaches it: the album's settings need the context.
-        AppContextHolder.init(RuntimeEnvironment.getApplication())
-    }
 
     private fun photo(corp: String, wmId: Int, id: Int) = JsonObject().apply {
         addProperty("photo_id", TestBackend.server.store().nextId().toString()); addProperty("corp_id", corp); addProperty("wmc_type", wmId.toString())
@@ -45,17 +34,11 @@ class CloudPhotoClassifyScreensTest {
         addProperty("take_time", (System.currentTimeMillis() / 1000 - 3_600).toString()); addProperty("file_type", 1)
     }
 
-    private fun <T : android.view.View> laidOut(list: T): T {
-        val exactly = android.view.View.MeasureSpec.EXACTLY
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(1920, exactly))
-        list.layout(0, 0, 1080, 1920)
-        return list
-    }
 
     /** A template's row opens its photos only; a photo opens the pager on that template's photos. */
     @Test
     fun aTemplateOpensItsOwnPhotos() {
-        signIn("wmc-classify")
+        signInWaterCameraMember("wmc-classify")
         val corp = "corp-classify"
         val photos = TestBackend.server.store().table("wm_photos")
         val eights = listOf(photo(corp, 8, 2), photo(corp, 8, 3))
@@ -84,7 +67,7 @@ class CloudPhotoClassifyScreensTest {
     /** Sharing a template's album fetches its card; without WeChat the user is told to install it. */
     @Test
     fun sharingATemplateWithoutWeChatAsksToInstallIt() {
-        signIn("wmc-classify-share")
+        signInWaterCameraMember("wmc-classify-share")
         val corp = "corp-classify-share"
         TestBackend.server.store().table("wm_photos").add(photo(corp, 9, 1))
         val intent = Intent(RuntimeEnvironment.getApplication(), WaterMarkPhotoDetailActivity::class.java)

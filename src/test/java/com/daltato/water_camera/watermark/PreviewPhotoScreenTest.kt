@@ -3,12 +3,10 @@ package com.daltato.water_camera.watermark
 import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.daltato.common_wm.config.WaterMarkSession
-import com.daltato.data.net.daltato.WaterMemberEntity
 import com.daltato.idleUntil
 import com.daltato.net.TestBackend
+import com.daltato.water_camera.signInWaterCameraMember
 import com.daltato.water_camera.R
-import com.daltato.water_camera.api.WaterCameraCommonApi
 import com.daltato.water_camera.business.cloud_photo.entity.EveryDayPhotoEntity
 import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoActivity
 import com.google.gson.JsonObject
@@ -25,13 +23,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PreviewPhotoScreenTest {
 
-    private fun signIn(token: String) {
-        TestBackend.server.store().table("wm_members").add(JsonObject().apply {
-            addProperty("daltato_id", "d-$token"); addProperty("member_id", "m-$token"); addProperty("wmctoken", token)
-        })
-        WaterCameraCommonApi.member = WaterMemberEntity(daltato_id = "d-$token", member_id = "m-$token", wmctoken = token)
-        WaterMarkSession.clear()
-    }
 
     /** Stores the photo in the project (with an id as the backend makes them) and returns it as the album hands it to the pager. */
     private fun photo(corp: String, url: String, fileType: Int): EveryDayPhotoEntity.PhotoBean {
@@ -64,7 +55,7 @@ class PreviewPhotoScreenTest {
     /** The page shown is deleted from the project and leaves the pager; deleting the last page closes it. */
     @Test
     fun deletingPagesRemovesThemFromTheProjectAndTheLastClosesTheScreen() {
-        signIn("wmc-pager")
+        signInWaterCameraMember("wmc-pager")
         val corp = "corp-pager"
         val first = photo(corp, "/android/1.jpg", 1)
         val screen = open(listOf(first, photo(corp, "/android/2.jpg", 1)), 1)
@@ -82,7 +73,7 @@ class PreviewPhotoScreenTest {
     /** A video is shared as a web card fetched from the backend; without WeChat the user is told so. */
     @Test
     fun sharingAVideoWithoutWeChatSaysSo() {
-        signIn("wmc-video")
+        signInWaterCameraMember("wmc-video")
         val screen = open(listOf(photo("corp-video", "/android/1.mp4", 2)), 0)
         screen.binding.wechatButton.performClick()
         val tip = screen.getString(R.string.wechat_not_install_tip)

@@ -14,7 +14,7 @@ import com.daltato.common_wm.ext.visible
 import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.VestPackageUtils
-import com.daltato.water_camera.BindingVariables
+import com.daltato.water_camera.BR
 import com.daltato.water_camera.R
 import com.daltato.water_camera.business.cloud_photo.fragment.AllPhotoFragment
 import com.daltato.water_camera.business.cloud_photo.fragment.ClassifyPhotoAlbumFragment
@@ -65,17 +65,13 @@ class MyCloudPhotoAlbumActivity : Hilt_MyCloudPhotoAlbumActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindViewMangerV2.bindView(
+        binding = BindViewMangerV2.bind(
             this,
-            BindingParams(
-                layoutId = R.layout.wt_activity_my_cloud_photo_album,
-                variableId = BindingVariables.vm,
-                variableValue = viewModel
-            )
+            BindingParams(R.layout.wt_activity_my_cloud_photo_album, BR.vm, viewModel)
         ) as WtActivityMyCloudPhotoAlbumBinding
         viewModel.commonUi.attach(this)
         // The common UI must be attached before its error binder is configured.
-        viewModel.commonUi.errorBinder().setErrorHandle(WaterCameraPageErrorHandle())
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
 
         // In the isGcdkxj build, the third tab is labelled "我的" and the k entry is shown.
         // Otherwise the third tab is "设置" and k is hidden.

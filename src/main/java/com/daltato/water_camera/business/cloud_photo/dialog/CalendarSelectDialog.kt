@@ -55,7 +55,7 @@ class CalendarSelectDialog : BaseDialogFragment() {
         todayCalendar?.apply {
             this.scheme = "今"
             schemeDates[this.toString()] = this
-            calendarView?.o(
+            calendarView?.setRange(
                 2020, 1, 1,
                 this.year, this.month, this.day
             )
@@ -80,7 +80,7 @@ class CalendarSelectDialog : BaseDialogFragment() {
         selectedCalendar?.apply {
             this.scheme = "选"
             schemeDates[this.toString()] = this
-            calendarView?.k(this.year, this.month, this.day)
+            calendarView?.scrollToCalendar(this.year, this.month, this.day)
         }
 
         calendarView?.setSchemeDate(schemeDates)
@@ -95,7 +95,7 @@ class CalendarSelectDialog : BaseDialogFragment() {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }.also {
             window?.attributes = it
-            window?.let { wn -> WindowAnimator.applyAnimation(2, wn) }
+            window?.let { wn -> WindowAnimator.showWithStyle(2, wn) }
         }
     }
 
@@ -137,10 +137,10 @@ class CalendarSelectDialog : BaseDialogFragment() {
                 dismissAllowingStateLoss()
             }
             tvPre.onClick {
-                calendarView?.n(true)
+                calendarView?.scrollToPre(true)
             }
             tvNext.onClick {
-                calendarView?.m(true)
+                calendarView?.scrollToNext(true)
             }
         }
     }

@@ -92,7 +92,7 @@ class MapSelectDialog : BaseDialogFragment() {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }.also {
             window?.attributes = it
-            window?.let { wn -> WindowAnimator.applyAnimation(2, wn) }
+            window?.let { wn -> WindowAnimator.showWithStyle(2, wn) }
         }
     }
 

@@ -22,7 +22,7 @@ import com.daltato.common_wm.ext.visible
 import com.daltato.data.protocol.Resource
 import com.daltato.utils.common.CommonUtils
 import com.daltato.utils.datetime.DateHelper
-import com.daltato.utils.event.EventCenter
+import com.daltato.utils.event.EventBus
 import com.daltato.utils.system.toast.StaticToast
 import com.daltato.utils.system.window.ScreenUtil
 import com.daltato.water_camera.BR
@@ -143,10 +143,10 @@ class AllPhotoFragment : Hilt_AllPhotoFragment() {
         // 绑定SyncPhotoService
         val intent = Intent(requireActivity(), SyncPhotoService::class.java)
         requireActivity().bindService(intent, syncConnection, Context.BIND_AUTO_CREATE)
-        viewModel.commonUi.bindLifecycle(this)
-        viewModel.commonUi.errorBinder.setPageErrorHandle(WaterCameraPageErrorHandle())
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         // An empty keyword is used when no crop_id argument was given.
-        viewModel.setKeyword(arguments?.getString("crop_id") ?: "")
+        viewModel.keyword = arguments?.getString("crop_id") ?: ""
         // 添加底部预拍照
         footerView =
             LayoutInflater.from(requireContext()).inflate(R.layout.wt_footer_all_photo, null)
@@ -225,7 +225,7 @@ class AllPhotoFragment : Hilt_AllPhotoFragment() {
         binding.ivDelete.onClick {
             // Acts only while a date filter is active.
             if (viewModel.searchKeyword.isNotEmpty()) {
-                viewModel.setSearchKeyword("")
+                viewModel.searchKeyword = ""
                 updateDateFilter(false)
                 reloadList()
             }
@@ -262,7 +262,7 @@ class AllPhotoFragment : Hilt_AllPhotoFragment() {
                     // pre_date goes through normalizeToMillis before being used as a millisecond
                     // time.
                     screenCalendar.timeInMillis =
-                        DateHelper.instance.normalizeToMillis(it.data?.pre_date ?: 0L)
+                        DateHelper.normalizeToMillis(it.data?.pre_date ?: 0L)
                     footerSeeButton?.text =
                         "查看${screenCalendar.get(Calendar.MONTH) + 1}月${
                             screenCalendar.get(Calendar.DAY_OF_MONTH)
@@ -274,15 +274,16 @@ class AllPhotoFragment : Hilt_AllPhotoFragment() {
                 }
             }
         }
-        EventCenter.createProvider(this)
-            .ofType(PreDelRefreshEvent::class.java)
-            .observe {
+        EventBus.createProvider(this)
+            .createChannel(PreDelRefreshEvent::class.java)
+            .subscribe {
                 // 判断状态
                 if (viewModel.removePhotoById(it?.photoID, adapter.data)) {
                     adapter.notifyDataSetChanged()
                 }
             }
-        viewModel.searchTimeAxis.observe(viewLifecycleOwner) {
+        viewModel.searchTimeAxis.observe(viewLifecycleOwner) { rows ->
+            val it = rows.orEmpty().toMutableList()
             // The guide is dismissed for good once a first page arrives with data.
             if (CameraKVData.guideShow && it.isNotEmpty() && viewModel.page == 1) {
                 binding.rlGuideTake.gone()
@@ -318,7 +319,8 @@ class AllPhotoFragment : Hilt_AllPhotoFragment() {
             }
         }
         // Same handling as searchTimeAxis, applied to the refresh stream.
-        viewModel.refreshTimeAxis.observe(viewLifecycleOwner) {
+        viewModel.refreshTimeAxis.observe(viewLifecycleOwner) { rows ->
+            val it = rows.orEmpty().toMutableList()
             if (CameraKVData.guideShow && it.isNotEmpty() && viewModel.page == 1) {
                 binding.rlGuideTake.gone()
                 CameraKVData.guideShow = false
@@ -387,7 +389,7 @@ class AllPhotoFragment : Hilt_AllPhotoFragment() {
             CameraKVData.guideShow = false
         }
         // 顶部提醒相关隐藏
-        if (CameraKVData.cloudBannerClose) {
+        if (CameraKVData.getCloudBannerClose()) {
             binding.flCloudBanner.gone()
         } else {
             binding.flCloudBanner.visible()
@@ -405,12 +407,12 @@ class AllPhotoFragment : Hilt_AllPhotoFragment() {
             observeSyncState() // 此时Service初始化完成
             // The connection arrives after bindService in onViewCreated returns, so the view
             // lifecycle owner already exists here.
-            syncService?.authExpired?.observe(viewLifecycleOwner) {
+            syncService?.getAuthExpired()?.observe(viewLifecycleOwner) {
                 if (it == true) {
                     // Resetting the flag to false consumes the event, so a later observer or
                     // re-emission does not show the login prompt again.
-                    syncService?.authExpired?.value = false // 消费事件
-                    viewModel.commonUi.errorBinder.showErrorMessage("请登录您的账号") // 弹窗提示
+                    syncService?.getAuthExpired()?.value = false // 消费事件
+                    viewModel.commonUi.errorBinder.showError("请登录您的账号") // 弹窗提示
                 }
             }
         }
@@ -439,11 +441,11 @@ class AllPhotoFragment : Hilt_AllPhotoFragment() {
                 "${selectedDate.year}年${selectedDate.month}月${selectedDate.day}日"
             // Month and day are not zero-padded. For example, year Y, month 5, day 7 gives the
             // keyword "Y-5-7".
-            viewModel.setSearchKeyword("${selectedDate.year}-${selectedDate.month}-${selectedDate.day}")
+            viewModel.searchKeyword = "${selectedDate.year}-${selectedDate.month}-${selectedDate.day}"
         } else {
             binding.ivDelete.setImageResource(R.mipmap.wt_icon_cloud_more_black)
             binding.tvAllTime.text = "全部时间"
-            viewModel.setSearchKeyword("")
+            viewModel.searchKeyword = ""
         }
     }
 
@@ -482,7 +484,7 @@ class AllPhotoFragment : Hilt_AllPhotoFragment() {
         // appbar处理
         binding.appBar.setExpanded(true)
         viewModel.triggerFinish()
-        viewModel.setPage(1)
+        viewModel.page = 1
         binding.srlLayout.resetNoMoreData()
         // An active date filter goes through search; otherwise the full refresh runs.
         if (viewModel.searchKeyword.isNotEmpty()) {
@@ -523,10 +525,10 @@ class AllPhotoFragment : Hilt_AllPhotoFragment() {
             } else {
                 // The dialog has no positive button, so it only informs.
                 showCommonDialog {
-                    setTitle("温馨提示")
-                    setContent("请先安装地图app")
-                    setHasPositiveAction(false)
-                    setPositiveAction {
+                    this.title = "温馨提示"
+                    content = "请先安装地图app"
+                    hasPositiveAction = false
+                    positiveAction = {
 
                     }
                 }

@@ -37,7 +37,7 @@ class ClassifyPhotoAlbumFragment : Hilt_ClassifyPhotoAlbumFragment() {
     private val viewModel: MyProjectViewModel by viewModels()
 
 
-    private val adapter by lazy {
+    private val adapter: ClassifyPhotoAdapter by lazy {
         ClassifyPhotoAdapter().apply {
             //空页面
             this.setEmptyView(EmptyView(requireActivity()).apply {
@@ -72,14 +72,14 @@ class ClassifyPhotoAlbumFragment : Hilt_ClassifyPhotoAlbumFragment() {
     private fun initObserve() {
         // A PreDelRefreshEvent reloads the albums with the current keyword, so the grid reflects
         // deletions made elsewhere.
-        EventBus.instance.createProvider(this).get(PreDelRefreshEvent::class.java).observe {
+        EventBus.createProvider(this).createChannel(PreDelRefreshEvent::class.java).subscribe {
             viewModel.triggerClassifyAlbums()
         }
 
         // Bound to viewLifecycleOwner, so the observer is dropped with the view. Each emission
         // replaces the whole list.
         viewModel.classifyAlbums.observe(viewLifecycleOwner) {
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it.toMutableList())
         }
     }
 
@@ -98,12 +98,12 @@ class ClassifyPhotoAlbumFragment : Hilt_ClassifyPhotoAlbumFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.commonUi.bindView(this)
-        viewModel.commonUi.getErrorBinder().setErrorHandle(WaterCameraPageErrorHandle())
+        viewModel.commonUi.attach(this)
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         binding.recyclerView.let {
             it.layoutManager = GridLayoutManager(requireActivity(), 2)
             it.adapter = adapter
-            val space16 = DensityUtil.instance.dpToPx(requireContext(), 16f)
+            val space16 = DensityUtil.dpToPx(requireContext(), 16f)
             // The span count of 2 must match the GridLayoutManager's 2 columns, or the spacing is
             // computed for the wrong column.
             it.addItemDecoration(GridSpacingMoreItemDecoration(2, space16, false))
@@ -113,7 +113,7 @@ class ClassifyPhotoAlbumFragment : Hilt_ClassifyPhotoAlbumFragment() {
         val cropId: String = arguments?.getString("crop_id") ?: ""
         // The keyword must be set before triggering the load. The first request and later click
         // intents both read it from the view model.
-        viewModel.setKeyword(cropId)
+        viewModel.keyword = cropId
         viewModel.triggerClassifyAlbums()
         initObserve()
     }

@@ -20,7 +20,7 @@ import com.daltato.scafold.basebinding.BindingParams
 import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.system.RouterUtil
 import com.daltato.utils.system.VestPackageUtils
-import com.daltato.water_camera.BindingVariables
+import com.daltato.water_camera.BR
 import com.daltato.water_camera.R
 import com.daltato.water_camera.business.user.ac.ModifyNameActivity
 import com.daltato.water_camera.business.user.ac.ModifyPassWordActivity
@@ -41,9 +41,8 @@ class MyDataFragment : Hilt_MyDataFragment() {
 
     inner class ClickProXy {
 
-        fun clickSwitchSync() {
+        fun onSwitchSyncClick() {
             trackEvent(
-                this,
                 BuriedPointType.WATER_PICTURES_SYNC
             )
             //  关闭自动同步前弹窗确认
@@ -52,25 +51,23 @@ class MyDataFragment : Hilt_MyDataFragment() {
                 // for confirmation; turning it on toggles at once.
                 if (ivBack.isSelected) {
                     showCommonDialog {
-                        setTitle("关闭后，拍摄的照片将无法自动同步到项目中")
-                        setShowNegative(false)
-                        setNegativeText("再想想")
-                        setNegativeColor(
+                        title = "关闭后，拍摄的照片将无法自动同步到项目中"
+                        showNegative = false
+                        negativeText = "再想想"
+                        negativeColor =
                             ContextCompat.getColor(
                                 this@MyDataFragment.requireActivity(),
                                 R.color.colorPrimary
                             )
-                        )
-                        setPositiveText("确认关闭")
-                        setPositiveColor(
+                        positiveText = "确认关闭"
+                        positiveColor =
                             ContextCompat.getColor(
                                 this@MyDataFragment.requireActivity(), R.color.colorBlack32
                             )
-                        )
-                        setNegativeAction {}
+                        negativeAction = {}
                         // The state is flipped only when the user confirms; "再想想" closes the
                         // dialog and leaves the switch as it was.
-                        setPositiveAction {
+                        positiveAction = {
                             toggleAutoSync()
                         }
                     }
@@ -105,7 +102,6 @@ class MyDataFragment : Hilt_MyDataFragment() {
 
         fun onInviteFriendClick() {
             trackEvent(
-                this,
                 BuriedPointType.WATER_PROJECT_INVITE_FRIEND
             )
             ARouter.getInstance().build("/gcdkxj/shareFriend").navigation(requireActivity())
@@ -115,11 +111,11 @@ class MyDataFragment : Hilt_MyDataFragment() {
             ARouter.getInstance().build("/gcdkxj/feedbackXj").navigation(requireActivity())
         }
 
-        fun loginOut() {
+        fun onLoginOutClick() {
             showCommonDialog {
-                setTitle("确定退出当前账号？")
-                setContent("退出后，照片将停止同步到你的项目")
-                setPositiveAction {
+                title = "确定退出当前账号？"
+                content = "退出后，照片将停止同步到你的项目"
+                positiveAction = {
                     // The session is cleared before the camera activity is started by class name,
                     // so that activity starts logged out.
                     WaterMarkSession.logoutSession(requireActivity())
@@ -132,7 +128,7 @@ class MyDataFragment : Hilt_MyDataFragment() {
                         }
                     )
                 }
-                setNegativeAction {}
+                negativeAction = {}
             }
         }
 
@@ -162,11 +158,11 @@ class MyDataFragment : Hilt_MyDataFragment() {
         val params =
             BindingParams(
                 R.layout.wt_fragment_mydata,
-                BindingVariables.vm,
+                BR.vm,
                 viewModelLazy
             )
-                .putValue(BindingVariables.click, ClickProXy())
-        binding = BindViewMangerV2.bindView(
+                .putValue(BR.click, ClickProXy())
+        binding = BindViewMangerV2.bind(
             viewLifecycleOwner,
             inflater,
             container,
@@ -179,7 +175,7 @@ class MyDataFragment : Hilt_MyDataFragment() {
         super.onResume()
         // The password row title is recomputed here because a password may have been set while
         // this fragment was paused.
-        binding.tvTitle.text = if (WaterMarkSession.hasPassword()) "点击修改" else "点击设置"
+        binding.tvSetPass.text = if (WaterMarkSession.hasPassword()) "点击修改" else "点击设置"
         // Member info is refetched on every resume, so a name or phone changed in the modify
         // screens shows up on return.
         viewModelLazy.fetchMember()
@@ -187,8 +183,8 @@ class MyDataFragment : Hilt_MyDataFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModelLazy.commonUi.bindLifecycle(this)
-        viewModelLazy.commonUi.errorHandler.interceptError(WaterCameraPageErrorHandle())
+        viewModelLazy.commonUi.attach(this)
+        viewModelLazy.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         // An observer is registered so this LiveData stays active while the view exists.
         viewModelLazy.fetchMemberResult.observe(viewLifecycleOwner) {}
         // The switch state is restored from storage before the icon is drawn; the layout's default

@@ -9,8 +9,8 @@ import com.daltato.scafold.binding.BindViewMangerV2
 import com.daltato.utils.str.StringUtils
 import com.daltato.utils.system.asm.KeyboardUtils
 import com.daltato.utils.system.toast.StaticToast
+import com.daltato.water_camera.BR
 import com.daltato.water_camera.R
-import com.daltato.water_camera.BindingVariables
 import com.daltato.water_camera.business.cloud_photo.ac.MyCloudPhotoAlbumActivity
 import com.daltato.water_camera.business.user.vm.UserViewModel
 import com.daltato.water_camera.databinding.WtActivityPerfectInfoBinding
@@ -71,20 +71,20 @@ class PerfectInfoActivity : Hilt_PerfectInfoActivity() {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
             this@PerfectInfoActivity,
-            BindingParams(R.layout.wt_activity_perfect_info, BindingVariables.viewModel, viewModel)
+            BindingParams(R.layout.wt_activity_perfect_info, BR.viewModel, viewModel)
         ) as WtActivityPerfectInfoBinding
 
         viewModel.commonUi.attach(this)
-        viewModel.commonUi.errorBinder().setErrorHandle(WaterCameraPageErrorHandle())
+        viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
         title = "完善个人信息"
         // Opens the keyboard 100 ms later rather than immediately.
         KeyboardUtils.showKeyboardDelayed(binding.nameEdit, 100)
 
         binding.birthdayText.onClick {
             val name = binding.nameEdit.text.toString()
-            // The name must pass StringUtils.isChinese and be 2 to 5 characters inclusive. A
+            // The name must pass StringUtils.isAllChinese and be 2 to 5 characters inclusive. A
             // 3-character name is sent; a 6-character one shows the toast instead.
-            if (StringUtils.isChinese(name) && name.length >= 2 && name.length <= 5) {
+            if (StringUtils.isAllChinese(name) && name.length >= 2 && name.length <= 5) {
                 viewModel.mobile = name
                 viewModel.sendCode()
             } else {

@@ -1,0 +1,165 @@
+package com.daltato.water_camera
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.daltato.idleUntil
+import com.daltato.net.TestBackend
+import com.daltato.texts
+import com.daltato.water_camera.business.cloud_photo.ac.AllPhotoActivity
+import com.daltato.water_camera.business.cloud_photo.ac.MyCloudPhotoAlbumActivity
+import com.daltato.water_camera.business.cloud_photo.fragment.AllPhotoFragment
+import com.daltato.water_camera.business.cloud_photo.fragment.ClassifyPhotoAlbumFragment
+import com.daltato.water_camera.business.cloud_photo.fragment.MyDataFragment
+import com.daltato.water_camera.business.user.ac.PerfectInfoActivity
+import com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Instant
+import java.time.ZoneId
+
+/** The cloud album (its timeline, classified albums and my-data tabs) and the new member's PerfectInfo screen that opens it. */
+@RunWith(RobolectricTestRunner::class)
+class CloudAlbumScreensTest {
+
+    private val zone = ZoneId.of("GMT+8")
+
+    /** Stores [count] photos of [corp] taken at noon [daysAgo] days ago (a second apart). */
+    private fun photos(corp: String, daysAgo: Long, count: Int) {
+        val noon = Instant.now().atZone(zone).toLocalDate().minusDays(daysAgo).atTime(12, 0).atZone(zone).toEpochSecond()
+        for (i in 0 until count) TestBackend.server.store().table("wm_photos").add(JsonObject().apply {
+            addProperty("photo_id", TestBackend.server.store().nextId().toString()); addProperty("corp_id", corp)
+            addProperty("wmc_type", "7"); addProperty("wmc_info", "{\"name\":\"模板7\"}"); addProperty("area", "north gate")
+            addProperty("img_url", "/android/$daysAgo-$i.jpg"); addProperty("take_time", (noon - i).toString()); addProperty("file_type", 1)
+        })
+    }
+
+    private fun open(corp: String): MyCloudPhotoAlbumActivity = Robolectric.buildActivity(MyCloudPhotoAlbumActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), MyCloudPhotoAlbumActivity::class.java).putExtra(MyCloudPhotoAlbumActivity.CROP_ID_KEY, corp))
+        .setup().get()
+
+    /** The album's page of type [T], once the pager has made it. */
+    private fun <T : Fragment> page(album: MyCloudPhotoAlbumActivity, type: Class<T>): T {
+        idleUntil { laidOut(album.window.decorView); album.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
+        return type.cast(album.supportFragmentManager.fragments.first { type.isInstance(it) })!!
+    }
+
+    private fun shown(page: Fragment) = texts(laidOut(page.requireView()))
+
+    private fun dayTitle(daysAgo: Long) = Instant.now().atZone(zone).toLocalDate().minusDays(daysAgo).let {
+        "%d年%02d月%02d日".format(it.year, it.monthValue, it.dayOfMonth)
+    }
+
+    /** The album opens on its timeline; each tab shows its page and names it in the title. */
+    @Test
+    fun theAlbumOpensWithItsThreeTabs() {
+        signInWaterCameraMember("wmc-album-tabs")
+        val album = open("corp-album-tabs")
+        page(album, AllPhotoFragment::class.java)
+        assertEquals("云相册", album.binding.n.text.toString())
+        album.binding.g.performClick()
+        page(album, ClassifyPhotoAlbumFragment::class.java)
+        assertEquals("分类相册", album.binding.n.text.toString())
+        album.binding.h.performClick()
+        page(album, MyDataFragment::class.java)
+        assertEquals("设置", album.binding.n.text.toString())
+        assertEquals(3, album.binding.i.adapter!!.itemCount)
+    }
+
+    /** The timeline groups the photos by day, 20 a page: the next page's photo joins its day's count. */
+    @Test
+    fun theTimelineListsThePhotosByDayTwentyAPage() {
+        signInWaterCameraMember("wmc-timeline")
+        val corp = "corp-timeline"
+        photos(corp, 2, 15); photos(corp, 3, 6)
+        val timeline = page(open(corp), AllPhotoFragment::class.java)
+        idleUntil { shown(timeline).containsAll(listOf(dayTitle(2), "/15张照片", dayTitle(3), "/5张照片")) }
+        timeline.requireView().findViewById<XRecyclerView>(R.id.srlLayout).srl.autoLoadMore()
+        idleUntil { shown(timeline).contains("/6张照片") }
+    }
+
+    /** A day picked in the calendar leaves only that day's photos; clearing it shows all again. */
+    @Test
+    fun aDayPickedInTheCalendarFiltersTheTimeline() {
+        signInWaterCameraMember("wmc-calendar")
+        val corp = "corp-calendar"
+        photos(corp, 2, 2); photos(corp, 3, 1)
+        val timeline = page(open(corp), AllPhotoFragment::class.java)
+        idleUntil { shown(timeline).containsAll(listOf("/2张照片", "/1张照片")) }
+        timeline.requireView().findViewById<View>(R.id.llWhiteCalendar).performClick()
+        idleUntil { timeline.childFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = (timeline.childFragmentManager.fragments.single { it is DialogFragment } as DialogFragment).dialog!!
+        val day = Instant.now().atZone(zone).toLocalDate().minusDays(3)
+        val month = dialog.findViewById<TextView>(R.id.tvNowMonth)
+        idleUntil { month.text.toString() == "${day.year}年${day.monthValue}月".also { if (month.text.toString() != it) dialog.findViewById<View>(R.id.tvPre).performClick() } }
+        dialog.findViewById<View>(R.id.calendarView).let { cells -> fun cell(v: View): View? = when {
+                v is TextView && v.text.toString().substringBefore("\n") == day.dayOfMonth.toString() -> v
+                v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { cell(v.getChildAt(it)) }
+                else -> null }
+            cell(cells)!!.performClick() }
+        idleUntil { shown(timeline).let { it.contains("${day.year}年${day.monthValue}月${day.dayOfMonth}日") && it.contains("/1张照片") && !it.contains("/2张照片") } }
+        timeline.requireView().findViewById<View>(R.id.ivDelete).performClick()
+        idleUntil { shown(timeline).containsAll(listOf("全部时间", "/2张照片", "/1张照片")) }
+    }
+
+    /** The classified albums count the project's photos; the album of all photos opens them. */
+    @Test
+    fun theAlbumGridCountsAndOpensItsPhotos() {
+        signInWaterCameraMember("wmc-albums")
+        val corp = "corp-albums"
+        photos(corp, 2, 3)
+        val album = open(corp)
+        album.binding.g.performClick()
+        val albums = page(album, ClassifyPhotoAlbumFragment::class.java)
+        idleUntil { shown(albums).containsAll(listOf("全部照片", "水印相册", "3张")) }
+        val grid = albums.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvClassify)
+        (0 until grid.childCount).map { grid.getChildAt(it) }.single { texts(it).contains("全部照片") }.performClick()
+        val next = shadowOf(album).nextStartedActivity
+        assertEquals(AllPhotoActivity::class.java.name, next.component!!.className)
+        val all = Robolectric.buildActivity(AllPhotoActivity::class.java, next).setup().get()
+        idleUntil { texts(laidOut(all.binding.recyclerView)).contains("/3张照片") }
+    }
+
+    /** My data shows the member's name and masked phone from the stand-in. */
+    @Test
+    fun myDataShowsTheMember() {
+        signInWaterCameraMember("wmc-mydata").apply { addProperty("name", "李四光"); addProperty("phone", "13912345678") }
+        val album = open("corp-mydata")
+        album.binding.h.performClick()
+        val mine = page(album, MyDataFragment::class.java)
+        idleUntil { shown(mine).containsAll(listOf("李四光", "四光", "139****5678")) }
+    }
+
+    /** PerfectInfo saves a Chinese name of 2 to 5 characters, then opens the album; another name is refused. */
+    @Test
+    fun perfectInfoSavesTheNameAndOpensTheAlbum() {
+        val member = signInWaterCameraMember("wmc-perfect")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PerfectInfoActivity::class.java)
+            .putExtra("backProject", true).putExtra("corpId", "corp-perfect")
+        val screen = Robolectric.buildActivity(PerfectInfoActivity::class.java, intent).setup().get()
+        screen.findViewById<EditText>(R.id.nameEdit).setText("Tom")
+        screen.binding.birthdayText.performClick()
+        assertEquals("请输入2~5个字纯中文姓名", ShadowToast.getTextOfLatestToast())
+        assertFalse(member.has("name"))
+
+        screen.findViewById<EditText>(R.id.nameEdit).setText("王小明")
+        screen.binding.birthdayText.performClick()
+        idleUntil { screen.isFinishing }
+        assertEquals("王小明", member.get("name").asString)
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast())
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(MyCloudPhotoAlbumActivity::class.java.name, next.component!!.className)
+        assertEquals("corp-perfect", next.getStringExtra(MyCloudPhotoAlbumActivity.CROP_ID_KEY))
+    }
+}
