@@ -1,5 +1,6 @@
 package com.daltato.water_camera
 
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -15,6 +16,7 @@ import com.daltato.water_camera.business.cloud_photo.fragment.AllPhotoFragment
 import com.daltato.water_camera.business.cloud_photo.fragment.ClassifyPhotoAlbumFragment
 import com.daltato.water_camera.business.cloud_photo.fragment.MyDataFragment
 import com.daltato.water_camera.business.user.ac.PerfectInfoActivity
+import com.daltato.water_camera.upload.SyncPhotoService
 import com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -45,9 +47,14 @@ class CloudAlbumScreensTest {
         })
     }
 
-    private fun open(corp: String): MyCloudPhotoAlbumActivity = Robolectric.buildActivity(MyCloudPhotoAlbumActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), MyCloudPhotoAlbumActivity::class.java).putExtra(MyCloudPhotoAlbumActivity.CROP_ID_KEY, corp))
-        .setup().get()
+    private fun open(corp: String): MyCloudPhotoAlbumActivity {
+        val app = RuntimeEnvironment.getApplication()
+        // The timeline binds the sync service, which the system hands over with its name.
+        val binder = Robolectric.setupService(SyncPhotoService::class.java).onBind(Intent(app, SyncPhotoService::class.java))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SyncPhotoService::class.java), binder)
+        return Robolectric.buildActivity(MyCloudPhotoAlbumActivity::class.java,
+            Intent(app, MyCloudPhotoAlbumActivity::class.java).putExtra(MyCloudPhotoAlbumActivity.CROP_ID_KEY, corp)).setup().get()
+    }
 
     /** The album's page of type [T], once the pager has made it. */
     private fun <T : Fragment> page(album: MyCloudPhotoAlbumActivity, type: Class<T>): T {
@@ -154,8 +161,8 @@ class CloudAlbumScreensTest {
         assertFalse(member.has("name"))
 
         screen.findViewById<EditText>(R.id.nameEdit).setText("王小明")
-        screen.binding.birthdayText.performClick()
-        idleUntil { screen.isFinishing }
+        // the button drops a second tap within 500 ms: tap until the name is sent
+        idleUntil { screen.isFinishing.also { if (!it && !member.has("name")) screen.binding.birthdayText.performClick() } }
         assertEquals("王小明", member.get("name").asString)
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast())
         val next = shadowOf(screen).nextStartedActivity
