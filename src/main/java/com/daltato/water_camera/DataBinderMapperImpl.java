@@ -42,6 +42,11 @@ import com.daltato.water_camera.databinding.WaterCameraLayoutHomeCameraFragmentB
 import com.daltato.water_camera.databinding.WtCameraIncludeCameraMenuBindingImpl;
 import com.daltato.water_camera.databinding.WtVestLayoutCameraVideoMenuBindingImpl;
 import com.daltato.water_camera.databinding.WtLayoutAcTakeSureBindingImpl;
+import com.daltato.water_camera.databinding.WtActivityMyCloudPhotoAlbumBindingImpl;
+import com.daltato.water_camera.databinding.WtFragmentAllPhotoBindingImpl;
+import com.daltato.water_camera.databinding.WtFragmentClassifyPhotoBindingImpl;
+import com.daltato.water_camera.databinding.WtFragmentMydataBindingImpl;
+import com.daltato.water_camera.databinding.WtActivityPerfectInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -126,6 +131,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WTLAYOUTACTAKESURE = 34;
 
+  private static final int LAYOUT_WTACTIVITYMYCLOUDPHOTOALBUM = 35;
+
+  private static final int LAYOUT_WTFRAGMENTALLPHOTO = 36;
+
+  private static final int LAYOUT_WTFRAGMENTCLASSIFYPHOTO = 37;
+
+  private static final int LAYOUT_WTFRAGMENTMYDATA = 38;
+
+  private static final int LAYOUT_WTACTIVITYPERFECTINFO = 39;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. The switch in getDataBinder
    * works on the small local ids rather than the resource ids. With an initial capacity of 33, all
@@ -171,6 +186,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_camera_include_camera_menu, LAYOUT_WTCAMERAINCLUDECAMERAMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_vest_layout_camera_video_menu, LAYOUT_WTVESTLAYOUTCAMERAVIDEOMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_layout_ac_take_sure, LAYOUT_WTLAYOUTACTAKESURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_my_cloud_photo_album, LAYOUT_WTACTIVITYMYCLOUDPHOTOALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_all_photo, LAYOUT_WTFRAGMENTALLPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_classify_photo, LAYOUT_WTFRAGMENTCLASSIFYPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_fragment_mydata, LAYOUT_WTFRAGMENTMYDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wt_activity_perfect_info, LAYOUT_WTACTIVITYPERFECTINFO);
   }
 
   /**
@@ -403,6 +423,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wt_layout_ac_take_sure is invalid. Received: " + tag);
         }
+        case  LAYOUT_WTACTIVITYMYCLOUDPHOTOALBUM: {
+          if ("layout/wt_activity_my_cloud_photo_album_0".equals(tag)) {
+            return new WtActivityMyCloudPhotoAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_activity_my_cloud_photo_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTFRAGMENTALLPHOTO: {
+          if ("layout/wt_fragment_all_photo_0".equals(tag)) {
+            return new WtFragmentAllPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_fragment_all_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTFRAGMENTCLASSIFYPHOTO: {
+          if ("layout/wt_fragment_classify_photo_0".equals(tag)) {
+            return new WtFragmentClassifyPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_fragment_classify_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTFRAGMENTMYDATA: {
+          if ("layout/wt_fragment_mydata_0".equals(tag)) {
+            return new WtFragmentMydataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_fragment_mydata is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WTACTIVITYPERFECTINFO: {
+          if ("layout/wt_activity_perfect_info_0".equals(tag)) {
+            return new WtActivityPerfectInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wt_activity_perfect_info is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is unknown, since every known id returns or throws inside the
@@ -576,6 +626,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wt_camera_include_camera_menu_0", com.daltato.water_camera.R.layout.wt_camera_include_camera_menu);
       sKeys.put("layout/wt_vest_layout_camera_video_menu_0", com.daltato.water_camera.R.layout.wt_vest_layout_camera_video_menu);
       sKeys.put("layout/wt_layout_ac_take_sure_0", com.daltato.water_camera.R.layout.wt_layout_ac_take_sure);
+      sKeys.put("layout/wt_activity_my_cloud_photo_album_0", com.daltato.water_camera.R.layout.wt_activity_my_cloud_photo_album);
+      sKeys.put("layout/wt_fragment_all_photo_0", com.daltato.water_camera.R.layout.wt_fragment_all_photo);
+      sKeys.put("layout/wt_fragment_classify_photo_0", com.daltato.water_camera.R.layout.wt_fragment_classify_photo);
+      sKeys.put("layout/wt_fragment_mydata_0", com.daltato.water_camera.R.layout.wt_fragment_mydata);
+      sKeys.put("layout/wt_activity_perfect_info_0", com.daltato.water_camera.R.layout.wt_activity_perfect_info);
     }
   }
 }
