@@ -5,6 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import cn.jpush.android.service.JPushMessageReceiver
 import com.daltato.push.proxy.PushHandler
+import com.daltato.saas.common.entity.SaasPushEntity
+import com.daltato.saas.common.entity.SaasPushExtrasData
+import com.daltato.saas.launch.ui.LaunchActivity
+import android.content.pm.PackageManager
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,5 +61,16 @@ class JPushReceiverTest {
         PushConfig.initJPushWithKey(context, "") { failed = it }
         assertNotNull(ok)
         assertNull(failed)
+    }
+
+    /** A notification clicked on this app's package opens its launch screen with the message under PUSH_ENTITY, as the launch screen reads it. */
+    @Test
+    fun clickedNotificationOpensTheLaunchScreenWithItsMessage() {
+        shadowOf(context).clearNextStartedActivities()
+        deliver("opened", """{"data":{"type":"3","dept_id":"7701"}}""")
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(LaunchActivity::class.java.name, context.packageManager.resolveActivity(started, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo.name)
+        val message = started.getParcelableExtra<SaasPushExtrasData>(SaasPushEntity.KEY_PUSH_ENTITY)!!.data!!
+        assertEquals("3" to "7701", message.type to message.teamId)
     }
 }

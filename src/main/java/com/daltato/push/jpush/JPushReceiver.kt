@@ -34,7 +34,7 @@ class JPushReceiver : JPushMessageReceiver() {
         try {
             // Any other package name skips navigation and only reports to the proxy.
             when (context?.packageName) {
-                "io.dcloud.H576E6CC7" -> {
+                "com.daltato.saas" -> {
                     val intent = message?.let { NotificationIntentFactory.buildLaunchIntent(it) }
 
                     intent?.let {

@@ -9,6 +9,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 
 import com.daltato.push.PushConfig
+import com.daltato.saas.common.entity.SaasPushEntity
+import com.daltato.saas.common.entity.SaasPushExtrasData
 import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.FlagHolder
 
@@ -32,6 +34,8 @@ object NotificationIntentFactory {
       // The path is nested as JMessageExtra(ExExtras(path)) and stored as JSON under the
       // "JMessageExtra" key.
       bundle.putString("JMessageExtra", Gson().toJson(m))
+      // The launch screen reads the extras under PUSH_ENTITY, as the app's push handler sends them.
+      bundle.putParcelable(SaasPushEntity.KEY_PUSH_ENTITY, Gson().fromJson(notificationExtras, SaasPushExtrasData::class.java))
       val intent = Intent()
       intent.putExtras(bundle)
       intent.action = PushConfig.launchActivity

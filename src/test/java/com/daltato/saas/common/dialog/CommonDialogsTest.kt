@@ -7,6 +7,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daltato.saas.common.R
+import com.daltato.saas.common.entity.ProjectEntity
+import com.daltato.saas.common.key.VideoTutorialKV
+import com.daltato.saas.common.wx.view.ComWxShareBottomDialog
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import com.daltato.saas.common.dialog.common.showFromActivity
 import com.daltato.saas.common.utils.SaasPickerUtil
 import com.daltato.saas.common.weiget.checkdialog.ItemCheckConfig
@@ -22,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The common confirm dialog and the check-list dialog, as the features open them. */
+/** The common confirm dialog, the check-list, multi-select, video-tutorial and WeChat-share dialogs, as the features open them. */
 @RunWith(RobolectricTestRunner::class)
 class CommonDialogsTest {
 
@@ -90,5 +95,68 @@ class CommonDialogsTest {
         walk(root)
         views.filterIsInstance<android.widget.Button>().first { it.text == "确定" }.performClick()
         assertEquals("2026-03-15", picked)
+    }
+
+    @Test
+    fun multiSelectStartsFromTheGivenIdsAndHandsOnThePickedItems() {
+        val projects = listOf("一号楼", "二号楼", "三号楼").mapIndexed { i, name -> ProjectEntity(id = "ms${i + 1}", name = name, itemType = 0) }
+        var picked: List<ProjectEntity>? = null
+        MultiSelectDialog.show(activity.supportFragmentManager, "选择项目", projects, listOf("ms1"), true) { picked = it }
+        idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<MultiSelectDialog<*>>().single()
+        val dialog = sheet.dialog!!
+        assertEquals("选择项目", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        dialog.findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        idle()
+        assertEquals(listOf("ms1", "ms3"), picked!!.map { it.id })
+        assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun multiSelectRefusesToConfirmWithNothingPicked() {
+        var picked: List<ProjectEntity>? = null
+        MultiSelectDialog.show(activity.supportFragmentManager, "选择项目", listOf(ProjectEntity(id = "ms9", name = "九号楼", itemType = 0)), null, false) { picked = it }
+        idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<MultiSelectDialog<*>>().single()
+        sheet.dialog!!.findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        idle()
+        assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast())
+        assertNull(picked)
+        assertTrue(sheet.isAdded)
+    }
+
+    @Test
+    fun videoTutorialNoticeIsRecordedAsSeenOnlyByItsButton() {
+        VideoTutorialKV.createApi().delete("com.daltato.saas.video.tutorial")
+        var confirmed = false
+        VideoTutorialDialog.show(activity.supportFragmentManager) { confirmed = true }
+        idle()
+        val notice = activity.supportFragmentManager.fragments.filterIsInstance<VideoTutorialDialog>().single()
+        assertFalse(VideoTutorialKV.isTutorialWatched())
+        notice.dialog!!.findViewById<android.view.View>(R.id.tvKnown).performClick()
+        idle()
+        assertTrue(confirmed && VideoTutorialKV.isTutorialWatched())
+        assertFalse(notice.isAdded)
+    }
+
+    @Test
+    fun weChatShareSheetSharesOnlyFromItsShareRow() {
+        var shares = 0
+        ComWxShareBottomDialog.show(activity.supportFragmentManager) { shares++ }
+        idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ComWxShareBottomDialog>().single()
+        sheet.dialog!!.findViewById<android.view.View>(R.id.ivClose).performClick()
+        idle()
+        assertEquals(0, shares)
+        ComWxShareBottomDialog.show(activity.supportFragmentManager) { shares++ }
+        idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<ComWxShareBottomDialog>().single().dialog!!
+            .findViewById<android.view.View>(R.id.llShare).performClick()
+        idle()
+        assertEquals(1, shares)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is ComWxShareBottomDialog })
     }
 }
