@@ -51,7 +51,8 @@ class ComWxShareBottomDialog : BottomSheetDialogFragment() {
         // Any failure while finding the sheet or its behavior is caught and printed. The sheet
         // then keeps its default drag and collapse behavior.
         try {
-            val bottomSheet = view.findViewById<FrameLayout>(
+            // The sheet's container is the dialog's, around this fragment's view.
+            val bottomSheet = requireDialog().findViewById<FrameLayout>(
                 com.google.android.material.R.id.design_bottom_sheet
             )
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
