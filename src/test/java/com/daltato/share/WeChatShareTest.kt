@@ -54,6 +54,17 @@ open class ShadowWXApi {
 @Implements(className = "com.tencent.mm.opensdk.openapi.WXApiImplV10", isInAndroidSdk = false)
 class ShadowWXApiImpl : ShadowWXApi()
 
+/** WeChat counted as installed, with what the SDK is asked to send kept as ShadowWXApi keeps it. */
+@Implements(className = "com.tencent.mm.opensdk.openapi.BaseWXApiImplV10", isInAndroidSdk = false)
+open class ShadowInstalledWXApi : ShadowWXApi() {
+    @Implementation
+    fun isWXAppInstalled(): Boolean = true
+}
+
+/** The same for the class the SDK creates (see ShadowWXApiImpl). */
+@Implements(className = "com.tencent.mm.opensdk.openapi.WXApiImplV10", isInAndroidSdk = false)
+class ShadowInstalledWXApiImpl : ShadowInstalledWXApi()
+
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWXApi::class, ShadowWXApiImpl::class])
 class WeChatShareTest {

@@ -24,6 +24,8 @@ import com.daltato.saas.contacts.worker_manager.setwage.WageSetOfPointActivity
 import com.daltato.saas.teamwork_saas.quality_inspection.create.entity.QiInfoEntity
 import com.daltato.saas.teamwork_saas.quality_inspection.create.resp.QualityInspectionResp
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.view.QualityInspectionTransferFragment
+import com.daltato.share.ShadowInstalledWXApi
+import com.daltato.share.ShadowInstalledWXApiImpl
 import com.daltato.share.ShadowWXApi
 import com.daltato.share.ShareConfig
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -31,8 +33,6 @@ import com.tencent.mm.opensdk.modelmsg.WXFileObject
 import java.io.File
 import java.util.zip.ZipFile
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import com.daltato.data.protocol.Resource
 import com.daltato.net.NetConfig
@@ -74,16 +74,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-
-/** WeChat counts as installed (the roster's export checks it before sharing); sending is shadowed as in WeChatShareTest. */
-@Implements(className = "com.tencent.mm.opensdk.openapi.BaseWXApiImplV10", isInAndroidSdk = false)
-open class ShadowInstalledWXApi : ShadowWXApi() {
-    @Implementation
-    fun isWXAppInstalled(): Boolean = true
-}
-
-@Implements(className = "com.tencent.mm.opensdk.openapi.WXApiImplV10", isInAndroidSdk = false)
-class ShadowInstalledWXApiImpl : ShadowInstalledWXApi()
 
 /** The project's worker manager screens (roster, exited workers, batch exit and wages, adding workers) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)

@@ -32,9 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import com.daltato.saas.common.wx.view.ComWxShareBottomDialog
+import com.daltato.share.ShadowInstalledWXApi
+import com.daltato.share.ShadowInstalledWXApiImpl
 import com.daltato.share.ShadowWXApi
 import com.daltato.share.ShareConfig
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -42,17 +42,6 @@ import com.tencent.mm.opensdk.modelmsg.WXFileObject
 import java.util.zip.ZipFile
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.ProUserDeptEntity
-
-/** WeChat counted as installed, with what the SDK is asked to send kept as ShadowWXApi keeps it. */
-@Implements(className = "com.tencent.mm.opensdk.openapi.BaseWXApiImplV10", isInAndroidSdk = false)
-open class ShadowInstalledWXApi : ShadowWXApi() {
-    @Implementation
-    fun isWXAppInstalled(): Boolean = true
-}
-
-/** The same for the class the SDK creates (see ShadowWXApiImpl). */
-@Implements(className = "com.tencent.mm.opensdk.openapi.WXApiImplV10", isInAndroidSdk = false)
-class ShadowInstalledWXApiImpl : ShadowInstalledWXApi()
 
 /**
  * The team level of the work account against the backend stand-in: the team home's statistics of

@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.daltato.saas.common.wx.view.ComWxShareBottomDialog
-import com.daltato.saas.workaccount.group_main.ShadowInstalledWXApi
-import com.daltato.saas.workaccount.group_main.ShadowInstalledWXApiImpl
+import com.daltato.share.ShadowInstalledWXApi
+import com.daltato.share.ShadowInstalledWXApiImpl
 import com.daltato.share.ShadowWXApi
 import com.daltato.share.ShareConfig
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
