@@ -88,7 +88,7 @@ class CloudAlbumScreensTest {
     @Test
     fun theTimelineListsThePhotosByDayTwentyAPage() {
         signInWaterCameraMember("wmc-timeline")
-        val corp = "corp-timeline"
+        val corp = "corp-album-timeline"
         photos(corp, 2, 15); photos(corp, 3, 6)
         val timeline = page(open(corp), AllPhotoFragment::class.java)
         idleUntil { shown(timeline).containsAll(listOf(dayTitle(2), "/15张照片", dayTitle(3), "/5张照片")) }

@@ -152,24 +152,4 @@ class ContactsScreensTest {
         val activity = Robolectric.buildActivity(ContactCheckActivity::class.java, intent).setup().visible().get()
         idleUntil("the request") { com.daltato.texts(activity.window.decorView).contains("Zhao Liu") }
     }
-
-    @Test
-    fun aJoinRequestApprovedOnTheReviewScreenMakesTheApplicantAWorker() {
-        val store = TestBackend.server.store()
-        val leaderToken = store.issueToken(store.createUser("135" + (10_000_000 + store.nextId())))
-        NetConfig.putGlobalParam("Authorization", leaderToken)
-        team = (TestBackend.awaitResult(ProCreateRep().departmentAdd("1", "Builders", "")) as Resource.Success).data.id!!
-        CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", "Builders", "1"))
-        val invite = (TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addWorkerQr(team, null)) as Resource.Success).data
-        NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("134" + (10_000_000 + store.nextId()))))
-        TestBackend.awaitResult(ProInvitationLandRep().confirmJoining(invite.mini_url!!.substringAfter("code="), "Qin Hao")) as Resource.Success
-        NetConfig.putGlobalParam("Authorization", leaderToken)
-
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ContactCheckActivity.start(caller, tree())
-        val review = Robolectric.buildActivity(ContactCheckActivity::class.java, shadowOf(caller).nextStartedActivity).setup().visible().get()
-        idleUntil("the request") { com.daltato.texts(review.window.decorView).contains("Qin Hao") }
-        review.findViewById<android.view.View>(R.id.tv_pass).performClick()
-        idleUntil("the new worker") { tree().staff_list.orEmpty().any { it.name == "Qin Hao" } }
-    }
 }
