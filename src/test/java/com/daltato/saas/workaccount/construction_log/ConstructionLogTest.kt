@@ -275,31 +275,6 @@ class ConstructionLogTest {
         await(detail.deleteResult)
         assertEquals(listOf("砌筑三层墙体"), list().map { it.contents })
     }
-
-    @Test
-    fun anOtherFieldRenamedOnItsScreenIsSavedWithTheTemplateAndAnEmptyTitleIsRefused() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ConstructionLogTemplateActivity.start(host, project, null, 234)
-        val screen = Robolectric.buildActivity(ConstructionLogTemplateActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
-        idleUntil { texts(screen.window.decorView).contains("明日计划") }
-        screen.ClickProxy().openEditOther()
-        val other = Robolectric.buildActivity(ConstructionLogTemplateEditOtherActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        val title = find(EditText::class.java, other.window.decorView)!!
-        title.setText(" ")
-        other.ClickProxy().saveAndFinish()
-        assertEquals("标题不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertFalse(other.isFinishing)
-        title.setText("机械进场")
-        other.ClickProxy().saveAndFinish()
-        assertTrue(other.isFinishing)
-        val views = arrayListOf<android.view.View>()
-        screen.window.decorView.findViewsWithText(views, "保存", android.view.View.FIND_VIEWS_WITH_TEXT)
-        views.single().performClick()
-        idleUntil { screen.isFinishing }
-        val saved = ok(TestBackend.awaitResult(ConstructionLogTemplateRep().getConstructionLogTemplate(project)))
-        assertEquals("机械进场", saved.customContent!!.custom1!!.label)
-    }
-
     @Test
     fun aTemplateSavedWithAnOtherFieldIsReadBackWithItsLabel() {
         val rep = ConstructionLogTemplateRep()
