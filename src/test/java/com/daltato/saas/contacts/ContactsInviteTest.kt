@@ -65,21 +65,6 @@ class ContactsInviteTest {
         CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", teamName, "1"))
     }
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("no $what within 20 s", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
-
-    private fun <T : Activity> started(caller: Activity, type: Class<T>): T {
-        val intent = shadowOf(caller).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().visible().get()
-    }
-
     private fun chooser(): ContactAddWorkerActivity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         RouterUtil.getService(IContactEntry::class.java).startContactAddWorkerActivity(caller)

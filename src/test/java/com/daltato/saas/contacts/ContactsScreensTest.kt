@@ -49,15 +49,6 @@ class ContactsScreensTest {
         CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", "Builders", "1"))
     }
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("no $what within 20 s", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
-
     private fun tree() = (TestBackend.awaitResult(ContactMainRep(ContactRemoteDataSource()).getContactTree(team, "3", "1")) as Resource.Success).data!!
 
     private fun groupNames(): List<String?> = tree().children!!.map { it.name }

@@ -57,15 +57,6 @@ class ContactsTabTest {
         ok(TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = name, phone = phone(), dept_id = dept))))
     private fun detail(id: String?) = ok(TestBackend.awaitResult(WorkInfoRep(StaffRemoteDataSource()).getStaffInfo(id)))
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("no $what within 20 s", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
-
     /** The app's double-tap guard drops a second tap within 500 ms. */
     private fun afterTapGuard() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -73,12 +64,6 @@ class ContactsTabTest {
     }
 
     private fun shown(activity: Activity) = texts(activity.window.decorView)
-
-    private fun <T : Activity> started(caller: Activity, type: Class<T>): T {
-        val intent = shadowOf(caller).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().visible().get()
-    }
 
     private fun <T : androidx.databinding.ViewDataBinding> bindingOf(activity: Activity): T =
         androidx.databinding.DataBindingUtil.findBinding(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!

@@ -1,0 +1,26 @@
+package com.daltato.saas.contacts
+
+import android.app.Activity
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Idles the main looper, moving its clock, until [done] holds (20 s at most). */
+internal fun idleUntil(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        assertTrue("no $what within 20 s", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
+    }
+}
+
+/** The activity [caller] started, checked to be a [type], created and shown. */
+internal fun <T : Activity> started(caller: Activity, type: Class<T>): T {
+    val intent = shadowOf(caller).nextStartedActivity
+    assertEquals(type.name, intent.component?.className)
+    return Robolectric.buildActivity(type, intent).setup().visible().get()
+}
