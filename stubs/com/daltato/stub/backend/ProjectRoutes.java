@@ -571,11 +571,12 @@ final class ProjectRoutes {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("id", d.get("dept_id").getAsString());
         item.put("dept_id", d.get("dept_id").getAsString());
-        item.put("corp_id", d.get("corp_id").getAsString());
+        // Rows other parts keep may lack corp_id or user_id (read as "").
+        item.put("corp_id", text(d, "corp_id"));
         item.put("name", d.get("name").getAsString());
-        item.put("create_user_id", d.get("user_id").getAsString());
+        item.put("create_user_id", text(d, "user_id"));
         item.put("status", status);
-        item.put("role", d.get("user_id").getAsString().equals(user.get("id").getAsString()) ? "root" : "worker");
+        item.put("role", text(d, "user_id").equals(user.get("id").getAsString()) ? "root" : "worker");
         if (d.has("project")) item.put("project", d.get("project"));
         return item;
     }
@@ -614,10 +615,10 @@ final class ProjectRoutes {
     private static Map<String, Object> userInDept(JsonObject user, JsonObject d) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("dept_id", d.get("dept_id").getAsString());
-        item.put("corp_id", d.get("corp_id").getAsString());
+        item.put("corp_id", text(d, "corp_id"));
         item.put("name", d.get("name").getAsString());
-        item.put("is_self_create", d.get("user_id").getAsString().equals(user.get("id").getAsString()) ? "1" : "0");
-        item.put("is_corp", d.get("is_corp").getAsString());
+        item.put("is_self_create", text(d, "user_id").equals(user.get("id").getAsString()) ? "1" : "0");
+        item.put("is_corp", text(d, "is_corp"));
         return item;
     }
 

@@ -7,6 +7,8 @@ import android.os.Bundle
 import com.daltato.share.core.worker.wxconfig.WeChatCallBackActivity
 import com.daltato.share.data.BitmapData
 import com.daltato.share.data.FileData
+import com.daltato.share.data.TextData
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.daltato.share.data.WebPageData
 import com.daltato.share.data.WxMiniProgramData
@@ -99,6 +101,19 @@ class WeChatShareTest {
         assertEquals("report.pdf", req.message.title)
         val filePath = (req.message.mediaObject as WXFileObject).filePath
         assertTrue(filePath, filePath.startsWith("content://com.daltato.saas.share.fileprovider/"))
+        assertEquals(listOf("start 3"), events)
+    }
+
+    /** An image share by its file's path, as the camera and contacts screens share, sends the image's bytes. */
+    @Test
+    fun imageShareByPathSendsTheImage() {
+        val photo = File(activity.filesDir, "qr.png")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        ShareHandler.getInstance(activity).newBuilder().setChannel(3).withImageData(TextData(photo.path)).setListener(listener).share()
+
+        val image = (ShadowWXApi.sent.single() as SendMessageToWX.Req).message.mediaObject as WXImageObject
+        assertTrue(image.imageData.isNotEmpty())
         assertEquals(listOf("start 3"), events)
     }
 

@@ -35,7 +35,9 @@ class JPushReceiver : JPushMessageReceiver() {
             // Any other package name skips navigation and only reports to the proxy.
             when (context?.packageName) {
                 "com.daltato.saas" -> {
-                    val intent = message?.let { NotificationIntentFactory.buildLaunchIntent(it) }
+                    // The app's handler (installed by the main tab) opens the target itself; the launch
+                    // screen opens it only before that, so a click opens it once.
+                    val intent = message?.takeIf { PushConfig.proxy == null }?.let { NotificationIntentFactory.buildLaunchIntent(it) }
 
                     intent?.let {
                         context?.startActivity(it)
