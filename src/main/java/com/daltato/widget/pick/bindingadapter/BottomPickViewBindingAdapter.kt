@@ -1,5 +1,6 @@
 package com.daltato.widget.pick.bindingadapter
 
+import android.view.View
 import androidx.databinding.BindingAdapter
 import com.daltato.widget.pick.PullDownListAnimViewV2
 import com.daltato.widget.pick.levelpick.base.ListPickData
@@ -15,22 +16,22 @@ import com.daltato.widget.pick.work.TopSinglePickAreaView
 fun PullDownListAnimViewV2.controlVisible(oldType: Int?, showType: Int?) {
     when (showType) {
         PullDownListAnimViewV2.SHOW_ONLY -> {
-            if (visibility != VISIBLE) {
+            if (visibility != View.VISIBLE) {
                 showOnly()
             }
         }
         PullDownListAnimViewV2.HIDE_ONLY -> {
-            if (visibility != GONE) {
+            if (visibility != View.GONE) {
                 hideOnly()
             }
         }
         PullDownListAnimViewV2.SHOW_ANIM -> {
-            if (visibility != VISIBLE) {
+            if (visibility != View.VISIBLE) {
                 showAnim()
             }
         }
         PullDownListAnimViewV2.HIDE_ANIM -> {
-            if (visibility != GONE) {
+            if (visibility != View.GONE) {
                 hideAnim()
             }
         }

@@ -81,8 +81,8 @@ class BottomPickAreaView @JvmOverloads constructor(
         multiplesPickView = findViewById(R.id.workPickView)
         multiplesPickView.setWeight(0.55f, 0.45f)
         // At most one pick, so the confirmed list holds zero or one items.
-        multiplesPickView.setMaxSelect(1)
-        multiplesPickView.setFirstColumnHaveAll(false)
+        multiplesPickView.maxSelect = 1
+        multiplesPickView.isFirstColumnHaveAll = false
 
         tvCancel = findViewById(R.id.tvCancel)
         // Cancel clears picks but keeps the panel open and never calls onClick.

@@ -46,7 +46,7 @@ class BottomSinglePickAreaView @JvmOverloads constructor(
             field = value
             // Every set is forwarded to the picker, null included. This is possible only after
             // init has assigned multiplesPickView.
-            multiplesPickView.setFirstColumnCanSingleTapId(value)
+            multiplesPickView.firstColumnCanSingleTapId = value
         }
 
     init {
@@ -66,18 +66,18 @@ class BottomSinglePickAreaView @JvmOverloads constructor(
 
         multiplesPickView = findViewById(R.id.workPickView)
         multiplesPickView.setWeight(0.55f, 0.45f)
-        multiplesPickView.setMaxSelect(1)
+        multiplesPickView.maxSelect = 1
         // In single-tap mode a tap reports the item through the listener below. This panel has no
         // confirm or cancel step.
-        multiplesPickView.setSingleTapModel(true)
-        multiplesPickView.setFirstColumnId("1")
-        multiplesPickView.setOnSingleTapSelectListener {
+        multiplesPickView.isSingleTapModel = true
+        multiplesPickView.firstColumnId = "1"
+        multiplesPickView.onSingleTapSelectListener = {
             // Hides first, then passes the single tapped item to onClick.
             hideAnim()
             onClick?.onConfirm(it)
         }
-        multiplesPickView.setFirstColumnStyle(2)
-        multiplesPickView.setSecondColumnStyle(3)
+        multiplesPickView.firstColumnStyle = 2
+        multiplesPickView.secondColumnStyle = 3
     }
 
     /**

@@ -33,7 +33,7 @@ class TopSinglePickAreaView : PullDownListAnimViewV2 {
     var municipalities: List<String>? = null
         set(value) {
             field = value
-            multiplesPickView.setFirstColumnCanSingleTapId(value)
+            multiplesPickView.firstColumnCanSingleTapId = value
         }
     /**
      * This selection is applied again on every showAnim and showOnly, so the view opens with the
@@ -60,15 +60,15 @@ class TopSinglePickAreaView : PullDownListAnimViewV2 {
             // One selection in single-tap mode: a tap reports through the listener below instead
             // of waiting for a confirm.
             multiplesPickView.maxSelect = 1
-            multiplesPickView.setSingleTapModel(true)
-            multiplesPickView.setFirstColumnId("1")
-            multiplesPickView.setOnSingleTapSelectListener {
+            multiplesPickView.isSingleTapModel = true
+            multiplesPickView.firstColumnId = "1"
+            multiplesPickView.onSingleTapSelectListener = {
                 // The list hides before the choice is reported.
                 hideAnim()
                 onClick?.onConfirm(it)
             }
-            multiplesPickView.setFirstColumnStyle(2)
-            multiplesPickView.setSecondColumnStyle(3)
+            multiplesPickView.firstColumnStyle = 2
+            multiplesPickView.secondColumnStyle = 3
         }
     }
 
