@@ -25,7 +25,7 @@ interface MultipleViewAdapter {
      */
     fun bindView(
         holder: SelectViewHolder,
-        item: IMultipleItem,
+        item: IMultipleItem?,
         openStatus: Boolean,
         groupIndex: Int, currentSelect: Int, currentSelectItem: Int
     )

@@ -3,7 +3,7 @@ package com.daltato.widget.pick.multiple.control
 /**
  * 点击区域数据
  */
-internal class ItemPosition() {
+class ItemPosition() {
     //组列表位置，代表被点击的item属于那一个group
     val position = mutableListOf<Int>()
 

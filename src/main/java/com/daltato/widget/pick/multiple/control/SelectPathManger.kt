@@ -22,10 +22,8 @@ class SelectPathManger {
     /**
      * Returns the live Path, so changes made through it affect this manager.
      */
-    fun getPath(): Path {
-        return pathData
-
-    }
+    val path: Path
+        get() = pathData
 
     fun isSelect(level: Int, beanIndex: Int): Boolean {
         try {

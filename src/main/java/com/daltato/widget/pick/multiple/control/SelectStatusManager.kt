@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Each selection is stored as its full index list; its level is the list length minus one.
  */
-internal class SelectStatusManager {
+class SelectStatusManager {
     private val positions = mutableListOf<ItemPosition>()
 
     /**

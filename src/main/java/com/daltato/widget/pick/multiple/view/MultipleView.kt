@@ -31,7 +31,7 @@ open class MultipleView @JvmOverloads constructor(
             field = value
             // Adapters created later take the current value in initOneLevelRecyclerView.
             adapterList.forEach {
-                it.setMaxSelectCount(value)
+                it.maxSelectCount = value
             }
         }
 
@@ -115,7 +115,7 @@ open class MultipleView @JvmOverloads constructor(
         } else {
             val recyclerView = recyclerViewPool[0]
             val adapter = recyclerView.adapter as OneLevelAdapter
-            adapter.setLevel(level)
+            adapter.level = level
             recyclerView
         }
     }
@@ -133,10 +133,10 @@ open class MultipleView @JvmOverloads constructor(
                 this::showNext,
                 { onMaxSelect?.invoke() }, onClickListener)
         adapterList.add(adapter)
-        adapter.setSelectPathManger(selectPathManger)
-        adapter.setSelectStatusManager(selectStatusManager)
-        adapter.setMaxSelectCount(maxSelectCount)
-        adapter.setHaveAll(isHaveAll)
+        adapter.selectPathManger = selectPathManger
+        adapter.selectStatusManager = selectStatusManager
+        adapter.maxSelectCount = maxSelectCount
+        adapter.isHaveAll = isHaveAll
         recyclerView.adapter = adapter
         return recyclerView
     }
@@ -180,7 +180,7 @@ open class MultipleView @JvmOverloads constructor(
                 defaultSelectItem?.removeAt(i)
                 // When the shared path already holds entries deeper than this level, only its
                 // prefix up to this level is used as the parent position.
-                if (path.getPath().size - 1 >= level) {
+                if (path.path.size - 1 >= level) {
                     selectStatusManager.select(path.getPath(level), index) // 获取该层级的pos
                 } else {
                     selectStatusManager.select(path, index) // 获取该层级的pos
@@ -193,20 +193,20 @@ open class MultipleView @JvmOverloads constructor(
 
     fun getSelectData(): List<IMultipleItem?> {
         val selectData = mutableListOf<IMultipleItem?>()
-        selectStatusManager.getSelectPosition().forEach {
+        selectStatusManager.selectPosition.forEach {
             var d: List<IMultipleItem>? = null
-            val size = it.getPosition().size
+            val size = it.position.size
             // Each position is a chain of indices from the root. For example, [1,0,2] reads
             // data[1].nextData()[0].nextData()[2]. With a single index, d is still null, so null
             // is added.
             repeat(size) { pos ->
-                if (pos == it.getPosition().size - 1) {
-                    selectData.add(d?.get(it.getPosition()[pos]))
+                if (pos == it.position.size - 1) {
+                    selectData.add(d?.get(it.position[pos]))
                 } else {
                     d = if (d != null) {
-                        d!![it.getPosition()[pos]].nextData()
+                        d!![it.position[pos]].nextData()
                     } else {
-                        data?.get(it.getPosition()[pos])?.nextData()
+                        data?.get(it.position[pos])?.nextData()
                     }
                 }
             }
@@ -250,7 +250,7 @@ open class MultipleView @JvmOverloads constructor(
 
 
             (rv.adapter as OneLevelAdapter).let { adapter ->
-                adapter.setData(data)
+                adapter.data = data
                 adapter.notifyDataSetChanged()
 
                 try {
@@ -260,15 +260,15 @@ open class MultipleView @JvmOverloads constructor(
                             // 默认调起
                             var curLev = -1
                             var d = this.data
-                            repeat(path.getPosition().size) { step ->
-                                showNext(d?.get(path.getPosition()[step])?.nextData(), ++curLev, path.getPosition()[step])
-                                d = d?.get(path.getPosition()[step])?.nextData()
+                            repeat(path.position.size) { step ->
+                                showNext(d?.get(path.position[step])?.nextData(), ++curLev, path.position[step])
+                                d = d?.get(path.position[step])?.nextData()
                             }
 
                             // Each column is scrolled to the index that the first selected path
                             // holds for that level.
                             repeat(childCount) {
-                                (getChildAt(it) as RecyclerView).scrollToPosition(path.getPosition()[it])
+                                (getChildAt(it) as RecyclerView).scrollToPosition(path.position[it])
                             }
                         } else {
                             // Without a selection, the children of the first item are opened as
@@ -303,7 +303,7 @@ open class MultipleView @JvmOverloads constructor(
         addRv(newRv)
 
         (newRv.adapter as OneLevelAdapter).apply {
-            setData(list)
+            data = list
             notifyDataSetChanged()
         }
         afterShowNext()

@@ -106,9 +106,9 @@ open class MultipleView2 @JvmOverloads constructor(
             },
             selectListener = selectListener
         )
-        adapter.setSelectPathManger(selectPathManger)
-        adapter.setSelectStatusManager(selectStatusManager)
-        adapter.setMaxSelectCount(maxSelectCount)
+        adapter.selectPathManger = selectPathManger
+        adapter.selectStatusManager = selectStatusManager
+        adapter.maxSelectCount = maxSelectCount
         adapter.isHaveAll = isHaveAll
         recyclerView.adapter = adapter
         return recyclerView
@@ -125,7 +125,7 @@ open class MultipleView2 @JvmOverloads constructor(
                 // 一样
                 // 找到路径
                 defaultSelectItem?.removeAt(index2) // 选中后移除该配置选中的项目
-                if (path.getPath().size - 1 >= level) {
+                if (path.path.size - 1 >= level) {
                     selectStatusManager.select(path.getPath(level), index)
                 } else {
                     selectStatusManager.select(path, index)
@@ -172,7 +172,7 @@ open class MultipleView2 @JvmOverloads constructor(
             nextRv = getRv(nextLevel)
             addRv(nextRv) //替换成新的刷新
             val mAdapter = nextRv.adapter as OneLevelAdapter2
-            mAdapter.setData(data)
+            mAdapter.data = data
             mAdapter.notifyDataSetChanged()
             afterShowNext()
         }
@@ -200,7 +200,7 @@ open class MultipleView2 @JvmOverloads constructor(
             // A pooled column keeps its adapter, so only its level has to be reset.
             recyclerViewPool[0].apply {
                 val mAdapter = adapter as OneLevelAdapter2
-                mAdapter.setLevel(level)
+                mAdapter.level = level
             }
         }
     }
@@ -208,7 +208,7 @@ open class MultipleView2 @JvmOverloads constructor(
     fun getSelectData(): List<IMultipleItem?> {
         val data: MutableList<IMultipleItem?> = ArrayList()
         var itemData: List<IMultipleItem>? = null
-        for (path in selectStatusManager.getSelectPosition()) {
+        for (path in selectStatusManager.selectPosition) {
             val pos = path.position
             for (i in pos.indices) {
                 // The last index picks the item itself. itemData is then reset to null, so the
@@ -251,7 +251,7 @@ open class MultipleView2 @JvmOverloads constructor(
                 defaultShowLevel = 2
             }
             (rv.adapter as OneLevelAdapter2).apply {
-                this.setData(data) // 更换成新的数据
+                this.data = data // 更换成新的数据
                 notifyDataSetChanged()
             }
             try {

@@ -80,7 +80,7 @@ class OneLevelAdapter2(
         adapter?.bindView(
             holder, data?.get(position), isSelect, position,
             selectStatusManager?.getSelectCountByLevel(
-                selectPathManger?.getPath(), level(), position
+                selectPathManger?.path, level(), position
             ) ?: 0, level
         )
     }
@@ -89,7 +89,7 @@ class OneLevelAdapter2(
     private fun cleanLevelStatus() {
         if (selectPathManger == null || selectStatusManager == null) return
         val currentItem =
-            ItemPosition().setPosition(selectPathManger?.getPath()?.getPath(level), 0)
+            ItemPosition().setPosition(selectPathManger?.path?.getPath(level), 0)
         if (selectPathManger == null || selectStatusManager == null) return
         var i = 0
         // The count is read again on every pass because removal shrinks it.
@@ -108,7 +108,7 @@ class OneLevelAdapter2(
     //移除本级第一项的选中状态
     private fun cleanAll() {
         val currentItem =
-            ItemPosition().setPosition(selectPathManger?.getPath()?.getPath(level), 0)
+            ItemPosition().setPosition(selectPathManger?.path?.getPath(level), 0)
         selectStatusManager?.removeSelect(currentItem)
     }
 
