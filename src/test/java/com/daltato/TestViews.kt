@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /** The texts of every TextView in the tree under [view], in layout order. */
@@ -27,5 +29,15 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
+    }
+}
+
+/** As [idleUntil], moving the main looper's clock 20 ms a round too, so frame callbacks and delayed posts run; names [what] when it fails. */
+fun idleUntil(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        assertTrue("no $what within ${timeoutMs / 1000} s", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
     }
 }

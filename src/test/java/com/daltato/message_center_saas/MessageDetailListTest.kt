@@ -7,6 +7,7 @@ import com.daltato.saas.project.econtract.EContractActivity
 import com.daltato.user_center.system_setting.view.UnregisterActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.message_center_saas.databinding.MessageItemLogBinding
+import com.daltato.message_center_saas.databinding.MessageItemWorkReminderBinding
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity
 import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivity
 import androidx.databinding.DataBindingUtil
@@ -116,6 +117,16 @@ class MessageDetailListTest {
         val (logs, logList) = open("5", 1)
         DataBindingUtil.getBinding<MessageItemLogBinding>(logList.findViewHolderForAdapterPosition(0)!!.itemView)!!.logLayout.performClick()
         assertEquals(LogDetailActivity::class.java.name, shadowOf(logs).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aWorkRecordMessageOpensItsRecord() {
+        MessageRoutes.post(store, userId, "3", "7", "张三 记了 8 小时", JsonObject().apply { addProperty("note_work_id", "301"); addProperty("dept_name", "三班") })
+        val (screen, list) = open("3", 1)
+        DataBindingUtil.getBinding<MessageItemWorkReminderBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.nextOperationView.performClick()
+        val record = shadowOf(screen).nextStartedActivity
+        assertEquals(WaaRecordDetailActivity::class.java.name, record.component?.className)
+        assertEquals("301", record.getStringExtra("FLOW_ID"))
     }
 
     @Test

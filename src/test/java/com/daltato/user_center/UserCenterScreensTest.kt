@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.daltato.data.protocol.Resource
 import com.daltato.find
+import com.daltato.idleUntil
 import com.daltato.net.media.NetAddressConfig
 import com.daltato.saas.common.dialog.common.SassCommonDialog
 import com.daltato.saas.common.uploadimage.adapter.SaasUpLoadImageAdapter
@@ -83,16 +84,6 @@ class UserCenterScreensTest {
     /** The login is kept in the app's static state: later tests start signed out. */
     @After
     fun signOut() = LoginManager.logout()
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("no $what within 10 s", System.currentTimeMillis() < end)
-            // Moves the clock too, so the bindings' frame callbacks run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
 
     /** Navigates [path] with ARouter and creates the activity it started, not yet shown. */
     private fun <T : Activity> routeTo(path: String, type: Class<T>): ActivityController<T> {
@@ -163,6 +154,23 @@ class UserCenterScreensTest {
         val list = com.daltato.find(androidx.recyclerview.widget.RecyclerView::class.java, activity.window.decorView)!!
         idleUntil("the feedback") { (list.adapter as FeedbackListAdapter).data.isNotEmpty() }
         assertEquals(listOf("打卡按钮太小"), (list.adapter as FeedbackListAdapter).data.map { it.content })
+    }
+
+    @Test
+    fun theEntranceOpensTheFeedbackListWithItsReply() {
+        TestBackend.awaitResult(UcFeedbackRep().uploadFeedback("考勤定位不准", listOf(), "2")) as Resource.Success
+        store.table("feedback").first { it.get("content").asString == "考勤定位不准" && it.get("user").asLong == user.get("id").asLong }.apply {
+            addProperty("reply", "已修复，请更新到最新版")
+            addProperty("reply_at", "2026-12-16 10:00")
+        }
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        com.daltato.utils.system.RouterUtil.getService(com.daltato.user_center.api.IUserCenterEntrance::class.java)!!.openFeedbackList(caller)
+        val activity = Robolectric.buildActivity(FeedbackListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().visible().get()
+        val list = find(RecyclerView::class.java, activity.window.decorView)!!
+        idleUntil("the feedback") { (list.adapter as FeedbackListAdapter).data.isNotEmpty() }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = com.daltato.texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(row.toString(), row.containsAll(listOf("考勤定位不准", "已修复，请更新到最新版", "2026-12-16 10:00")))
     }
 
     @Test

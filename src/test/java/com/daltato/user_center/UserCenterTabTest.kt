@@ -64,15 +64,8 @@ class UserCenterTabTest {
         LoginManager.logout()
     }
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        // 30 s of real time: the network calls run on other threads, slow on a loaded machine.
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("no $what within 30 s", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
+    // 30 s of real time: the network calls run on other threads, slow on a loaded machine.
+    private fun idleUntil(what: String, done: () -> Boolean) = com.daltato.idleUntil(what, 30_000, done)
 
     /** The Me tab as the main tab holds it, in a Hilt host activity. */
     private fun openMeTab(): Pair<FragmentActivity, FragmentUserCenterBindingImpl> {
