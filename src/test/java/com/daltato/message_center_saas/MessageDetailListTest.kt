@@ -7,6 +7,9 @@ import com.daltato.saas.project.econtract.EContractActivity
 import com.daltato.user_center.system_setting.view.UnregisterActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.message_center_saas.databinding.MessageItemLogBinding
+import com.daltato.message_center_saas.databinding.MessageItemMessageCenterBinding
+import com.daltato.message_center_saas.message_main.adapter.MessageCenterAdapter
+import android.view.View
 import com.daltato.message_center_saas.databinding.MessageItemWorkReminderBinding
 import com.daltato.saas.workaccount.construction_log.log_detail.view.LogDetailActivity
 import com.daltato.saas.workaccount.record_detail.view.WaaRecordDetailActivity
@@ -127,6 +130,34 @@ class MessageDetailListTest {
         val record = shadowOf(screen).nextStartedActivity
         assertEquals(WaaRecordDetailActivity::class.java.name, record.component?.className)
         assertEquals("301", record.getStringExtra("FLOW_ID"))
+    }
+
+    @Test
+    fun aCategoryShowsItsUnreadCountUntilItsMessagesAreOpened() {
+        post("5", "日志 1")
+        post("5", "日志 2")
+        val host = Robolectric.buildActivity(UnregisterActivity::class.java).setup().get()
+        val fragment = MessageCenterFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val categories = find(RecyclerView::class.java, fragment.requireView())!!
+        val adapter = categories.adapter as MessageCenterAdapter
+        fun logs() = adapter.data.firstOrNull { it.type == "5" }
+        fun badge(): View {
+            categories.measure(0, 0); categories.layout(0, 0, 1080, 1920)
+            val row = categories.findViewHolderForAdapterPosition(adapter.data.indexOf(logs()))!!.itemView
+            return DataBindingUtil.getBinding<MessageItemMessageCenterBinding>(row)!!.messageImageView.unreadView
+        }
+        LiveEventBus.get(MessageRefreshEvent::class.java).post(MessageRefreshEvent())
+        idleUntil { logs()?.num == "2" }
+        assertEquals("2", (badge() as android.widget.TextView).text.toString())
+        assertEquals(View.VISIBLE, badge().visibility)
+        categories.findViewHolderForAdapterPosition(adapter.data.indexOf(logs()))!!.itemView.performClick()
+        val screen = Robolectric.buildActivity(MessageDetailListActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        val list = find(RecyclerView::class.java, screen.window.decorView)!!
+        idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+        LiveEventBus.get(MessageRefreshEvent::class.java).post(MessageRefreshEvent())
+        idleUntil { logs()?.num == "0" }
+        assertEquals(View.GONE, badge().visibility)
     }
 
     @Test
