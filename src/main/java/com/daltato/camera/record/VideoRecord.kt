@@ -169,7 +169,7 @@ class VideoRecord constructor(
             ) {
                 checkDurationLimit()
             }
-        }
+        } else codec.releaseOutputBuffer(index, false)
     }
 
     private fun getAppName(): String {
