@@ -72,9 +72,8 @@ class CameraViewRecordTest {
         }
     }
 
-    /** Recording from start to the user's stop writes the microphone's sound, reporting start, each second and stop. */
-    @Test
-    fun recordingWritesTheSoundAndReportsItsSeconds() {
+    /** A camera view whose recorder is built as on a device, its events logged to [events]. */
+    private fun recordingView(events: MutableList<String>): CameraView {
         val app = RuntimeEnvironment.getApplication()
         // The microphone: 4096 bytes (23 ms of 44.1 kHz stereo 16-bit sound) a read, each byte 7.
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
@@ -102,21 +101,52 @@ class CameraViewRecordTest {
         // 22050 bytes, which its AudioRecord then refuses (no whole number of frames).
         val recorder = GLRender::class.java.getDeclaredField("videoRecord").apply { isAccessible = true }.get(renderer) as VideoRecord
         recorder.getAudioEncode().getAudioCapture().setBufferSize(4096)
-        val events = mutableListOf<String>()
         view.setRecordStateCallBack(object : CameraRecordListener() {
             override fun onStart() { events += "start" }
             override fun onProgress(second: Int, total: Int) { events += "second $second" }
+            override fun onPause() { events += "pause" }
+            override fun onResume() { events += "resume" }
             override fun onStop() { events += "stop" }
         })
+        return view
+    }
 
-        view.startRecording(File(app.filesDir, "clip.mp4").path)
+    /** Recording from start to the user's stop writes the microphone's sound, reporting start, each second and stop. */
+    @Test
+    fun recordingWritesTheSoundAndReportsItsSeconds() {
+        val events = mutableListOf<String>()
+        val view = recordingView(events)
+        val clip = File(RuntimeEnvironment.getApplication().filesDir, "clip.mp4")
+        view.startRecording(clip.path)
         runUntil { "second 1" in events }
         view.stopRecording()
         runUntil { "stop" in events }
 
         assertEquals(listOf("start", "second 0", "second 1", "stop"), events)
-        val clip = File(app.filesDir, "clip.mp4").readBytes()
+        val sound = clip.readBytes()
         // Whole microphone reads, more than half a second's worth (176,400 bytes a second), and nothing else.
-        assertTrue("${clip.size} bytes", clip.size % 4096 == 0 && clip.size > 88200 && clip.all { it == 7.toByte() })
+        assertTrue("${sound.size} bytes", sound.size % 4096 == 0 && sound.size > 88200 && sound.all { it == 7.toByte() })
+    }
+
+    /** A pause writes nothing, and its length is left out of the recorded time. */
+    @Test
+    fun aPauseWritesNothingAndIsLeftOutOfTheTime() {
+        val events = mutableListOf<String>()
+        val view = recordingView(events)
+        val clip = File(RuntimeEnvironment.getApplication().filesDir, "paused.mp4")
+        val startNs = System.nanoTime()
+        view.startRecording(clip.path)
+        runUntil { "second 0" in events }
+        view.pauseRecording()
+        val written = clip.length()
+        val pausedNs = System.nanoTime()
+        runUntil { System.nanoTime() - pausedNs > 600_000_000 }
+        assertEquals(written, clip.length())
+        view.resumeRecording()
+        runUntil { "second 1" in events }
+        assertTrue(System.nanoTime() - startNs > 1_600_000_000)
+        view.stopRecording()
+        runUntil { "stop" in events }
+        assertEquals(listOf("start", "second 0", "pause", "resume", "second 1", "stop"), events)
     }
 }
