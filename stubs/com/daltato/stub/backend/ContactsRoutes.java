@@ -2,7 +2,8 @@
  * Stand-in backend endpoints of the contacts part (main API): a team's groups, kept in the store,
  * and the org tree computed from them and the team's stored staff; workers added by hand, their
  * detail, edits, phone and deletion, and the staff lists filtered from them; the review of the join
- * requests that api/staff/joinCorp keeps; the roster of a project, as rows and as an .xlsx file.
+ * requests that api/staff/joinCorp keeps; the roster of a project, as rows and as an .xlsx file; the
+ * ID-card and bank-card recognition of the add-worker form (the photo kept, the fields of a stored "card_ocr" row).
  */
 package com.daltato.stub.backend;
 
@@ -44,10 +45,10 @@ final class ContactsRoutes {
             r.store.table("contact_group").removeAll(gone);
             return new JsonObject();
         });
-        // The tree under dept_id (the team): its groups, and with with_staff "1" the staff of each node.
+        // The tree under dept_id (the team; without it the user's current team): its groups, and with with_staff "1" the staff of each node.
         server.route("api/department/list", r -> {
-            r.user();
-            String team = r.required("dept_id");
+            JsonObject user = r.user();
+            String team = r.param("dept_id") == null && user.has("current_dept") ? user.get("current_dept").getAsString() : r.required("dept_id");
             JsonObject root = new JsonObject();
             root.addProperty("id", team);
             root.addProperty("parent_id", "0");
@@ -81,6 +82,28 @@ final class ContactsRoutes {
             r.store.table("contact_staff").add(s);
             return s;
         });
+        // ID-card and bank-card recognition (an outside service, which cannot read a card here): the photo is
+        // kept as api/upload/file keeps it; the fields are those a "card_ocr" row holds for the file's name,
+        // else the answer is code 1 "nothing recognised", with the photo.
+        for (String path : new String[] {"api/upload/IdCardIdentification", "api/upload/bankCardIdentification"}) {
+            server.route(path, r -> {
+                r.user();
+                JsonObject data = new JsonObject();
+                JsonObject file = (JsonObject) server.routeOf("api/upload/file").handle(r);
+                String name = file.get("value").getAsString().replaceFirst(".*/", "");
+                for (JsonObject row : r.store.table("card_ocr")) {
+                    if (row.has("file") && name.equals(row.get("file").getAsString())) data = row.deepCopy();
+                }
+                data.remove("file");
+                data.add("file", file);
+                if (data.size() > 1) return data;
+                JsonObject none = new JsonObject();
+                none.addProperty("code", 1);
+                none.addProperty("message", "nothing recognised");
+                none.add("data", data);
+                return new BackendServer.Envelope(none);
+            });
+        }
         // Point (daily) wages and package (contract) wages of the listed staff, kept with each of them.
         for (String kind : new String[] {"Wages", "Contracts"}) {
             server.route("api/staff/set" + kind, r -> {

@@ -103,4 +103,14 @@ class ContactsInviteTest {
         idleUntil("the invitation") { texts(invite.window.decorView).any { it.startsWith("失效时间：") } }
         assertTrue(store.table("staff_invite").any { it.get("dept_id").asString == team })
     }
+
+    @Test
+    fun theBatchImportPageOpensInTheAppsWebView() {
+        val chooser = chooser()
+        chooser.ClickProxy().openBatchImport()
+        val page = started(chooser, com.daltato.saas.common.web.JsWebViewActivityV2::class.java)
+        assertEquals("批量导入", page.findViewById<android.widget.TextView>(com.daltato.saas.common.R.id.titleView).text.toString())
+        val url = shadowOf(page.findViewById<android.webkit.WebView>(com.daltato.saas.common.R.id.webView)).lastLoadedUrl
+        assertTrue(url, url.endsWith("h5/import-all"))
+    }
 }

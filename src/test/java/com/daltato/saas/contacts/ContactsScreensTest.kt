@@ -35,6 +35,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import android.Manifest
+import android.view.View
+import com.daltato.saas.common.utils.ClickThrottle
+import com.google.gson.JsonObject
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 
 /** The contacts screens in the build, started as the app starts them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,5 +149,94 @@ class ContactsScreensTest {
         assertEquals(ContactCheckActivity::class.java.name, intent!!.component?.className)
         val activity = Robolectric.buildActivity(ContactCheckActivity::class.java, intent).setup().visible().get()
         idleUntil("the request") { com.daltato.texts(activity.window.decorView).contains("Zhao Liu") }
+    }
+
+    @Test
+    fun aJoinRequestApprovedOnTheReviewScreenMakesTheApplicantAWorker() {
+        val store = TestBackend.server.store()
+        val leaderToken = store.issueToken(store.createUser("135" + (10_000_000 + store.nextId())))
+        NetConfig.putGlobalParam("Authorization", leaderToken)
+        team = (TestBackend.awaitResult(ProCreateRep().departmentAdd("1", "Builders", "")) as Resource.Success).data.id!!
+        CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", "Builders", "1"))
+        val invite = (TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addWorkerQr(team, null)) as Resource.Success).data
+        NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("134" + (10_000_000 + store.nextId()))))
+        TestBackend.awaitResult(ProInvitationLandRep().confirmJoining(invite.mini_url!!.substringAfter("code="), "Qin Hao")) as Resource.Success
+        NetConfig.putGlobalParam("Authorization", leaderToken)
+
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ContactCheckActivity.start(caller, tree())
+        val review = Robolectric.buildActivity(ContactCheckActivity::class.java, shadowOf(caller).nextStartedActivity).setup().visible().get()
+        idleUntil("the request") { com.daltato.texts(review.window.decorView).contains("Qin Hao") }
+        // The review buttons share one app-wide 500 ms guard (ClickThrottle), which another test's tap may hold at this clock time.
+        idleUntil("the tap guard") { !ClickThrottle.isThrottled() }
+        afterTapGuard()
+        review.findViewById<View>(R.id.tv_pass).performClick()
+        idleUntil("the new worker") { tree().staff_list.orEmpty().any { it.name == "Qin Hao" } }
+    }
+
+    @Test
+    fun cardPhotosAreRecognisedIntoTheHandAddedWorkersForm() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AddWorkerWithPhoneActivity.start(caller, tree())
+        val form = started(caller, AddWorkerWithPhoneActivity::class.java)
+        shadowOf(form.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val binding = bindingOf<AddWorkerWithPhoneActivityBindingImpl>(form)
+        // The recognition service's reading of the ID card photo (the bank card photo it cannot read).
+        val idCard = File(form.filesDir, "id-${TestBackend.server.store().nextId()}.jpg").apply { writeBytes(ByteArray(512)) }
+        TestBackend.server.store().table("card_ocr").add(JsonObject().apply {
+            addProperty("file", idCard.name); addProperty("name", "Qian Jun"); addProperty("num", "110101199003071234"); addProperty("sex", "男")
+        })
+        fun pick(open: () -> Unit, photo: File) {
+            open()
+            shadowOf(Looper.getMainLooper()).idle()
+            println("DBG fragments " + form.supportFragmentManager.fragments)
+            form.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+                .requireView().findViewById<View>(com.daltato.saas.common.R.id.photoLayout).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            println("DBG after " + form.supportFragmentManager.fragments + " granted " + com.permissionx.guolindev.PermissionX.isGranted(form, Manifest.permission.WRITE_EXTERNAL_STORAGE) + " " + com.permissionx.guolindev.PermissionX.isGranted(form, Manifest.permission.READ_EXTERNAL_STORAGE) + " t=" + System.currentTimeMillis())
+            // Every start is recorded with its request code (-1 for a plain start, such as the form's own).
+            val album = generateSequence { shadowOf(form).nextStartedActivityForResult }.first { it.requestCode > 0 }
+            shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg"))))
+        }
+        pick(form.ClickProxy()::face, idCard)
+        idleUntil("the ID card's fields") { binding.remarkEdit.text.toString() == "Qian Jun" }
+        assertEquals("110101199003071234", binding.idCardEdit.text.toString())
+        assertEquals(View.VISIBLE, binding.clearRemarkIcon.visibility)
+
+        pick(form.ClickProxy()::bankCard, File(form.filesDir, "bank.jpg").apply { writeBytes(ByteArray(512)) })
+        idleUntil("the bank card photo") { binding.clearCodeIcon.visibility == View.VISIBLE }
+        assertEquals("", binding.codeEdit.text.toString())
+    }
+
+    @Test
+    fun aWorkerAddedByHandWithAWageAndRemarkLeavesTheFormReadyForAnother() {
+        TestBackend.awaitResult(com.daltato.saas.contacts.add_modify_group.repository.ContactAddModifyGroupRep(
+            com.daltato.saas.contacts.add_modify_group.datasource.DepartmentDataSource()).addGroup("Crew A", team, "3")) as Resource.Success
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AddWorkerWithPhoneActivity.start(caller, tree().children!!.single())
+        val form = started(caller, AddWorkerWithPhoneActivity::class.java)
+        val binding = bindingOf<AddWorkerWithPhoneActivityBindingImpl>(form)
+        binding.remarkEdit.setText("Li Wei")
+        binding.wechatEdit.setText("13900000021")
+        binding.editRemark.setText("welder")
+        binding.searchEdit.setText("300")
+        binding.appCompatText.performClick()
+        assertEquals("请输入时长", ShadowToast.getTextOfLatestToast())
+
+        binding.tipText.text = "8"
+        binding.submitText.text = "2"
+        afterTapGuard()
+        binding.appCompatText.performClick()
+        var added: com.daltato.saas.contacts.add_groupworker.dialog.AddStaffSuccessDialog? = null
+        idleUntil("the added note") { added = form.supportFragmentManager.fragments.filterIsInstance<com.daltato.saas.contacts.add_groupworker.dialog.AddStaffSuccessDialog>().firstOrNull(); added != null }
+        // "Add another": the form is emptied, the group stays.
+        added!!.dialog!!.findViewById<View>(R.id.tvPositive).performClick()
+        assertEquals(listOf("", "", ""), listOf(binding.remarkEdit, binding.wechatEdit, binding.idCardEdit).map { it.text.toString() })
+        assertTrue(!form.isFinishing)
+        val staff = tree().children!!.single().staff_list!!.single()
+        val detail = (TestBackend.awaitResult(com.daltato.saas.contacts.worker_info.repository.WorkInfoRep(
+            com.daltato.saas.contacts.worker_info.datasource.StaffRemoteDataSource()).getStaffInfo(staff.id)) as Resource.Success).data
+        assertEquals(listOf("Li Wei", "welder", "300", "8"), detail.staff!!.let { listOf(it.name, it.remark, it.standard_work_fee, it.standard_work_hour) })
     }
 }

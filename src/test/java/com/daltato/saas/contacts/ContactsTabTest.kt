@@ -214,4 +214,26 @@ class ContactsTabTest {
         submit.performClick()
         idleUntil("the new phone") { detail(staff.id).phone == fresh }
     }
+
+    @Test
+    fun aWorkersSearchMatchesPhonesOnlyWhereTheSettingShowsThem() {
+        val other = worker("Wang Fang")
+        ok(TestBackend.awaitResult(com.daltato.saas.contacts.setting.repository.ContactSettingRep().setContactViewRule("1", "1", "0")))
+        // The searcher is a worker of the team, and the team hides workers' phones from workers.
+        val mine = phone()
+        NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser(mine)))
+        ok(TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = "Me", phone = mine, dept_id = team))))
+        val (host, fragment) = tab()
+        idleUntil("the tree") { shown(host).contains("Wang Fang") }
+        val search = com.daltato.find(EditText::class.java,
+            androidx.databinding.DataBindingUtil.getBinding<ContactMainFragmentBinding>(fragment.requireView())!!.searchEdit)!!
+        search.setText("Wang")
+        idleUntil("the search page") { fragment.childFragmentManager.fragments.any { it is com.daltato.saas.contacts.main.ui.ContactSearchFragment && it.isResumed } }
+        val results = fragment.childFragmentManager.fragments.filterIsInstance<com.daltato.saas.contacts.main.ui.ContactSearchFragment>().single()
+            .viewBinding.recyclerView.adapter as ContactNoPartAdapter
+        idleUntil("the match by name") { results.data.map { it.name } == listOf("Wang Fang") }
+        search.setText(other.phone!!.takeLast(6))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(results.data.isEmpty())
+    }
 }

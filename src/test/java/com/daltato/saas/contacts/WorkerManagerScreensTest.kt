@@ -64,6 +64,9 @@ import com.daltato.saas.contacts.worker_manager.roster.RosterActivity
 import com.daltato.saas.contacts.worker_manager.roster.RosterFragment
 import com.daltato.saas.contacts.worker_manager.roster.entity.RosterEntity
 import com.daltato.saas.project.create_pro.repository.ProCreateRep
+import com.daltato.saas.common.entity.ProjectEntity
+import com.daltato.saas.project.main.repository.ProDeptResp
+import com.daltato.saas.project.team_admin.view.TeamAdminActivity
 import com.daltato.texts
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -126,6 +129,17 @@ class WorkerManagerScreensTest {
         idleUntil("the exited worker") { texts(exited.window.decorView).contains("Wang Fang") }
         assertTrue(!texts(exited.window.decorView).contains("Li Wei"))
 
+    }
+
+    @Test
+    fun anExitedWorkerSentBackIsOnSiteAgain() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WorkerQuitedActivity.start(caller, project)
+        val exited = started(caller, WorkerQuitedActivity::class.java)
+        idleUntil("the exited worker") { texts(exited.window.decorView).contains("Wang Fang") }
+        exited.findViewById<View>(R.id.tv_back_pro).performClick()
+        idleUntil("the worker back on site") { activeInProject().map { it.name }.toSet() == setOf("Li Wei", "Wang Fang") }
+        idleUntil("the list without the worker") { !texts(exited.window.decorView).contains("Wang Fang") }
     }
 
     private fun activeInProject(): List<StaffDetailEntity> =
@@ -313,5 +327,25 @@ class WorkerManagerScreensTest {
         host.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, RouterUtil.getService(IContactEntry::class.java).newWorkerManagerFragment(project, "Bridge")).commitNow()
         idleUntil("the worker on site") { texts(host.window.decorView).contains("Li Wei") }
+    }
+
+    @Test
+    fun aTeamAdminIsChosenAmongTheCurrentTeamsWorkers() {
+        // The team is the user's current one at the backend (the admin picker asks for the tree without a team id).
+        val corp = store.table("dept").single { it.get("dept_id").asString == team }.get("corp_id").asString
+        kotlinx.coroutines.runBlocking { ProDeptResp().switchCorp(team, corp, false) } as Resource.Success
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        TeamAdminActivity.start(caller, ProjectEntity(role = "root", itemType = 0))
+        val admins = started(caller, TeamAdminActivity::class.java)
+        admins.ClickHandler().onAddClick()
+        val add = started(admins, AddProWorkerActivity::class.java)
+        val page = add.supportFragmentManager.fragments.filterIsInstance<AddProWorkerNormalFragment>().single()
+        val staff = DataBindingUtil.getBinding<AddProWorkerNormalFragmentBinding>(page.requireView())!!.rvSecond
+        idleUntil("the team's workers") { (staff.adapter?.itemCount ?: 0) == 2 }
+        val rows = (staff.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as ContactPartEntity.StaffList).name }
+        tapRow(staff, rows.indexOf("Li Wei"))
+        page.ClickProxy().submitSelected()
+        idleUntil("the admin set") { add.isFinishing }
+        idleUntil("the new admin listed") { texts(admins.window.decorView).contains("Li Wei") }
     }
 }
