@@ -189,11 +189,11 @@ class ContactsScreensTest {
         fun pick(open: () -> Unit, photo: File) {
             open()
             shadowOf(Looper.getMainLooper()).idle()
-            println("DBG fragments " + form.supportFragmentManager.fragments)
+            // The picker library drops a start within 600 ms (device uptime) of its last one, which another test may have set.
+            com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             form.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
                 .requireView().findViewById<View>(com.daltato.saas.common.R.id.photoLayout).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            println("DBG after " + form.supportFragmentManager.fragments + " granted " + com.permissionx.guolindev.PermissionX.isGranted(form, Manifest.permission.WRITE_EXTERNAL_STORAGE) + " " + com.permissionx.guolindev.PermissionX.isGranted(form, Manifest.permission.READ_EXTERNAL_STORAGE) + " t=" + System.currentTimeMillis())
             // Every start is recorded with its request code (-1 for a plain start, such as the form's own).
             val album = generateSequence { shadowOf(form).nextStartedActivityForResult }.first { it.requestCode > 0 }
             shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK,
