@@ -130,6 +130,22 @@ class ContactsScreensTest {
     }
 
     @Test
+    fun thePickersSearchNarrowsTheListToAMatchingPhone() {
+        listOf("Li Wei" to "13900000031", "Wang Fang" to "13900000032").forEach { (name, phone) ->
+            TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = name, phone = phone, dept_id = team))) as Resource.Success
+        }
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ContactSelectWorkerActivity.start(caller, team, arrayListOf(), "选择工友", false, false, false, 7, null, null, null,
+            WorkerSelectType.DefaultSelectType, 1, null, null, 0)
+        val activity = started(caller, ContactSelectWorkerActivity::class.java)
+        val binding = bindingOf<ContactActivitySelectWorkerBinding>(activity)
+        val names = { (binding.workerList.adapter as com.daltato.saas.contacts.select_worker.adapter.ContactWorkerAdapter).data.map { it.name } }
+        idleUntil("the workers") { names().size == 2 }
+        com.daltato.find(android.widget.EditText::class.java, binding.searchView)!!.setText("0032")
+        idleUntil("the match") { names() == listOf("Wang Fang") }
+    }
+
+    @Test
     fun theReviewRouteListsTheTeamsJoinRequests() {
         val store = TestBackend.server.store()
         val leaderToken = store.issueToken(store.createUser("135" + (10_000_000 + store.nextId())))
