@@ -329,11 +329,34 @@ class WorkerManagerScreensTest {
         idleUntil("the worker on site") { texts(host.window.decorView).contains("Li Wei") }
     }
 
-    @Test
-    fun aTeamAdminIsChosenAmongTheCurrentTeamsWorkers() {
-        // The team is the user's current one at the backend (the admin picker asks for the tree without a team id).
+    /** The team is made the user's current one at the backend (the leader and admin pickers ask for the tree without a team id). */
+    private fun switchToTheTeam() {
         val corp = store.table("dept").single { it.get("dept_id").asString == team }.get("corp_id").asString
         kotlinx.coroutines.runBlocking { ProDeptResp().switchCorp(team, corp, false) } as Resource.Success
+    }
+
+    @Test
+    fun aProjectLeaderIsChosenAmongTheCurrentTeamsWorkers() {
+        switchToTheTeam()
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        com.daltato.saas.project.pro_leader_list.view.ProLeaderListActivity.start(caller, arrayListOf(), project, false, null, 0)
+        val leaders = started(caller, com.daltato.saas.project.pro_leader_list.view.ProLeaderListActivity::class.java)
+        leaders.LeaderClickProxy().onAddClick()
+        val add = started(leaders, AddProWorkerActivity::class.java)
+        val page = add.supportFragmentManager.fragments.filterIsInstance<AddProWorkerNormalFragment>().single()
+        val staff = DataBindingUtil.getBinding<AddProWorkerNormalFragmentBinding>(page.requireView())!!.rvSecond
+        idleUntil("the team's workers") { (staff.adapter?.itemCount ?: 0) == 2 }
+        val rows = (staff.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as ContactPartEntity.StaffList).name }
+        tapRow(staff, rows.indexOf("Li Wei"))
+        page.ClickProxy().submitSelected()
+        assertTrue(add.isFinishing)
+        shadowOf(leaders).receiveResult(add.intent, Activity.RESULT_OK, shadowOf(add).resultIntent)
+        idleUntil("the chosen leader listed") { texts(leaders.window.decorView).contains("Li Wei") }
+    }
+
+    @Test
+    fun aTeamAdminIsChosenAmongTheCurrentTeamsWorkers() {
+        switchToTheTeam()
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         TeamAdminActivity.start(caller, ProjectEntity(role = "root", itemType = 0))
         val admins = started(caller, TeamAdminActivity::class.java)
