@@ -1,4 +1,3 @@
-// Parked: the used-template picker (UseModelListActivity) opened from the search gets no rows under the test: its adapter holds no data (0 items, the grid laid out 1920 high), though FindPhotoActivity starts it only once the used templates have arrived; the list's way through the started intent is not yet found. The search itself is covered by CloudPhotoSearchTest, the result screen's data path by the classify screens.
 package com.daltato.water_camera.watermark
 
 import android.app.Activity
@@ -64,16 +63,22 @@ class CloudPhotoSearchScreensTest {
 
         all.binding.tvSearch.performClick()
         val find = next(all, FindPhotoActivity::class.java)
-        // Until the used templates have arrived, the picker does not open.
-        idleUntil { find.binding.d.performClick(); shadowOf(find).peekNextStartedActivityForResult() != null }
-        val pickIntent = shadowOf(find).nextStartedActivityForResult.intent
-        val pick = Robolectric.buildActivity(UseModelListActivity::class.java, pickIntent).setup().get()
+        // Until the used templates have arrived, the picker does not open. (Robolectric's started-for-result list
+        // is the whole test's and holds plain starts too: the search screen's own start from all photos stands first.)
+        var pickIntent: Intent? = null
+        idleUntil {
+            find.binding.d.performClick()
+            pickIntent = generateSequence { shadowOf(find).nextStartedActivityForResult?.intent }
+                .lastOrNull { it.component?.className == UseModelListActivity::class.java.name }
+            pickIntent != null
+        }
+        val pick = Robolectric.buildActivity(UseModelListActivity::class.java, pickIntent!!).setup().get()
         val grid = pick.binding.rvContentlist
         idleUntil { laidOut(grid).childCount == 2 }
         val seven = (0 until grid.childCount).map { grid.getChildAt(it) }.single { texts(it).contains("模板7(3)") }
         seven.performClick()
         clickText(pick.window.decorView, "确定")
-        shadowOf(find).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+        shadowOf(find).receiveResult(pickIntent!!, Activity.RESULT_OK, shadowOf(pick).resultIntent)
         assertEquals("模板7", find.binding.h.text.toString())
 
         find.binding.g.performClick()
