@@ -438,6 +438,14 @@ import com.daltato.water_camera.watermark.repository.WaterMarkRepository2;
 import com.daltato.water_camera.watermark.vm.WatermarkFragmentViewModel;
 import com.daltato.water_camera.watermark.vm.PreviewPhotoViewModel;
 import com.daltato.water_camera.watermark.vm.MyProjectViewModel;
+import com.daltato.water_camera.watermark.vm.WatermarkAlbumViewModel;
+import com.daltato.water_camera.watermark.ui.activity.WtWatermarkAlbumActivity;
+import com.daltato.water_camera.watermark.ui.activity.WtSeeSinglePhotoActivity;
+import com.daltato.water_camera.watermark.vm.WatermarkAlbumViewModelName;
+import com.daltato.water_camera.watermark.vm.WatermarkAlbumViewModelNameProvider;
+import com.daltato.water_camera.watermark.vm.WatermarkViewModel;
+import com.daltato.water_camera.watermark.vm.WatermarkViewModelName;
+import com.daltato.water_camera.watermark.vm.WatermarkViewModelNameProvider;
 import com.daltato.water_camera.watermark.repository.MyProjectRepository;
 import com.daltato.water_camera.watermark.repository.CloudPhotoRepository;
 import com.daltato.water_camera.watermark.repository.CloudPhotoShareRepository;
@@ -1134,6 +1142,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectWtWatermarkAlbum(WtWatermarkAlbumActivity activity) {
+        }
+
+        @Override
+        public void injectWtSeeSinglePhoto(WtSeeSinglePhotoActivity activity) {
+        }
+
+        @Override
         public void injectPreviewPhoto(PreviewPhotoActivity previewPhotoActivity) {
         }
 
@@ -1569,6 +1585,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .add(WatermarkFragmentViewModel.class.getName())
                     .add(PreviewPhotoViewModel.class.getName())
                     .add(MyProjectViewModel.class.getName())
+                    .add(WatermarkViewModelNameProvider.provide())
+                    .add(WatermarkAlbumViewModelNameProvider.provide())
                     .add(UserViewModel.class.getName())
                     .build();
         }
@@ -2161,6 +2179,14 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             return new MyProjectViewModel(new MyProjectRepository(new CloudPhotoRepository()), combinationUIBinder());
         }
 
+        public final WatermarkViewModel createWatermarkViewModel() {
+            return new WatermarkViewModel(new WaterMainRepository(new WaterMarkRepository2()), combinationUIBinder());
+        }
+
+        public final WatermarkAlbumViewModel createWatermarkAlbumViewModel() {
+            return new WatermarkAlbumViewModel(combinationUIBinder());
+        }
+
         public final WaterMarkListViewModel createWaterMarkListViewModel() {
             return new WaterMarkListViewModel(createWaterMarkRepository());
         }
@@ -2424,6 +2450,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
             Provider<WatermarkFragmentViewModel> watermarkFragmentViewModel = this::createWatermarkFragmentViewModel;
             Provider<PreviewPhotoViewModel> previewPhotoViewModel = this::createPreviewPhotoViewModel;
             Provider<MyProjectViewModel> myProjectViewModel = this::createMyProjectViewModel;
+            Provider<WatermarkViewModel> watermarkViewModel = this::createWatermarkViewModel;
+            Provider<WatermarkAlbumViewModel> watermarkAlbumViewModel = this::createWatermarkAlbumViewModel;
             Provider<UserViewModel> userViewModel = this::createUserViewModel;
             Provider<ProCreateViewModel> proCreateViewModel = this::createProCreateViewModel;
             Provider<ProjectExtraViewModel> projectExtraViewModel = this::createProjectExtraViewModel;
@@ -2539,6 +2567,8 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
                     .put(WatermarkFragmentViewModel.class.getName(), (Provider) watermarkFragmentViewModel)
                     .put(PreviewPhotoViewModel.class.getName(), (Provider) previewPhotoViewModel)
                     .put(MyProjectViewModel.class.getName(), (Provider) myProjectViewModel)
+                    .put(WatermarkViewModelName.getName(), (Provider) watermarkViewModel)
+                    .put(WatermarkAlbumViewModelName.getName(), (Provider) watermarkAlbumViewModel)
                     .put(UserViewModel.class.getName(), (Provider) userViewModel)
                     .put(ProCreateViewModelName.className(), (Provider) proCreateViewModel)
                     .put(ProjectExtraViewModelName.className(), (Provider) projectExtraViewModel)

@@ -123,6 +123,8 @@ import com.daltato.water_camera.watermark.ui.activity.TakePhotoComponent;
 import com.daltato.water_camera.watermark.ui.activity.TakeVideoComponent;
 import com.daltato.water_camera.watermark.ui.activity.SyncPhotoListComponent;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewComponent;
+import com.daltato.water_camera.watermark.ui.activity.WtWatermarkAlbumComponent;
+import com.daltato.water_camera.watermark.ui.activity.WtSeeSinglePhotoComponent;
 import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.AllPhotoComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.MyCloudPhotoAlbumComponent;
@@ -248,6 +250,8 @@ public abstract class SaasActivityEntryPoint implements
         TakeVideoComponent,
         SyncPhotoListComponent,
         WtWatermarkPreviewComponent,
+        WtWatermarkAlbumComponent,
+        WtSeeSinglePhotoComponent,
         PreviewPhotoComponent,
         AllPhotoComponent,
         MyCloudPhotoAlbumComponent,
