@@ -19,6 +19,7 @@ import com.daltato.texts
 import com.daltato.water_camera.watermark.ui.activity.WtSeeSinglePhotoActivity
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkAlbumActivity
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewActivity
+import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoActivity
 import com.daltato.wm.extend.formatTimestamp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,9 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The camera's local photos, as its album thumbnail opens them: the preview (delete, use), the album by day, one photo. */
+/** The camera's local shots, as it opens them: the photo preview (delete, share, use), the album by day, one photo; the video preview. */
 @RunWith(RobolectricTestRunner::class)
 class LocalPhotoPreviewTest {
 
@@ -124,5 +126,30 @@ class LocalPhotoPreviewTest {
         val view = Robolectric.buildActivity(WtSeeSinglePhotoActivity::class.java, single).setup().get()
         idleUntil { view::class.java.getDeclaredField("dataList").apply { isAccessible = true }.get(view) != null }
         assertEquals("c.jpg", File(view.dataList[view.index].path).name)
+    }
+
+    /** Share offers WeChat; without WeChat installed the user is told to install it. */
+    @Test
+    fun sharingAPhotoWithoutWeChatSaysSo() {
+        val screen = preview()
+        screen.findViewById<View>(R.id.tvShare).performClick()
+        idleUntil { screen.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = screen.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+        dialog.dialog!!.findViewById<View>(R.id.tvWechatFriend).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "请安装微信" }
+    }
+
+    /** The video just recorded (what the video camera starts): use hands back its path and its template's id. */
+    @Test
+    fun videoPreviewHandsBackThePathAndTheTemplate() {
+        val video = File(app.filesDir, "local-preview/v.mp4").apply { writeBytes(byteArrayOf(1)) }
+        val screen = Robolectric.buildActivity(WtWatermarkPreviewOnlyVideoActivity::class.java,
+            Intent(app, WtWatermarkPreviewOnlyVideoActivity::class.java).putExtra(WtWatermarkPreviewOnlyVideoActivity.KEY_IS_JUST_PREVIEW, false)
+                .putExtra(WtWatermarkPreviewOnlyVideoActivity.PATH, video.path).putExtra(WtWatermarkPreviewOnlyVideoActivity.MARK_ID, 9102)).setup().get()
+        assertEquals(video.path, screen.supportFragmentManager.findFragmentById(R.id.container)!!.requireArguments().getString("video_uri"))
+        screen.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(video.path, shadowOf(screen).resultIntent.getStringExtra("WT_WATERMARK_REQUEST_INFO"))
+        assertEquals(9102, shadowOf(screen).resultIntent.getIntExtra("WT_WATERMARK_REQUEST_MARK_ID", -1))
     }
 }
