@@ -23,6 +23,7 @@ import com.daltato.idleUntil
 import com.daltato.water_camera.api.WaterCameraService
 import com.daltato.water_camera.watermark.key.CameraKVData
 import com.daltato.water_camera.watermark.ui.activity.TakePhotoActivity
+import com.daltato.water_camera.watermark.ui.activity.TakeVideoActivity
 import com.daltato.water_camera.watermark.ui.activity.WtTakePhotoSinglePreViewActivity
 import com.daltato.wm.di.WaterMarkModule
 import com.daltato.wm.entity.NewWatermarkBean
@@ -130,5 +131,20 @@ class WaterCameraCaptureTest {
         assertEquals(path, shadowOf(screen).resultIntent.getStringExtra("WT_WATERMARK_REQUEST_INFO"))
         File(path).delete()
         backend.stop()
+    }
+
+    /** The SaaS side's video call (openWaterCamera with isVideo) opens the video camera for the caller's result. */
+    @Test
+    fun videoCallOpensTheVideoCamera() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val camera = ARouter.getInstance().build("/water_camera/waterActivity").navigation() as WaterCameraService
+        camera.openWaterCamera(host, 8, 1, null, isVideo = true)
+        idleUntil { shadowOf(host).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(host).nextStartedActivityForResult
+        assertEquals(TakeVideoActivity::class.java.name, opened.intent.component!!.className)
+        assertEquals(8, opened.requestCode)
     }
 }
