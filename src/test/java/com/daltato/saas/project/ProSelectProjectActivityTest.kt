@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.daltato.data.protocol.Resource
 import com.daltato.net.NetConfig
@@ -40,6 +41,8 @@ class ProSelectProjectActivityTest {
 
     private val store get() = TestBackend.server.store()
     private lateinit var team: ProUserDeptEntity
+    /** Held here as a screen holds its launcher: ProjectSelectLauncher keeps only a weak reference to it, and a collected launcher drops the answer. */
+    private lateinit var launcher: ActivityResultLauncher<Intent>
 
     @Before
     fun signIn() {
@@ -57,7 +60,7 @@ class ProSelectProjectActivityTest {
     private fun launch(): Pair<ComponentActivity, () -> ProjectEntity?> {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val host = controller.get()
-        val launcher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        launcher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
         controller.start().resume()
         var single: ProjectEntity? = null
         ProjectSelectLauncher.launchProjectSelect(launcher, host, host, null, "qualityTask", "请选择质检项目") { single = it }
