@@ -335,6 +335,16 @@ class WorkerManagerScreensTest {
         kotlinx.coroutines.runBlocking { ProDeptResp().switchCorp(team, corp, false) } as Resource.Success
     }
 
+    /** On the add-worker page of the current team (two workers), picks Li Wei and submits. */
+    private fun pickLiWei(add: AddProWorkerActivity) {
+        val page = add.supportFragmentManager.fragments.filterIsInstance<AddProWorkerNormalFragment>().single()
+        val staff = DataBindingUtil.getBinding<AddProWorkerNormalFragmentBinding>(page.requireView())!!.rvSecond
+        idleUntil("the team's workers") { (staff.adapter?.itemCount ?: 0) == 2 }
+        val rows = (staff.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as ContactPartEntity.StaffList).name }
+        tapRow(staff, rows.indexOf("Li Wei"))
+        page.ClickProxy().submitSelected()
+    }
+
     @Test
     fun aProjectLeaderIsChosenAmongTheCurrentTeamsWorkers() {
         switchToTheTeam()
@@ -343,12 +353,7 @@ class WorkerManagerScreensTest {
         val leaders = started(caller, com.daltato.saas.project.pro_leader_list.view.ProLeaderListActivity::class.java)
         leaders.LeaderClickProxy().onAddClick()
         val add = started(leaders, AddProWorkerActivity::class.java)
-        val page = add.supportFragmentManager.fragments.filterIsInstance<AddProWorkerNormalFragment>().single()
-        val staff = DataBindingUtil.getBinding<AddProWorkerNormalFragmentBinding>(page.requireView())!!.rvSecond
-        idleUntil("the team's workers") { (staff.adapter?.itemCount ?: 0) == 2 }
-        val rows = (staff.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as ContactPartEntity.StaffList).name }
-        tapRow(staff, rows.indexOf("Li Wei"))
-        page.ClickProxy().submitSelected()
+        pickLiWei(add)
         assertTrue(add.isFinishing)
         shadowOf(leaders).receiveResult(add.intent, Activity.RESULT_OK, shadowOf(add).resultIntent)
         idleUntil("the chosen leader listed") { texts(leaders.window.decorView).contains("Li Wei") }
@@ -362,12 +367,7 @@ class WorkerManagerScreensTest {
         val admins = started(caller, TeamAdminActivity::class.java)
         admins.ClickHandler().onAddClick()
         val add = started(admins, AddProWorkerActivity::class.java)
-        val page = add.supportFragmentManager.fragments.filterIsInstance<AddProWorkerNormalFragment>().single()
-        val staff = DataBindingUtil.getBinding<AddProWorkerNormalFragmentBinding>(page.requireView())!!.rvSecond
-        idleUntil("the team's workers") { (staff.adapter?.itemCount ?: 0) == 2 }
-        val rows = (staff.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as ContactPartEntity.StaffList).name }
-        tapRow(staff, rows.indexOf("Li Wei"))
-        page.ClickProxy().submitSelected()
+        pickLiWei(add)
         idleUntil("the admin set") { add.isFinishing }
         idleUntil("the new admin listed") { texts(admins.window.decorView).contains("Li Wei") }
     }
