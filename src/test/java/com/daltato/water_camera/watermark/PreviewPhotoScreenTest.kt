@@ -1,15 +1,20 @@
 package com.daltato.water_camera.watermark
 
+import android.Manifest
 import android.content.Intent
+import android.provider.MediaStore
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.daltato.camera.CameraViewRecordTest
 import com.daltato.idleUntil
+import com.daltato.utils.str.encrypt.DigestUtil
 import com.daltato.net.TestBackend
 import com.daltato.water_camera.signInWaterCameraMember
 import com.daltato.water_camera.R
 import com.daltato.water_camera.business.cloud_photo.entity.EveryDayPhotoEntity
 import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoActivity
 import com.google.gson.JsonObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The cloud photo pager: delete from the project, share a video, as the album opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +85,21 @@ class PreviewPhotoScreenTest {
         screen.binding.wechatButton.performClick()
         val tip = screen.getString(R.string.wechat_not_install_tip)
         idleUntil { ShadowToast.getTextOfLatestToast() == tip }
+    }
+
+    /** The save button puts the photo shown into the system album (the media store) and says so. */
+    @Test
+    fun savingAPhotoPutsItInTheSystemAlbum() {
+        signInWaterCameraMember("wmc-save")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Robolectric.setupContentProvider(CameraViewRecordTest.Media::class.java, MediaStore.AUTHORITY)
+        val picture = File(app.cacheDir, "cloud-save.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val screen = open(listOf(photo("corp-save", picture.path, 1)), 0)
+        screen.binding.saveButton.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "已保存到系统相册" }
+        // The album's copy is named by the photo URL's hash and the time.
+        val saved = app.filesDir.listFiles()!!.single { it.name.startsWith(DigestUtil.md5Hex(picture.path)) }
+        assertArrayEquals(picture.readBytes(), saved.readBytes())
     }
 }

@@ -241,16 +241,20 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // resource 是 File，就是缓存文件本身
-                                saveToAlbum(
-                                    viewModel.photoList.value!!.get(binding.viewPager.currentItem).img_url,
-                                    resource,
-                                    !saveToGallery
-                                )
-                                // Only the share path continues. It relies on saveToAlbum having
-                                // written the file that getCachedImagePath looks up.
-                                if (saveToGallery) {
-                                    sharePlatform?.let {
-                                        share2Wx(it)
+                                // A submitted request calls back on Glide's worker thread; the
+                                // toast and the share's loading state need the main thread.
+                                runOnUiThread {
+                                    saveToAlbum(
+                                        viewModel.photoList.value!!.get(binding.viewPager.currentItem).img_url,
+                                        resource,
+                                        !saveToGallery
+                                    )
+                                    // Only the share path continues. It relies on saveToAlbum having
+                                    // written the file that getCachedImagePath looks up.
+                                    if (saveToGallery) {
+                                        sharePlatform?.let {
+                                            share2Wx(it)
+                                        }
                                     }
                                 }
                                 return false
