@@ -3,7 +3,8 @@
  * and the org tree computed from them and the team's stored staff; workers added by hand, their
  * detail, edits, phone and deletion, and the staff lists filtered from them; the review of the join
  * requests that api/staff/joinCorp keeps; the roster of a project, as rows and as an .xlsx file; the
- * ID-card and bank-card recognition of the add-worker form (the photo kept, the fields of a stored "card_ocr" row).
+ * ID-card and bank-card recognition of the add-worker form (the photo kept, the fields of a stored "card_ocr" row);
+ * the work-type tree of its work-type dialog, from the stored "work_category" rows.
  */
 package com.daltato.stub.backend;
 
@@ -104,6 +105,20 @@ final class ContactsRoutes {
                 return new BackendServer.Envelope(none);
             });
         }
+        // The work types of a module: the "work_category" rows with parent_id "0", each with its rows as children.
+        server.route("api/sys/categoryTree", r -> {
+            r.user();
+            JsonArray tree = new JsonArray();
+            for (JsonObject c : r.store.table("work_category")) {
+                if (!"0".equals(str(c, "parent_id")) || !String.valueOf(r.param("module")).equals(str(c, "module"))) continue;
+                JsonObject node = c.deepCopy();
+                JsonArray children = new JsonArray();
+                for (JsonObject k : r.store.table("work_category")) if (str(c, "id").equals(str(k, "parent_id"))) children.add(k);
+                node.add("children", children);
+                tree.add(node);
+            }
+            return tree;
+        });
         // Point (daily) wages and package (contract) wages of the listed staff, kept with each of them.
         for (String kind : new String[] {"Wages", "Contracts"}) {
             server.route("api/staff/set" + kind, r -> {
@@ -372,6 +387,10 @@ final class ContactsRoutes {
     }
 
     /** The roster rows of the workers under dept: numbered in the order added, age from the ID number, gender and presence in words. */
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
     private static JsonArray roster(BackendServer.Request r, String dept) {
         JsonArray list = new JsonArray();
         for (JsonObject s : r.store.table("contact_staff")) {

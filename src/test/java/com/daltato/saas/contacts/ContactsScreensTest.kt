@@ -255,4 +255,38 @@ class ContactsScreensTest {
             com.daltato.saas.contacts.worker_info.datasource.StaffRemoteDataSource()).getStaffInfo(staff.id)) as Resource.Success).data
         assertEquals(listOf("Li Wei", "welder", "300", "8"), detail.staff!!.let { listOf(it.name, it.remark, it.standard_work_fee, it.standard_work_hour) })
     }
+
+    @Test
+    fun aWorkTypePickedInTheFormsDialogIsSentWithTheNewWorker() {
+        val store = TestBackend.server.store()
+        val kind = "kind" + store.nextId()
+        listOf(Triple(kind, "0", "Masonry"), Triple("$kind-1", kind, "Bricklayer")).forEach { (id, parent, name) ->
+            store.table("work_category").add(JsonObject().apply { addProperty("id", id); addProperty("parent_id", parent); addProperty("name", name); addProperty("module", "3") })
+        }
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AddWorkerWithPhoneActivity.start(caller, tree())
+        val form = started(caller, AddWorkerWithPhoneActivity::class.java)
+        val binding = bindingOf<AddWorkerWithPhoneActivityBindingImpl>(form)
+        binding.fifthText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = form.supportFragmentManager.fragments.filterIsInstance<com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialog>().single()
+        val lists = androidx.databinding.DataBindingUtil.findBinding<com.daltato.saas.contacts.databinding.WorkTypeDialogBinding>(dialog.requireView())!!
+        val kinds = { (lists.firstList.adapter as com.daltato.saas.contacts.add_groupworker.dialog.WorkTypeDialog.FirstAdapter).data }
+        idleUntil("the work types") { kinds().any { it.id == kind } }
+        fun tap(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+            ClickThrottle::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickThrottle, 0L)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        tap(lists.firstList, kinds().indexOfFirst { it.id == kind })
+        tap(lists.secondList, 0)
+        idleUntil("the work type shown") { binding.fifthText.text.toString() == "Bricklayer" }
+
+        binding.remarkEdit.setText("Zhao Lei")
+        binding.wechatEdit.setText("13900000041")
+        afterTapGuard()
+        binding.appCompatText.performClick()
+        idleUntil("the worker") { store.table("contact_staff").any { it.get("phone").asString == "13900000041" && it.get("dept_id").asString == team } }
+        assertEquals("$kind-1", store.table("contact_staff").single { it.get("phone").asString == "13900000041" && it.get("dept_id").asString == team }.get("occupation")?.asString)
+    }
 }

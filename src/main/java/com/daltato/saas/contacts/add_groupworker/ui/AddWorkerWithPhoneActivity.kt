@@ -424,9 +424,7 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
         }
 
         fun selectWorkType() {
-            WorkTypeDialog.show(supportFragmentManager, viewModel.children.value) { children ->
-                viewModel.children.value = children
-            }
+            WorkTypeDialog.show(supportFragmentManager, viewModel.children.value, SelectWorkTypeHandler(this@AddWorkerWithPhoneActivity))
         }
 
         fun onExpandChanged(value: Boolean) {
