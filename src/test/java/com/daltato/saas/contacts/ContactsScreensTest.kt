@@ -289,4 +289,35 @@ class ContactsScreensTest {
         idleUntil("the worker") { store.table("contact_staff").any { it.get("phone").asString == "13900000041" && it.get("dept_id").asString == team } }
         assertEquals("$kind-1", store.table("contact_staff").single { it.get("phone").asString == "13900000041" && it.get("dept_id").asString == team }.get("occupation")?.asString)
     }
+
+    @Test
+    fun anAvatarPickedForTheHandAddedWorkerIsUploadedAndSentWithIt() {
+        com.daltato.net.media.NetAddressConfig.urlSetting = TestBackend.server.baseUrl()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AddWorkerWithPhoneActivity.start(caller, tree())
+        val form = started(caller, AddWorkerWithPhoneActivity::class.java)
+        shadowOf(form.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val binding = bindingOf<AddWorkerWithPhoneActivityBindingImpl>(form)
+        afterTapGuard()
+        binding.addressLayout.performClick()
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+            .requireView().findViewById<View>(com.daltato.saas.common.R.id.photoLayout).performClick()
+        val album = generateSequence { shadowOf(form).nextStartedActivityForResult }.first { it.requestCode > 0 }
+        shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(
+            LocalMedia.generateLocalMedia(File(form.filesDir, "face.jpg").apply { writeBytes(ByteArray(512)) }.path, "image/jpeg"))))
+        idleUntil("the avatar") { binding.clearPhoneIcon.visibility == View.VISIBLE }
+
+        binding.remarkEdit.setText("Sun Mei")
+        binding.wechatEdit.setText("13900000051")
+        afterTapGuard()
+        binding.appCompatText.performClick()
+        val store = TestBackend.server.store()
+        val mine = { store.table("contact_staff").filter { it.get("phone").asString == "13900000051" && it.get("dept_id").asString == team } }
+        idleUntil("the worker") { mine().isNotEmpty() }
+        val avatar = mine().single().get("avatar").asString
+        val resourceId = avatar.substringAfterLast('/').substringBefore('.')
+        assertEquals(512, store.table("media").single { it.get("resourceId").asString == resourceId }.get("size").asInt)
+    }
 }
