@@ -107,9 +107,9 @@ class ContactsScreensTest {
         assertEquals(listOf("Li Wei"), tree().staff_list!!.map { it.name })
     }
 
-    @Test
-    fun thePickerListsTheTeamsWorkersAndReturnsTheSelection() {
-        listOf("Li Wei" to "13900000011", "Wang Fang" to "13900000012").forEach { (name, phone) ->
+    /** Adds Li Wei and Wang Fang with these phones to the team and opens the worker picker on them. */
+    private fun openThePicker(liWei: String, wangFang: String): Pair<ContactSelectWorkerActivity, ContactActivitySelectWorkerBinding> {
+        listOf("Li Wei" to liWei, "Wang Fang" to wangFang).forEach { (name, phone) ->
             TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = name, phone = phone, dept_id = team))) as Resource.Success
         }
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -117,8 +117,17 @@ class ContactsScreensTest {
             WorkerSelectType.DefaultSelectType, 1, null, null, 0)
         val activity = started(caller, ContactSelectWorkerActivity::class.java)
         val binding = bindingOf<ContactActivitySelectWorkerBinding>(activity)
-        val names = { (binding.workerList.adapter as com.daltato.saas.contacts.select_worker.adapter.ContactWorkerAdapter).data.map { it.name } }
-        idleUntil("the workers") { names().size == 2 }
+        idleUntil("the workers") { workerNames(binding).size == 2 }
+        return activity to binding
+    }
+
+    private fun workerNames(binding: ContactActivitySelectWorkerBinding) =
+        (binding.workerList.adapter as com.daltato.saas.contacts.select_worker.adapter.ContactWorkerAdapter).data.map { it.name }
+
+    @Test
+    fun thePickerListsTheTeamsWorkersAndReturnsTheSelection() {
+        val (activity, binding) = openThePicker("13900000011", "13900000012")
+        val names = { workerNames(binding) }
         assertEquals(setOf("Li Wei", "Wang Fang"), names().toSet())
 
         binding.actionLayout.performClick()
@@ -131,16 +140,8 @@ class ContactsScreensTest {
 
     @Test
     fun thePickersSearchNarrowsTheListToAMatchingPhone() {
-        listOf("Li Wei" to "13900000031", "Wang Fang" to "13900000032").forEach { (name, phone) ->
-            TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = name, phone = phone, dept_id = team))) as Resource.Success
-        }
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ContactSelectWorkerActivity.start(caller, team, arrayListOf(), "选择工友", false, false, false, 7, null, null, null,
-            WorkerSelectType.DefaultSelectType, 1, null, null, 0)
-        val activity = started(caller, ContactSelectWorkerActivity::class.java)
-        val binding = bindingOf<ContactActivitySelectWorkerBinding>(activity)
-        val names = { (binding.workerList.adapter as com.daltato.saas.contacts.select_worker.adapter.ContactWorkerAdapter).data.map { it.name } }
-        idleUntil("the workers") { names().size == 2 }
+        val (_, binding) = openThePicker("13900000031", "13900000032")
+        val names = { workerNames(binding) }
         com.daltato.find(android.widget.EditText::class.java, binding.searchView)!!.setText("0032")
         idleUntil("the match") { names() == listOf("Wang Fang") }
     }
