@@ -146,8 +146,8 @@ class ContactsScreensTest {
         idleUntil("the match") { names() == listOf("Wang Fang") }
     }
 
-    @Test
-    fun theReviewRouteListsTheTeamsJoinRequests() {
+    /** A new team of a new leader (signed in again afterwards) with a join request of [name] through its QR invite. */
+    private fun aJoinRequestFrom(name: String) {
         val store = TestBackend.server.store()
         val leaderToken = store.issueToken(store.createUser("135" + (10_000_000 + store.nextId())))
         NetConfig.putGlobalParam("Authorization", leaderToken)
@@ -155,8 +155,13 @@ class ContactsScreensTest {
         CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", "Builders", "1"))
         val invite = (TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addWorkerQr(team, null)) as Resource.Success).data
         NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("134" + (10_000_000 + store.nextId()))))
-        TestBackend.awaitResult(ProInvitationLandRep().confirmJoining(invite.mini_url!!.substringAfter("code="), "Zhao Liu")) as Resource.Success
+        TestBackend.awaitResult(ProInvitationLandRep().confirmJoining(invite.mini_url!!.substringAfter("code="), name)) as Resource.Success
         NetConfig.putGlobalParam("Authorization", leaderToken)
+    }
+
+    @Test
+    fun theReviewRouteListsTheTeamsJoinRequests() {
+        aJoinRequestFrom("Zhao Liu")
 
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/contact/page/contact-check").navigation(app)
@@ -170,15 +175,7 @@ class ContactsScreensTest {
 
     @Test
     fun aJoinRequestApprovedOnTheReviewScreenMakesTheApplicantAWorker() {
-        val store = TestBackend.server.store()
-        val leaderToken = store.issueToken(store.createUser("135" + (10_000_000 + store.nextId())))
-        NetConfig.putGlobalParam("Authorization", leaderToken)
-        team = (TestBackend.awaitResult(ProCreateRep().departmentAdd("1", "Builders", "")) as Resource.Success).data.id!!
-        CurrentTeamInfo.saveDept(ProUserDeptEntity(team, "", "Builders", "1"))
-        val invite = (TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addWorkerQr(team, null)) as Resource.Success).data
-        NetConfig.putGlobalParam("Authorization", store.issueToken(store.createUser("134" + (10_000_000 + store.nextId()))))
-        TestBackend.awaitResult(ProInvitationLandRep().confirmJoining(invite.mini_url!!.substringAfter("code="), "Qin Hao")) as Resource.Success
-        NetConfig.putGlobalParam("Authorization", leaderToken)
+        aJoinRequestFrom("Qin Hao")
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ContactCheckActivity.start(caller, tree())

@@ -122,21 +122,12 @@ class WorkerManagerScreensTest {
     }
 
     @Test
-    fun anExitedWorkerIsListed() {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        WorkerQuitedActivity.start(caller, project)
-        val exited = started(caller, WorkerQuitedActivity::class.java)
-        idleUntil("the exited worker") { texts(exited.window.decorView).contains("Wang Fang") }
-        assertTrue(!texts(exited.window.decorView).contains("Li Wei"))
-
-    }
-
-    @Test
     fun anExitedWorkerSentBackIsOnSiteAgain() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         WorkerQuitedActivity.start(caller, project)
         val exited = started(caller, WorkerQuitedActivity::class.java)
         idleUntil("the exited worker") { texts(exited.window.decorView).contains("Wang Fang") }
+        assertTrue(!texts(exited.window.decorView).contains("Li Wei"))
         exited.findViewById<View>(R.id.tv_back_pro).performClick()
         idleUntil("the worker back on site") { activeInProject().map { it.name }.toSet() == setOf("Li Wei", "Wang Fang") }
         idleUntil("the list without the worker") { !texts(exited.window.decorView).contains("Wang Fang") }
