@@ -103,4 +103,9 @@ public final class BackendStore {
     public long nextId() {
         return nextId++;
     }
+
+    /** A row's field as text: "" where the row lacks it or holds null (rows other parts keep may lack fields). */
+    static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
 }

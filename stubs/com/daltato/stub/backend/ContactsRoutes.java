@@ -110,10 +110,10 @@ final class ContactsRoutes {
             r.user();
             JsonArray tree = new JsonArray();
             for (JsonObject c : r.store.table("work_category")) {
-                if (!"0".equals(str(c, "parent_id")) || !String.valueOf(r.param("module")).equals(str(c, "module"))) continue;
+                if (!"0".equals(BackendStore.text(c, "parent_id")) || !String.valueOf(r.param("module")).equals(BackendStore.text(c, "module"))) continue;
                 JsonObject node = c.deepCopy();
                 JsonArray children = new JsonArray();
-                for (JsonObject k : r.store.table("work_category")) if (str(c, "id").equals(str(k, "parent_id"))) children.add(k);
+                for (JsonObject k : r.store.table("work_category")) if (BackendStore.text(c, "id").equals(BackendStore.text(k, "parent_id"))) children.add(k);
                 node.add("children", children);
                 tree.add(node);
             }
@@ -387,10 +387,6 @@ final class ContactsRoutes {
     }
 
     /** The roster rows of the workers under dept: numbered in the order added, age from the ID number, gender and presence in words. */
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
     private static JsonArray roster(BackendServer.Request r, String dept) {
         JsonArray list = new JsonArray();
         for (JsonObject s : r.store.table("contact_staff")) {

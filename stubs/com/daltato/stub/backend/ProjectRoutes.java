@@ -157,12 +157,12 @@ final class ProjectRoutes {
         server.route("api/project/getStaffJobCount", r -> {
             r.user();
             String dept = r.required("dept_id"), staff = r.required("staff_id");
-            String u = r.store.table("contact_staff").stream().filter(s -> dept.equals(text(s, "dept_id")) && staff.equals(text(s, "staff_id")))
-                    .map(s -> text(s, "user_id")).findFirst().orElse(staff);
+            String u = r.store.table("contact_staff").stream().filter(s -> dept.equals(BackendStore.text(s, "dept_id")) && staff.equals(BackendStore.text(s, "staff_id")))
+                    .map(s -> BackendStore.text(s, "user_id")).findFirst().orElse(staff);
             long n = "quality".equals(r.required("type"))
-                    ? r.store.table("qi_task").stream().filter(q -> dept.equals(text(q, "dept_id")) && u.equals(text(q, "creator_id")) && !"3".equals(text(q, "status"))).count()
-                    : r.store.table("ct_task").stream().filter(t -> dept.equals(text(t, "dept_id")) && ((u.equals(text(t, "executor_staff_id")) && "1".equals(text(t, "status")))
-                            || (u.equals(text(t, "creator_staff_id")) && "2".equals(text(t, "status"))))).count();
+                    ? r.store.table("qi_task").stream().filter(q -> dept.equals(BackendStore.text(q, "dept_id")) && u.equals(BackendStore.text(q, "creator_id")) && !"3".equals(BackendStore.text(q, "status"))).count()
+                    : r.store.table("ct_task").stream().filter(t -> dept.equals(BackendStore.text(t, "dept_id")) && ((u.equals(BackendStore.text(t, "executor_staff_id")) && "1".equals(BackendStore.text(t, "status")))
+                            || (u.equals(BackendStore.text(t, "creator_staff_id")) && "2".equals(BackendStore.text(t, "status"))))).count();
             return Map.of("job_count", String.valueOf(n));
         });
     }
@@ -230,12 +230,12 @@ final class ProjectRoutes {
             memberDept(r);
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonObject s : r.store.table("contact_staff")) {
-                if (!r.required("dept_id").equals(text(s, "dept_id")) || !"adminWorker".equals(text(s, "role"))) continue;
+                if (!r.required("dept_id").equals(BackendStore.text(s, "dept_id")) || !"adminWorker".equals(BackendStore.text(s, "role"))) continue;
                 Map<String, Object> a = new LinkedHashMap<>();
-                a.put("staff_id", text(s, "staff_id"));
-                a.put("name", text(s, "name"));
-                a.put("phone", text(s, "phone"));
-                a.put("avatar", text(s, "avatar"));
+                a.put("staff_id", BackendStore.text(s, "staff_id"));
+                a.put("name", BackendStore.text(s, "name"));
+                a.put("phone", BackendStore.text(s, "phone"));
+                a.put("avatar", BackendStore.text(s, "avatar"));
                 a.put("max_role", "adminWorker");
                 list.add(a);
             }
@@ -526,15 +526,15 @@ final class ProjectRoutes {
         ids.forEach(id -> wanted.add(id.getAsString()));
         List<String> there = new ArrayList<>();
         for (JsonObject s : store.table("contact_staff")) {
-            if (!project.equals(text(s, "dept_id"))) continue;
-            if (wanted.contains(text(s, "staff_id"))) {
+            if (!project.equals(BackendStore.text(s, "dept_id"))) continue;
+            if (wanted.contains(BackendStore.text(s, "staff_id"))) {
                 s.addProperty("role", "adminWorker");
-                there.add(text(s, "staff_id"));
-            } else if ("adminWorker".equals(text(s, "role"))) s.addProperty("role", "worker");
+                there.add(BackendStore.text(s, "staff_id"));
+            } else if ("adminWorker".equals(BackendStore.text(s, "role"))) s.addProperty("role", "worker");
         }
         for (String id : wanted) {
             if (there.contains(id)) continue;
-            JsonObject from = store.table("contact_staff").stream().filter(s -> id.equals(text(s, "staff_id"))).findFirst().orElse(null);
+            JsonObject from = store.table("contact_staff").stream().filter(s -> id.equals(BackendStore.text(s, "staff_id"))).findFirst().orElse(null);
             if (from == null) continue;
             JsonObject p = from.deepCopy();
             p.addProperty("id", String.valueOf(store.nextId()));
@@ -544,10 +544,6 @@ final class ProjectRoutes {
             store.table("contact_staff").add(p);
             there.add(id);
         }
-    }
-
-    private static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 
     private static JsonObject contactStaff(BackendStore store, String staffId) {
@@ -572,11 +568,11 @@ final class ProjectRoutes {
         item.put("id", d.get("dept_id").getAsString());
         item.put("dept_id", d.get("dept_id").getAsString());
         // Rows other parts keep may lack corp_id or user_id (read as "").
-        item.put("corp_id", text(d, "corp_id"));
+        item.put("corp_id", BackendStore.text(d, "corp_id"));
         item.put("name", d.get("name").getAsString());
-        item.put("create_user_id", text(d, "user_id"));
+        item.put("create_user_id", BackendStore.text(d, "user_id"));
         item.put("status", status);
-        item.put("role", text(d, "user_id").equals(user.get("id").getAsString()) ? "root" : "worker");
+        item.put("role", BackendStore.text(d, "user_id").equals(user.get("id").getAsString()) ? "root" : "worker");
         if (d.has("project")) item.put("project", d.get("project"));
         return item;
     }
@@ -615,10 +611,10 @@ final class ProjectRoutes {
     private static Map<String, Object> userInDept(JsonObject user, JsonObject d) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("dept_id", d.get("dept_id").getAsString());
-        item.put("corp_id", text(d, "corp_id"));
+        item.put("corp_id", BackendStore.text(d, "corp_id"));
         item.put("name", d.get("name").getAsString());
-        item.put("is_self_create", text(d, "user_id").equals(user.get("id").getAsString()) ? "1" : "0");
-        item.put("is_corp", text(d, "is_corp"));
+        item.put("is_self_create", BackendStore.text(d, "user_id").equals(user.get("id").getAsString()) ? "1" : "0");
+        item.put("is_corp", BackendStore.text(d, "is_corp"));
         return item;
     }
 

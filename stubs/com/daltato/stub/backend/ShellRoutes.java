@@ -56,7 +56,7 @@ final class ShellRoutes {
         server.route("api/news/list", r -> {
             int page = Integer.parseInt(r.param("page") == null ? "1" : r.param("page"));
             List<JsonObject> news = new ArrayList<>(r.store.table("news"));
-            news.sort(Comparator.comparing((JsonObject n) -> text(n, "time")).reversed());
+            news.sort(Comparator.comparing((JsonObject n) -> BackendStore.text(n, "time")).reversed());
             int from = Math.min((page - 1) * PAGE_SIZE, news.size());
             return listOf(news.subList(from, Math.min(from + PAGE_SIZE, news.size())));
         });
@@ -81,13 +81,9 @@ final class ShellRoutes {
     /** Tasks of the team open ("1") for their doer, or reported ("2") for their creator to check. */
     private static long waiting(BackendStore store, String table, String dept, String me, String doer, String creator) {
         return store.table(table).stream()
-                .filter(t -> dept.equals(text(t, "dept_id")))
-                .filter(t -> ("1".equals(text(t, "status")) && me.equals(text(t, doer)))
-                        || ("2".equals(text(t, "status")) && me.equals(text(t, creator))))
+                .filter(t -> dept.equals(BackendStore.text(t, "dept_id")))
+                .filter(t -> ("1".equals(BackendStore.text(t, "status")) && me.equals(BackendStore.text(t, doer)))
+                        || ("2".equals(BackendStore.text(t, "status")) && me.equals(BackendStore.text(t, creator))))
                 .count();
-    }
-
-    private static String text(JsonObject o, String name) {
-        return o.get(name) == null || o.get(name).isJsonNull() ? "" : o.get(name).getAsString();
     }
 }

@@ -47,20 +47,20 @@ final class TeamworkRoutes {
             String status = r.param("status");
             String keyword = r.param("keyword");
             List<JsonObject> mine = r.store.table("ct_task").stream()
-                    .filter(t -> me.equals(s(t, "creator_staff_id")) || me.equals(s(t, "executor_staff_id")))
-                    .filter(t -> dept == null || dept.isEmpty() || dept.equals(s(t, "dept_id")))
+                    .filter(t -> me.equals(BackendStore.text(t, "creator_staff_id")) || me.equals(BackendStore.text(t, "executor_staff_id")))
+                    .filter(t -> dept == null || dept.isEmpty() || dept.equals(BackendStore.text(t, "dept_id")))
                     .collect(Collectors.toList());
             JsonObject data = new JsonObject();
             data.addProperty("wait_pending_count", String.valueOf(mine.stream()
-                    .filter(t -> "1".equals(s(t, "status")) && me.equals(s(t, "executor_staff_id"))).count()));
+                    .filter(t -> "1".equals(BackendStore.text(t, "status")) && me.equals(BackendStore.text(t, "executor_staff_id"))).count()));
             data.addProperty("wait_verify_count", String.valueOf(mine.stream()
-                    .filter(t -> "2".equals(s(t, "status")) && me.equals(s(t, "creator_staff_id"))).count()));
+                    .filter(t -> "2".equals(BackendStore.text(t, "status")) && me.equals(BackendStore.text(t, "creator_staff_id"))).count()));
             data.addProperty("write", true);
             int page = r.param("page") == null ? 1 : Integer.parseInt(r.param("page"));
             JsonArray list = new JsonArray();
             mine.stream()
-                    .filter(t -> status == null || status.isEmpty() || status.equals(s(t, "status")))
-                    .filter(t -> keyword == null || keyword.isEmpty() || s(t, "title").contains(keyword))
+                    .filter(t -> status == null || status.isEmpty() || status.equals(BackendStore.text(t, "status")))
+                    .filter(t -> keyword == null || keyword.isEmpty() || BackendStore.text(t, "title").contains(keyword))
                     .skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE)
                     .forEach(t -> list.add(info(t)));
             data.add("list", list);
@@ -70,16 +70,16 @@ final class TeamworkRoutes {
             String me = userId(r);
             JsonObject t = task(r);
             JsonObject data = new JsonObject();
-            data.addProperty("is_creator", me.equals(s(t, "creator_staff_id")));
-            data.addProperty("is_executor", me.equals(s(t, "executor_staff_id")));
-            data.addProperty("is_del", me.equals(s(t, "creator_staff_id")));
+            data.addProperty("is_creator", me.equals(BackendStore.text(t, "creator_staff_id")));
+            data.addProperty("is_executor", me.equals(BackendStore.text(t, "executor_staff_id")));
+            data.addProperty("is_del", me.equals(BackendStore.text(t, "creator_staff_id")));
             data.add("info", info(t));
             data.add("log", t.get("log").deepCopy());
             return data;
         });
         server.route("api/constructionTask/del", r -> {
             JsonObject t = task(r);
-            if (!userId(r).equals(s(t, "creator_staff_id"))) throw new BackendServer.ApiException(1, "只有创建人可以删除");
+            if (!userId(r).equals(BackendStore.text(t, "creator_staff_id"))) throw new BackendServer.ApiException(1, "只有创建人可以删除");
             r.store.table("ct_task").remove(t);
             return new JsonObject();
         });
@@ -87,7 +87,7 @@ final class TeamworkRoutes {
         server.route("api/constructionTask/report", r -> {
             JsonObject t = task(r);
             requireStatus(t, "1");
-            if (!userId(r).equals(s(t, "executor_staff_id"))) throw new BackendServer.ApiException(1, "只有执行人可以汇报进度");
+            if (!userId(r).equals(BackendStore.text(t, "executor_staff_id"))) throw new BackendServer.ApiException(1, "只有执行人可以汇报进度");
             log(r, t, "汇报了进度", r.required("content"), r.params.get("images"));
             return new JsonObject();
         });
@@ -95,9 +95,9 @@ final class TeamworkRoutes {
         server.route("api/constructionTask/done", r -> {
             String me = userId(r);
             JsonObject t = task(r);
-            if (me.equals(s(t, "creator_staff_id")) && !"3".equals(s(t, "status"))) {
+            if (me.equals(BackendStore.text(t, "creator_staff_id")) && !"3".equals(BackendStore.text(t, "status"))) {
                 t.addProperty("status", "3");
-            } else if (me.equals(s(t, "executor_staff_id")) && "1".equals(s(t, "status"))) {
+            } else if (me.equals(BackendStore.text(t, "executor_staff_id")) && "1".equals(BackendStore.text(t, "status"))) {
                 t.addProperty("status", "2");
             } else {
                 throw new BackendServer.ApiException(1, "当前状态不能完成任务");
@@ -108,7 +108,7 @@ final class TeamworkRoutes {
         // Check failed: only the creator, and only while the task waits to be checked; it goes back to be finished.
         server.route("api/constructionTask/checkFail", r -> {
             JsonObject t = task(r);
-            if (!userId(r).equals(s(t, "creator_staff_id"))) throw new BackendServer.ApiException(1, "只有创建人可以验收");
+            if (!userId(r).equals(BackendStore.text(t, "creator_staff_id"))) throw new BackendServer.ApiException(1, "只有创建人可以验收");
             requireStatus(t, "2");
             t.addProperty("status", "1");
             log(r, t, "验收不通过", r.required("content"), r.params.get("images"));
@@ -140,13 +140,13 @@ final class TeamworkRoutes {
             String me = userId(r);
             String dept = r.param("dept_id");
             List<JsonObject> all = r.store.table("qi_task").stream()
-                    .filter(q -> dept == null || dept.equals(s(q, "dept_id")))
-                    .filter(q -> me.equals(s(q, "creator_id")) || me.equals(s(q, "process_staff_id")))
+                    .filter(q -> dept == null || dept.equals(BackendStore.text(q, "dept_id")))
+                    .filter(q -> me.equals(BackendStore.text(q, "creator_id")) || me.equals(BackendStore.text(q, "process_staff_id")))
                     .collect(Collectors.toList());
             JsonObject count = new JsonObject();
-            count.addProperty("wait_process", String.valueOf(all.stream().filter(q -> "1".equals(s(q, "status"))).count()));
-            count.addProperty("wait_check", String.valueOf(all.stream().filter(q -> "2".equals(s(q, "status"))).count()));
-            count.addProperty("finish", String.valueOf(all.stream().filter(q -> "3".equals(s(q, "status"))).count()));
+            count.addProperty("wait_process", String.valueOf(all.stream().filter(q -> "1".equals(BackendStore.text(q, "status"))).count()));
+            count.addProperty("wait_check", String.valueOf(all.stream().filter(q -> "2".equals(BackendStore.text(q, "status"))).count()));
+            count.addProperty("finish", String.valueOf(all.stream().filter(q -> "3".equals(BackendStore.text(q, "status"))).count()));
             JsonArray recent = new JsonArray();
             for (int i = all.size() - 1; i >= 0 && recent.size() < 5; i--) {
                 JsonObject q = all.get(i);
@@ -165,9 +165,9 @@ final class TeamworkRoutes {
         server.route("api/quality_v1/taskInfo", r -> {
             String me = userId(r);
             JsonObject q = inspection(r);
-            boolean creator = me.equals(s(q, "creator_id"));
-            boolean processor = me.equals(s(q, "process_staff_id"));
-            String status = s(q, "status");
+            boolean creator = me.equals(BackendStore.text(q, "creator_id"));
+            boolean processor = me.equals(BackendStore.text(q, "process_staff_id"));
+            String status = BackendStore.text(q, "status");
             JsonObject op = new JsonObject();
             op.addProperty("transfer", processor && "1".equals(status) ? 1 : 0);
             op.addProperty("finish", processor && "1".equals(status) ? 1 : 0);
@@ -191,7 +191,7 @@ final class TeamworkRoutes {
         // Complete: the processor hands a rectified item over to be re-checked.
         server.route("api/quality/finish", r -> {
             JsonObject q = inspection(r);
-            if (!userId(r).equals(s(q, "process_staff_id"))) throw new BackendServer.ApiException(1, "只有整改人可以完成整改");
+            if (!userId(r).equals(BackendStore.text(q, "process_staff_id"))) throw new BackendServer.ApiException(1, "只有整改人可以完成整改");
             requireStatus(q, "1");
             q.addProperty("status", "2");
             timeline(r, q, "完成整改", null, null);
@@ -206,7 +206,7 @@ final class TeamworkRoutes {
         // Check: only the creator, only while it waits for the re-check; passed closes it, failed sends it back.
         server.route("api/quality_v1/check", r -> {
             JsonObject q = inspection(r);
-            if (!userId(r).equals(s(q, "creator_id"))) throw new BackendServer.ApiException(1, "只有创建人可以复检");
+            if (!userId(r).equals(BackendStore.text(q, "creator_id"))) throw new BackendServer.ApiException(1, "只有创建人可以复检");
             requireStatus(q, "2");
             boolean pass = "1".equals(r.required("pass"));
             q.addProperty("status", pass ? "3" : "1");
@@ -224,20 +224,20 @@ final class TeamworkRoutes {
             List<String> processors = ids(r.params.get("processor_staff_id"));
             boolean my = "1".equals(r.param("my"));
             List<JsonObject> found = inspections(r, me).stream()
-                    .filter(q -> keyword == null || keyword.isEmpty() || s(q, "content").contains(keyword))
-                    .filter(q -> start == null || start.isEmpty() || s(q, "created_time").compareTo(start) >= 0)
-                    .filter(q -> end == null || end.isEmpty() || s(q, "created_time").substring(0, 10).compareTo(end) <= 0)
-                    .filter(q -> creators.isEmpty() || creators.contains(s(q, "creator_id")))
-                    .filter(q -> processors.isEmpty() || processors.contains(s(q, "process_staff_id")))
+                    .filter(q -> keyword == null || keyword.isEmpty() || BackendStore.text(q, "content").contains(keyword))
+                    .filter(q -> start == null || start.isEmpty() || BackendStore.text(q, "created_time").compareTo(start) >= 0)
+                    .filter(q -> end == null || end.isEmpty() || BackendStore.text(q, "created_time").substring(0, 10).compareTo(end) <= 0)
+                    .filter(q -> creators.isEmpty() || creators.contains(BackendStore.text(q, "creator_id")))
+                    .filter(q -> processors.isEmpty() || processors.contains(BackendStore.text(q, "process_staff_id")))
                     .filter(q -> !my || waitsFor(q, me))
                     .collect(Collectors.toList());
             JsonObject count = new JsonObject();
-            count.addProperty("process", String.valueOf(found.stream().filter(q -> "1".equals(s(q, "status"))).count()));
-            count.addProperty("check", String.valueOf(found.stream().filter(q -> "2".equals(s(q, "status"))).count()));
-            count.addProperty("done", String.valueOf(found.stream().filter(q -> "3".equals(s(q, "status"))).count()));
+            count.addProperty("process", String.valueOf(found.stream().filter(q -> "1".equals(BackendStore.text(q, "status"))).count()));
+            count.addProperty("check", String.valueOf(found.stream().filter(q -> "2".equals(BackendStore.text(q, "status"))).count()));
+            count.addProperty("done", String.valueOf(found.stream().filter(q -> "3".equals(BackendStore.text(q, "status"))).count()));
             String tab = r.param("tab");
             String status = "process".equals(tab) ? "1" : "check".equals(tab) ? "2" : "done".equals(tab) ? "3" : null;
-            List<JsonObject> inTab = found.stream().filter(q -> status == null || status.equals(s(q, "status")))
+            List<JsonObject> inTab = found.stream().filter(q -> status == null || status.equals(BackendStore.text(q, "status")))
                     .collect(Collectors.toList());
             int page = r.param("page") == null ? 1 : Integer.parseInt(r.param("page"));
             JsonArray list = new JsonArray();
@@ -265,14 +265,14 @@ final class TeamworkRoutes {
             boolean done = "done".equals(r.param("tab"));
             JsonArray list = new JsonArray();
             inspections(r, me).stream()
-                    .filter(q -> done ? "3".equals(s(q, "status")) : waitsFor(q, me))
+                    .filter(q -> done ? "3".equals(BackendStore.text(q, "status")) : waitsFor(q, me))
                     .forEach(q -> {
                         JsonObject item = new JsonObject();
-                        item.addProperty("id", s(q, "id"));
-                        item.addProperty("content", s(q, "content"));
-                        item.addProperty("request_content", s(q, "request_content"));
+                        item.addProperty("id", BackendStore.text(q, "id"));
+                        item.addProperty("content", BackendStore.text(q, "content"));
+                        item.addProperty("request_content", BackendStore.text(q, "request_content"));
                         item.addProperty("status_text", qiInfo(r, q).get("status_text").getAsString());
-                        item.addProperty("time", s(q, "created_time"));
+                        item.addProperty("time", BackendStore.text(q, "created_time"));
                         list.add(item);
                     });
             JsonObject data = new JsonObject();
@@ -282,7 +282,7 @@ final class TeamworkRoutes {
         // Transfer: the processor hands an item being rectified to another staff member.
         server.route("api/quality_v1/transfer", r -> {
             JsonObject q = inspection(r);
-            if (!userId(r).equals(s(q, "process_staff_id"))) throw new BackendServer.ApiException(1, "只有整改人可以转交");
+            if (!userId(r).equals(BackendStore.text(q, "process_staff_id"))) throw new BackendServer.ApiException(1, "只有整改人可以转交");
             requireStatus(q, "1");
             q.addProperty("process_staff_id", r.required("target_staff_id"));
             timeline(r, q, "转交", null, null);
@@ -293,13 +293,13 @@ final class TeamworkRoutes {
             JsonObject q = inspection(r);
             JsonObject data = new JsonObject();
             data.addProperty("original_id", "gh_quality");
-            data.addProperty("mini_url", "pages/quality/detail?id=" + s(q, "id"));
-            data.addProperty("h5_url", "http://" + r.headers.getOrDefault("host", "localhost") + "/quality/share?id=" + s(q, "id"));
+            data.addProperty("mini_url", "pages/quality/detail?id=" + BackendStore.text(q, "id"));
+            data.addProperty("h5_url", "http://" + r.headers.getOrDefault("host", "localhost") + "/quality/share?id=" + BackendStore.text(q, "id"));
             return data;
         });
         server.route("api/quality_v1/delete", r -> {
             JsonObject q = inspection(r);
-            if (!userId(r).equals(s(q, "creator_id"))) throw new BackendServer.ApiException(1, "只有创建人可以删除");
+            if (!userId(r).equals(BackendStore.text(q, "creator_id"))) throw new BackendServer.ApiException(1, "只有创建人可以删除");
             r.store.table("qi_task").remove(q);
             return new JsonObject();
         });
@@ -308,21 +308,21 @@ final class TeamworkRoutes {
     private static List<JsonObject> inspections(BackendServer.Request r, String me) {
         String dept = r.param("dept_id");
         return r.store.table("qi_task").stream()
-                .filter(q -> dept == null || dept.isEmpty() || dept.equals(s(q, "dept_id")))
-                .filter(q -> me.equals(s(q, "creator_id")) || me.equals(s(q, "process_staff_id")))
+                .filter(q -> dept == null || dept.isEmpty() || dept.equals(BackendStore.text(q, "dept_id")))
+                .filter(q -> me.equals(BackendStore.text(q, "creator_id")) || me.equals(BackendStore.text(q, "process_staff_id")))
                 .collect(Collectors.toList());
     }
 
     /** Whether the item waits for the user: to be rectified by its processor or re-checked by its creator. */
     private static boolean waitsFor(JsonObject q, String me) {
-        return "1".equals(s(q, "status")) && me.equals(s(q, "process_staff_id"))
-                || "2".equals(s(q, "status")) && me.equals(s(q, "creator_id"));
+        return "1".equals(BackendStore.text(q, "status")) && me.equals(BackendStore.text(q, "process_staff_id"))
+                || "2".equals(BackendStore.text(q, "status")) && me.equals(BackendStore.text(q, "creator_id"));
     }
 
     /** The distinct staff named in the field of the items, marking the signed-in user. */
     private static JsonArray workers(String me, List<JsonObject> items, String field) {
         JsonArray list = new JsonArray();
-        items.stream().map(q -> s(q, field)).distinct().forEach(id -> {
+        items.stream().map(q -> BackendStore.text(q, field)).distinct().forEach(id -> {
             JsonObject w = new JsonObject();
             w.addProperty("staff_id", id);
             w.addProperty("name", "");
@@ -338,16 +338,16 @@ final class TeamworkRoutes {
 
     private static JsonObject inspection(BackendServer.Request r) throws BackendServer.ApiException {
         String id = r.required("id");
-        return r.store.table("qi_task").stream().filter(q -> id.equals(s(q, "id"))).findFirst()
+        return r.store.table("qi_task").stream().filter(q -> id.equals(BackendStore.text(q, "id"))).findFirst()
                 .orElseThrow(() -> new BackendServer.ApiException(1, "质量检查不存在"));
     }
 
     private static JsonObject qiInfo(BackendServer.Request r, JsonObject q) {
         JsonObject o = q.deepCopy();
-        String status = s(q, "status");
+        String status = BackendStore.text(q, "status");
         o.addProperty("status_text", "1".equals(status) ? "整改中" : "2".equals(status) ? "待复检" : "已合格");
-        o.add("creator", staff(r, s(q, "creator_id")));
-        o.add("processor", staff(r, s(q, "process_staff_id")));
+        o.add("creator", staff(r, BackendStore.text(q, "creator_id")));
+        o.add("processor", staff(r, BackendStore.text(q, "process_staff_id")));
         return o;
     }
 
@@ -370,19 +370,19 @@ final class TeamworkRoutes {
     }
 
     private static void requireStatus(JsonObject t, String status) throws BackendServer.ApiException {
-        if (!status.equals(s(t, "status"))) throw new BackendServer.ApiException(1, "任务状态已变更");
+        if (!status.equals(BackendStore.text(t, "status"))) throw new BackendServer.ApiException(1, "任务状态已变更");
     }
 
     private static JsonObject task(BackendServer.Request r) throws BackendServer.ApiException {
         String id = r.required("id");
-        return r.store.table("ct_task").stream().filter(t -> id.equals(s(t, "id"))).findFirst()
+        return r.store.table("ct_task").stream().filter(t -> id.equals(BackendStore.text(t, "id"))).findFirst()
                 .orElseThrow(() -> new BackendServer.ApiException(1, "任务不存在"));
     }
 
     private static JsonObject info(JsonObject t) {
         JsonObject o = t.deepCopy();
         o.remove("log");
-        String status = s(t, "status");
+        String status = BackendStore.text(t, "status");
         o.addProperty("status_txt", "1".equals(status) ? "待完成" : "2".equals(status) ? "待验收" : "已完成");
         o.addProperty("overtime", "0");
         return o;
@@ -404,11 +404,6 @@ final class TeamworkRoutes {
 
     private static JsonArray array(JsonElement e) {
         return e != null && e.isJsonArray() ? e.getAsJsonArray().deepCopy() : new JsonArray();
-    }
-
-    private static String s(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static String now() {

@@ -50,13 +50,13 @@ final class WaterCameraRoutes {
         server.route("api/activity/tips", r -> {
             String activity = r.param("activity") == null ? "" : r.param("activity");
             JsonObject member = member(r), found = null;
-            for (JsonObject a : r.store.table("wm_activities")) if (activity.equals(str(a, "activity"))) found = a;
+            for (JsonObject a : r.store.table("wm_activities")) if (activity.equals(BackendStore.text(a, "activity"))) found = a;
             boolean taken = false;
             for (JsonObject p : r.store.table("wm_photos")) {
-                if (member != null && str(member, "member_id").equals(str(p, "user_id"))) taken = true;
+                if (member != null && BackendStore.text(member, "member_id").equals(BackendStore.text(p, "user_id"))) taken = true;
             }
             JsonObject video = new JsonObject();
-            for (String key : new String[] {"video_name", "cover", "video_url"}) video.addProperty(key, found == null ? "" : str(found, key));
+            for (String key : new String[] {"video_name", "cover", "video_url"}) video.addProperty(key, found == null ? "" : BackendStore.text(found, key));
             JsonObject data = new JsonObject();
             data.addProperty("tip", found == null ? 0 : 1);
             data.addProperty("isTake", taken);
@@ -93,7 +93,7 @@ final class WaterCameraRoutes {
                     String phone = r.required("phone");
                     if (!r.store.takeSmsCode(phone, r.param("code"))) return fail(1, "wrong verification code");
                     for (JsonObject m : r.store.table("wm_members")) {
-                        if (m != member && phone.equals(str(m, "phone"))) return fail(1, "phone already bound");
+                        if (m != member && phone.equals(BackendStore.text(m, "phone"))) return fail(1, "phone already bound");
                     }
                     member.addProperty("phone", phone);
                     return ok(new JsonObject());
@@ -102,9 +102,9 @@ final class WaterCameraRoutes {
                     String pwd = r.required("pwd");
                     if (pwd.length() < 6 || pwd.length() > 20) return fail(1, "password must be 6 to 20 characters");
                     if (!pwd.equals(r.param("pwd_confirm"))) return fail(1, "passwords differ");
-                    boolean set = "1".equals(str(member, "has_passwd"));
+                    boolean set = "1".equals(BackendStore.text(member, "has_passwd"));
                     if ("1".equals(r.param("pwd_type")) && set) return fail(1, "password already set");
-                    if ("2".equals(r.param("pwd_type")) && (!set || !str(member, "passwd").equals(r.param("old_pwd")))) {
+                    if ("2".equals(r.param("pwd_type")) && (!set || !BackendStore.text(member, "passwd").equals(r.param("old_pwd")))) {
                         return fail(1, "wrong old password");
                     }
                     member.addProperty("passwd", pwd);
@@ -143,7 +143,7 @@ final class WaterCameraRoutes {
                     : new HashSet<>(Arrays.asList(r.param("wm_id").split(",")));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject p : photos(r, r.required("corp_id"))) {
-                if (wmIds != null && !wmIds.contains(str(p, "wmc_type"))) continue;
+                if (wmIds != null && !wmIds.contains(BackendStore.text(p, "wmc_type"))) continue;
                 String day = day(p).toString();
                 if (r.param("start") != null && !r.param("start").isEmpty() && day.compareTo(date(r.param("start"))) < 0) continue;
                 if (r.param("end") != null && !r.param("end").isEmpty() && day.compareTo(date(r.param("end"))) > 0) continue;
@@ -163,12 +163,12 @@ final class WaterCameraRoutes {
             if (member(r) == null) return fail(401, "login expired");
             Map<String, JsonObject> used = new LinkedHashMap<>();
             for (JsonObject p : photos(r, r.required("corp_id"))) {
-                JsonObject t = used.computeIfAbsent(str(p, "wmc_type"), id -> {
+                JsonObject t = used.computeIfAbsent(BackendStore.text(p, "wmc_type"), id -> {
                     JsonObject o = new JsonObject();
                     o.addProperty("wm_id", id);
                     o.addProperty("name", templateName(p));
                     o.addProperty("template_img", "");
-                    o.addProperty("img_url", str(p, "img_url"));
+                    o.addProperty("img_url", BackendStore.text(p, "img_url"));
                     o.addProperty("c_num", 0);
                     return o;
                 });
@@ -184,7 +184,7 @@ final class WaterCameraRoutes {
             if (member(r) == null) return fail(401, "login expired");
             Map<String, JsonObject> albums = new LinkedHashMap<>();
             for (JsonObject p : photos(r, r.required("corp_id"))) {
-                for (String type : str(p, "wmc_type").isEmpty() ? new String[]{"all"} : new String[]{"all", "wmc"}) {
+                for (String type : BackendStore.text(p, "wmc_type").isEmpty() ? new String[]{"all"} : new String[]{"all", "wmc"}) {
                     JsonObject a = albums.computeIfAbsent(type, t -> {
                         JsonObject o = new JsonObject();
                         o.addProperty("num", 0);
@@ -195,7 +195,7 @@ final class WaterCameraRoutes {
                     a.addProperty("num", a.get("num").getAsInt() + 1);
                     if (!a.has("at") || takeTime(p) > a.get("at").getAsLong()) {
                         a.addProperty("at", takeTime(p));
-                        a.addProperty("img", str(p, "img_url"));
+                        a.addProperty("img", BackendStore.text(p, "img_url"));
                     }
                 }
             }
@@ -242,7 +242,7 @@ final class WaterCameraRoutes {
             JsonObject member = member(r);
             if (member == null) return fail(401, "login expired");
             String id = r.required("photo_id");
-            boolean removed = r.store.table("wm_photos").removeIf(p -> str(p, "photo_id").equals(id));
+            boolean removed = r.store.table("wm_photos").removeIf(p -> BackendStore.text(p, "photo_id").equals(id));
             return removed ? ok(new JsonObject()) : fail(404, "no photo " + id);
         });
         // A project's album share card: all its photos (type "all") or one template's (wm_id); the page
@@ -254,16 +254,16 @@ final class WaterCameraRoutes {
             JsonObject latest = null;
             int n = 0;
             for (JsonObject p : photos(r, corp)) {
-                if (!all && !wmId.equals(str(p, "wmc_type"))) continue;
+                if (!all && !wmId.equals(BackendStore.text(p, "wmc_type"))) continue;
                 n++;
                 if (latest == null || takeTime(p) > takeTime(latest)) latest = p;
             }
             if (latest == null) return fail(404, "no photos");
             JsonObject data = new JsonObject();
             data.addProperty("title", (all ? "项目照片" : templateName(latest)) + " " + n + "张");
-            data.addProperty("content", str(latest, "area"));
+            data.addProperty("content", BackendStore.text(latest, "area"));
             data.addProperty("url", "share/album?corp_id=" + corp + (all ? "" : "&wm_id=" + wmId));
-            data.addProperty("img", str(latest, "img_url"));
+            data.addProperty("img", BackendStore.text(latest, "img_url"));
             return ok(data);
         });
         // A video's share card: its template's name, the place it was taken and the video.
@@ -271,12 +271,12 @@ final class WaterCameraRoutes {
             if (member(r) == null) return fail(401, "login expired");
             String id = r.required("resource_id");
             for (JsonObject p : r.store.table("wm_photos")) {
-                if (!str(p, "photo_id").equals(id)) continue;
+                if (!BackendStore.text(p, "photo_id").equals(id)) continue;
                 JsonObject data = new JsonObject();
                 data.addProperty("title", templateName(p).isEmpty() ? "视频" : templateName(p));
-                data.addProperty("content", str(p, "area"));
-                data.addProperty("url", str(p, "img_url"));
-                data.addProperty("img", str(p, "img_url"));
+                data.addProperty("content", BackendStore.text(p, "area"));
+                data.addProperty("url", BackendStore.text(p, "img_url"));
+                data.addProperty("img", BackendStore.text(p, "img_url"));
                 return ok(data);
             }
             return fail(404, "no video " + id);
@@ -286,17 +286,13 @@ final class WaterCameraRoutes {
     /** A project's registered photos. */
     private static List<JsonObject> photos(BackendServer.Request r, String corpId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : r.store.table("wm_photos")) if (corpId.equals(str(p, "corp_id"))) out.add(p);
+        for (JsonObject p : r.store.table("wm_photos")) if (corpId.equals(BackendStore.text(p, "corp_id"))) out.add(p);
         return out;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     /** The take time in seconds (the app sends 10 digits; 13 are read as milliseconds). */
     private static long takeTime(JsonObject p) {
-        String t = str(p, "take_time");
+        String t = BackendStore.text(p, "take_time");
         if (t.isEmpty()) return 0;
         long v = Long.parseLong(t);
         return t.length() > 10 ? v / 1000 : v;
@@ -316,7 +312,7 @@ final class WaterCameraRoutes {
     /** The template's name from the watermark JSON registered with the photo. */
     private static String templateName(JsonObject p) {
         try {
-            JsonObject info = JsonParser.parseString(str(p, "wmc_info")).getAsJsonObject();
+            JsonObject info = JsonParser.parseString(BackendStore.text(p, "wmc_info")).getAsJsonObject();
             return info.has("name") && !info.get("name").isJsonNull() ? info.get("name").getAsString() : "";
         } catch (RuntimeException e) {
             return "";
