@@ -2,7 +2,7 @@
  * Stand-in backend endpoints: the watermark camera's API, in its envelope {code, msg, data} (code 0 =
  * success, "401" = the member's token is missing or expired). Members are kept in "wm_members" (one per
  * signed-in user, with a wmctoken), photos registered after an upload in "wm_photos", score activities
- * in "wm_activities".
+ * in "wm_activities", each shot or video counted by the camera in "wm_takes".
  */
 package com.daltato.stub.backend;
 
@@ -114,6 +114,20 @@ final class WaterCameraRoutes {
                 default:
                     return fail(1, "unknown type");
             }
+        });
+        // The camera's shot statistics: each photo or video taken is kept; the answer counts the member's takes.
+        server.route("api/photo/take", r -> {
+            JsonObject member = member(r);
+            if (member == null) return fail(401, "login expired");
+            JsonObject take = new JsonObject();
+            take.addProperty("user_id", member.get("member_id").getAsString());
+            for (String key : new String[] {"wmc_type", "wmc_info", "entry", "file_type", "video_time"}) take.addProperty(key, r.param(key));
+            r.store.table("wm_takes").add(take);
+            int count = 0;
+            for (JsonObject t : r.store.table("wm_takes")) if (BackendStore.text(t, "user_id").equals(BackendStore.text(take, "user_id"))) count++;
+            JsonObject data = new JsonObject();
+            data.addProperty("take_num", count);
+            return ok(data);
         });
         server.route("api/photo/upload", r -> {
             JsonObject member = member(r);

@@ -66,6 +66,14 @@ class MessageDetailListTest {
         return screen to list
     }
 
+    /** The messages tab on a screen of its own, with its list of categories. */
+    private fun messagesTab(): Pair<UnregisterActivity, RecyclerView> {
+        val host = Robolectric.buildActivity(UnregisterActivity::class.java).setup().get()
+        val fragment = MessageCenterFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to find(RecyclerView::class.java, fragment.requireView())!!
+    }
+
     @Test
     fun qualityCheckAndTaskMessagesOpenTheirScreens() {
         post("7", "质量检查待整改", JsonObject().apply { addProperty("dept_id", "88"); addProperty("task_id", "701") })
@@ -136,10 +144,7 @@ class MessageDetailListTest {
     fun aCategoryShowsItsUnreadCountUntilItsMessagesAreOpened() {
         post("5", "日志 1")
         post("5", "日志 2")
-        val host = Robolectric.buildActivity(UnregisterActivity::class.java).setup().get()
-        val fragment = MessageCenterFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val categories = find(RecyclerView::class.java, fragment.requireView())!!
+        val (host, categories) = messagesTab()
         val adapter = categories.adapter as MessageCenterAdapter
         fun logs() = adapter.data.firstOrNull { it.type == "5" }
         fun badge(): View {
@@ -163,11 +168,8 @@ class MessageDetailListTest {
     @Test
     fun theContractCategoryOfTheMessagesTabOpensTheContractMessages() {
         post("9", "合同待签署")
-        val host = Robolectric.buildActivity(UnregisterActivity::class.java).setup().get()
-        val fragment = MessageCenterFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val (host, categories) = messagesTab()
         LiveEventBus.get(MessageRefreshEvent::class.java).post(MessageRefreshEvent())
-        val categories = find(RecyclerView::class.java, fragment.requireView())!!
         idleUntil { (categories.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
         categories.measure(0, 0); categories.layout(0, 0, 1080, 1920)
         categories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

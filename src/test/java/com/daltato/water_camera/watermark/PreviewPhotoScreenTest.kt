@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.daltato.camera.CameraViewRecordTest
+import com.daltato.camera.MediaStoreFiles
 import com.daltato.idleUntil
 import com.daltato.utils.str.encrypt.DigestUtil
 import com.daltato.net.TestBackend
@@ -93,7 +93,7 @@ class PreviewPhotoScreenTest {
         signInWaterCameraMember("wmc-save")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        Robolectric.setupContentProvider(CameraViewRecordTest.Media::class.java, MediaStore.AUTHORITY)
+        Robolectric.setupContentProvider(MediaStoreFiles::class.java, MediaStore.AUTHORITY)
         val picture = File(app.cacheDir, "cloud-save.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val screen = open(listOf(photo("corp-save", picture.path, 1)), 0)
         screen.binding.saveButton.performClick()
