@@ -10,6 +10,7 @@ import android.view.Surface
 import androidx.camera.core.AspectRatio
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -23,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +65,13 @@ class CameraControllerTest {
         }
         shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams.build())
         shadowOf(context.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera(id, characteristics)
+    }
+
+    /** CameraX keeps one provider a process: one an earlier test made (with that test's cameras, or none) is shut first. */
+    @Before
+    fun shutTheEarlierProvider() {
+        val shut = ProcessCameraProvider.shutdown()
+        settle { !shut.isDone }
     }
 
     /** Runs the main looper and lets CameraX's threads work: 30 rounds, and on while [pending] holds (a loaded machine). */
