@@ -93,7 +93,7 @@ final class ContactsRoutes {
                 JsonObject file = (JsonObject) server.routeOf("api/upload/file").handle(r);
                 String name = file.get("value").getAsString().replaceFirst(".*/", "");
                 for (JsonObject row : r.store.table("card_ocr")) {
-                    if (row.has("file") && name.equals(row.get("file").getAsString())) data = row.deepCopy();
+                    if (name.equals(BackendStore.text(row, "file"))) data = row.deepCopy();
                 }
                 data.remove("file");
                 data.add("file", file);

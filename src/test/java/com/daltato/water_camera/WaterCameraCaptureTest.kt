@@ -72,6 +72,14 @@ class WaterCameraCaptureTest {
     private fun <T> field(owner: Any, name: String): T =
         owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
 
+    /** The camera service as the app's upload widget finds it. */
+    private fun cameraService(): WaterCameraService {
+        // ARouter keeps the context of its first init, an app of an earlier test.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        return ARouter.getInstance().build("/water_camera/waterActivity").navigation() as WaterCameraService
+    }
+
     /** A shot is saved as an image file, and "use" on its preview hands the file's path back to the caller. */
     @Test
     fun photoIsSavedAndItsPathHandedBack() {
@@ -90,11 +98,8 @@ class WaterCameraCaptureTest {
         val backend = BackendServer().apply { start(0) }
         NetAddressConfig.urlSetting = backend.baseUrl()
         backend.store().table("wm_classify").add(Gson().toJsonTree(NewWatermarkClassifyBean("c91", "Site", wm = listOf(template), sort = 0)).asJsonObject)
-        // ARouter keeps the context of its first init, an app of an earlier test.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val camera = ARouter.getInstance().build("/water_camera/waterActivity").navigation() as WaterCameraService
+        val camera = cameraService()
         // An install whose old template cache was merged: the templates come from the database.
         CameraKVData.disableNeedMergeData()
         CameraKVData.setLastSelectClassifyId1("c91")
@@ -137,10 +142,8 @@ class WaterCameraCaptureTest {
     @Test
     fun videoCallOpensTheVideoCamera() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val camera = ARouter.getInstance().build("/water_camera/waterActivity").navigation() as WaterCameraService
+        val camera = cameraService()
         camera.openWaterCamera(host, 8, 1, null, isVideo = true)
         idleUntil { shadowOf(host).peekNextStartedActivityForResult() != null }
         val opened = shadowOf(host).nextStartedActivityForResult

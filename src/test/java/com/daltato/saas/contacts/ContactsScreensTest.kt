@@ -66,12 +66,6 @@ class ContactsScreensTest {
     private fun <T : androidx.databinding.ViewDataBinding> bindingOf(activity: Activity): T =
         androidx.databinding.DataBindingUtil.findBinding(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-    /** The app's double-tap guard drops a second tap within 500 ms. */
-    private fun afterTapGuard() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        Thread.sleep(600)
-    }
-
     @Test
     fun aGroupIsAddedFromItsFormAndAnEmptyNameIsRefused() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -188,6 +182,21 @@ class ContactsScreensTest {
         idleUntil("the new worker") { tree().staff_list.orEmpty().any { it.name == "Qin Hao" } }
     }
 
+    /** [open]s the form's photo choice, takes "from album" and hands the album's pick of [photo] back to [form]. */
+    private fun pickPhoto(form: androidx.fragment.app.FragmentActivity, open: () -> Unit, photo: File) {
+        open()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The picker library drops a start within 600 ms (device uptime) of its last one, which another test may have set.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+            .requireView().findViewById<View>(com.daltato.saas.common.R.id.photoLayout).performClick()
+        // Every start is recorded with its request code (-1 for a plain start, such as the form's own).
+        val album = generateSequence { shadowOf(form).nextStartedActivityForResult }.first { it.requestCode > 0 }
+        shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg"))))
+    }
+
     @Test
     fun cardPhotosAreRecognisedIntoTheHandAddedWorkersForm() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -200,25 +209,12 @@ class ContactsScreensTest {
         TestBackend.server.store().table("card_ocr").add(JsonObject().apply {
             addProperty("file", idCard.name); addProperty("name", "Qian Jun"); addProperty("num", "110101199003071234"); addProperty("sex", "男")
         })
-        fun pick(open: () -> Unit, photo: File) {
-            open()
-            shadowOf(Looper.getMainLooper()).idle()
-            // The picker library drops a start within 600 ms (device uptime) of its last one, which another test may have set.
-            com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            form.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
-                .requireView().findViewById<View>(com.daltato.saas.common.R.id.photoLayout).performClick()
-            // Every start is recorded with its request code (-1 for a plain start, such as the form's own).
-            val album = generateSequence { shadowOf(form).nextStartedActivityForResult }.first { it.requestCode > 0 }
-            shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg"))))
-        }
-        pick(form.ClickProxy()::face, idCard)
+        pickPhoto(form, form.ClickProxy()::face, idCard)
         idleUntil("the ID card's fields") { binding.remarkEdit.text.toString() == "Qian Jun" }
         assertEquals("110101199003071234", binding.idCardEdit.text.toString())
         assertEquals(View.VISIBLE, binding.clearRemarkIcon.visibility)
 
-        pick(form.ClickProxy()::bankCard, File(form.filesDir, "bank.jpg").apply { writeBytes(ByteArray(512)) })
+        pickPhoto(form, form.ClickProxy()::bankCard, File(form.filesDir, "bank.jpg").apply { writeBytes(ByteArray(512)) })
         idleUntil("the bank card photo") { binding.clearCodeIcon.visibility == View.VISIBLE }
         assertEquals("", binding.codeEdit.text.toString())
     }
@@ -297,14 +293,7 @@ class ContactsScreensTest {
         shadowOf(form.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val binding = bindingOf<AddWorkerWithPhoneActivityBindingImpl>(form)
         afterTapGuard()
-        binding.addressLayout.performClick()
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        form.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
-            .requireView().findViewById<View>(com.daltato.saas.common.R.id.photoLayout).performClick()
-        val album = generateSequence { shadowOf(form).nextStartedActivityForResult }.first { it.requestCode > 0 }
-        shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(
-            LocalMedia.generateLocalMedia(File(form.filesDir, "face.jpg").apply { writeBytes(ByteArray(512)) }.path, "image/jpeg"))))
+        pickPhoto(form, { binding.addressLayout.performClick() }, File(form.filesDir, "face.jpg").apply { writeBytes(ByteArray(512)) })
         idleUntil("the avatar") { binding.clearPhoneIcon.visibility == View.VISIBLE }
 
         binding.remarkEdit.setText("Sun Mei")

@@ -57,12 +57,6 @@ class ContactsTabTest {
         ok(TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = name, phone = phone(), dept_id = dept))))
     private fun detail(id: String?) = ok(TestBackend.awaitResult(WorkInfoRep(StaffRemoteDataSource()).getStaffInfo(id)))
 
-    /** The app's double-tap guard drops a second tap within 500 ms. */
-    private fun afterTapGuard() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        Thread.sleep(600)
-    }
-
     private fun shown(activity: Activity) = texts(activity.window.decorView)
 
     private fun <T : androidx.databinding.ViewDataBinding> bindingOf(activity: Activity): T =

@@ -18,6 +18,12 @@ internal fun idleUntil(what: String, done: () -> Boolean) {
     }
 }
 
+/** Waits out the app's double-tap guard, which drops a second tap within 500 ms. */
+internal fun afterTapGuard() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    Thread.sleep(600)
+}
+
 /** The activity [caller] started, checked to be a [type], created and shown. */
 internal fun <T : Activity> started(caller: Activity, type: Class<T>): T {
     val intent = shadowOf(caller).nextStartedActivity
