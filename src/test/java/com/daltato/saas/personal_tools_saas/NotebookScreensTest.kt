@@ -43,6 +43,7 @@ class NotebookScreensTest {
         val add = Robolectric.buildActivity(AddUpdateNotebookActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val form = DataBindingUtil.findBinding<ProActivityNotebookAddUpdateBindingImpl>(
             add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertEquals("保存", form.saveText.text.toString())
         form.titleEdit.setText("钢筋进场")
         form.saveText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
