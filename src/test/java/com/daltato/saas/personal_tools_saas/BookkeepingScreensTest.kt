@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The bookkeeping screens as the workbench opens them: the month's flow list, then its chart. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +48,6 @@ class BookkeepingScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "h640dp") // the list sits below the month arrows and totals
     fun monthListShowsTheEntriesAndItsChartTheirCategories() {
         expense("13", "59.5")
         expense("11", "30")
