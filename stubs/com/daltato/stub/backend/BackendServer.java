@@ -101,7 +101,8 @@ public final class BackendServer {
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** Concurrent: a handler may add a route while others are served (an uploaded file's address). */
+    private final Map<String, Handler> routes = new java.util.concurrent.ConcurrentHashMap<>();
     private final BackendStore store = new BackendStore();
     private HttpServer server;
 

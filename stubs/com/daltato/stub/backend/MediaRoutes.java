@@ -1,6 +1,7 @@
 /*
  * Stand-in backend endpoints: the media API (upload slots, then a PUT of the bytes), in its own envelope
- * {code, msg, error, data} (error false = success). Slots are kept in the "media" table.
+ * {code, msg, error, data} (error false = success). Slots are kept in the "media" table; an uploaded
+ * file is served at its accessUrl.
  */
 package com.daltato.stub.backend;
 
@@ -39,6 +40,11 @@ final class MediaRoutes {
             if (r.body.length == 0) return failure(1, "empty file");
             resource.addProperty("size", r.body.length);
             resource.addProperty("uploaded", true);
+            // The file is served at the slot's accessUrl.
+            byte[] bytes = r.body;
+            String format = resource.get("format").getAsString();
+            server.route("media/v1/resource/file/" + id + (format.isEmpty() ? "" : "." + format),
+                    f -> new BackendServer.FileBody("application/octet-stream", bytes));
             return success(new JsonObject());
         });
     }

@@ -22,7 +22,15 @@ final class UserCenterRoutes {
     private UserCenterRoutes() {}
 
     static void register(BackendServer server) {
-        server.route("api/user/getStaffInfo", r -> staffInfo(r.user()));
+        server.route("api/user/getStaffInfo", r -> {
+            Map<String, Object> data = staffInfo(r.user());
+            // A stored avatar path is answered as its URL on the image domain that BASE_CONFIG names.
+            String avatar = (String) data.get("avatar");
+            if (!avatar.isEmpty() && !avatar.startsWith("http://") && !avatar.startsWith("https://")) {
+                data.put("avatar", imageDomain(r) + avatar.replaceFirst("^/+", ""));
+            }
+            return data;
+        });
         server.route("api/user/userCenterNotice", r -> {
             JsonObject user = r.user();
             long id = user.get("id").getAsLong();
@@ -132,10 +140,23 @@ final class UserCenterRoutes {
         });
         server.route("api/sys/param", r -> {
             String code = r.required("code");
+            JsonElement value = new JsonObject();
             for (JsonObject p : r.store.table("sys_param")) {
-                if (p.get("code").getAsString().equals(code)) return p.get("value");
+                if (p.get("code").getAsString().equals(code)) {
+                    value = p.get("value");
+                    break;
+                }
             }
-            return new JsonObject();
+            // The image domain the app puts before stored image paths (TYPE_FILE_URL): this server, which
+            // serves the uploaded files, unless the stored row names one.
+            if (code.equals("BASE_CONFIG") && value.isJsonObject() && !value.getAsJsonObject().has("TYPE_FILE_URL")) {
+                JsonObject config = value.getAsJsonObject().deepCopy();
+                JsonObject files = new JsonObject();
+                files.addProperty("imageUrl", imageDomain(r));
+                config.add("TYPE_FILE_URL", files);
+                value = config;
+            }
+            return value;
         });
         server.route("app/package", r -> {
             String version = r.required("version");
@@ -168,6 +189,11 @@ final class UserCenterRoutes {
             r.store.deleteUser(user);
             return new JsonObject();
         });
+    }
+
+    /** The image domain: this server, as the app addressed it. */
+    static String imageDomain(BackendServer.Request r) {
+        return "http://" + r.headers.get("host") + "/";
     }
 
     static Map<String, Object> staffInfo(JsonObject user) {

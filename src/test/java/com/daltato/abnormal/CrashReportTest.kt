@@ -1,10 +1,8 @@
 package com.daltato.abnormal
 
 import com.daltato.net.TestBackend
-import com.daltato.net.media.NetAddressConfig
-import com.daltato.utils.system.asm.AppUtils
+import com.daltato.saas.common.key.SourceKV
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,33 +10,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** A crash tombstone left by the last run is sent to the log store at the next start, then deleted. */
+/** A crash tombstone left by the last run is sent to the log store at the next start of the app, then deleted. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class CrashReportTest {
 
     @Test
-    fun tombstoneIsReportedToTheLogStoreAndThenDeleted() {
-        val app = RuntimeEnvironment.getApplication()
-        AppUtils.init(app)
-        NetAddressConfig.urlSetting = TestBackend.server.baseUrl()
-        val tombstone = File(app.filesDir, "tombstones/tombstone_0001.java.xcrash").apply {
+    fun tombstoneOfTheLastRunIsReportedAtTheNextStartAndThenDeleted() {
+        val store = TestBackend.server.store()
+        // Before the start: the app's files as the last run left them (the host keeps the app's data in "<package>-dataDir").
+        val files = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.daltato.saas-dataDir").resolve("files").toFile()
+        val name = "tombstone_${store.nextId()}.java.xcrash"
+        val tombstone = File(files, "tombstones/$name").apply {
             parentFile!!.mkdirs()
             writeText("java.lang.IllegalStateException: boom\n\tat Site.run\n")
         }
-        AbnormalCapture.app_source = "saas-crash-test"
-        val saved = File(app.filesDir, "abnormal/crash.log")
-        runBlocking { AbnormalCapture.firstApp(saved.path, true) }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(tombstone.canonicalFile, File(app.filesDir, "tombstones/$name").canonicalFile)
 
-        val logs = TestBackend.server.store().table("logs")
-        val end = System.currentTimeMillis() + 10_000
-        while ((tombstone.exists() || logs.none { it.get("source").asString == "saas-crash-test" }) && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
+        fun sent() = synchronized(store) {
+            store.table("logs").firstOrNull { it.getAsJsonArray("logs")[0].asJsonObject.get("err_log").asString.startsWith(name) }
         }
-        val group = logs.single { it.get("source").asString == "saas-crash-test" }
+        val end = System.currentTimeMillis() + 10_000
+        while ((tombstone.exists() || sent() == null) && System.currentTimeMillis() < end) Thread.sleep(10)
+        val group = sent()!!
         assertEquals(AbnormalType.ANDROID_JAVA_ERR.name, group.get("topic").asString)
-        assertTrue(group.getAsJsonArray("logs")[0].asJsonObject.get("err_log").asString.startsWith("tombstone_0001.java.xcrash\njava.lang.IllegalStateException: boom"))
-        assertTrue(saved.readText().contains("crash file start->tombstone_0001.java.xcrash"))
+        assertEquals(SourceKV.source, group.get("source").asString)
+        assertTrue(group.getAsJsonArray("logs")[0].asJsonObject.get("err_log").asString.contains("java.lang.IllegalStateException: boom"))
         assertFalse(tombstone.exists())
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.daltato.saas.launch.ui.LaunchActivity
 import com.daltato.saas.login.databinding.ActivityLoginByAuthcodeBindingImpl
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivity
 import com.daltato.saas.main.MainTabActivity
+import com.daltato.stub.device.FakeCalendarStore
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start command (README): the backend stand-in on 127.0.0.1 (the app's base-URL setting names
- * it), then SaasApp and the launcher activity under Robolectric, as a device would start them.
+ * it), the device's calendar provider (the host has none: stubs' FakeCalendarStore), then SaasApp and the
+ * launcher activity under Robolectric, as a device would start them.
  * Prints the activity and the texts it shows and saves the screen to target/start-screen.png; on a
  * first start it then agrees, signs in by SMS code and does the same for the main tab (target/main-tab.png).
  * Run it with: mvn -B -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
@@ -38,6 +41,7 @@ class StartProgram {
     @Test
     fun start() {
         println("backend stand-in: " + TestBackend.server.baseUrl() + " (setting daltato.baseUrl=" + System.getProperty("daltato.baseUrl") + ")")
+        Robolectric.setupContentProvider(FakeCalendarStore::class.java, CalendarContract.AUTHORITY)
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         println("application: " + activity.application.javaClass.name)

@@ -1826,6 +1826,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectBKEditAccountFragment(BKEditAccountFragment fragment) {
             fragment.pageErrorHandle = activityCImpl.provideErrorHandler();
+            FragmentHostHelper.setFragmentHost(fragment, activityCImpl.provideErrorHandler());
         }
 
         @Override

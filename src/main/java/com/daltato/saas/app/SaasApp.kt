@@ -2,19 +2,24 @@ package com.daltato.saas.app
 
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.daltato.abnormal.AbnormalCapture
 import com.daltato.net.NetConfig
 import com.daltato.net.media.NetAddressConfig
 import com.daltato.saas.BuildConfig
 import com.daltato.saas.common.app_data.RequestHeaders
 import com.daltato.saas.common.ext.getAppMetaData
 import com.daltato.saas.common.ext.getUmengAppId
+import com.daltato.saas.common.ext.getWxAppId
+import com.daltato.saas.common.ext.getWxAppSecret
 import com.daltato.saas.common.key.ChannelKV
 import com.daltato.saas.common.key.PrivacyArgumentKV
+import com.daltato.saas.common.key.SourceKV
 import com.daltato.saas.launch.ui.HotStartActivity
 import com.daltato.saas.launch.ui.HotStartAdControl
 import com.daltato.saas.login.LoginManager
 import com.daltato.saas.rn_base.newarchitecture.SaasReactNativeHost
 import com.daltato.saas.teamwork_saas.attendance.packages.SaasReactPackage
+import com.daltato.share.ShareConfig
 import com.daltato.statistics.Analytics
 import com.daltato.storage.MmkvStorage
 import com.daltato.utils.system.AppForegroundMonitor
@@ -25,6 +30,7 @@ import com.facebook.react.ReactApplication
 import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
 import com.facebook.soloader.SoLoader
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,7 +39,8 @@ import kotlinx.coroutines.launch
 /**
  * The application. Besides the injection its Hilt base does, it does the start-up work nothing
  * else in the program does: storage, routes, the network's base URL and headers, the foreground
- * monitor with the hot-start splash, the React Native host, and the analytics pre-init.
+ * monitor with the hot-start splash, the React Native host, the analytics pre-init, the WeChat
+ * app id and secret from the manifest, and the report of the last run's crashes.
  */
 class SaasApp : Hilt_SaasApp(), ReactApplication {
 
@@ -84,6 +91,10 @@ class SaasApp : Hilt_SaasApp(), ReactApplication {
         watchHotStart()
         SoLoader.init(this, false)
         Analytics.preInit(this, ChannelKV.authority, getAppMetaData(this)?.getUmengAppId())
+        getAppMetaData(this)?.let { ShareConfig.saveWxConfig(this, it.getWxAppId(), it.getWxAppSecret()) }
+        // The tombstones the last run left go to the log store under the app's source, then are deleted.
+        AbnormalCapture.app_source = SourceKV.source
+        appScope.launch(Dispatchers.IO) { AbnormalCapture.firstApp(File(filesDir, "abnormal/crash.log").path, true) }
     }
 
     /**

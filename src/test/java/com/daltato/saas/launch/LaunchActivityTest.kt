@@ -1,7 +1,10 @@
 package com.daltato.saas.launch
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import cn.jpush.android.api.NotificationMessage
+import com.daltato.push.jpush.NotificationIntentFactory
 import com.daltato.net.TestBackend
 import com.daltato.saas.R
 import com.daltato.saas.common.key.PrivacyArgumentKV
@@ -10,6 +13,7 @@ import com.daltato.saas.launch.ui.LaunchActivity
 import com.daltato.saas.login.LoginManager
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivity
 import com.daltato.saas.main.MainTabActivity
+import com.daltato.user_center.my_feedback_list.view.FeedbackListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,11 +47,11 @@ class LaunchActivityTest {
      * Waits (the config fetch runs on the IO dispatcher) until the launcher starts its next screen;
      * the main looper's clock moves on, so the splash fallback's delay can end.
      */
-    private fun nextScreen(activity: LaunchActivity): String? {
+    private fun nextScreen(activity: LaunchActivity): Intent? {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            shadowOf(activity).nextStartedActivity?.let { return it.component?.className }
+            shadowOf(activity).nextStartedActivity?.let { return it }
             if (activity.isFinishing) return null
             Thread.sleep(10)
         }
@@ -67,7 +71,7 @@ class LaunchActivityTest {
         assertEquals(true, PrivacyArgumentKV.privacyArgumentKV.get())
         // One-key login is tried first in this build; the carrier reports it is not available
         // here, so the launcher falls back to SMS-code login.
-        assertEquals(LoginByAuthCodeActivity::class.java.name, nextScreen(activity))
+        assertEquals(LoginByAuthCodeActivity::class.java.name, nextScreen(activity)?.component?.className)
     }
 
     @Test
@@ -86,8 +90,25 @@ class LaunchActivityTest {
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
         // No splash ad here: the launcher leaves for the main tab, never for login, and closes itself.
-        assertEquals(MainTabActivity::class.java.name, nextScreen(activity))
+        assertEquals(MainTabActivity::class.java.name, nextScreen(activity)?.component?.className)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         assertTrue(activity.isFinishing)
+    }
+
+    /** A notification tapped while the app is closed starts the launcher; after the start, its screen opens (type 6: the feedback list). */
+    @Test
+    fun aPushTappedWithTheAppClosedOpensItsScreenAfterTheStart() {
+        PrivacyArgumentKV.privacyArgumentKV.save(value = true)
+        val store = TestBackend.server.store()
+        LoginManager.saveToken(store.issueToken(store.createUser("137" + (10_000_000 + store.nextId()).toString().takeLast(8))))
+        val tap = NotificationIntentFactory.buildLaunchIntent(NotificationMessage().apply { notificationExtras = """{"data":{"type":"6"}}""" })
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java, tap).setup().get()
+        val toMain = nextScreen(launcher)!!
+        assertEquals(MainTabActivity::class.java.name, toMain.component?.className)
+        val main = Robolectric.buildActivity(MainTabActivity::class.java, toMain).setup()
+        // A user without a team is also sent to create or join one.
+        val started = generateSequence { shadowOf(main.get()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), FeedbackListActivity::class.java.name in started)
+        main.pause().stop().destroy()
     }
 }

@@ -6,6 +6,10 @@ import com.daltato.data.protocol.Resource
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.rep.BKAccountRep
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_account.viewmodel.BKAccountViewModel
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_chart.view.BKChartActivity
+import com.daltato.saas.personal_tools_saas.databinding.BkFragmentAccountBindingImpl
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.BKEditAccountActivity
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.BKEditAccountFragment
+import com.daltato.net.TestBackend
 import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.view.LivingBKActivity
 import com.daltato.saas.workaccount.recordbase.dialog.SelectMonthDialog
 import com.daltato.scafold.combination_ui.ICombinationUI2Binder
@@ -13,6 +17,7 @@ import com.daltato.scafold.error.fragment.ErrorBinder2ImplFactory
 import com.daltato.scafold.loading.fragment.ILoadBinder2Impl
 import com.daltato.texts
 import com.daltato.utils.system.asm.AppUtils
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +63,27 @@ class BookkeepingScreensTest {
         main.ClickProxy().openChart()
         val chart = Robolectric.buildActivity(BKChartActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idleUntil { texts(chart.window.decorView).any { it.contains("材料费") } }
+    }
+
+    @Test
+    fun anEntryTappedInTheMonthListOpensForEditingAndSavesTheNewAmount() {
+        expense("12", "42.5")
+        val entry = TestBackend.server.store().table("bk_entry").last()
+        val host = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        LivingBKActivity.start(host)
+        val main = Robolectric.buildActivity(LivingBKActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil { texts(main.window.decorView).contains("-42.5") }
+        val list = com.daltato.find(androidx.recyclerview.widget.RecyclerView::class.java, main.window.decorView)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("-42.5") }.performClick()
+
+        val edit = Robolectric.buildActivity(BKEditAccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val form = edit.supportFragmentManager.fragments.filterIsInstance<BKEditAccountFragment>().single().binding as BkFragmentAccountBindingImpl
+        idleUntil { form.etAmount.text.toString() == "42.5" }
+        form.etAmount.setText("48")
+        form.mboundView10.performClick()
+        idleUntil { edit.isFinishing }
+        assertEquals("48", entry.get("money").asString)
+        assertEquals("12", entry.get("cat_id").asString)
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
-import com.daltato.calendarprovider.FakeCalendarStore
+import com.daltato.stub.device.FakeCalendarStore
 import com.daltato.calendarprovider.calendar.CalendarProvider
 import com.daltato.saas.personal_tools_saas.calendar_notice.addnotify.view.AddNoticeActivity
 import com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.CalendarNoticeListActivity

@@ -3,7 +3,7 @@ package com.daltato.saas.personal_tools_saas
 import android.Manifest
 import android.os.Looper
 import android.provider.CalendarContract
-import com.daltato.calendarprovider.FakeCalendarStore
+import com.daltato.stub.device.FakeCalendarStore
 import com.daltato.calendarprovider.calendar.CalendarProvider
 import com.daltato.calendarprovider.calendar.entity.CalendarEvent
 import com.daltato.saas.personal_tools_saas.api.IPersonalToolsService

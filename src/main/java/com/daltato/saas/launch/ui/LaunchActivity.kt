@@ -108,6 +108,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The tapped notification's extras, read at the start so every way to the main tab hands them on.
+        pushExtras = intent.getParcelableExtra("PUSH_ENTITY")
 
         // Clearing notifications and the badge is best effort. A failure is printed and launch
         // continues.
@@ -271,9 +273,6 @@ class LaunchActivity : Hilt_LaunchActivity() {
         // succeeded or failed.
         when (response) {
             is Resource.Success, is Resource.Error -> {
-                // Push extras are read only here, so enterMain calls made before this point pass
-                // null.
-                pushExtras = intent.getParcelableExtra("PUSH_ENTITY")
                 routeAfterInit()
             }
 
