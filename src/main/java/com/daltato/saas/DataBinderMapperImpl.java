@@ -35,18 +35,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 26 equals the number of mappers added below. Bindings outside this module
     // are resolved through these dependencies.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(26);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.daltato.common.api.DataBinderMapperImpl());
+    result.add(new com.daltato.common_wm.api.DataBinderMapperImpl());
+    result.add(new com.daltato.login_saas.api.DataBinderMapperImpl());
+    result.add(new com.daltato.map.DataBinderMapperImpl());
     result.add(new com.daltato.message_center_saas.DataBinderMapperImpl());
+    result.add(new com.daltato.mvvm.DataBinderMapperImpl());
+    result.add(new com.daltato.saas.common.DataBinderMapperImpl());
     result.add(new com.daltato.saas.login.DataBinderMapperImpl());
     result.add(new com.daltato.saas.personal_tools_saas.DataBinderMapperImpl());
+    result.add(new com.daltato.saas.project.DataBinderMapperImpl());
+    result.add(new com.daltato.saas.rn_base.DataBinderMapperImpl());
     result.add(new com.daltato.saas.teamwork_saas.DataBinderMapperImpl());
+    result.add(new com.daltato.saas.workaccount.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
+    result.add(new com.daltato.water_camera.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
     result.add(new com.daltato.widget.banner.DataBinderMapperImpl());
     result.add(new com.daltato.widget.image.DataBinderMapperImpl());
+    result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
+    result.add(new com.daltato.wm.DataBinderMapperImpl());
     result.add(new com.daltato.user_center.DataBinderMapperImpl());
     result.add(new com.daltato.saas.contacts.DataBinderMapperImpl());
     return result;

@@ -441,6 +441,7 @@ import com.daltato.water_camera.watermark.vm.MyProjectViewModel;
 import com.daltato.water_camera.watermark.vm.WatermarkAlbumViewModel;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkAlbumActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtSeeSinglePhotoActivity;
+import com.daltato.upload.test.UploadTestActivity;
 import com.daltato.water_camera.watermark.vm.WatermarkAlbumViewModelName;
 import com.daltato.water_camera.watermark.vm.WatermarkAlbumViewModelNameProvider;
 import com.daltato.water_camera.watermark.vm.WatermarkViewModel;
@@ -1147,6 +1148,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectWtSeeSinglePhoto(WtSeeSinglePhotoActivity activity) {
+        }
+
+        @Override
+        public void injectActivity(UploadTestActivity activity) {
         }
 
         @Override

@@ -128,6 +128,7 @@ import com.daltato.water_camera.watermark.ui.activity.WtSeeSinglePhotoComponent;
 import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.AllPhotoComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.MyCloudPhotoAlbumComponent;
+import com.daltato.upload.test.UploadTestActivityComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.FindPhotoComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.FindPhotoResultComponent;
 import com.daltato.water_camera.business.cloud_photo.ac.UseModelListComponent;
@@ -315,6 +316,7 @@ public abstract class SaasActivityEntryPoint implements
         ConstructionLogTemplateComponent,
         ConstructionLogTemplateEditOtherComponent,
         WriteLogComponent,
+        UploadTestActivityComponent,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
