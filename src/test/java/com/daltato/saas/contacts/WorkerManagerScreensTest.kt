@@ -10,6 +10,8 @@ import com.daltato.saas.common.databinding.ComSaasWxShareBinding
 import com.daltato.saas.contacts.databinding.ActivityWageSetPackageBinding
 import com.daltato.saas.contacts.databinding.ActivityWageSetPointBinding
 import com.daltato.saas.contacts.databinding.AddProWorkerNormalFragmentBinding
+import com.daltato.saas.contacts.databinding.AddProWorkerNormalFragmentBindingImpl
+import com.daltato.saas.contacts.databinding.WorkerManagerActivityBindingImpl
 import com.daltato.saas.contacts.databinding.BatchWageSelectWorkerActivityBinding
 import com.daltato.saas.contacts.databinding.ContactActivitySelectWorkerBinding
 import com.daltato.saas.contacts.main.entity.ContactPartEntity
@@ -167,6 +169,31 @@ class WorkerManagerScreensTest {
         assertTrue(!texts(manager.window.decorView).contains("Wang Fang"))
     }
 
+    @Test
+    fun twoWorkersPickedThroughTheManagersAddButtonJoinTheProject() {
+        val names = listOf("Zhou Qiang", "Zhao Min")
+        names.forEach { name ->
+            val phone = "139" + (10_000_000 + store.nextId()).toString().takeLast(8)
+            ok(TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = name, phone = phone, dept_id = team))))
+        }
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // As the project workbench's 工友管理 opens it: the project and the current team.
+        RouterUtil.getService(IContactEntry::class.java).startWorkerManagerActivity(caller, project, team)
+        val manager = started(caller, WorkerManagerActivity::class.java)
+        idleUntil("the worker on site") { texts(manager.window.decorView).contains("Li Wei") }
+        bindingOf<WorkerManagerActivityBindingImpl>(manager).addButton.performClick()
+        idleUntil("the add page") { shadowOf(manager).peekNextStartedActivity() != null }
+        val add = started(manager, AddProWorkerActivity::class.java)
+        val page = add.supportFragmentManager.fragments.filterIsInstance<AddProWorkerNormalFragment>().single()
+        val binding = DataBindingUtil.getBinding<AddProWorkerNormalFragmentBindingImpl>(page.requireView())!!
+        fun rows() = (binding.rvSecond.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>?)?.data.orEmpty().map { (it as ContactPartEntity.StaffList).name }
+        idleUntil("the team's workers") { rows().containsAll(names) }
+        names.forEach { tapRow(binding.rvSecond, rows().indexOf(it)) }
+        binding.confirmText.performClick()
+        idleUntil("the workers added") { add.isFinishing }
+        assertEquals(setOf("Li Wei") + names, activeInProject().map { it.name }.toSet())
+    }
+
     private fun <T : androidx.databinding.ViewDataBinding> bindingOf(activity: Activity): T =
         DataBindingUtil.findBinding(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
 
@@ -187,12 +214,13 @@ class WorkerManagerScreensTest {
         BatchWorkerExitActivity.start(caller, project)
         val exit = started(caller, BatchWorkerExitActivity::class.java)
         idleUntil("the worker on site") { exit.staffAdapter.data.map { it.name } == listOf("Li Wei") }
-        exit.clickProxy.setWagesExit()
+        exit.viewBinding.cancelText.performClick()
         assertEquals("请选择工友", ShadowToast.getTextOfLatestToast())
 
         tapRow(exit.viewBinding.workerList)
         assertEquals("批量退场（已选1人）", exit.viewBinding.cancelText.text.toString())
-        exit.clickProxy.setWagesExit()
+        afterTapGuard()
+        exit.viewBinding.cancelText.performClick()
         confirmDialog(exit)
         idleUntil("the exit") { exit.isFinishing }
         assertTrue(activeInProject().isEmpty())
@@ -205,7 +233,7 @@ class WorkerManagerScreensTest {
         val batch = started(caller, BatchSelectWorkerSetWageActivity::class.java)
         idleUntil("the worker without a wage") { texts(batch.window.decorView).containsAll(listOf("Li Wei", "未设置")) }
         tapRow(bindingOf<BatchWageSelectWorkerActivityBinding>(batch).workerList)
-        batch.ClickProxy().submitSelection()
+        bindingOf<BatchWageSelectWorkerActivityBinding>(batch).tvConfirm.performClick()
 
         val point = started(batch, WageSetOfPointActivity::class.java)
         val form = bindingOf<ActivityWageSetPointBinding>(point)
@@ -226,7 +254,7 @@ class WorkerManagerScreensTest {
         val batch = started(caller, BatchSelectWorkerSetWageActivity::class.java)
         idleUntil("the worker") { texts(batch.window.decorView).contains("Li Wei") }
         tapRow(bindingOf<BatchWageSelectWorkerActivityBinding>(batch).workerList)
-        batch.ClickProxy().submitSelection()
+        bindingOf<BatchWageSelectWorkerActivityBinding>(batch).tvConfirm.performClick()
 
         val pack = started(batch, WageSetOfPackageActivity::class.java)
         bindingOf<ActivityWageSetPackageBinding>(pack).etStandardWorkFee.setText("420")

@@ -10,6 +10,8 @@ import com.daltato.saas.common.dialog.common.SassCommonDialog
 import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerActivity
 import com.daltato.saas.contacts.select_worker.viewmodel.ContactSelectWorkerViewModel
 import com.daltato.saas.contacts.worker_info.entity.StaffDetailEntity
+import com.daltato.saas.teamwork_saas.databinding.ProActivityQiMainBindingImpl
+import com.daltato.widget.banner.mzbanner.MZBannerView
 import com.daltato.saas.teamwork_saas.databinding.QiMoreFuncDialogBinding
 import com.daltato.saas.teamwork_saas.quality_inspection.detail.dialog.QIMoreFuncDialog
 import com.google.gson.Gson
@@ -90,9 +92,11 @@ class QualityInspectionScreensTest {
     }
 
     @Test
-    fun homeShowsTheRecentInspection() {
+    fun homeShowsTheRecentInspectionAndItsListOpensOnATap() {
         create("墙面空鼓")
-        open(QIMainActivity::class.java, start = { QIMainActivity.start(it, dept, "一号楼", "1") }) { "墙面空鼓" in it }
+        val home = open(QIMainActivity::class.java, start = { QIMainActivity.start(it, dept, "一号楼", "1") }) { "墙面空鼓" in it }
+        val binding = DataBindingUtil.findBinding<ProActivityQiMainBindingImpl>(find(MZBannerView::class.java, home.window.decorView)!!)!!
+        open(QualityInspectionListActivity::class.java, from = home, start = { binding.iconTextViewOne.performClick() }) { "墙面空鼓" in it }
     }
 
     @Test

@@ -117,7 +117,7 @@ class WaaSelectProjectActivity : Hilt_WaaSelectProjectActivity() {
                     R.layout.waa_activity_select_project,
                     BR.vm,
                     viewModel
-                ).putValue(BR.list, project?.list ?: emptyList<Any>())
+                ).putValue(BR.projects, project?.list ?: emptyList<Any>())
                     .putValue(BR.adapter, adapter)
             )
 

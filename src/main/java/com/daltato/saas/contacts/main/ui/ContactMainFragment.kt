@@ -66,7 +66,7 @@ class ContactMainFragment : Hilt_ContactMainFragment() {
             inflater,
             container,
             BindingParams(R.layout.contact_main_fragment, BR.viewModel, viewModel).putValue(
-                BR.clickProxy,
+                BR.handler,
                 clickProxy
             )
         ).also {

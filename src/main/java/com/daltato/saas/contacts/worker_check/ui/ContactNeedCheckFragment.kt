@@ -76,7 +76,7 @@ class ContactNeedCheckFragment : Hilt_ContactNeedCheckFragment() {
                 R.layout.contact_need_check_fragment,
                 BR.viewModel, viewModel
             )
-                .putValue(BR.clickProxy, clickProxy)
+                .putValue(BR.handler, clickProxy)
                 .putValue(BR.adapter, adapter)
         )
         return viewBinding.root

@@ -165,9 +165,9 @@ class BatchSelectWorkerSetWageActivity : Hilt_BatchSelectWorkerSetWageActivity()
         super.onCreate(savedInstanceState)
         val bindingParams = BindingParams(
             R.layout.batch_wage_select_worker_activity,
-            BR.vm,
+            BR.viewModel,
             viewModel
-        ).putValue(BR.click, clickProxy)
+        ).putValue(BR.listener, clickProxy)
         viewBinding =
             BindViewMangerV2.bind<BatchWageSelectWorkerActivityBinding>(this, bindingParams)
         val title = getString(R.string.batch_wage_set)

@@ -86,8 +86,8 @@ class BatchWorkerExitActivity : Hilt_BatchWorkerExitActivity() {
         super.onCreate(savedInstanceState)
         viewBinding = BindViewMangerV2.bind(
             this, DataBindingConfigV2(
-                R.layout.activity_batch_worker_exit, BR.vm, viewModel
-            ).putValue(BR.click, clickProxy)
+                R.layout.activity_batch_worker_exit, BR.viewModel, viewModel
+            ).putValue(BR.clickProxy, clickProxy)
         ) as ActivityBatchWorkerExitBinding
         toolBar.initToolBar(getString(R.string.batch_quit))
         viewModel.commonUi.attach(this)

@@ -113,7 +113,7 @@ class SelectedWorkerOfWageExitActivity : Hilt_SelectedWorkerOfWageExitActivity()
         super.onCreate(savedInstanceState)
         viewBinding = BindViewMangerV2.bind(this,
             BindingParams(R.layout.selected_worker_wage_exit_activity, BR.vm, viewModel).putValue(
-                BR.click, ConfirmHandler()
+                BR.handler, ConfirmHandler()
             ).putValue(BR.adapter, adapter)) as SelectedWorkerWageExitActivityBinding
         viewModel.commonUi.attach(this)
         viewModel.commonUi.errorBinder.showErrorDetail(errorHandle)

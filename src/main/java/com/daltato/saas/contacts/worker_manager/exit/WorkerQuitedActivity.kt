@@ -118,7 +118,7 @@ class WorkerQuitedActivity : Hilt_WorkerQuitedActivity() {
             this,
             BindingParams(
                 R.layout.worker_quited_activity,
-                BR.vm,
+                BR.viewModel,
                 viewModel
             ).putValue(
                 BR.clickProxy,

@@ -73,7 +73,7 @@ class WorkerManagerActivity : Hilt_WorkerManagerActivity() {
                 R.layout.worker_manager_activity,
                 BR.viewModel,
                 viewModel
-            ).putValue(BR.clickProxy, clickProxy)
+            ).putValue(BR.activityListener, clickProxy)
                 .putValue(BR.adapter, adapter)
         ) as WorkerManagerActivityBinding
 

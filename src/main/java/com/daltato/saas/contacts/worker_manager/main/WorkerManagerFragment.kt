@@ -80,7 +80,7 @@ class WorkerManagerFragment : Hilt_WorkerManagerFragment() {
         savedInstanceState: Bundle?
     ): View {
         val params = DataBindingConfigV2(R.layout.worker_manager_fragment, BR.viewModel, viewModel)
-            .putValue(BR.click, ClickProxy())
+            .putValue(BR.clickHandler, ClickProxy())
         // Bound to viewLifecycleOwner, so bindings stop with the view rather than with the
         // fragment.
         binding = BindViewMangerV2.bind(viewLifecycleOwner, inflater, container, params)

@@ -65,7 +65,7 @@ class RosterFragment : Hilt_RosterFragment() {
             viewLifecycleOwner, inflater, container,
             BindingParams(
                 R.layout.fragment_roster,
-                BR.vm,
+                BR.viewModel,
                 viewModel
             )
         )

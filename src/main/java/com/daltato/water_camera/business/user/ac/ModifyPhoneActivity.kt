@@ -91,7 +91,7 @@ class ModifyPhoneActivity : Hilt_ModifyPhoneActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            BindViewMangerV2.bind(this, BindingParams(R.layout.wt_activity_modify_phone, BR.vm, viewModel))
+            BindViewMangerV2.bind(this, BindingParams(R.layout.wt_activity_modify_phone, BR.viewModel, viewModel))
         viewModel.commonUi.attach(this)
         viewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())
 

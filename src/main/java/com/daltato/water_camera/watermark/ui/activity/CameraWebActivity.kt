@@ -142,7 +142,7 @@ class CameraWebActivity : Hilt_CameraWebActivity() {
         BindViewMangerV2.bind<WtActivityJgjzWebBinding>(
             this,
             BindingParams(
-                R.layout.wt_activity_jgjz_web, BR.vm, vm
+                R.layout.wt_activity_jgjz_web, BR.viewModel, vm
             )
         )
         // 绑定当前activity

@@ -47,7 +47,7 @@ import com.daltato.water_camera.watermark.key.CameraKVData
 import com.daltato.widget.extend.onClick
 import com.daltato.widget.text.edit.ClickGetFocusEditText
 import com.daltato.wm.R
-import com.daltato.wm.WmConstants
+import com.daltato.wm.BR
 import com.daltato.wm.business.address.adapter.SelectAddressAdapter
 import com.daltato.wm.business.address.dialog.WtDistrictSelectDialog
 import com.daltato.wm.business.address.vm.WatermarkSelectAddressViewModel
@@ -293,7 +293,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
             this, BindingParams(
-                R.layout.wm_layout_activity_watermark_select_address, WmConstants.versionCode, viewModel
+                R.layout.wm_layout_activity_watermark_select_address, BR.viewModel, viewModel
             )
         ) as WmLayoutActivityWatermarkSelectAddressBinding
         viewModel.commonUi.attach(this)

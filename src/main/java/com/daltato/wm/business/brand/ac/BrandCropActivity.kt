@@ -16,7 +16,7 @@ import com.daltato.utils.system.toast.StaticToast
 import com.daltato.utils.system.window.DensityUtil
 import com.daltato.widget.extend.onClick
 import com.daltato.wm.R
-import com.daltato.wm.WmConstants
+import com.daltato.wm.BR
 import com.daltato.wm.business.brand.view.ImageClipView
 import com.daltato.wm.business.brand.vm.BrandViewModel
 import com.daltato.wm.databinding.WmLayoutActivityCropImageBinding
@@ -119,7 +119,7 @@ class BrandCropActivity : Hilt_BrandCropActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = BindViewMangerV2.bind(this, BindingParams(R.layout.wm_layout_activity_crop_image, WmConstants.versionCode, viewModel)) as WmLayoutActivityCropImageBinding
+        binding = BindViewMangerV2.bind(this, BindingParams(R.layout.wm_layout_activity_crop_image, BR.viewModel, viewModel)) as WmLayoutActivityCropImageBinding
 
         viewModel.commonUi.attach(this)
 

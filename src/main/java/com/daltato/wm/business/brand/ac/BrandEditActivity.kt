@@ -33,7 +33,7 @@ import com.daltato.utils.system.window.DensityUtil
 import com.daltato.widget.extend.invisible
 import com.daltato.widget.extend.onClick
 import com.daltato.wm.R
-import com.daltato.wm.WmConstants
+import com.daltato.wm.BR
 import com.daltato.wm.business.brand.dialog.BrandChangeAlphaDialog
 import com.daltato.wm.business.brand.dialog.BrandChangeLocationDialog
 import com.daltato.wm.business.brand.dialog.BrandChangeSizeDialog
@@ -195,7 +195,7 @@ class BrandEditActivity : Hilt_BrandEditActivity() {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(this, BindingParams(
             R.layout.wm_layout_activity_brand_edit,
-            WmConstants.versionCode,
+            BR.viewModel,
             viewModel
         )) as WmLayoutActivityBrandEditBinding
         viewModel.commonUi.attach(this)

@@ -12,7 +12,7 @@ import com.daltato.widget.extend.onClick
 import com.daltato.widget.recyclerview.xrecyclerview.OnLoadMoreListener
 import com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView
 import com.daltato.wm.R
-import com.daltato.wm.WmConstants
+import com.daltato.wm.BR
 import com.daltato.wm.business.brand.adapter.BrandListAdapter
 import com.daltato.wm.business.brand.vm.BrandViewModel
 import com.daltato.wm.databinding.WmLayoutActivityBrandLibraryBinding
@@ -33,7 +33,7 @@ class BrandLibraryActivity : Hilt_BrandLibraryActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
-            this, BindingParams(R.layout.wm_layout_activity_brand_library, WmConstants.versionCode, viewModel)
+            this, BindingParams(R.layout.wm_layout_activity_brand_library, BR.viewModel, viewModel)
         ) as WmLayoutActivityBrandLibraryBinding
         viewModel.commonUi.attach(this)
         binding.recyclerView.anchorAdapter(adapter)

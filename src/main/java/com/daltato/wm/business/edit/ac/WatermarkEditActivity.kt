@@ -368,7 +368,7 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
         super.onCreate(savedInstanceState)
         binding = BindViewMangerV2.bind(
             this,
-            BindingParams(R.layout.wm_layout_activity_watermark_edit, BR.vm, netTimeViewModel)
+            BindingParams(R.layout.wm_layout_activity_watermark_edit, BR.viewModel, netTimeViewModel)
         ) as WmLayoutActivityWatermarkEditBinding
         netTimeViewModel.commonUi.attach(this)
         netTimeViewModel.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())

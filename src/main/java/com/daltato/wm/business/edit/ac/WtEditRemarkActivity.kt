@@ -71,7 +71,7 @@ class WtEditRemarkActivity : Hilt_WtEditRemarkActivity() {
         title = "备注"
         BindViewMangerV2.bindActivity(
             this,
-            BindingParams(R.layout.wm_layout_activity_mark_edit_remark, BR.vm, vm)
+            BindingParams(R.layout.wm_layout_activity_mark_edit_remark, BR.viewModel, vm)
         )
         vm.commonUi.attach(this)
         vm.commonUi.errorBinder.showErrorDetail(WaterCameraPageErrorHandle())

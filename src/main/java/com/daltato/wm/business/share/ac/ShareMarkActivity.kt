@@ -206,7 +206,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
         title = "水印分享"
         binding = BindViewMangerV2.bind(
             this,
-            BindingParams(R.layout.wm_layout_activity_share_mark, BR.vm, viewModel)
+            BindingParams(R.layout.wm_layout_activity_share_mark, BR.viewModel, viewModel)
         ) as WmLayoutActivityShareMarkBinding
         //绑定生命周期
         viewModel.commonUi.attach(this)

@@ -94,7 +94,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
     private val clickProxy by lazy { ClickProxy() }
 
     /**
-     * Exposed to the layout as BR.click. Every list is scoped by projectId, falling back to
+     * Exposed to the layout as BR.clickProxy. Every list is scoped by projectId, falling back to
      * teamId.
      */
     inner class ClickProxy {
@@ -222,7 +222,7 @@ class QIMainActivity : Hilt_QIMainActivity() {
         }
         val params =
             BindingParams(R.layout.pro_activity_qi_main, BR.viewModel, viewModel).putValue(
-                BR.click,
+                BR.clickProxy,
                 clickProxy
             )
         // binding is lateinit. It must be set here before onPause/onResume touch bannerView.

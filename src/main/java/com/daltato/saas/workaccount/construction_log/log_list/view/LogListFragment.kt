@@ -103,7 +103,7 @@ class LogListFragment : Hilt_LogListFragment() {
     private val parentId by lazy { arguments?.getString("PARENT_ID").orEmpty() }
     private val childId by lazy { arguments?.getString("CHILD_ID").orEmpty() }
     /**
-     * 1 is the company view (bound as isCompany) and 2 a single project; onWriteLogClick ignores
+     * 1 is the company view (bound as showEmpty) and 2 a single project; onWriteLogClick ignores
      * any other value.
      */
     private val viewType by lazy { arguments?.getInt("VIEW_TYPE", 0) ?: 0 }
@@ -163,7 +163,7 @@ class LogListFragment : Hilt_LogListFragment() {
             BindingParams(R.layout.log_fragment_log_list, BR.viewModel, vm).apply {
                 putValue(BR.adapter, this@LogListFragment.mAdapter)
                 putValue(BR.clickProxy, this@LogListFragment.clickProxy)
-                putValue(BR.isCompany, this@LogListFragment.viewType == 1)
+                putValue(BR.showEmpty, this@LogListFragment.viewType == 1)
             }
         binding = BindViewMangerV2.bind(
             viewLifecycleOwner,
