@@ -91,22 +91,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 14 matches the fourteen mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+    // The capacity of 18 matches the eighteen mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.luck.picture.daltato.DataBinderMapperImpl());
     result.add(new com.daltato.common.api.DataBinderMapperImpl());
+    result.add(new com.daltato.common_wm.api.DataBinderMapperImpl());
     result.add(new com.daltato.contact_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.login_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.mvvm.DataBinderMapperImpl());
     result.add(new com.daltato.project_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
+    result.add(new com.daltato.water_camera.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
     result.add(new com.daltato.widget.banner.DataBinderMapperImpl());
     result.add(new com.daltato.widget.image.DataBinderMapperImpl());
     result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
+    result.add(new com.daltato.wm.DataBinderMapperImpl());
     return result;
   }
 

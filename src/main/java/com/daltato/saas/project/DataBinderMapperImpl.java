@@ -464,14 +464,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 19 matches the 19 mappers added below, so the list never resizes. Adding or
+    // The capacity of 25 matches the 25 mappers added below, so the list never resizes. Adding or
     // removing a dependency should update this number to match.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(25);
     // Mappers from several packages are listed, including androidx base adapters, so their layouts
     // and binding variables can be resolved through this module too.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.luck.picture.daltato.DataBinderMapperImpl());
     result.add(new com.daltato.common.api.DataBinderMapperImpl());
+    result.add(new com.daltato.common_wm.api.DataBinderMapperImpl());
     result.add(new com.daltato.contact_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.login_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.mvvm.DataBinderMapperImpl());
@@ -481,6 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.teamwork_saas.api.DataBinderMapperImpl());
     result.add(new com.daltato.user_center_saas.api.DataBinderMapperImpl());
+    result.add(new com.daltato.water_camera.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
     result.add(new com.daltato.widget.banner.DataBinderMapperImpl());
     result.add(new com.daltato.widget.guide.DataBinderMapperImpl());
@@ -488,6 +490,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
+    result.add(new com.daltato.widget_saas.DataBinderMapperImpl());
+    result.add(new com.daltato.wm.DataBinderMapperImpl());
     return result;
   }
 

@@ -21,19 +21,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 11 equals the number of mappers added below. The returned list keeps the
+        // The capacity of 15 equals the number of mappers added below. The returned list keeps the
         // order of the adds, with the androidx base-adapters mapper first.
-        List<DataBinderMapper> dataBinderMappers = new ArrayList<DataBinderMapper>(11);
+        List<DataBinderMapper> dataBinderMappers = new ArrayList<DataBinderMapper>(15);
         androidx.databinding.library.baseAdapters.DataBinderMapperImpl mapperImpl15 = new androidx.databinding.library.baseAdapters.DataBinderMapperImpl();
         dataBinderMappers.add(mapperImpl15);
         com.daltato.common.api.DataBinderMapperImpl mapperImpl1 = new com.daltato.common.api.DataBinderMapperImpl();
         dataBinderMappers.add(mapperImpl1);
+        com.daltato.common_wm.api.DataBinderMapperImpl mapperImpl2 = new com.daltato.common_wm.api.DataBinderMapperImpl();
+        dataBinderMappers.add(mapperImpl2);
         com.daltato.mvvm.DataBinderMapperImpl mapperImpl3 = new com.daltato.mvvm.DataBinderMapperImpl();
         dataBinderMappers.add(mapperImpl3);
         com.daltato.saas.common.DataBinderMapperImpl mapperImpl4 = new com.daltato.saas.common.DataBinderMapperImpl();
         dataBinderMappers.add(mapperImpl4);
         com.daltato.scafold.DataBinderMapperImpl mapperImpl5 = new com.daltato.scafold.DataBinderMapperImpl();
         dataBinderMappers.add(mapperImpl5);
+        com.daltato.water_camera.DataBinderMapperImpl mapperImpl6 = new com.daltato.water_camera.DataBinderMapperImpl();
+        dataBinderMappers.add(mapperImpl6);
         com.daltato.widget.DataBinderMapperImpl mapperImpl8 = new com.daltato.widget.DataBinderMapperImpl();
         dataBinderMappers.add(mapperImpl8);
         com.daltato.widget.banner.DataBinderMapperImpl mapperImpl9 = new com.daltato.widget.banner.DataBinderMapperImpl();
@@ -46,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         dataBinderMappers.add(mapperImpl12);
         com.daltato.widget.view.DataBinderMapperImpl mapperImpl13 = new com.daltato.widget.view.DataBinderMapperImpl();
         dataBinderMappers.add(mapperImpl13);
+        com.daltato.wm.DataBinderMapperImpl mapperImpl14 = new com.daltato.wm.DataBinderMapperImpl();
+        dataBinderMappers.add(mapperImpl14);
         return dataBinderMappers;
     }
 

@@ -710,12 +710,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltato.saas.common.DataBinderMapperImpl());
     result.add(new com.daltato.scafold.DataBinderMapperImpl());
     result.add(new com.daltato.teamwork_saas.api.DataBinderMapperImpl());
+    result.add(new com.daltato.water_camera.DataBinderMapperImpl());
     result.add(new com.daltato.widget.DataBinderMapperImpl());
     result.add(new com.daltato.widget.banner.DataBinderMapperImpl());
     result.add(new com.daltato.widget.image.DataBinderMapperImpl());
     result.add(new com.daltato.widget.recyclerview.DataBinderMapperImpl());
     result.add(new com.daltato.widget.text.DataBinderMapperImpl());
     result.add(new com.daltato.widget.view.DataBinderMapperImpl());
+    result.add(new com.daltato.widget_saas.DataBinderMapperImpl());
     result.add(new com.daltato.wm.DataBinderMapperImpl());
     return result;
   }
