@@ -14,19 +14,19 @@ final class AccountRoutes {
         server.route("api/sms/sendSms", r -> {
             // Account deletion (type 3) sends no phone: the code goes to the signed-in user's phone.
             String phone = "3".equals(r.param("type")) && r.param("phone") == null ? r.user().get("phone").getAsString() : r.required("phone");
-            if (!phone.matches("1\\d{10}")) throw new BackendServer.ApiException(1, "wrong phone number");
+            if (!phone.matches("1\\d{10}")) throw new BackendServer.ApiException(1, "手机号格式错误");
             r.store.newSmsCode(phone);
             return new JsonObject();
         });
         server.route("api/user/loginPhone", r -> {
             String phone = r.required("phone");
             String vcode = r.param("vcode");
-            if (vcode == null || !vcode.equals(r.store.smsCodeOf(phone))) throw new BackendServer.ApiException(1, "wrong verification code");
+            if (vcode == null || !vcode.equals(r.store.smsCodeOf(phone))) throw new BackendServer.ApiException(1, "验证码错误");
             JsonObject user = r.store.userOfPhone(phone);
             // An account in its cancellation period ("frozen") logs in only when the app asks to
             // end the cancellation (unfreeze=1), with the same code; a cancelled one ("closed") never.
-            if (user != null && user.has("closed")) throw new BackendServer.ApiException(50009, "account cancelled");
-            if (user != null && user.has("frozen") && !"1".equals(r.param("unfreeze"))) throw new BackendServer.ApiException(50008, "account frozen");
+            if (user != null && user.has("closed")) throw new BackendServer.ApiException(50009, "账号已注销");
+            if (user != null && user.has("frozen") && !"1".equals(r.param("unfreeze"))) throw new BackendServer.ApiException(50008, "账号已冻结");
             r.store.takeSmsCode(phone, vcode);
             if (user != null) user.remove("frozen");
             boolean isNew = user == null;

@@ -83,10 +83,10 @@ public final class BackendServer {
             return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
-        /** A parameter that must be there (code 1 "missing name" otherwise). */
+        /** A parameter that must be there (code 1 "缺少参数name" otherwise). */
         public String required(String name) throws ApiException {
             String v = param(name);
-            if (v == null || v.isEmpty()) throw new ApiException(1, "missing " + name);
+            if (v == null || v.isEmpty()) throw new ApiException(1, "缺少参数" + name);
             return v;
         }
 
@@ -94,7 +94,7 @@ public final class BackendServer {
         public JsonObject user() throws ApiException {
             String token = headers.get("authorization");
             JsonObject user = token == null ? null : store.userByToken(token);
-            if (user == null) throw new ApiException(401, "not signed in");
+            if (user == null) throw new ApiException(401, "请先登录");
             return user;
         }
     }

@@ -57,7 +57,7 @@ final class CommonRoutes {
             }
             for (String field : RULE_FIELDS) {
                 String value = r.required(field);
-                if (!value.equals("0") && !value.equals("1")) throw new BackendServer.ApiException(1, "bad " + field);
+                if (!value.equals("0") && !value.equals("1")) throw new BackendServer.ApiException(1, "参数错误：" + field);
                 rule.addProperty(field, value);
             }
             return new JsonObject();
@@ -66,7 +66,7 @@ final class CommonRoutes {
         server.route("api/upload/file", r -> {
             String type = r.headers.getOrDefault("content-type", "");
             int b = type.indexOf("boundary=");
-            if (b < 0) throw new BackendServer.ApiException(1, "not a multipart upload");
+            if (b < 0) throw new BackendServer.ApiException(1, "不是文件上传");
             String text = new String(r.body, StandardCharsets.ISO_8859_1);
             String boundary = "--" + type.substring(b + 9).replace("\"", "").trim();
             String fileName = null;
@@ -78,7 +78,7 @@ final class CommonRoutes {
                 fileName = m.find() ? m.group(1) : "file";
                 size = part.length() - head - 4 - 2;
             }
-            if (fileName == null || size <= 0) throw new BackendServer.ApiException(1, "missing file");
+            if (fileName == null || size <= 0) throw new BackendServer.ApiException(1, "缺少文件");
             String id = String.valueOf(r.store.nextId());
             String path = "upload/" + id + "/" + fileName;
             JsonObject row = new JsonObject();

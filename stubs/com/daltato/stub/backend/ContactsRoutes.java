@@ -62,11 +62,11 @@ final class ContactsRoutes {
             String dept = r.required("dept_id");
             String name = r.required("name").trim();
             String phone = r.required("phone").trim();
-            if (name.isEmpty()) throw new BackendServer.ApiException(1, "missing name");
+            if (name.isEmpty()) throw new BackendServer.ApiException(1, "姓名不能为空");
             String team = teamOf(r, dept);
             for (JsonObject s : r.store.table("contact_staff")) {
                 if (s.get("phone").getAsString().equals(phone) && teamOf(r, s.get("dept_id").getAsString()).equals(team))
-                    throw new BackendServer.ApiException(1, "phone already in the team");
+                    throw new BackendServer.ApiException(1, "该手机号已在班组中");
             }
             JsonObject s = new JsonObject();
             for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : r.params.entrySet()) s.add(e.getKey(), e.getValue());
@@ -85,7 +85,7 @@ final class ContactsRoutes {
         });
         // ID-card and bank-card recognition (an outside service, which cannot read a card here): the photo is
         // kept as api/upload/file keeps it; the fields are those a "card_ocr" row holds for the file's name,
-        // else the answer is code 1 "nothing recognised", with the photo.
+        // else the answer is code 1 "未识别到内容", with the photo.
         for (String path : new String[] {"api/upload/IdCardIdentification", "api/upload/bankCardIdentification"}) {
             server.route(path, r -> {
                 r.user();
@@ -100,7 +100,7 @@ final class ContactsRoutes {
                 if (data.size() > 1) return data;
                 JsonObject none = new JsonObject();
                 none.addProperty("code", 1);
-                none.addProperty("message", "nothing recognised");
+                none.addProperty("message", "未识别到内容");
                 none.add("data", data);
                 return new BackendServer.Envelope(none);
             });
@@ -124,7 +124,7 @@ final class ContactsRoutes {
             server.route("api/staff/set" + kind, r -> {
                 r.user();
                 com.google.gson.JsonElement ids = r.params.get("staff_id");
-                if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
+                if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "请选择工人");
                 for (com.google.gson.JsonElement id : ids.getAsJsonArray()) for (JsonObject staff : inDept(r, r.param("dept_id"), id.getAsString())) {
                     JsonObject wage = new JsonObject();
                     wage.addProperty("id", String.valueOf(r.store.nextId()));
@@ -141,9 +141,9 @@ final class ContactsRoutes {
         server.route("api/department/setStaffStatus", r -> {
             r.user();
             String status = r.required("status");
-            if (!status.equals("1") && !status.equals("2")) throw new BackendServer.ApiException(1, "bad status");
+            if (!status.equals("1") && !status.equals("2")) throw new BackendServer.ApiException(1, "状态错误");
             com.google.gson.JsonElement ids = r.params.get("staff_id");
-            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "请选择工人");
             for (com.google.gson.JsonElement id : ids.getAsJsonArray())
                 for (JsonObject s : inDept(r, r.param("dept_id"), id.getAsString())) s.addProperty("status", status);
             return new JsonObject();
@@ -191,7 +191,7 @@ final class ContactsRoutes {
         server.route("api/department/downloadDepartmentStaff", r -> {
             r.user();
             String dept = r.param("dept_id") != null ? r.param("dept_id") : r.headers.get("dept_id");
-            if (dept == null || dept.isEmpty()) throw new BackendServer.ApiException(1, "missing dept_id");
+            if (dept == null || dept.isEmpty()) throw new BackendServer.ApiException(1, "请选择班组");
             String[] fields = {"index", "name", "age", "gender", "phone", "occupation", "id_no", "bank_no", "bank", "active", "join_at", "left_at"};
             List<String[]> rows = new ArrayList<>();
             rows.add(new String[] {"序号", "姓名", "年龄", "性别", "手机号", "工种", "身份证", "银行卡", "开户行", "是否在场", "入场时间", "退场时间"});
@@ -227,7 +227,7 @@ final class ContactsRoutes {
             r.user();
             JsonObject s = staff(r, r.required("id"));
             String name = r.required("name").trim();
-            if (name.isEmpty()) throw new BackendServer.ApiException(1, "missing name");
+            if (name.isEmpty()) throw new BackendServer.ApiException(1, "姓名不能为空");
             String phone = r.param("phone") == null ? s.get("phone").getAsString() : r.param("phone").trim();
             checkPhone(r, phone, teamOf(r, r.param("dept_id") == null ? s.get("dept_id").getAsString() : r.param("dept_id")), s);
             for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : r.params.entrySet()) s.add(e.getKey(), e.getValue());
@@ -240,7 +240,7 @@ final class ContactsRoutes {
             r.user();
             JsonObject s = staff(r, r.required("staff_id"));
             String phone = r.required("phone").trim();
-            if (!phone.matches("1[3-9][0-9]{9}")) throw new BackendServer.ApiException(1, "wrong phone");
+            if (!phone.matches("1[3-9][0-9]{9}")) throw new BackendServer.ApiException(1, "手机号格式错误");
             checkPhone(r, phone, teamOf(r, s.get("dept_id").getAsString()), s);
             s.addProperty("phone", phone);
             return new JsonObject();
@@ -249,7 +249,7 @@ final class ContactsRoutes {
         server.route("api/department/staffDelete", r -> {
             r.user();
             com.google.gson.JsonElement ids = r.params.get("staff_id");
-            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "请选择工人");
             for (com.google.gson.JsonElement id : ids.getAsJsonArray()) r.store.table("contact_staff").remove(staff(r, id.getAsString()));
             return new JsonObject();
         });
@@ -298,7 +298,7 @@ final class ContactsRoutes {
             r.user();
             String dept = r.required("dept_id");
             String role = r.required("role");
-            if (!role.equals("adminWorker") && !role.equals("admin")) throw new BackendServer.ApiException(1, "bad role");
+            if (!role.equals("adminWorker") && !role.equals("admin")) throw new BackendServer.ApiException(1, "角色错误");
             for (String id : ids(r)) {
                 boolean found = false;
                 for (JsonObject s : r.store.table("contact_staff")) {
@@ -307,7 +307,7 @@ final class ContactsRoutes {
                         found = true;
                     }
                 }
-                if (!found) throw new BackendServer.ApiException(1, "no such staff");
+                if (!found) throw new BackendServer.ApiException(1, "工人不存在");
             }
             return new JsonObject();
         });
@@ -352,16 +352,16 @@ final class ContactsRoutes {
         server.route("api/staff/agreeJoin", r -> {
             JsonObject user = r.user();
             String status = r.required("status");
-            if (!status.equals("1") && !status.equals("2")) throw new BackendServer.ApiException(1, "bad status");
+            if (!status.equals("1") && !status.equals("2")) throw new BackendServer.ApiException(1, "状态错误");
             JsonObject a = null;
             for (JsonObject x : r.store.table("join_apply")) {
                 if (x.get("id").getAsString().equals(r.required("id"))) a = x;
             }
-            if (a == null || !"0".equals(a.get("status").getAsString())) throw new BackendServer.ApiException(1, "no such request");
+            if (a == null || !"0".equals(a.get("status").getAsString())) throw new BackendServer.ApiException(1, "申请不存在");
             String team = a.get("dept_id").getAsString();
             if (status.equals("1")) {
                 String group = r.param("group_id") == null || r.param("group_id").isEmpty() ? team : r.param("group_id");
-                if (!under(r, group, team)) throw new BackendServer.ApiException(1, "no such group");
+                if (!under(r, group, team)) throw new BackendServer.ApiException(1, "分组不存在");
                 JsonObject applicant = r.store.userById(a.get("user").getAsLong());
                 JsonObject s = new JsonObject();
                 String id = String.valueOf(r.store.nextId());
@@ -408,7 +408,7 @@ final class ContactsRoutes {
     /** The staff_id list of a JSON request; at least one. */
     private static List<String> ids(BackendServer.Request r) throws BackendServer.ApiException {
         com.google.gson.JsonElement ids = r.params.get("staff_id");
-        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "请选择工人");
         List<String> out = new ArrayList<>();
         for (com.google.gson.JsonElement id : ids.getAsJsonArray()) out.add(id.getAsString());
         return out;
@@ -416,10 +416,10 @@ final class ContactsRoutes {
 
     /** One phone once a team; [self] is the worker being edited. */
     private static void checkPhone(BackendServer.Request r, String phone, String team, JsonObject self) throws BackendServer.ApiException {
-        if (phone.isEmpty()) throw new BackendServer.ApiException(1, "missing phone");
+        if (phone.isEmpty()) throw new BackendServer.ApiException(1, "手机号不能为空");
         for (JsonObject s : r.store.table("contact_staff")) {
             if (s != self && s.get("phone").getAsString().equals(phone) && teamOf(r, s.get("dept_id").getAsString()).equals(team))
-                throw new BackendServer.ApiException(1, "phone already in the team");
+                throw new BackendServer.ApiException(1, "该手机号已在班组中");
         }
     }
 
@@ -431,7 +431,7 @@ final class ContactsRoutes {
             boolean same = id.equals(s.get("id").getAsString()) || (s.has("staff_id") && id.equals(s.get("staff_id").getAsString()));
             if (same && under(r, s.get("dept_id").getAsString(), dept)) rows.add(s);
         }
-        if (rows.isEmpty()) throw new BackendServer.ApiException(1, "no such staff");
+        if (rows.isEmpty()) throw new BackendServer.ApiException(1, "工人不存在");
         return rows;
     }
 
@@ -439,7 +439,7 @@ final class ContactsRoutes {
         for (JsonObject s : r.store.table("contact_staff")) {
             if (s.get("id").getAsString().equals(id)) return s;
         }
-        throw new BackendServer.ApiException(1, "no such staff");
+        throw new BackendServer.ApiException(1, "工人不存在");
     }
 
     /** The team a group belongs to (the top of its parent chain). */
@@ -460,9 +460,9 @@ final class ContactsRoutes {
 
     private static String name(BackendServer.Request r, String parent, JsonObject self) throws BackendServer.ApiException {
         String name = r.required("name").trim();
-        if (name.isEmpty()) throw new BackendServer.ApiException(1, "missing name");
+        if (name.isEmpty()) throw new BackendServer.ApiException(1, "名称不能为空");
         for (JsonObject g : children(r, parent)) {
-            if (g != self && g.get("name").getAsString().equals(name)) throw new BackendServer.ApiException(1, "group name already used");
+            if (g != self && g.get("name").getAsString().equals(name)) throw new BackendServer.ApiException(1, "分组名称已存在");
         }
         return name;
     }
@@ -471,7 +471,7 @@ final class ContactsRoutes {
         for (JsonObject g : r.store.table("contact_group")) {
             if (g.get("id").getAsString().equals(id)) return g;
         }
-        throw new BackendServer.ApiException(1, "no such group");
+        throw new BackendServer.ApiException(1, "分组不存在");
     }
 
     private static List<JsonObject> children(BackendServer.Request r, String parent) {

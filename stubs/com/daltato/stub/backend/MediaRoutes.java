@@ -14,14 +14,14 @@ final class MediaRoutes {
     static void register(BackendServer server) {
         server.route("media/v1/resource/applyUpload", r -> {
             String appId = r.headers.get("appid");
-            if (appId == null || appId.isEmpty()) return failure(1, "missing appId");
+            if (appId == null || appId.isEmpty()) return failure(1, "缺少appId");
             return success(slot(r, appId, r.params));
         });
         server.route("media/v1/resource/applyBatchUpload", r -> {
             String appId = r.headers.get("appid");
-            if (appId == null || appId.isEmpty()) return failure(1, "missing appId");
+            if (appId == null || appId.isEmpty()) return failure(1, "缺少appId");
             JsonElement files = r.params.get("files");
-            if (files == null || !files.isJsonArray()) return failure(1, "missing files");
+            if (files == null || !files.isJsonArray()) return failure(1, "缺少文件");
             JsonArray urls = new JsonArray();
             for (JsonElement file : files.getAsJsonArray()) urls.add(slot(r, appId, file.getAsJsonObject()));
             JsonObject data = new JsonObject();
@@ -29,14 +29,14 @@ final class MediaRoutes {
             return success(data);
         });
         server.route("media/v1/resource/upload", r -> {
-            if (!"PUT".equals(r.method)) return failure(405, "PUT only");
+            if (!"PUT".equals(r.method)) return failure(405, "只支持PUT上传");
             String id = r.param("resourceId");
             JsonObject resource = null;
             for (JsonObject row : r.store.table("media")) {
                 if (row.get("resourceId").getAsString().equals(id)) resource = row;
             }
-            if (resource == null) return failure(404, "no upload slot " + id);
-            if (r.body.length == 0) return failure(1, "empty file");
+            if (resource == null) return failure(404, "上传地址不存在：" + id);
+            if (r.body.length == 0) return failure(1, "文件为空");
             resource.addProperty("size", r.body.length);
             resource.addProperty("uploaded", true);
             return success(new JsonObject());

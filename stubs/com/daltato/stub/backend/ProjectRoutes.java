@@ -38,7 +38,7 @@ final class ProjectRoutes {
             row.addProperty("type", type);
             row.addProperty("user_id", user.get("id").getAsString());
             if (type.equals("2") || type.equals("3")) {
-                if (parent == null || !isMember(r.store, user, parent)) throw new BackendServer.ApiException(1, "no such team");
+                if (parent == null || !isMember(r.store, user, parent)) throw new BackendServer.ApiException(1, "班组不存在");
                 row.addProperty("parent_id", parent.get("dept_id").getAsString());
                 row.addProperty("corp_id", parent.get("corp_id").getAsString());
                 row.addProperty("is_corp", "0");
@@ -97,7 +97,7 @@ final class ProjectRoutes {
             JsonObject user = r.user();
             JsonObject d = dept(r.store, r.required("dept_id"));
             if (d == null || !d.get("corp_id").getAsString().equals(r.required("corp_id")) || !isMember(r.store, user, d)) {
-                throw new BackendServer.ApiException(1, "not a member of this team");
+                throw new BackendServer.ApiException(1, "你不是该班组成员");
             }
             user.addProperty("current_dept", d.get("dept_id").getAsString());
             return Map.of("user_in_dept", userInDept(user, d));
@@ -113,7 +113,7 @@ final class ProjectRoutes {
             String team = r.required("dept_id");
             String role = r.required("role");
             JsonElement ids = r.params.get("staff_id");
-            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "请选择工人");
             for (JsonElement id : ids.getAsJsonArray()) {
                 boolean found = false;
                 for (JsonObject s : r.store.table("contact_staff")) {
@@ -122,7 +122,7 @@ final class ProjectRoutes {
                         found = true;
                     }
                 }
-                if (!found) throw new BackendServer.ApiException(1, "no such " + role);
+                if (!found) throw new BackendServer.ApiException(1, "没有该角色的成员：" + role);
             }
             return new JsonObject();
         });
@@ -141,7 +141,7 @@ final class ProjectRoutes {
         server.route("api/project/setStaffAuth", r -> {
             r.user();
             JsonElement content = r.params.get("content");
-            if (content == null || !content.isJsonObject()) throw new BackendServer.ApiException(1, "missing content");
+            if (content == null || !content.isJsonObject()) throw new BackendServer.ApiException(1, "缺少权限内容");
             JsonObject row = staffAuth(r.store, r.required("dept_id"), r.required("staff_id"));
             if (row == null) {
                 row = new JsonObject();
@@ -214,8 +214,8 @@ final class ProjectRoutes {
             if (groupUpdate != null && dept(r.store, r.param("id")) == null) return groupUpdate.handle(r);
             JsonObject user = r.user();
             JsonObject d = dept(r.store, r.required("id"));
-            if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "no such team");
-            if (r.params.has("name") && r.required("name").isBlank()) throw new BackendServer.ApiException(1, "missing name");
+            if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "班组不存在");
+            if (r.params.has("name") && r.required("name").isBlank()) throw new BackendServer.ApiException(1, "名称不能为空");
             for (String field : new String[]{"name", "status", "is_corp"}) {
                 if (r.param(field) != null) d.addProperty(field, r.param(field));
             }
@@ -251,10 +251,10 @@ final class ProjectRoutes {
             JsonObject user = r.user();
             JsonObject d = dept(r.store, r.required("dept_id"));
             if (d == null || !d.get("user_id").getAsString().equals(user.get("id").getAsString())) {
-                throw new BackendServer.ApiException(1, "only the creator can delete the team");
+                throw new BackendServer.ApiException(1, "只有创建人可以删除班组");
             }
             if (!r.store.takeSmsCode(user.get("phone").getAsString(), r.param("vcode"))) {
-                throw new BackendServer.ApiException(1, "wrong verification code");
+                throw new BackendServer.ApiException(1, "验证码错误");
             }
             String id = d.get("dept_id").getAsString();
             r.store.table("dept").removeIf(x -> x.has("type") && (x.get("dept_id").getAsString().equals(id)
@@ -270,7 +270,7 @@ final class ProjectRoutes {
         server.route("api/departmentProject/sendDeleteProjectVcode", r -> {
             JsonObject user = r.user();
             JsonObject d = dept(r.store, r.required("dept_id"));
-            if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "no such project");
+            if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "项目不存在");
             r.store.newSmsCode(user.get("phone").getAsString());
             return new JsonObject();
         });
@@ -280,10 +280,10 @@ final class ProjectRoutes {
             JsonObject team = d == null ? null : dept(r.store, d.get("parent_id").getAsString());
             String me = user.get("id").getAsString();
             if (d == null || !(d.get("user_id").getAsString().equals(me) || (team != null && team.get("user_id").getAsString().equals(me)))) {
-                throw new BackendServer.ApiException(1, "only the project's manager can delete it");
+                throw new BackendServer.ApiException(1, "只有项目负责人可以删除项目");
             }
             if (!r.store.takeSmsCode(user.get("phone").getAsString(), r.param("vcode"))) {
-                throw new BackendServer.ApiException(1, "wrong verification code");
+                throw new BackendServer.ApiException(1, "验证码错误");
             }
             String id = d.get("dept_id").getAsString();
             r.store.table("dept").removeIf(x -> x.has("type") && x.get("dept_id").getAsString().equals(id));
@@ -327,7 +327,7 @@ final class ProjectRoutes {
         server.route("api/department/detail", r -> {
             JsonObject user = r.user();
             JsonObject d = dept(r.store, r.required("dept_id"));
-            if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "no such team");
+            if (d == null || !isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "班组不存在");
             Map<String, Object> item = project(user, d, d.has("status") ? d.get("status").getAsString() : "1");
             // Its members (the creator counts), and for a team its admins.
             item.put("staff_num", String.valueOf(r.store.table("dept_member").stream().filter(m -> m.get("dept_id").getAsString().equals(d.get("dept_id").getAsString())).count()));
@@ -348,7 +348,7 @@ final class ProjectRoutes {
         server.route("api/department/getDepartmentInfo", r -> {
             r.user();
             JsonObject d = invitedDept(r.store, r.param("code"));
-            if (d == null) throw new BackendServer.ApiException(1, "invalid invitation");
+            if (d == null) throw new BackendServer.ApiException(1, "邀请已失效");
             JsonObject inviter = r.param("user_id") == null ? null : r.store.userById(Long.parseLong(r.param("user_id")));
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("department_name", d.get("name").getAsString());
@@ -362,8 +362,8 @@ final class ProjectRoutes {
             String code = r.required("code");
             String name = r.required("name");
             JsonObject d = invitedDept(r.store, code);
-            if (d == null) throw new BackendServer.ApiException(1, "invalid invitation");
-            if (isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "already a member");
+            if (d == null) throw new BackendServer.ApiException(1, "邀请已失效");
+            if (isMember(r.store, user, d)) throw new BackendServer.ApiException(1, "你已是成员");
             JsonObject a = apply(r.store, user, code);
             if (a == null) {
                 a = new JsonObject();
@@ -380,7 +380,7 @@ final class ProjectRoutes {
         server.route("api/staff/joinCorpInfo", r -> {
             JsonObject user = r.user();
             JsonObject a = apply(r.store, user, r.required("code"));
-            if (a == null) throw new BackendServer.ApiException(1, "no application");
+            if (a == null) throw new BackendServer.ApiException(1, "申请不存在");
             JsonObject d = dept(r.store, a.get("dept_id").getAsString());
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("dept_id", a.get("dept_id").getAsString());
@@ -401,11 +401,11 @@ final class ProjectRoutes {
         // Saves the menu's order and choice; only the project's (or its team's) creator may, and only known modules.
         server.route("api/department/setModule", r -> {
             JsonObject d = memberDept(r);
-            if (!manages(r.store, r.user(), d)) throw new BackendServer.ApiException(1, "only the project's manager can set the menu");
+            if (!manages(r.store, r.user(), d)) throw new BackendServer.ApiException(1, "只有项目负责人可以设置菜单");
             JsonElement module = r.params.get("module");
-            if (module == null || !module.isJsonArray() || module.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "choose at least one module");
+            if (module == null || !module.isJsonArray() || module.getAsJsonArray().isEmpty()) throw new BackendServer.ApiException(1, "至少选择一个模块");
             for (JsonElement m : module.getAsJsonArray()) {
-                if (!WORKBENCH_MODULES.contains(m.getAsString())) throw new BackendServer.ApiException(1, "unknown module " + m.getAsString());
+                if (!WORKBENCH_MODULES.contains(m.getAsString())) throw new BackendServer.ApiException(1, "未知模块：" + m.getAsString());
             }
             d.add("module", module.deepCopy());
             return new JsonObject();
@@ -481,7 +481,7 @@ final class ProjectRoutes {
 
     private static JsonObject memberDept(BackendServer.Request r) throws BackendServer.ApiException {
         JsonObject d = dept(r.store, r.required("dept_id"));
-        if (d == null || !isMember(r.store, r.user(), d)) throw new BackendServer.ApiException(1, "no such project");
+        if (d == null || !isMember(r.store, r.user(), d)) throw new BackendServer.ApiException(1, "项目不存在");
         return d;
     }
 

@@ -181,7 +181,7 @@ final class ToolsRoutes {
 
     private static void writeEntry(BackendServer.Request r, JsonObject e) throws BackendServer.ApiException {
         String type = r.required("type");
-        if (!"1".equals(type) && !"2".equals(type)) throw new BackendServer.ApiException(1, "wrong type");
+        if (!"1".equals(type) && !"2".equals(type)) throw new BackendServer.ApiException(1, "类型错误");
         BigDecimal money;
         try {
             money = new BigDecimal(r.required("money"));
@@ -200,11 +200,11 @@ final class ToolsRoutes {
     }
 
     private static JsonObject entry(BackendServer.Request r) throws BackendServer.ApiException {
-        return own(r, "bk_entry", r.required("id"), "no such entry");
+        return own(r, "bk_entry", r.required("id"), "记录不存在");
     }
 
     private static JsonObject note(BackendServer.Request r) throws BackendServer.ApiException {
-        return own(r, "note_pad", r.required("id"), "no such note");
+        return own(r, "note_pad", r.required("id"), "记录不存在");
     }
 
     private static JsonObject own(BackendServer.Request r, String table, String id, String missing) throws BackendServer.ApiException {
@@ -303,7 +303,7 @@ final class ToolsRoutes {
         try {
             return LocalDate.parse(text.trim().replace('.', '-'));
         } catch (RuntimeException ex) {
-            throw new BackendServer.ApiException(1, "wrong date " + text);
+            throw new BackendServer.ApiException(1, "日期错误：" + text);
         }
     }
 

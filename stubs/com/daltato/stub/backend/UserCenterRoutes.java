@@ -63,9 +63,9 @@ final class UserCenterRoutes {
             JsonObject user = r.user();
             String name = r.param("name");
             String avatar = r.param("avatar");
-            if (name == null && avatar == null) throw new BackendServer.ApiException(1, "missing name or avatar");
+            if (name == null && avatar == null) throw new BackendServer.ApiException(1, "缺少昵称或头像");
             if (name != null) {
-                if (name.trim().isEmpty() || name.length() > 15) throw new BackendServer.ApiException(1, "wrong name");
+                if (name.trim().isEmpty() || name.length() > 15) throw new BackendServer.ApiException(1, "昵称格式错误");
                 user.addProperty("name", name);
             }
             if (avatar != null) user.addProperty("avatar", avatar);
@@ -75,8 +75,8 @@ final class UserCenterRoutes {
             JsonObject user = r.user();
             String content = r.required("content");
             String score = r.required("score");
-            if (content.length() > 500) throw new BackendServer.ApiException(1, "content too long");
-            if (!score.matches("[1-5]")) throw new BackendServer.ApiException(1, "wrong score");
+            if (content.length() > 500) throw new BackendServer.ApiException(1, "内容过长");
+            if (!score.matches("[1-5]")) throw new BackendServer.ApiException(1, "评分错误");
             JsonObject f = new JsonObject();
             f.addProperty("id", String.valueOf(r.store.nextId()));
             f.addProperty("user", user.get("id").getAsLong());
@@ -120,15 +120,15 @@ final class UserCenterRoutes {
             long id = r.user().get("id").getAsLong();
             String applyId = r.required("id");
             String status = r.required("status");
-            if (!status.equals("0") && !status.equals("2")) throw new BackendServer.ApiException(1, "wrong status");
+            if (!status.equals("0") && !status.equals("2")) throw new BackendServer.ApiException(1, "状态错误");
             for (JsonObject a : r.store.table("real_name_apply")) {
                 if (a.get("id").getAsString().equals(applyId) && a.get("leader").getAsLong() == id) {
-                    if (!"1".equals(a.get("status").getAsString())) throw new BackendServer.ApiException(1, "already checked");
+                    if (!"1".equals(a.get("status").getAsString())) throw new BackendServer.ApiException(1, "该申请已处理");
                     a.addProperty("status", status);
                     return new JsonObject();
                 }
             }
-            throw new BackendServer.ApiException(1, "no such request");
+            throw new BackendServer.ApiException(1, "申请不存在");
         });
         server.route("api/sys/param", r -> {
             String code = r.required("code");
@@ -145,7 +145,7 @@ final class UserCenterRoutes {
                             java.util.Base64.getDecoder().decode(p.get("bytes").getAsString()));
                 }
             }
-            throw new BackendServer.ApiException(1, "no such package");
+            throw new BackendServer.ApiException(1, "安装包不存在");
         });
         server.route("api/user/logout", r -> {
             r.user();
@@ -155,15 +155,15 @@ final class UserCenterRoutes {
         server.route("api/user/rephone", r -> {
             JsonObject user = r.user();
             String phone = r.required("phone");
-            if (!r.store.takeSmsCode(phone, r.param("vcode"))) throw new BackendServer.ApiException(1, "wrong verification code");
-            if (!r.store.changePhone(user, phone)) throw new BackendServer.ApiException(1, "phone already in use");
+            if (!r.store.takeSmsCode(phone, r.param("vcode"))) throw new BackendServer.ApiException(1, "验证码错误");
+            if (!r.store.changePhone(user, phone)) throw new BackendServer.ApiException(1, "该手机号已被使用");
             return new JsonObject();
         });
         server.route("api/user/close", r -> {
             JsonObject user = r.user();
             String phone = user.get("phone").getAsString();
             if (!phone.equals(r.param("phone")) || !r.store.takeSmsCode(phone, r.param("vcode"))) {
-                throw new BackendServer.ApiException(1, "wrong verification code");
+                throw new BackendServer.ApiException(1, "验证码错误");
             }
             r.store.deleteUser(user);
             return new JsonObject();

@@ -157,13 +157,13 @@ final class WaaBooksRoutes {
                 if (!out.has("logs")) out.add("logs", new JsonArray());
                 return out;
             }
-            throw new BackendServer.ApiException(1, "no such note");
+            throw new BackendServer.ApiException(1, "记录不存在");
         });
         // The projects of a team, as the book's and the log's project pickers list them.
         server.route("api/log/getDepartmentListByRoot", r -> {
             JsonObject user = r.user();
             JsonObject team = ProjectRoutes.dept(r.store, r.required("dept_id"));
-            if (team == null) throw new BackendServer.ApiException(1, "no such team");
+            if (team == null) throw new BackendServer.ApiException(1, "班组不存在");
             JsonArray list = new JsonArray();
             for (JsonObject p : projects(r.store, text(team, "dept_id"))) {
                 JsonObject row = new JsonObject();
@@ -190,9 +190,9 @@ final class WaaBooksRoutes {
     /** The fields a note takes from an add or edit request (type, money, date, label, remark, photos). */
     private static void fill(BackendServer.Request r, JsonObject note) throws BackendServer.ApiException {
         String type = r.required("note_type");
-        if (!type.equals("1") && !type.equals("2")) throw new BackendServer.ApiException(1, "bad note_type");
+        if (!type.equals("1") && !type.equals("2")) throw new BackendServer.ApiException(1, "类型错误");
         BigDecimal money = num(r.required("note_money"));
-        if (money.signum() <= 0) throw new BackendServer.ApiException(1, "bad note_money");
+        if (money.signum() <= 0) throw new BackendServer.ApiException(1, "金额错误");
         String at = r.required("note_at");
         note.addProperty("dept_id", r.required("dept_id"));
         note.addProperty("project_id", r.required("dept_id"));
@@ -302,7 +302,7 @@ final class WaaBooksRoutes {
         server.route("api/project/deptStatistics", r -> {
             JsonObject user = r.user();
             JsonObject team = ProjectRoutes.dept(r.store, r.required("dept_id"));
-            if (team == null) throw new BackendServer.ApiException(1, "no such team");
+            if (team == null) throw new BackendServer.ApiException(1, "班组不存在");
             String team_id = team.get("dept_id").getAsString();
             List<JsonObject> managed = new ArrayList<>(), joined = new ArrayList<>();
             for (JsonObject p : projects(r.store, team_id)) {
@@ -319,7 +319,7 @@ final class WaaBooksRoutes {
         server.route("api/project/deptStatisticsList", r -> {
             JsonObject user = r.user();
             JsonObject team = ProjectRoutes.dept(r.store, r.required("dept_id"));
-            if (team == null) throw new BackendServer.ApiException(1, "no such team");
+            if (team == null) throw new BackendServer.ApiException(1, "班组不存在");
             boolean joined = "2".equals(r.param("type"));
             JsonArray list = new JsonArray();
             for (JsonObject p : projects(r.store, team.get("dept_id").getAsString())) {
@@ -361,7 +361,7 @@ final class WaaBooksRoutes {
         server.route("api/project/exportDeptSettlement", r -> {
             JsonObject user = r.user();
             JsonObject team = ProjectRoutes.dept(r.store, WaaTableRoutes.arg(r, "dept_id"));
-            if (team == null) throw new BackendServer.ApiException(1, "no such team");
+            if (team == null) throw new BackendServer.ApiException(1, "班组不存在");
             List<String[]> rows = new ArrayList<>();
             rows.add(new String[]{"项目", "姓名", "工钱", "借支", "已结工资", "未结"});
             List<JsonObject> all = new ArrayList<>();
@@ -500,7 +500,7 @@ final class WaaBooksRoutes {
 
     private static JsonObject currentTeam(BackendServer.Request r, JsonObject user) throws BackendServer.ApiException {
         JsonObject team = ProjectRoutes.dept(r.store, text(user, "current_dept"));
-        if (team == null) throw new BackendServer.ApiException(1, "no current team");
+        if (team == null) throw new BackendServer.ApiException(1, "请先选择班组");
         return team;
     }
 
@@ -511,22 +511,22 @@ final class WaaBooksRoutes {
         String dept = r.required("dept_id");
         for (JsonObject n : r.store.table(NOTES)) {
             if (!id.equals(text(n, "id")) || !dept.equals(text(n, "dept_id"))) continue;
-            if (n.get("deleted").getAsBoolean() != deleted) throw new BackendServer.ApiException(1, deleted ? "not in the recycle bin" : "already in the recycle bin");
+            if (n.get("deleted").getAsBoolean() != deleted) throw new BackendServer.ApiException(1, deleted ? "不在回收站中" : "已在回收站中");
             return n;
         }
-        throw new BackendServer.ApiException(1, "no such note");
+        throw new BackendServer.ApiException(1, "记录不存在");
     }
 
     /** A label name must hold more than blanks. */
     private static String name(BackendServer.Request r) throws BackendServer.ApiException {
         String name = r.param("label_name");
-        if (name == null || name.trim().isEmpty()) throw new BackendServer.ApiException(1, "label name is empty");
+        if (name == null || name.trim().isEmpty()) throw new BackendServer.ApiException(1, "标签名称不能为空");
         return name.trim();
     }
 
     private static JsonObject label(BackendServer.Request r, String id) throws BackendServer.ApiException {
         for (JsonObject l : r.store.table(LABELS)) if (id.equals(text(l, "id"))) return l;
-        throw new BackendServer.ApiException(1, "no such label");
+        throw new BackendServer.ApiException(1, "标签不存在");
     }
 
     private static List<JsonObject> notes(BackendServer.Request r, String dept) {

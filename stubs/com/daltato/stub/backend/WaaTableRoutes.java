@@ -191,7 +191,7 @@ final class WaaTableRoutes {
         r.user();
         String start = arg(r, "start_at"), end = arg(r, "end_at");
         if (start != null && end != null && !start.isEmpty() && !end.isEmpty() && start.compareTo(end) > 0)
-            throw new BackendServer.ApiException(1, "start_at after end_at");
+            throw new BackendServer.ApiException(1, "开始日期不能晚于结束日期");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rec : r.store.table(WorkAccountRoutes.RECORDS)) {
             if (!rec.get("dept_id").getAsString().equals(dept) || !WorkAccountRoutes.inRange(rec, start, end)) continue;

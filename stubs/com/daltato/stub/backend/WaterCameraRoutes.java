@@ -67,58 +67,58 @@ final class WaterCameraRoutes {
         // name, phone (with the code sent to it) and password (set once, then changed with the old one).
         server.route("api/member/detail", r -> {
             JsonObject member = member(r);
-            if (member == null) return fail(401, "login expired");
+            if (member == null) return fail(401, "登录已过期");
             JsonObject shown = member.deepCopy();
             shown.remove("passwd");
             return ok(shown);
         });
         server.route("api/code/send", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             String phone = r.required("phone");
-            if (!phone.matches("1\\d{10}")) return fail(1, "wrong phone number");
+            if (!phone.matches("1\\d{10}")) return fail(1, "手机号格式错误");
             r.store.newSmsCode(phone);
             return ok(new JsonObject());
         });
         server.route("api/member/update", r -> {
             JsonObject member = member(r);
-            if (member == null) return fail(401, "login expired");
+            if (member == null) return fail(401, "登录已过期");
             switch (r.required("type")) {
                 case "name": {
                     String name = r.required("name").trim();
-                    if (name.isEmpty()) return fail(1, "empty name");
+                    if (name.isEmpty()) return fail(1, "名称不能为空");
                     member.addProperty("name", name);
                     return ok(new JsonObject());
                 }
                 case "phone": {
                     String phone = r.required("phone");
-                    if (!r.store.takeSmsCode(phone, r.param("code"))) return fail(1, "wrong verification code");
+                    if (!r.store.takeSmsCode(phone, r.param("code"))) return fail(1, "验证码错误");
                     for (JsonObject m : r.store.table("wm_members")) {
-                        if (m != member && phone.equals(BackendStore.text(m, "phone"))) return fail(1, "phone already bound");
+                        if (m != member && phone.equals(BackendStore.text(m, "phone"))) return fail(1, "该手机号已被绑定");
                     }
                     member.addProperty("phone", phone);
                     return ok(new JsonObject());
                 }
                 case "pwd": {
                     String pwd = r.required("pwd");
-                    if (pwd.length() < 6 || pwd.length() > 20) return fail(1, "password must be 6 to 20 characters");
-                    if (!pwd.equals(r.param("pwd_confirm"))) return fail(1, "passwords differ");
+                    if (pwd.length() < 6 || pwd.length() > 20) return fail(1, "密码长度为6-20位");
+                    if (!pwd.equals(r.param("pwd_confirm"))) return fail(1, "两次输入的密码不一致");
                     boolean set = "1".equals(BackendStore.text(member, "has_passwd"));
-                    if ("1".equals(r.param("pwd_type")) && set) return fail(1, "password already set");
+                    if ("1".equals(r.param("pwd_type")) && set) return fail(1, "已设置过密码");
                     if ("2".equals(r.param("pwd_type")) && (!set || !BackendStore.text(member, "passwd").equals(r.param("old_pwd")))) {
-                        return fail(1, "wrong old password");
+                        return fail(1, "原密码错误");
                     }
                     member.addProperty("passwd", pwd);
                     member.addProperty("has_passwd", "1");
                     return ok(new JsonObject());
                 }
                 default:
-                    return fail(1, "unknown type");
+                    return fail(1, "未知类型");
             }
         });
         // The camera's shot statistics: each photo or video taken is kept; the answer counts the member's takes.
         server.route("api/photo/take", r -> {
             JsonObject member = member(r);
-            if (member == null) return fail(401, "login expired");
+            if (member == null) return fail(401, "登录已过期");
             JsonObject take = new JsonObject();
             take.addProperty("user_id", member.get("member_id").getAsString());
             for (String key : new String[] {"wmc_type", "wmc_info", "entry", "file_type", "video_time"}) take.addProperty(key, r.param(key));
@@ -131,9 +131,9 @@ final class WaterCameraRoutes {
         });
         server.route("api/photo/upload", r -> {
             JsonObject member = member(r);
-            if (member == null) return fail(401, "login expired");
+            if (member == null) return fail(401, "登录已过期");
             String url = r.param("img_url");
-            if (url == null || url.isEmpty()) return fail(1, "missing img_url");
+            if (url == null || url.isEmpty()) return fail(1, "缺少图片地址");
             JsonObject photo = new JsonObject();
             photo.addProperty("photo_id", r.store.nextId());
             photo.addProperty("corp_id", r.param("corp_id"));
@@ -152,7 +152,7 @@ final class WaterCameraRoutes {
         // The cloud album: a project's photos, newest first, 20 a page; by day (start = end), by date
         // range and template ids (the search), or all.
         server.route("api/v3/resource/list", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             Set<String> wmIds = r.param("wm_id") == null || r.param("wm_id").isEmpty() ? null
                     : new HashSet<>(Arrays.asList(r.param("wm_id").split(",")));
             List<JsonObject> found = new ArrayList<>();
@@ -174,7 +174,7 @@ final class WaterCameraRoutes {
         });
         // The templates used in a project, with how many photos each has (the search's filter).
         server.route("api/wm/template-used", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             Map<String, JsonObject> used = new LinkedHashMap<>();
             for (JsonObject p : photos(r, r.required("corp_id"))) {
                 JsonObject t = used.computeIfAbsent(BackendStore.text(p, "wmc_type"), id -> {
@@ -195,7 +195,7 @@ final class WaterCameraRoutes {
         // The classified albums: all the project's photos ("all") and those taken with a template ("wmc", which
         // opens the list of templates), each with its count and latest photo; none while the project has no photos.
         server.route("api/album/index", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             Map<String, JsonObject> albums = new LinkedHashMap<>();
             for (JsonObject p : photos(r, r.required("corp_id"))) {
                 for (String type : BackendStore.text(p, "wmc_type").isEmpty() ? new String[]{"all"} : new String[]{"all", "wmc"}) {
@@ -219,7 +219,7 @@ final class WaterCameraRoutes {
         });
         // The days of the months start..end (yyyy-MM) that have photos.
         server.route("api/photo/date", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             String start = r.required("start"), end = r.required("end");
             Map<LocalDate, Integer> days = new java.util.TreeMap<>();
             for (JsonObject p : photos(r, r.required("corp_id"))) {
@@ -242,7 +242,7 @@ final class WaterCameraRoutes {
         });
         // The latest take time before the given day (yyyy-MM-dd), or 0.
         server.route("api/photo/pre-date", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             String date = date(r.required("date"));
             long pre = 0;
             for (JsonObject p : photos(r, r.required("corp_id"))) {
@@ -254,15 +254,15 @@ final class WaterCameraRoutes {
         });
         server.route("api/photo/delete", r -> {
             JsonObject member = member(r);
-            if (member == null) return fail(401, "login expired");
+            if (member == null) return fail(401, "登录已过期");
             String id = r.required("photo_id");
             boolean removed = r.store.table("wm_photos").removeIf(p -> BackendStore.text(p, "photo_id").equals(id));
-            return removed ? ok(new JsonObject()) : fail(404, "no photo " + id);
+            return removed ? ok(new JsonObject()) : fail(404, "照片不存在：" + id);
         });
         // A project's album share card: all its photos (type "all") or one template's (wm_id); the page
         // address names the project and template, the cover is the latest photo.
         server.route("api/extend/share", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             String corp = r.required("corp_id"), wmId = r.param("wm_id") == null ? "" : r.param("wm_id");
             boolean all = "all".equals(r.param("type")) || wmId.isEmpty();
             JsonObject latest = null;
@@ -272,7 +272,7 @@ final class WaterCameraRoutes {
                 n++;
                 if (latest == null || takeTime(p) > takeTime(latest)) latest = p;
             }
-            if (latest == null) return fail(404, "no photos");
+            if (latest == null) return fail(404, "没有照片");
             JsonObject data = new JsonObject();
             data.addProperty("title", (all ? "项目照片" : templateName(latest)) + " " + n + "张");
             data.addProperty("content", BackendStore.text(latest, "area"));
@@ -282,7 +282,7 @@ final class WaterCameraRoutes {
         });
         // A video's share card: its template's name, the place it was taken and the video.
         server.route("api/extend/video-share", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             String id = r.required("resource_id");
             for (JsonObject p : r.store.table("wm_photos")) {
                 if (!BackendStore.text(p, "photo_id").equals(id)) continue;
@@ -293,7 +293,7 @@ final class WaterCameraRoutes {
                 data.addProperty("img", BackendStore.text(p, "img_url"));
                 return ok(data);
             }
-            return fail(404, "no video " + id);
+            return fail(404, "视频不存在：" + id);
         });
     }
 

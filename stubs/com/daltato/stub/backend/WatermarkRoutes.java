@@ -19,7 +19,7 @@ final class WatermarkRoutes {
 
     static void register(BackendServer server) {
         server.route("media/v1/watermark/listWatermarks", r -> {
-            if (missingAppId(r)) return MediaRoutes.failure(1, "missing appId");
+            if (missingAppId(r)) return MediaRoutes.failure(1, "缺少appId");
             JsonArray list = new JsonArray();
             r.store.table("wm_classify").forEach(list::add);
             JsonObject data = new JsonObject();
@@ -27,9 +27,9 @@ final class WatermarkRoutes {
             return MediaRoutes.success(data);
         });
         server.route("media/v1/watermark/share", r -> {
-            if (missingAppId(r)) return MediaRoutes.failure(1, "missing appId");
+            if (missingAppId(r)) return MediaRoutes.failure(1, "缺少appId");
             JsonElement template = r.params.get("wmcInfo");
-            if (template == null || !template.isJsonObject()) return MediaRoutes.failure(1, "missing wmcInfo");
+            if (template == null || !template.isJsonObject()) return MediaRoutes.failure(1, "缺少水印信息");
             String code = Long.toString(r.store.nextId() * 7919 + 100000, 36).toUpperCase(Locale.ROOT);
             JsonObject row = new JsonObject();
             row.addProperty("code", code);
@@ -45,7 +45,7 @@ final class WatermarkRoutes {
             return MediaRoutes.success(data);
         });
         server.route("media/v1/watermark/getWmInfo", r -> {
-            if (missingAppId(r)) return MediaRoutes.failure(1, "missing appId");
+            if (missingAppId(r)) return MediaRoutes.failure(1, "缺少appId");
             String code = r.param("code");
             for (JsonObject row : r.store.table("wm_shares")) {
                 if (row.get("code").getAsString().equalsIgnoreCase(code == null ? "" : code.trim())) {
@@ -55,10 +55,10 @@ final class WatermarkRoutes {
                     return MediaRoutes.success(data);
                 }
             }
-            return MediaRoutes.failure(404, "no watermark shared under code " + code);
+            return MediaRoutes.failure(404, "分享码无效：" + code);
         });
         server.route("media/v1/brand/search", r -> {
-            if (missingAppId(r)) return MediaRoutes.failure(1, "missing appId");
+            if (missingAppId(r)) return MediaRoutes.failure(1, "缺少appId");
             String keyword = r.param("keyword") == null ? "" : r.param("keyword").trim();
             int page = r.param("page") == null ? 1 : Math.max(1, Integer.parseInt(r.param("page")));
             JsonArray matches = new JsonArray();

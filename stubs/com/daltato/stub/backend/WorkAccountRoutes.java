@@ -34,7 +34,7 @@ final class WorkAccountRoutes {
         // Money: type 6 a borrowed advance, 7 a wage paid; note_work is the amount.
         server.route("api/note/work/addMoney", r -> {
             String type = r.required("type");
-            if (!type.equals("6") && !type.equals("7")) throw new BackendServer.ApiException(1, "bad type");
+            if (!type.equals("6") && !type.equals("7")) throw new BackendServer.ApiException(1, "类型错误");
             return add(r, type);
         });
         server.route("api/note/work/update", r -> {
@@ -76,7 +76,7 @@ final class WorkAccountRoutes {
         server.route("api/note/work/delete", r -> {
             r.user();
             JsonArray ids = list(r, "id");
-            if (ids.isEmpty()) throw new BackendServer.ApiException(1, "missing id");
+            if (ids.isEmpty()) throw new BackendServer.ApiException(1, "请选择记录");
             for (JsonElement id : ids) r.store.table(RECORDS).remove(record(r, id.getAsString()));
             return new JsonObject();
         });
@@ -166,7 +166,7 @@ final class WorkAccountRoutes {
         });
         server.route("api/note/work/exportJigong", r -> {
             r.user();
-            throw new BackendServer.ApiException(1, "no old data to migrate");
+            throw new BackendServer.ApiException(1, "没有可迁移的旧数据");
         });
         server.route("api/attendance_v1/notePopup", r -> {
             r.user();
@@ -273,7 +273,7 @@ final class WorkAccountRoutes {
         server.route("api/project/updateUnit", r -> {
             r.user();
             JsonObject u = unit(r.store, r.required("id"));
-            if (u == null) throw new BackendServer.ApiException(1, "no such unit");
+            if (u == null) throw new BackendServer.ApiException(1, "单位不存在");
             u.addProperty("name", unitName(r, u.get("dept_id").getAsString(), u));
             u.addProperty("price", r.param("price"));
             return u;
@@ -305,8 +305,8 @@ final class WorkAccountRoutes {
         String dept = r.required("dept_id");
         JsonArray staff = list(r, "staff_id");
         JsonArray dates = list(r, "date");
-        if (staff.isEmpty()) throw new BackendServer.ApiException(1, "missing staff_id");
-        if (dates.isEmpty()) throw new BackendServer.ApiException(1, "missing date");
+        if (staff.isEmpty()) throw new BackendServer.ApiException(1, "请选择工人");
+        if (dates.isEmpty()) throw new BackendServer.ApiException(1, "请选择日期");
         String remark = r.param("remark");
         if (remark != null && !remark.isEmpty()) {
             boolean known = false;
@@ -365,9 +365,9 @@ final class WorkAccountRoutes {
         String type = rec.get("type").getAsString();
         String work = text(rec, "note_work");
         if (type.equals("6") || type.equals("7")) {
-            if (work == null || work.isEmpty() || num(work).signum() <= 0) throw new BackendServer.ApiException(1, "missing amount");
+            if (work == null || work.isEmpty() || num(work).signum() <= 0) throw new BackendServer.ApiException(1, "请填写金额");
         } else if ("21".equals(text(rec, "sub_type")) && (work == null || work.isEmpty())) {
-            throw new BackendServer.ApiException(1, "missing quantity");
+            throw new BackendServer.ApiException(1, "请填写工程量");
         }
     }
 
@@ -514,7 +514,7 @@ final class WorkAccountRoutes {
     private static List<String> depts(BackendServer.Request r) throws BackendServer.ApiException {
         List<String> out = new ArrayList<>();
         for (JsonElement e : list(r, "dept_id")) out.add(e.getAsString());
-        if (out.isEmpty()) throw new BackendServer.ApiException(1, "missing dept_id");
+        if (out.isEmpty()) throw new BackendServer.ApiException(1, "请选择项目");
         return out;
     }
 
@@ -557,7 +557,7 @@ final class WorkAccountRoutes {
 
     private static void setDate(JsonObject rec, String date) throws BackendServer.ApiException {
         String[] p = date.split("-");
-        if (p.length != 3) throw new BackendServer.ApiException(1, "bad date");
+        if (p.length != 3) throw new BackendServer.ApiException(1, "日期错误");
         rec.addProperty("date", date);
         rec.addProperty("year", p[0]);
         rec.addProperty("month", String.valueOf(Integer.parseInt(p[1])));
@@ -566,7 +566,7 @@ final class WorkAccountRoutes {
 
     private static JsonObject record(BackendServer.Request r, String id) throws BackendServer.ApiException {
         for (JsonObject rec : r.store.table(RECORDS)) if (rec.get("id").getAsString().equals(id)) return rec;
-        throw new BackendServer.ApiException(1, "no such record");
+        throw new BackendServer.ApiException(1, "记录不存在");
     }
 
     private static JsonObject worker(BackendStore store, String staffId) {
@@ -589,7 +589,7 @@ final class WorkAccountRoutes {
         String name = r.required("name").trim();
         for (JsonObject u : r.store.table("waa_unit")) {
             if (u != self && u.get("dept_id").getAsString().equals(dept) && u.get("name").getAsString().equals(name))
-                throw new BackendServer.ApiException(1, "unit name already used");
+                throw new BackendServer.ApiException(1, "单位名称已存在");
         }
         return name;
     }

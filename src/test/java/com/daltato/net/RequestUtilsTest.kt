@@ -57,7 +57,7 @@ class RequestUtilsTest {
         val result = postForm("api/sms/sendSms", mapOf("phone" to "123"))
         result as Resource.Error
         assertEquals("1", result.errorCode)
-        assertEquals("wrong phone number", result.errorMsg)
+        assertEquals("手机号格式错误", result.errorMsg)
     }
 
     @Test

@@ -55,7 +55,7 @@ class UserCenterBackendTest {
         assertTrue(TestBackend.awaitResult(UcModifyUserInfoRep().modifyUserName("张三")) is Resource.Success)
         assertEquals("张三", user.get("name").asString)
         val tooLong = TestBackend.awaitResult(UcModifyUserInfoRep().modifyUserName("一二三四五六七八九十一二三四五六"))
-        assertEquals("wrong name", (tooLong as Resource.Error).errorMsg)
+        assertEquals("昵称格式错误", (tooLong as Resource.Error).errorMsg)
         assertEquals("张三", user.get("name").asString)
     }
 
@@ -65,7 +65,7 @@ class UserCenterBackendTest {
         val newPhone = "137" + phone.takeLast(8)
         assertTrue(TestBackend.awaitResult(rep.getAuthCode(newPhone, "4")) is Resource.Success)
         val wrong = TestBackend.awaitResult(rep.changePhone(newPhone, "000000x"))
-        assertEquals("wrong verification code", (wrong as Resource.Error).errorMsg)
+        assertEquals("验证码错误", (wrong as Resource.Error).errorMsg)
         assertEquals(phone, user.get("phone").asString)
         val right = TestBackend.awaitResult(rep.changePhone(newPhone, store.smsCodeOf(newPhone)))
         assertTrue(right is Resource.Success)
@@ -100,7 +100,7 @@ class UserCenterBackendTest {
         assertTrue(list.data.list!!.single().needCheck())
         assertTrue(TestBackend.awaitResult(rep.auth(request.get("id").asString, "2")) is Resource.Success)
         val again = TestBackend.awaitResult(rep.auth(request.get("id").asString, "0"))
-        assertEquals("already checked", (again as Resource.Error).errorMsg)
+        assertEquals("该申请已处理", (again as Resource.Error).errorMsg)
         val after = TestBackend.awaitResult(rep.getVerifyList(1)) as Resource.Success
         assertTrue(after.data.list!!.single().pass())
     }

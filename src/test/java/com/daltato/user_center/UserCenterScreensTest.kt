@@ -142,7 +142,7 @@ class UserCenterScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Thread.sleep(600)
         binding.textTertiary.performClick()
-        idleUntil("refusal") { ShadowToast.getTextOfLatestToast() == "wrong verification code" }
+        idleUntil("refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertTrue(store.userOfPhone(phone) != null)
         assertTrue(LoginManager.loginToken != null)
     }

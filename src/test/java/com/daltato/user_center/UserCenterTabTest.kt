@@ -206,7 +206,7 @@ class UserCenterTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Thread.sleep(600)
         binding.secondText.performClick()
-        idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "wrong verification code" }
+        idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertTrue(!activity.isFinishing)
         assertEquals(user, store.userOfPhone(phone))
         assertNull(store.userOfPhone(next))

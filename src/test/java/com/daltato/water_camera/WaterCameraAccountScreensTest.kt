@@ -94,7 +94,7 @@ class WaterCameraAccountScreensTest {
         change.findViewById<EditText>(R.id.oldPasswordEdit).setText("secret2")
         change.findViewById<EditText>(R.id.newPasswordEdit).setText("secret2")
         change.findViewById<View>(R.id.submitText).performClick()
-        idleUntil { errorShown(change, "wrong old password") }
+        idleUntil { errorShown(change, "原密码错误") }
         assertFalse(change.isFinishing)
         assertEquals("secret1", member.get("passwd").asString)
     }
@@ -112,7 +112,7 @@ class WaterCameraAccountScreensTest {
         screen.findViewById<EditText>(R.id.edAuthCode).setText(if (sent == "0000") "1111" else "0000")
         assertTrue(submit.isEnabled)
         submit.performClick()
-        idleUntil { errorShown(screen, "wrong verification code") }
+        idleUntil { errorShown(screen, "验证码错误") }
         assertEquals("13800000000", member.get("phone").asString)
 
         screen.findViewById<EditText>(R.id.edAuthCode).setText(sent)

@@ -86,7 +86,7 @@ class LoginByAuthCodeActivityTest {
     fun aWrongCodeShowsTheErrorAndLogsNobodyIn() {
         login(code = "0000".takeIf { it != TestBackend.server.store().smsCodeOf(phone) } ?: "9999")
         // The page shows the backend's message in its toast.
-        idleUntil("error toast") { ShadowToast.getTextOfLatestToast() == "wrong verification code" }
+        idleUntil("error toast") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertNull(LoginManager.loginToken)
     }
 

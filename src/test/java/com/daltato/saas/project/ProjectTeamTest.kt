@@ -62,7 +62,7 @@ class ProjectTeamTest {
         val team = createTeam("二号班组")
         store.table("dept_member").removeIf { it.get("dept_id").asString == team.id }
         val result = runBlocking { ProDeptResp().switchCorp(team.id!!, team.corp_id!!, false) }
-        assertEquals("not a member of this team", (result as Resource.Error).errorMsg)
+        assertEquals("你不是该班组成员", (result as Resource.Error).errorMsg)
         assertTrue(!user.has("current_dept"))
         assertTrue((runBlocking { ProDeptResp().getTeamList() } as Resource.Success).data!!.list.isEmpty())
     }
@@ -71,7 +71,7 @@ class ProjectTeamTest {
     fun aProjectNeedsANameAndIsNotListedAsATeam() {
         val team = createTeam("三号班组")
         val noName = TestBackend.awaitResult(ProCreateRep().departmentAdd(team.id!!, "", "2"))
-        assertEquals("missing name", (noName as Resource.Error).errorMsg)
+        assertEquals("缺少参数name", (noName as Resource.Error).errorMsg)
         val project = TestBackend.awaitResult(ProCreateRep().departmentAdd(team.id!!, "桥梁工程", "2")) as Resource.Success
         assertEquals(team.id, project.data.parent_id)
         assertEquals(listOf(team.id), (runBlocking { ProDeptResp().getTeamList() } as Resource.Success).data!!.list.map { it.teamId })
@@ -87,7 +87,7 @@ class ProjectTeamTest {
         assertTrue(TestBackend.awaitResult(ProSettingRep().delTeamVCode()) is Resource.Success)
         val code = store.smsCodeOf(user.get("phone").asString)
         val wrong = TestBackend.awaitResult(ProSettingRep().delTeam(team.id, "x$code"))
-        assertEquals("wrong verification code", (wrong as Resource.Error).errorMsg)
+        assertEquals("验证码错误", (wrong as Resource.Error).errorMsg)
         assertEquals(listOf("桥梁四队"), teams())
         assertTrue(TestBackend.awaitResult(ProSettingRep().delTeam(team.id, code)) is Resource.Success)
         assertTrue(teams().isEmpty())
@@ -150,7 +150,7 @@ class ProjectTeamTest {
         vm.code.value = "x$code"
         vm.requestDelete(project.id)
         idleUntil { results.size == 1 }
-        assertEquals("wrong verification code", (results[0] as Resource.Error).errorMsg)
+        assertEquals("验证码错误", (results[0] as Resource.Error).errorMsg)
         vm.code.value = code
         vm.requestDelete(project.id)
         idleUntil { results.size == 2 }

@@ -221,6 +221,31 @@ class ConstructionLogTest {
     }
 
     @Test
+    fun aLogKeepsItsDayThroughTheDetailAndAnEditOnADeviceInAnotherZone() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
+        try {
+            write("2026-03-02", "浇筑二层楼板")
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            LogDetailActivity.start(host, project, list().single().id!!, "三号楼")
+            val detail = Robolectric.buildActivity(LogDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            idleUntil { texts(detail.window.decorView).contains("浇筑二层楼板") }
+            assertTrue(texts(detail.window.decorView).any { it.startsWith("2026-03-02") })
+            detail.ActionHandler().openEditLog()
+            val edit = Robolectric.buildActivity(WriteLogActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+            val binding = DataBindingUtil.findBinding<LogActivityWriteLogBinding>(find(EditText::class.java, edit.window.decorView)!!)!!
+            idleUntil { binding.etContent.text.toString() == "浇筑二层楼板" }
+            binding.etContent.setText("浇筑二层楼板和楼梯")
+            Thread.sleep(600) // the click guard ignores a second click within 500 ms
+            binding.tvSubmit.performClick()
+            idleUntil { list().map { it.contents } == listOf("浇筑二层楼板和楼梯") }
+            assertEquals("2026-03-02", list().single().day)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
     fun theDetailScreenShowsALogsWeatherAndTextAndADayWithoutWeatherShowsNone() {
         write("2026-03-02", "浇筑二层楼板")
         write("2026-03-03", "养护", weather = false)

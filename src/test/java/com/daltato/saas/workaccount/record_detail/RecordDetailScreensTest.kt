@@ -106,7 +106,7 @@ class RecordDetailScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val confirm = screen.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
         confirm.requireDialog().findViewById<View>(R.id.flPositive).performClick()
-        // Task by task: the screen reloads on its own change event, and that answer ("no such record") must not
+        // Task by task: the screen reloads on its own change event, and that answer ("记录不存在") must not
         // replace the toast before it is read (a finished screen is not destroyed here as on a device).
         val end = System.currentTimeMillis() + 10_000
         while (!screen.isFinishing) {
@@ -171,7 +171,7 @@ class RecordDetailScreensTest {
         // the save button takes one click per half second
         Thread.sleep(510)
         tap(edit, "保存")
-        idleUntil { ShadowToast.getTextOfLatestToast() == "no such record" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "记录不存在" }
         assertFalse(edit.isFinishing)
         assertTrue(records().isEmpty())
     }
