@@ -15,6 +15,7 @@ import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivity
 import com.daltato.saas.project.create_team.view.TeamCreateJoinActivity
 import com.daltato.stub.backend.MessageRoutes
 import com.daltato.texts
+import com.daltato.widget.banner.mzbanner.MZBannerView
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.After
@@ -116,6 +117,17 @@ class MainTabTest {
         idleUntil("project row", { root }) { texts(root).contains("幸福小区二期") }
         assertEquals(team, CurrentTeamInfo.getTeamId())
         assertTrue(texts(root).containsAll(listOf("项目", "通讯录", "工作台", "消息", "我的")))
+    }
+
+    @Test
+    fun theProjectTabShowsTheStoredBanners() {
+        store.table("banner").clear()
+        listOf("安全月", "新版上线").forEach { title ->
+            store.table("banner").add(JsonObject().apply { addProperty("id", store.nextId().toString()); addProperty("title", title); addProperty("jump", "H5") })
+        }
+        dept("赵六的班组")
+        val root = openMainTab().window.decorView
+        idleUntil("two banners", { root }) { root.findViewById<MZBannerView>(com.daltato.saas.project.R.id.banner)?.getViewPager()?.adapter?.count == 2 }
     }
 
     @Test

@@ -15,7 +15,10 @@ import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.ProUserDeptEntity
 import com.daltato.saas.project.api.IProjectEntrance
 import com.daltato.saas.project.create_pro.repository.ProCreateRep
+import com.daltato.saas.project.databinding.ProDialogDeleteProjectBindingImpl
 import com.daltato.saas.project.databinding.ProFragmentSettingV2Binding
+import com.daltato.saas.project.project_setting.rep.ProSettingRep
+import com.daltato.saas.project.project_setting.view.ProDeleteProjectDialog
 import com.daltato.saas.project.project_setting.view.ProSettingActivityV2
 import com.daltato.saas.project.workbench.entity.ProModuleEntity
 import com.daltato.saas.project.workbench.menu_setting.MenuSettingActivity
@@ -43,11 +46,13 @@ class WorkbenchScreensTest {
     private val store get() = TestBackend.server.store()
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var projectId: String
+    private lateinit var phone: String
 
     @Before
     fun signIn() {
         AppUtils.init(app)
         val user = store.createUser("135" + (10_000_000 + store.nextId()).toString().takeLast(8))
+        phone = user.get("phone").asString
         user.addProperty("name", "周工")
         NetConfig.putGlobalParam("Authorization", store.issueToken(user))
         val team = (TestBackend.awaitResult(ProCreateRep().departmentAdd("1", "周工班组", "")) as Resource.Success).data
@@ -91,6 +96,24 @@ class WorkbenchScreensTest {
         assertTrue(!binding.swAllowPush.isChecked)
         binding.swAllowPush.performClick()
         idleUntil { project().getAsJsonObject("project")?.get("allow_push")?.asInt == 1 }
+    }
+
+    @Test
+    fun aFinishedProjectIsDeletedFromItsSettingsWithTheCodeSentToTheManager() {
+        assertTrue(TestBackend.awaitResult(ProSettingRep().updateDepartment(projectId, status = "2", type = "2", staffId = null, entity = null)) is Resource.Success)
+        val entrance = RouterUtil.getService(IProjectEntrance::class.java)
+        val activity = started(ProSettingActivityV2::class.java) { entrance.startProSettingActivity(it, projectId) }.get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("ProSettingFragmentV2")!!
+        idleUntil { DataBindingUtil.findBinding<ProFragmentSettingV2Binding>(fragment.requireView())!!.tvProjectName.text.toString() == "五号楼" }
+        find(activity.window.decorView) { it is TextView && it.text == "删除项目" }!!.performClick()
+        var dialog: ProDeleteProjectDialog? = null
+        idleUntil { dialog = fragment.childFragmentManager.findFragmentByTag("ProDeleteProjectDialog") as ProDeleteProjectDialog?; dialog?.dialog?.isShowing == true }
+        val delete = DataBindingUtil.getBinding<ProDialogDeleteProjectBindingImpl>(dialog!!.dialog!!.findViewById(com.daltato.saas.project.R.id.root))!!
+        delete.tvActionOne.performClick()
+        idleUntil { store.smsCodeOf(phone) != null }
+        delete.etConfirm.setText(store.smsCodeOf(phone))
+        delete.tvActionThree.performClick()
+        idleUntil { store.table("dept").none { it.get("dept_id").asString == projectId } }
     }
 
     @Test

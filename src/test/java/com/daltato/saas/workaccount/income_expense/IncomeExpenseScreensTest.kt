@@ -26,6 +26,7 @@ import com.daltato.saas.workaccount.income_expense.search.IcSearchOptionActivity
 import com.daltato.widget.text.edit.ClickGetFocusEditText
 import com.daltato.texts
 import com.daltato.utils.system.asm.AppUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -120,9 +121,10 @@ class IncomeExpenseScreensTest {
         record({ clickTipAction() }, "工程款", "1000")
         record({ clickCancelAction() }, "钢筋", "250.5")
         idleUntil { visibleTexts(book).containsAll(listOf("1000.00", "250.50")) }
-        val month = find(RecyclerView::class.java, laidOut(book))!!
+        // the months and their notes are listed inside the refresh layout
+        val month = find(RecyclerView::class.java, find(SmartRefreshLayout::class.java, laidOut(book))!!)!!
         month.getChildAt(0).performClick()
-        idleUntil { visibleTexts(book).containsAll(listOf("工程款", "钢筋")) }
+        idleUntil { laidOut(book).let { texts(month).containsAll(listOf("工程款", "钢筋")) } }
     }
 
     @Test
