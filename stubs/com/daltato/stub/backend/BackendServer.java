@@ -142,6 +142,8 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Handler handler = routes.get(path);
+        // A route "name/*" takes every path under name (a bucket's objects).
+        if (handler == null && path.contains("/")) handler = routes.get(path.substring(0, path.indexOf('/')) + "/*");
         if (handler == null) {
             send(ex, 404, "{\"code\":404,\"message\":\"no such endpoint: " + path + "\",\"data\":null}");
             return;

@@ -2,7 +2,8 @@
  * Stand-in backend endpoints: the watermark camera's API, in its envelope {code, msg, data} (code 0 =
  * success, "401" = the member's token is missing or expired). Members are kept in "wm_members" (one per
  * signed-in user, with a wmctoken), photos registered after an upload in "wm_photos", score activities
- * in "wm_activities", each shot or video counted by the camera in "wm_takes".
+ * in "wm_activities", each shot or video counted by the camera in "wm_takes", the objects PUT to the OSS
+ * bucket in "oss_objects".
  */
 package com.daltato.stub.backend;
 
@@ -15,6 +16,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,6 +26,8 @@ import java.util.Set;
 final class WaterCameraRoutes {
     private static final int PAGE_SIZE = 20;
     private static final ZoneId ZONE = ZoneId.of("GMT+8");
+    /** The OSS bucket the camera's uploads go to (the app's OssConfig, set from the base-URL setting). */
+    private static final String BUCKET = "wm-photos";
 
     private WaterCameraRoutes() {}
 
@@ -129,6 +133,46 @@ final class WaterCameraRoutes {
             data.addProperty("take_num", count);
             return ok(data);
         });
+        // The OSS bucket: a PUT keeps the object under its key ("/android/..."), a GET gives it back.
+        server.route(BUCKET + "/*", r -> {
+            String key = r.path.substring(BUCKET.length());
+            List<JsonObject> objects = r.store.table("oss_objects");
+            if ("PUT".equals(r.method)) {
+                objects.removeIf(o -> key.equals(BackendStore.text(o, "key")));
+                JsonObject o = new JsonObject();
+                o.addProperty("key", key);
+                o.addProperty("bytes", Base64.getEncoder().encodeToString(r.body));
+                objects.add(o);
+                return ok(new JsonObject());
+            }
+            for (JsonObject o : objects) {
+                if (key.equals(BackendStore.text(o, "key"))) {
+                    return new BackendServer.FileBody(key.endsWith(".mp4") ? "video/mp4" : "image/jpeg",
+                            Base64.getDecoder().decode(BackendStore.text(o, "bytes")));
+                }
+            }
+            return fail(404, "no object " + key);
+        });
+        // The member's projects (corps): the projects its app user belongs to.
+        server.route("api/corp/list", r -> {
+            JsonObject member = member(r);
+            if (member == null) return fail(401, "login expired");
+            JsonArray list = new JsonArray();
+            for (JsonObject d : r.store.table("dept")) {
+                if (!"2".equals(BackendStore.text(d, "type"))) continue;
+                for (JsonObject m : r.store.table("dept_member")) {
+                    if (!BackendStore.text(m, "dept_id").equals(BackendStore.text(d, "dept_id"))
+                            || !BackendStore.text(m, "user").equals(BackendStore.text(member, "daltato_id"))) continue;
+                    JsonObject corp = new JsonObject();
+                    corp.addProperty("corp_id", BackendStore.text(d, "dept_id"));
+                    corp.addProperty("name", BackendStore.text(d, "name"));
+                    list.add(corp);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return ok(data);
+        });
         server.route("api/photo/upload", r -> {
             JsonObject member = member(r);
             if (member == null) return fail(401, "login expired");
@@ -166,7 +210,11 @@ final class WaterCameraRoutes {
             found.sort((a, b) -> Long.compare(takeTime(b), takeTime(a)));
             int page = r.param("page") == null || r.param("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(r.param("page")));
             JsonArray list = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) list.add(found.get(i));
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
+                JsonObject shown = found.get(i).deepCopy();
+                shown.addProperty("img_url", address(r, found.get(i)));
+                list.add(shown);
+            }
             JsonObject data = new JsonObject();
             data.add("list", list);
             data.addProperty("total", String.valueOf(found.size()));
@@ -182,7 +230,7 @@ final class WaterCameraRoutes {
                     o.addProperty("wm_id", id);
                     o.addProperty("name", templateName(p));
                     o.addProperty("template_img", "");
-                    o.addProperty("img_url", BackendStore.text(p, "img_url"));
+                    o.addProperty("img_url", address(r, p));
                     o.addProperty("c_num", 0);
                     return o;
                 });
@@ -209,7 +257,7 @@ final class WaterCameraRoutes {
                     a.addProperty("num", a.get("num").getAsInt() + 1);
                     if (!a.has("at") || takeTime(p) > a.get("at").getAsLong()) {
                         a.addProperty("at", takeTime(p));
-                        a.addProperty("img", BackendStore.text(p, "img_url"));
+                        a.addProperty("img", address(r, p));
                     }
                 }
             }
@@ -302,6 +350,12 @@ final class WaterCameraRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : r.store.table("wm_photos")) if (corpId.equals(BackendStore.text(p, "corp_id"))) out.add(p);
         return out;
+    }
+
+    /** Where the app loads a photo: a registered object key ("/android/...") is the object in the bucket here. */
+    private static String address(BackendServer.Request r, JsonObject p) {
+        String url = BackendStore.text(p, "img_url");
+        return url.startsWith("/") ? "http://" + r.headers.get("host") + "/" + BUCKET + url : url;
     }
 
     /** The take time in seconds (the app sends 10 digits; 13 are read as milliseconds). */

@@ -1,5 +1,18 @@
 package com.daltato.water_camera
 
+import android.Manifest
+import android.os.Environment
+import android.provider.MediaStore
+import com.daltato.common_wm.config.WaterMarkSession
+import com.daltato.saas.login.api.ILoginEntrance
+import com.daltato.sharepreference.core.AppContextHolder
+import com.daltato.utils.system.RouterUtil
+import com.daltato.water_camera.api.WaterCameraCommonApi
+import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoActivity
+import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewActivity
+import org.junit.Assert.assertTrue
+import java.io.File
+import java.util.Base64
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
@@ -47,11 +60,17 @@ class CloudAlbumScreensTest {
         })
     }
 
-    private fun open(corp: String): MyCloudPhotoAlbumActivity {
+    /** The sync service as the system hands it to the screens that bind it by its name. */
+    private fun bindSyncService() {
         val app = RuntimeEnvironment.getApplication()
-        // The timeline binds the sync service, which the system hands over with its name.
         val binder = Robolectric.setupService(SyncPhotoService::class.java).onBind(Intent(app, SyncPhotoService::class.java))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SyncPhotoService::class.java), binder)
+    }
+
+    private fun open(corp: String): MyCloudPhotoAlbumActivity {
+        val app = RuntimeEnvironment.getApplication()
+        // The timeline binds the sync service.
+        bindSyncService()
         return Robolectric.buildActivity(MyCloudPhotoAlbumActivity::class.java,
             Intent(app, MyCloudPhotoAlbumActivity::class.java).putExtra(MyCloudPhotoAlbumActivity.CROP_ID_KEY, corp)).setup().get()
     }
@@ -168,5 +187,52 @@ class CloudAlbumScreensTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(MyCloudPhotoAlbumActivity::class.java.name, next.component!!.className)
         assertEquals("corp-perfect", next.getStringExtra(MyCloudPhotoAlbumActivity.CROP_ID_KEY))
+    }
+
+    /**
+     * From a signed-in start: the camera's photo, uploaded to the project from its preview, lands in the project the
+     * user belongs to (the object in the stand-in's bucket, registered under its key); the cloud album shows it and its
+     * save puts it in the system album.
+     */
+    @Test
+    fun aCameraPhotoSyncsToTheProjectAndIsSavedFromTheCloudAlbum() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = TestBackend.server.store()
+        val user = store.createUser("13900000341")
+        RouterUtil.getService(ILoginEntrance::class.java)!!.saveToken(store.issueToken(user))
+        WaterCameraCommonApi.member = null
+        WaterMarkSession.clear()
+        AppContextHolder.init(app)
+        val project = "p-sync-${store.nextId()}"
+        store.table("dept").add(JsonObject().apply { addProperty("dept_id", project); addProperty("name", "North Gate"); addProperty("type", "2") })
+        store.table("dept_member").add(JsonObject().apply { addProperty("dept_id", project); addProperty("user", user.get("id").asLong) })
+        val shot = File(app.filesDir, "sync-shot.jpg").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        LocalPhotoPreviewTest.Media.photos.clear()
+        LocalPhotoPreviewTest.Media.photos += shot to System.currentTimeMillis() / 1000
+        Robolectric.setupContentProvider(LocalPhotoPreviewTest.Media::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        // The camera's album thumbnail opens its preview; upload to project.
+        bindSyncService()
+        val preview = Robolectric.buildActivity(WtWatermarkPreviewActivity::class.java,
+            Intent(app, WtWatermarkPreviewActivity::class.java).putExtra("index", 0).putExtra("takeType", 1)).setup().get()
+        idleUntil { preview.dataList?.size == 1 }
+        preview.findViewById<View>(R.id.llUploadProject).performClick()
+        idleUntil(30_000) { store.table("wm_photos").any { it.get("corp_id").asString == project } }
+        val key = store.table("wm_photos").single { it.get("corp_id").asString == project }.get("img_url").asString
+        val stored = store.table("oss_objects").single { it.get("key").asString == key }
+        assertEquals(listOf<Byte>(7, 8, 9), Base64.getDecoder().decode(stored.get("bytes").asString).toList())
+
+        val album = open(project)
+        val timeline = page(album, AllPhotoFragment::class.java)
+        idleUntil { shown(timeline).contains("/1张照片") }
+        timeline.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvImage).let { laidOut(it).getChildAt(0).performClick() }
+        val opened = shadowOf(album).nextStartedActivity
+        assertEquals(PreviewPhotoActivity::class.java.name, opened.component!!.className)
+        val photo = Robolectric.buildActivity(PreviewPhotoActivity::class.java, opened).setup().get()
+        photo.binding.saveButton.performClick()
+        idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "已保存到系统相册" }
+        assertTrue(shadowOf(app.contentResolver).insertStatements.any {
+            it.contentValues?.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)?.startsWith(Environment.DIRECTORY_DCIM) == true })
     }
 }

@@ -203,4 +203,33 @@ class VestCameraTest {
             backend.stop()
         }
     }
+
+    /** A fresh camera (no template in its store, none chosen yet) loads the backend's catalogue: its first shot carries the first template. */
+    @Test
+    fun freshCameraFirstShotCarriesItsTemplate() {
+        val template = NewWatermarkBean(wm_id = 9305, classify_id = "c9305", name = "Site check 9305", alpha = 100, size = 50,
+            supportAlbum = true, template_id = 1)
+        runBlocking(Dispatchers.IO) { WaterMarkModule.provideDatabase(app).clearAllTables() }
+        // The media client keeps the base URL it was first made with in this sandbox (an earlier test's backend, stopped
+        // since, or a free port): this backend takes that port.
+        NetAddressConfig.urlSetting = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/"
+        val backend = BackendServer().apply { start(com.daltato.net.media.MediaClient.retrofit.baseUrl().port) }
+        NetAddressConfig.urlSetting = backend.baseUrl()
+        backend.store().table("wm_classify").add(Gson().toJsonTree(NewWatermarkClassifyBean("c9305", "Site", wm = listOf(template), sort = 0)).asJsonObject)
+        AppContextHolder.init(app)
+        CameraKVData.setLastSelectClassifyId1("-1")
+        CameraKVData.setLastSelectMarkId1(-1)
+        val screen = openCamera()
+        idleUntil(30_000) { screen.findViewById<android.view.ViewGroup>(R.id.rlContainer).childCount > 0 }
+        assertEquals(9305, screen.homeCameraFragment.cameraFragment.watermarkBean?.wm_id)
+        val before = shots()
+        screen.findViewById<View>(R.id.ivCapture).performClick()
+        idleUntil(60_000) { (shots() - before).isNotEmpty() }
+        val shot = (shots() - before).single()
+        val image = { shot.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) } }
+        idleUntil(10_000) { image() != null }
+        assertTrue(marked(image()) > 0)
+        shot.delete()
+        backend.stop()
+    }
 }

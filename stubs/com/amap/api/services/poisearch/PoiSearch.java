@@ -1,6 +1,7 @@
 // Stand-in for AMap's POI search (no AMap server here): searches the places a setting gives, the
 // system property stub.poi.items ("title,snippet,latitude,longitude[,cityName]" entries separated by ';'),
-// keeping those whose title holds the keyword and that lie inside the bound, one page at a time.
+// keeping those whose title holds the keyword and that lie inside the bound (each with its distance
+// from the bound's centre in metres), one page at a time.
 // It answers on the main thread with code 1000.
 package com.amap.api.services.poisearch;
 
@@ -83,10 +84,12 @@ public class PoiSearch {
                 LatLonPoint point = new LatLonPoint(Double.parseDouble(f[2]), Double.parseDouble(f[3]));
                 String keyword = query.getQueryString();
                 if (keyword != null && !keyword.isEmpty() && !f[0].contains(keyword)) continue;
-                if (b != null && AMapUtils.calculateLineDistance(
+                float distance = b == null ? -1 : AMapUtils.calculateLineDistance(
                         new LatLng(b.getCenter().getLatitude(), b.getCenter().getLongitude()),
-                        new LatLng(point.getLatitude(), point.getLongitude())) > b.getRange()) continue;
+                        new LatLng(point.getLatitude(), point.getLongitude()));
+                if (b != null && distance > b.getRange()) continue;
                 PoiItem item = new PoiItem("stub-" + n++, point, f[0], f[1]);
+                item.setDistance((int) distance);
                 if (f.length > 4) item.setCityName(f[4]);
                 matches.add(item);
             }

@@ -17,6 +17,7 @@ import com.daltato.saas.rn_base.newarchitecture.SaasReactNativeHost
 import com.daltato.saas.teamwork_saas.attendance.packages.SaasReactPackage
 import com.daltato.statistics.Analytics
 import com.daltato.storage.MmkvStorage
+import com.daltato.utils.common.oss.OssConfig
 import com.daltato.utils.system.AppForegroundMonitor
 import com.daltato.utils.system.ChannelUtil
 import com.daltato.utils.system.ForegroundState
@@ -78,6 +79,8 @@ class SaasApp : Hilt_SaasApp(), ReactApplication {
         ChannelKV.saveAuthority(ChannelUtil.getChannel(this)?.takeIf { it.isNotEmpty() })
         initRouter()
         System.getProperty(BASE_URL_SETTING)?.let { NetAddressConfig.urlSetting = it }
+        // The camera's OSS uploads follow the setting too: the backend stand-in keeps them in its bucket and checks no signature.
+        NetAddressConfig.urlSetting?.let { OssConfig.endpoint = it; OssConfig.bucket = "wm-photos"; OssConfig.accessKeyId = "local"; OssConfig.accessKeySecret = "local" }
         NetConfig.setBaseUrl(NetAddressConfig.getBaseUrl())
         NetConfig.setHeadersProvider { RequestHeaders.buildHeaders(LoginManager.loginToken?.token) }
         registerActivityLifecycleCallbacks(AppForegroundMonitor.lifecycleCallbacks)

@@ -60,6 +60,7 @@ class SyncPhotoServiceTest {
         val task = UploadTask(UploadState.UPLOADING, file.path, null, null, WaterMarkSession.getDaltatoId(), "corp-sync-ok")
         val states = mutableListOf<UploadState>()
         binder.uploadState.observeForever { states.add(it) }
+        states.clear() // the state an earlier upload left
 
         SyncUploadListener(task, service).onUploadSuccess(file.path, "/android/251216/2_0.jpg", null)
         waitFor("the registration") { states.contains(UploadState.SUCCESS) }

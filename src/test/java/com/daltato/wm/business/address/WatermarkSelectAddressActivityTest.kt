@@ -41,7 +41,7 @@ class WatermarkSelectAddressActivityTest {
         LocationUtils::class.java.getDeclaredField("lastInfo").apply { isAccessible = true }.set(null, null)
     }
 
-    /** The picker lists the places near the fix (not the far one); a tap hands the pick back. */
+    /** The picker lists the places near the fix (not the far one) with their distance; a tap hands the pick back. */
     @Test
     fun nearbyPlacesAreListedAndATapReturnsThePick() {
         mapOf("latitude" to "30.5", "longitude" to "114.4", "city" to "Wuhan", "district" to "Hongshan",
@@ -69,6 +69,8 @@ class WatermarkSelectAddressActivityTest {
         assertEquals("WuhanHongshan", picker.findViewById<TextView>(R.id.tvSelectAddressCity).text.toString())
         val rows = (0 until list.childCount).map { texts(list.getChildAt(it)) }
         assertEquals(1, rows.count { it.contains("Plaza North") })
+        // 0.0005° of latitude from the fix: 55 m (great-circle), shown before the street.
+        assertTrue(rows.single { it.contains("Plaza North") }.contains("55米,Luoyu Rd"))
         assertTrue(rows.none { it.contains("Far Park") })
 
         list.getChildAt(rows.indexOfFirst { it.contains("Plaza North") }).performClick()

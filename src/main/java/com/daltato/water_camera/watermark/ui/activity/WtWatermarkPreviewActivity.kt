@@ -447,7 +447,8 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
             // When not logged in, the upload resumes after login through the messageCount and
             // projectList observers.
             if (WaterMarkSession.isLoggedIn(this)) {
-                syncCurrentPhoto()
+                // Without a project yet, the project list is asked for: its observer keeps the first and syncs.
+                if (WaterMarkSession.isCropIdEmpty()) vm.refresh() else syncCurrentPhoto()
             } else {
                 FirstCameraDialog.show(supportFragmentManager) {
                     WaterMarkSession.startLogin(this, true)

@@ -111,6 +111,11 @@ class HomeCameraFragment : Hilt_HomeCameraFragment(), ImageResultListener {
             viewModel.markTime.value?.let { bean?.time = it }
             cameraFragment.watermarkBean = bean
         }
+        // As the other camera screens do: the fetched catalogue (stored by the fetch) picks the template again.
+        viewModel.serviceBeanResult.observe(viewLifecycleOwner) { result ->
+            if (result is Resource.Success && result.data != null) viewModel.triggerWatermark()
+            else if (result is Resource.Error) viewModel.mergeDataOnError()
+        }
         viewModel.markTime.observe(viewLifecycleOwner) { time ->
             cameraFragment.watermarkBean?.time = time
             cameraFragment.waterMarkLayout?.setMKLTime(time)
