@@ -83,10 +83,10 @@ public final class BackendServer {
             return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
-        /** A parameter that must be there (code 1 "missing name" otherwise). */
+        /** A parameter that must be there (code 1 "缺少参数name" otherwise). */
         public String required(String name) throws ApiException {
             String v = param(name);
-            if (v == null || v.isEmpty()) throw new ApiException(1, "missing " + name);
+            if (v == null || v.isEmpty()) throw new ApiException(1, "缺少参数" + name);
             return v;
         }
 
@@ -94,7 +94,7 @@ public final class BackendServer {
         public JsonObject user() throws ApiException {
             String token = headers.get("authorization");
             JsonObject user = token == null ? null : store.userByToken(token);
-            if (user == null) throw new ApiException(401, "not signed in");
+            if (user == null) throw new ApiException(401, "请先登录");
             return user;
         }
     }
@@ -143,6 +143,8 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Handler handler = routes.get(path);
+        // A route "name/*" takes every path under name (a bucket's objects).
+        if (handler == null && path.contains("/")) handler = routes.get(path.substring(0, path.indexOf('/')) + "/*");
         if (handler == null) {
             send(ex, 404, "{\"code\":404,\"message\":\"no such endpoint: " + path + "\",\"data\":null}");
             return;

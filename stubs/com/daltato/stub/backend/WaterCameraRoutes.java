@@ -2,7 +2,8 @@
  * Stand-in backend endpoints: the watermark camera's API, in its envelope {code, msg, data} (code 0 =
  * success, "401" = the member's token is missing or expired). Members are kept in "wm_members" (one per
  * signed-in user, with a wmctoken), photos registered after an upload in "wm_photos", score activities
- * in "wm_activities", each shot or video counted by the camera in "wm_takes".
+ * in "wm_activities", each shot or video counted by the camera in "wm_takes", the objects PUT to the OSS
+ * bucket in "oss_objects".
  */
 package com.daltato.stub.backend;
 
@@ -15,6 +16,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,6 +26,8 @@ import java.util.Set;
 final class WaterCameraRoutes {
     private static final int PAGE_SIZE = 20;
     private static final ZoneId ZONE = ZoneId.of("GMT+8");
+    /** The OSS bucket the camera's uploads go to (the app's OssConfig, set from the base-URL setting). */
+    private static final String BUCKET = "wm-photos";
 
     private WaterCameraRoutes() {}
 
@@ -67,58 +71,58 @@ final class WaterCameraRoutes {
         // name, phone (with the code sent to it) and password (set once, then changed with the old one).
         server.route("api/member/detail", r -> {
             JsonObject member = member(r);
-            if (member == null) return fail(401, "login expired");
+            if (member == null) return fail(401, "登录已过期");
             JsonObject shown = member.deepCopy();
             shown.remove("passwd");
             return ok(shown);
         });
         server.route("api/code/send", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             String phone = r.required("phone");
-            if (!phone.matches("1\\d{10}")) return fail(1, "wrong phone number");
+            if (!phone.matches("1\\d{10}")) return fail(1, "手机号格式错误");
             r.store.newSmsCode(phone);
             return ok(new JsonObject());
         });
         server.route("api/member/update", r -> {
             JsonObject member = member(r);
-            if (member == null) return fail(401, "login expired");
+            if (member == null) return fail(401, "登录已过期");
             switch (r.required("type")) {
                 case "name": {
                     String name = r.required("name").trim();
-                    if (name.isEmpty()) return fail(1, "empty name");
+                    if (name.isEmpty()) return fail(1, "名称不能为空");
                     member.addProperty("name", name);
                     return ok(new JsonObject());
                 }
                 case "phone": {
                     String phone = r.required("phone");
-                    if (!r.store.takeSmsCode(phone, r.param("code"))) return fail(1, "wrong verification code");
+                    if (!r.store.takeSmsCode(phone, r.param("code"))) return fail(1, "验证码错误");
                     for (JsonObject m : r.store.table("wm_members")) {
-                        if (m != member && phone.equals(BackendStore.text(m, "phone"))) return fail(1, "phone already bound");
+                        if (m != member && phone.equals(BackendStore.text(m, "phone"))) return fail(1, "该手机号已被绑定");
                     }
                     member.addProperty("phone", phone);
                     return ok(new JsonObject());
                 }
                 case "pwd": {
                     String pwd = r.required("pwd");
-                    if (pwd.length() < 6 || pwd.length() > 20) return fail(1, "password must be 6 to 20 characters");
-                    if (!pwd.equals(r.param("pwd_confirm"))) return fail(1, "passwords differ");
+                    if (pwd.length() < 6 || pwd.length() > 20) return fail(1, "密码长度为6-20位");
+                    if (!pwd.equals(r.param("pwd_confirm"))) return fail(1, "两次输入的密码不一致");
                     boolean set = "1".equals(BackendStore.text(member, "has_passwd"));
-                    if ("1".equals(r.param("pwd_type")) && set) return fail(1, "password already set");
+                    if ("1".equals(r.param("pwd_type")) && set) return fail(1, "已设置过密码");
                     if ("2".equals(r.param("pwd_type")) && (!set || !BackendStore.text(member, "passwd").equals(r.param("old_pwd")))) {
-                        return fail(1, "wrong old password");
+                        return fail(1, "原密码错误");
                     }
                     member.addProperty("passwd", pwd);
                     member.addProperty("has_passwd", "1");
                     return ok(new JsonObject());
                 }
                 default:
-                    return fail(1, "unknown type");
+                    return fail(1, "未知类型");
             }
         });
         // The camera's shot statistics: each photo or video taken is kept; the answer counts the member's takes.
         server.route("api/photo/take", r -> {
             JsonObject member = member(r);
-            if (member == null) return fail(401, "login expired");
+            if (member == null) return fail(401, "登录已过期");
             JsonObject take = new JsonObject();
             take.addProperty("user_id", member.get("member_id").getAsString());
             for (String key : new String[] {"wmc_type", "wmc_info", "entry", "file_type", "video_time"}) take.addProperty(key, r.param(key));
@@ -129,11 +133,51 @@ final class WaterCameraRoutes {
             data.addProperty("take_num", count);
             return ok(data);
         });
-        server.route("api/photo/upload", r -> {
+        // The OSS bucket: a PUT keeps the object under its key ("/android/..."), a GET gives it back.
+        server.route(BUCKET + "/*", r -> {
+            String key = r.path.substring(BUCKET.length());
+            List<JsonObject> objects = r.store.table("oss_objects");
+            if ("PUT".equals(r.method)) {
+                objects.removeIf(o -> key.equals(BackendStore.text(o, "key")));
+                JsonObject o = new JsonObject();
+                o.addProperty("key", key);
+                o.addProperty("bytes", Base64.getEncoder().encodeToString(r.body));
+                objects.add(o);
+                return ok(new JsonObject());
+            }
+            for (JsonObject o : objects) {
+                if (key.equals(BackendStore.text(o, "key"))) {
+                    return new BackendServer.FileBody(key.endsWith(".mp4") ? "video/mp4" : "image/jpeg",
+                            Base64.getDecoder().decode(BackendStore.text(o, "bytes")));
+                }
+            }
+            return fail(404, "no object " + key);
+        });
+        // The member's projects (corps): the projects its app user belongs to.
+        server.route("api/corp/list", r -> {
             JsonObject member = member(r);
             if (member == null) return fail(401, "login expired");
+            JsonArray list = new JsonArray();
+            for (JsonObject d : r.store.table("dept")) {
+                if (!"2".equals(BackendStore.text(d, "type"))) continue;
+                for (JsonObject m : r.store.table("dept_member")) {
+                    if (!BackendStore.text(m, "dept_id").equals(BackendStore.text(d, "dept_id"))
+                            || !BackendStore.text(m, "user").equals(BackendStore.text(member, "daltato_id"))) continue;
+                    JsonObject corp = new JsonObject();
+                    corp.addProperty("corp_id", BackendStore.text(d, "dept_id"));
+                    corp.addProperty("name", BackendStore.text(d, "name"));
+                    list.add(corp);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return ok(data);
+        });
+        server.route("api/photo/upload", r -> {
+            JsonObject member = member(r);
+            if (member == null) return fail(401, "登录已过期");
             String url = r.param("img_url");
-            if (url == null || url.isEmpty()) return fail(1, "missing img_url");
+            if (url == null || url.isEmpty()) return fail(1, "缺少图片地址");
             JsonObject photo = new JsonObject();
             photo.addProperty("photo_id", r.store.nextId());
             photo.addProperty("corp_id", r.param("corp_id"));
@@ -152,7 +196,7 @@ final class WaterCameraRoutes {
         // The cloud album: a project's photos, newest first, 20 a page; by day (start = end), by date
         // range and template ids (the search), or all.
         server.route("api/v3/resource/list", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             Set<String> wmIds = r.param("wm_id") == null || r.param("wm_id").isEmpty() ? null
                     : new HashSet<>(Arrays.asList(r.param("wm_id").split(",")));
             List<JsonObject> found = new ArrayList<>();
@@ -166,7 +210,11 @@ final class WaterCameraRoutes {
             found.sort((a, b) -> Long.compare(takeTime(b), takeTime(a)));
             int page = r.param("page") == null || r.param("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(r.param("page")));
             JsonArray list = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) list.add(found.get(i));
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
+                JsonObject shown = found.get(i).deepCopy();
+                shown.addProperty("img_url", address(r, found.get(i)));
+                list.add(shown);
+            }
             JsonObject data = new JsonObject();
             data.add("list", list);
             data.addProperty("total", String.valueOf(found.size()));
@@ -174,7 +222,7 @@ final class WaterCameraRoutes {
         });
         // The templates used in a project, with how many photos each has (the search's filter).
         server.route("api/wm/template-used", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             Map<String, JsonObject> used = new LinkedHashMap<>();
             for (JsonObject p : photos(r, r.required("corp_id"))) {
                 JsonObject t = used.computeIfAbsent(BackendStore.text(p, "wmc_type"), id -> {
@@ -182,7 +230,7 @@ final class WaterCameraRoutes {
                     o.addProperty("wm_id", id);
                     o.addProperty("name", templateName(p));
                     o.addProperty("template_img", "");
-                    o.addProperty("img_url", BackendStore.text(p, "img_url"));
+                    o.addProperty("img_url", address(r, p));
                     o.addProperty("c_num", 0);
                     return o;
                 });
@@ -195,7 +243,7 @@ final class WaterCameraRoutes {
         // The classified albums: all the project's photos ("all") and those taken with a template ("wmc", which
         // opens the list of templates), each with its count and latest photo; none while the project has no photos.
         server.route("api/album/index", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             Map<String, JsonObject> albums = new LinkedHashMap<>();
             for (JsonObject p : photos(r, r.required("corp_id"))) {
                 for (String type : BackendStore.text(p, "wmc_type").isEmpty() ? new String[]{"all"} : new String[]{"all", "wmc"}) {
@@ -209,7 +257,7 @@ final class WaterCameraRoutes {
                     a.addProperty("num", a.get("num").getAsInt() + 1);
                     if (!a.has("at") || takeTime(p) > a.get("at").getAsLong()) {
                         a.addProperty("at", takeTime(p));
-                        a.addProperty("img", BackendStore.text(p, "img_url"));
+                        a.addProperty("img", address(r, p));
                     }
                 }
             }
@@ -219,7 +267,7 @@ final class WaterCameraRoutes {
         });
         // The days of the months start..end (yyyy-MM) that have photos.
         server.route("api/photo/date", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             String start = r.required("start"), end = r.required("end");
             Map<LocalDate, Integer> days = new java.util.TreeMap<>();
             for (JsonObject p : photos(r, r.required("corp_id"))) {
@@ -242,7 +290,7 @@ final class WaterCameraRoutes {
         });
         // The latest take time before the given day (yyyy-MM-dd), or 0.
         server.route("api/photo/pre-date", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             String date = date(r.required("date"));
             long pre = 0;
             for (JsonObject p : photos(r, r.required("corp_id"))) {
@@ -254,15 +302,15 @@ final class WaterCameraRoutes {
         });
         server.route("api/photo/delete", r -> {
             JsonObject member = member(r);
-            if (member == null) return fail(401, "login expired");
+            if (member == null) return fail(401, "登录已过期");
             String id = r.required("photo_id");
             boolean removed = r.store.table("wm_photos").removeIf(p -> BackendStore.text(p, "photo_id").equals(id));
-            return removed ? ok(new JsonObject()) : fail(404, "no photo " + id);
+            return removed ? ok(new JsonObject()) : fail(404, "照片不存在：" + id);
         });
         // A project's album share card: all its photos (type "all") or one template's (wm_id); the page
         // address names the project and template, the cover is the latest photo.
         server.route("api/extend/share", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             String corp = r.required("corp_id"), wmId = r.param("wm_id") == null ? "" : r.param("wm_id");
             boolean all = "all".equals(r.param("type")) || wmId.isEmpty();
             JsonObject latest = null;
@@ -272,7 +320,7 @@ final class WaterCameraRoutes {
                 n++;
                 if (latest == null || takeTime(p) > takeTime(latest)) latest = p;
             }
-            if (latest == null) return fail(404, "no photos");
+            if (latest == null) return fail(404, "没有照片");
             JsonObject data = new JsonObject();
             data.addProperty("title", (all ? "项目照片" : templateName(latest)) + " " + n + "张");
             data.addProperty("content", BackendStore.text(latest, "area"));
@@ -282,7 +330,7 @@ final class WaterCameraRoutes {
         });
         // A video's share card: its template's name, the place it was taken and the video.
         server.route("api/extend/video-share", r -> {
-            if (member(r) == null) return fail(401, "login expired");
+            if (member(r) == null) return fail(401, "登录已过期");
             String id = r.required("resource_id");
             for (JsonObject p : r.store.table("wm_photos")) {
                 if (!BackendStore.text(p, "photo_id").equals(id)) continue;
@@ -293,7 +341,7 @@ final class WaterCameraRoutes {
                 data.addProperty("img", BackendStore.text(p, "img_url"));
                 return ok(data);
             }
-            return fail(404, "no video " + id);
+            return fail(404, "视频不存在：" + id);
         });
     }
 
@@ -302,6 +350,12 @@ final class WaterCameraRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : r.store.table("wm_photos")) if (corpId.equals(BackendStore.text(p, "corp_id"))) out.add(p);
         return out;
+    }
+
+    /** Where the app loads a photo: a registered object key ("/android/...") is the object in the bucket here. */
+    private static String address(BackendServer.Request r, JsonObject p) {
+        String url = BackendStore.text(p, "img_url");
+        return url.startsWith("/") ? "http://" + r.headers.get("host") + "/" + BUCKET + url : url;
     }
 
     /** The take time in seconds (the app sends 10 digits; 13 are read as milliseconds). */
