@@ -152,8 +152,8 @@ final class ProjectRoutes {
             row.add("content", content);
             return new JsonObject();
         });
-        // A worker's open tasks in the project (teamwork's tables keep users): construction tasks to finish or to
-        // check, quality inspections created and not yet passed.
+        // A worker's open tasks in the project (teamwork's tables keep creators as users, executors as staff): construction
+        // tasks to finish or to check, quality inspections created and not yet passed.
         server.route("api/project/getStaffJobCount", r -> {
             r.user();
             String dept = r.required("dept_id"), staff = r.required("staff_id");
@@ -161,7 +161,7 @@ final class ProjectRoutes {
                     .map(s -> BackendStore.text(s, "user_id")).findFirst().orElse(staff);
             long n = "quality".equals(r.required("type"))
                     ? r.store.table("qi_task").stream().filter(q -> dept.equals(BackendStore.text(q, "dept_id")) && u.equals(BackendStore.text(q, "creator_id")) && !"3".equals(BackendStore.text(q, "status"))).count()
-                    : r.store.table("ct_task").stream().filter(t -> dept.equals(BackendStore.text(t, "dept_id")) && ((u.equals(BackendStore.text(t, "executor_staff_id")) && "1".equals(BackendStore.text(t, "status")))
+                    : r.store.table("ct_task").stream().filter(t -> dept.equals(BackendStore.text(t, "dept_id")) && ((u.equals(TeamworkRoutes.userOf(r.store, BackendStore.text(t, "executor_staff_id"))) && "1".equals(BackendStore.text(t, "status")))
                             || (u.equals(BackendStore.text(t, "creator_staff_id")) && "2".equals(BackendStore.text(t, "status"))))).count();
             return Map.of("job_count", String.valueOf(n));
         });
@@ -308,6 +308,7 @@ final class ProjectRoutes {
             data.put("per_page", r.param("per_page") == null ? "100" : r.param("per_page"));
             data.put("finish_num", String.valueOf(finished));
             data.put("list", list);
+            data.put("role", teamRole(r.store, user, team));
             return data;
         });
         // The project picker: the user's active projects of a team (a module key in "type" picks no subset here).
@@ -575,6 +576,15 @@ final class ProjectRoutes {
         item.put("role", BackendStore.text(d, "user_id").equals(user.get("id").getAsString()) ? "root" : "worker");
         if (d.has("project")) item.put("project", d.get("project"));
         return item;
+    }
+
+    /** The user's role in the team: root for its creator, else as their staff row of the team holds it (worker without one). */
+    private static String teamRole(BackendStore store, JsonObject user, String team) {
+        JsonObject d = dept(store, team);
+        String me = user.get("id").getAsString();
+        if (d != null && BackendStore.text(d, "user_id").equals(me)) return "root";
+        return store.table("contact_staff").stream().filter(s -> team.equals(BackendStore.text(s, "dept_id")) && me.equals(BackendStore.text(s, "user_id")))
+                .map(s -> BackendStore.text(s, "role")).findFirst().orElse("worker");
     }
 
     private static List<Map<String, Object>> admins(BackendStore store, String team) {

@@ -82,7 +82,7 @@ final class ShellRoutes {
     private static long waiting(BackendStore store, String table, String dept, String me, String doer, String creator) {
         return store.table(table).stream()
                 .filter(t -> dept.equals(BackendStore.text(t, "dept_id")))
-                .filter(t -> ("1".equals(BackendStore.text(t, "status")) && me.equals(BackendStore.text(t, doer)))
+                .filter(t -> ("1".equals(BackendStore.text(t, "status")) && me.equals(TeamworkRoutes.userOf(store, BackendStore.text(t, doer))))
                         || ("2".equals(BackendStore.text(t, "status")) && me.equals(BackendStore.text(t, creator))))
                 .count();
     }

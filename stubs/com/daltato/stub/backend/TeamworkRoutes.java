@@ -2,7 +2,8 @@
  * Stand-in backend endpoints of teamwork (main API): construction tasks and quality inspections kept in
  * the store with their status (tasks: 1 to finish, 2 to check, 3 finished; inspections: 1 being
  * rectified, 2 to re-check, 3 passed) and log; the counts, the detail's flags and allowed actions and
- * each status change are computed from the stored item and the signed-in user.
+ * each status change are computed from the stored item and the signed-in user (a staff id the app names maps to its
+ * user through the contacts' staff rows).
  */
 package com.daltato.stub.backend;
 
@@ -47,12 +48,12 @@ final class TeamworkRoutes {
             String status = r.param("status");
             String keyword = r.param("keyword");
             List<JsonObject> mine = r.store.table("ct_task").stream()
-                    .filter(t -> me.equals(BackendStore.text(t, "creator_staff_id")) || me.equals(BackendStore.text(t, "executor_staff_id")))
+                    .filter(t -> me.equals(BackendStore.text(t, "creator_staff_id")) || me.equals(userOf(r.store, BackendStore.text(t, "executor_staff_id"))))
                     .filter(t -> dept == null || dept.isEmpty() || dept.equals(BackendStore.text(t, "dept_id")))
                     .collect(Collectors.toList());
             JsonObject data = new JsonObject();
             data.addProperty("wait_pending_count", String.valueOf(mine.stream()
-                    .filter(t -> "1".equals(BackendStore.text(t, "status")) && me.equals(BackendStore.text(t, "executor_staff_id"))).count()));
+                    .filter(t -> "1".equals(BackendStore.text(t, "status")) && me.equals(userOf(r.store, BackendStore.text(t, "executor_staff_id")))).count()));
             data.addProperty("wait_verify_count", String.valueOf(mine.stream()
                     .filter(t -> "2".equals(BackendStore.text(t, "status")) && me.equals(BackendStore.text(t, "creator_staff_id"))).count()));
             data.addProperty("write", true);
@@ -62,7 +63,7 @@ final class TeamworkRoutes {
                     .filter(t -> status == null || status.isEmpty() || status.equals(BackendStore.text(t, "status")))
                     .filter(t -> keyword == null || keyword.isEmpty() || BackendStore.text(t, "title").contains(keyword))
                     .skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE)
-                    .forEach(t -> list.add(info(t)));
+                    .forEach(t -> list.add(info(r.store, t)));
             data.add("list", list);
             return data;
         });
@@ -71,9 +72,9 @@ final class TeamworkRoutes {
             JsonObject t = task(r);
             JsonObject data = new JsonObject();
             data.addProperty("is_creator", me.equals(BackendStore.text(t, "creator_staff_id")));
-            data.addProperty("is_executor", me.equals(BackendStore.text(t, "executor_staff_id")));
+            data.addProperty("is_executor", me.equals(userOf(r.store, BackendStore.text(t, "executor_staff_id"))));
             data.addProperty("is_del", me.equals(BackendStore.text(t, "creator_staff_id")));
-            data.add("info", info(t));
+            data.add("info", info(r.store, t));
             data.add("log", t.get("log").deepCopy());
             return data;
         });
@@ -87,7 +88,7 @@ final class TeamworkRoutes {
         server.route("api/constructionTask/report", r -> {
             JsonObject t = task(r);
             requireStatus(t, "1");
-            if (!userId(r).equals(BackendStore.text(t, "executor_staff_id"))) throw new BackendServer.ApiException(1, "只有执行人可以汇报进度");
+            if (!userId(r).equals(userOf(r.store, BackendStore.text(t, "executor_staff_id")))) throw new BackendServer.ApiException(1, "只有执行人可以汇报进度");
             log(r, t, "汇报了进度", r.required("content"), r.params.get("images"));
             return new JsonObject();
         });
@@ -97,7 +98,7 @@ final class TeamworkRoutes {
             JsonObject t = task(r);
             if (me.equals(BackendStore.text(t, "creator_staff_id")) && !"3".equals(BackendStore.text(t, "status"))) {
                 t.addProperty("status", "3");
-            } else if (me.equals(BackendStore.text(t, "executor_staff_id")) && "1".equals(BackendStore.text(t, "status"))) {
+            } else if (me.equals(userOf(r.store, BackendStore.text(t, "executor_staff_id"))) && "1".equals(BackendStore.text(t, "status"))) {
                 t.addProperty("status", "2");
             } else {
                 throw new BackendServer.ApiException(1, "当前状态不能完成任务");
@@ -141,7 +142,7 @@ final class TeamworkRoutes {
             String dept = r.param("dept_id");
             List<JsonObject> all = r.store.table("qi_task").stream()
                     .filter(q -> dept == null || dept.equals(BackendStore.text(q, "dept_id")))
-                    .filter(q -> me.equals(BackendStore.text(q, "creator_id")) || me.equals(BackendStore.text(q, "process_staff_id")))
+                    .filter(q -> me.equals(BackendStore.text(q, "creator_id")) || me.equals(userOf(r.store, BackendStore.text(q, "process_staff_id"))))
                     .collect(Collectors.toList());
             JsonObject count = new JsonObject();
             count.addProperty("wait_process", String.valueOf(all.stream().filter(q -> "1".equals(BackendStore.text(q, "status"))).count()));
@@ -166,7 +167,7 @@ final class TeamworkRoutes {
             String me = userId(r);
             JsonObject q = inspection(r);
             boolean creator = me.equals(BackendStore.text(q, "creator_id"));
-            boolean processor = me.equals(BackendStore.text(q, "process_staff_id"));
+            boolean processor = me.equals(userOf(r.store, BackendStore.text(q, "process_staff_id")));
             String status = BackendStore.text(q, "status");
             JsonObject op = new JsonObject();
             op.addProperty("transfer", processor && "1".equals(status) ? 1 : 0);
@@ -191,16 +192,19 @@ final class TeamworkRoutes {
         // Complete: the processor hands a rectified item over to be re-checked.
         server.route("api/quality/finish", r -> {
             JsonObject q = inspection(r);
-            if (!userId(r).equals(BackendStore.text(q, "process_staff_id"))) throw new BackendServer.ApiException(1, "只有整改人可以完成整改");
+            if (!userId(r).equals(userOf(r.store, BackendStore.text(q, "process_staff_id")))) throw new BackendServer.ApiException(1, "只有整改人可以完成整改");
             requireStatus(q, "1");
             q.addProperty("status", "2");
             timeline(r, q, "完成整改", null, null);
             return new JsonObject();
         });
+        // The rectification reply (the detail's 完成整改): the processor's text and photos; the item waits for the re-check.
         server.route("api/quality_v1/process", r -> {
             JsonObject q = inspection(r);
+            if (!userId(r).equals(userOf(r.store, BackendStore.text(q, "process_staff_id")))) throw new BackendServer.ApiException(1, "只有整改人可以完成整改");
             requireStatus(q, "1");
-            timeline(r, q, "更新进度", r.required("content"), r.params.get("images"));
+            q.addProperty("status", "2");
+            timeline(r, q, "完成整改", r.required("content"), r.params.get("images"));
             return new JsonObject();
         });
         // Check: only the creator, only while it waits for the re-check; passed closes it, failed sends it back.
@@ -229,7 +233,7 @@ final class TeamworkRoutes {
                     .filter(q -> end == null || end.isEmpty() || BackendStore.text(q, "created_time").substring(0, 10).compareTo(end) <= 0)
                     .filter(q -> creators.isEmpty() || creators.contains(BackendStore.text(q, "creator_id")))
                     .filter(q -> processors.isEmpty() || processors.contains(BackendStore.text(q, "process_staff_id")))
-                    .filter(q -> !my || waitsFor(q, me))
+                    .filter(q -> !my || waitsFor(r.store, q, me))
                     .collect(Collectors.toList());
             JsonObject count = new JsonObject();
             count.addProperty("process", String.valueOf(found.stream().filter(q -> "1".equals(BackendStore.text(q, "status"))).count()));
@@ -247,8 +251,8 @@ final class TeamworkRoutes {
             data.add("list", list);
             data.add("count_info", count);
             data.addProperty("can_write", true);
-            data.add("filter_creator_info", workers(me, found, "creator_id"));
-            data.add("filter_processor_info", workers(me, found, "process_staff_id"));
+            data.add("filter_creator_info", workers(r.store, me, found, "creator_id"));
+            data.add("filter_processor_info", workers(r.store, me, found, "process_staff_id"));
             return data;
         });
         // Staff: the creators or processors (type) of the user's inspections, for the list's filter.
@@ -256,7 +260,7 @@ final class TeamworkRoutes {
             String me = userId(r);
             String field = "processor".equals(r.param("type")) ? "process_staff_id" : "creator_id";
             JsonObject data = new JsonObject();
-            data.add("list", workers(me, inspections(r, me), field));
+            data.add("list", workers(r.store, me, inspections(r, me), field));
             return data;
         });
         // My work: "wait" holds what waits for the user (to rectify or to re-check), "done" the passed ones.
@@ -265,7 +269,7 @@ final class TeamworkRoutes {
             boolean done = "done".equals(r.param("tab"));
             JsonArray list = new JsonArray();
             inspections(r, me).stream()
-                    .filter(q -> done ? "3".equals(BackendStore.text(q, "status")) : waitsFor(q, me))
+                    .filter(q -> done ? "3".equals(BackendStore.text(q, "status")) : waitsFor(r.store, q, me))
                     .forEach(q -> {
                         JsonObject item = new JsonObject();
                         item.addProperty("id", BackendStore.text(q, "id"));
@@ -282,7 +286,7 @@ final class TeamworkRoutes {
         // Transfer: the processor hands an item being rectified to another staff member.
         server.route("api/quality_v1/transfer", r -> {
             JsonObject q = inspection(r);
-            if (!userId(r).equals(BackendStore.text(q, "process_staff_id"))) throw new BackendServer.ApiException(1, "只有整改人可以转交");
+            if (!userId(r).equals(userOf(r.store, BackendStore.text(q, "process_staff_id")))) throw new BackendServer.ApiException(1, "只有整改人可以转交");
             requireStatus(q, "1");
             q.addProperty("process_staff_id", r.required("target_staff_id"));
             timeline(r, q, "转交", null, null);
@@ -309,24 +313,24 @@ final class TeamworkRoutes {
         String dept = r.param("dept_id");
         return r.store.table("qi_task").stream()
                 .filter(q -> dept == null || dept.isEmpty() || dept.equals(BackendStore.text(q, "dept_id")))
-                .filter(q -> me.equals(BackendStore.text(q, "creator_id")) || me.equals(BackendStore.text(q, "process_staff_id")))
+                .filter(q -> me.equals(BackendStore.text(q, "creator_id")) || me.equals(userOf(r.store, BackendStore.text(q, "process_staff_id"))))
                 .collect(Collectors.toList());
     }
 
     /** Whether the item waits for the user: to be rectified by its processor or re-checked by its creator. */
-    private static boolean waitsFor(JsonObject q, String me) {
-        return "1".equals(BackendStore.text(q, "status")) && me.equals(BackendStore.text(q, "process_staff_id"))
+    private static boolean waitsFor(BackendStore store, JsonObject q, String me) {
+        return "1".equals(BackendStore.text(q, "status")) && me.equals(userOf(store, BackendStore.text(q, "process_staff_id")))
                 || "2".equals(BackendStore.text(q, "status")) && me.equals(BackendStore.text(q, "creator_id"));
     }
 
     /** The distinct staff named in the field of the items, marking the signed-in user. */
-    private static JsonArray workers(String me, List<JsonObject> items, String field) {
+    private static JsonArray workers(BackendStore store, String me, List<JsonObject> items, String field) {
         JsonArray list = new JsonArray();
         items.stream().map(q -> BackendStore.text(q, field)).distinct().forEach(id -> {
             JsonObject w = new JsonObject();
             w.addProperty("staff_id", id);
             w.addProperty("name", "");
-            w.addProperty("is_self", me.equals(id) ? "1" : "0");
+            w.addProperty("is_self", me.equals(userOf(store, id)) ? "1" : "0");
             list.add(w);
         });
         return list;
@@ -379,9 +383,21 @@ final class TeamworkRoutes {
                 .orElseThrow(() -> new BackendServer.ApiException(1, "任务不存在"));
     }
 
-    private static JsonObject info(JsonObject t) {
+    private static JsonObject info(BackendStore store, JsonObject t) {
         JsonObject o = t.deepCopy();
         o.remove("log");
+        // The construction workers as the contacts hold them (id, avatar, name).
+        JsonArray workers = new JsonArray();
+        for (String id : ids(t.get("construction_staff_ids"))) {
+            store.table("contact_staff").stream().filter(s -> id.equals(BackendStore.text(s, "staff_id"))).findFirst().ifPresent(s -> {
+                JsonObject w = new JsonObject();
+                w.addProperty("id", id);
+                w.addProperty("avatar", BackendStore.text(s, "avatar"));
+                w.addProperty("name", BackendStore.text(s, "name"));
+                workers.add(w);
+            });
+        }
+        o.add("construction_workers", workers);
         String status = BackendStore.text(t, "status");
         o.addProperty("status_txt", "1".equals(status) ? "待完成" : "2".equals(status) ? "待验收" : "已完成");
         o.addProperty("overtime", "0");
@@ -408,6 +424,15 @@ final class TeamworkRoutes {
 
     private static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+    }
+
+    /**
+     * The user a stored staff id stands for: the user_id of the contacts' staff row with that staff_id (the app names
+     * processors, transfer targets and executors by staff_id); an id no staff row holds is a user's own.
+     */
+    static String userOf(BackendStore store, String staffId) {
+        return store.table("contact_staff").stream().filter(s -> staffId.equals(BackendStore.text(s, "staff_id")))
+                .map(s -> BackendStore.text(s, "user_id")).findFirst().orElse(staffId);
     }
 
     private static String userId(BackendServer.Request r) throws BackendServer.ApiException {

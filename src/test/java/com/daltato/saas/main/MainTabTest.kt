@@ -114,8 +114,19 @@ class MainTabTest {
         val activity = openMainTab()
         val root = activity.window.decorView
         idleUntil("project row", { root }) { texts(root).contains("幸福小区二期") }
+        assertTrue(texts(root).contains("我管理"))
         assertEquals(team, CurrentTeamInfo.getTeamId())
         assertTrue(texts(root).containsAll(listOf("项目", "通讯录", "工作台", "消息", "我的")))
+    }
+
+    @Test
+    fun theTeamsCreatorWithoutProjectsIsOfferedToCreateOne() {
+        dept("王五的班组")
+        CurrentTeamInfo.setCount(-1)
+        val root = openMainTab().window.decorView
+        idleUntil("the project list", { root }) { CurrentTeamInfo.getCount() == 0 }
+        assertTrue(texts(root).contains("暂无项目"))
+        assertFalse(texts(root).contains("你还没有加入任何项目"))
     }
 
     @Test

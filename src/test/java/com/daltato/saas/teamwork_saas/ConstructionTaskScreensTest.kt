@@ -4,6 +4,9 @@ import com.daltato.find
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import com.daltato.saas.common.databinding.VideoTutorialDialogBinding
+import com.daltato.saas.contacts.databinding.ContactActivitySelectWorkerBinding
+import com.daltato.saas.contacts.select_worker.adapter.ContactWorkerAdapter
+import com.daltato.saas.contacts.select_worker.view.ContactSelectWorkerActivity
 import com.daltato.saas.common.dialog.VideoTutorialDialog
 import com.daltato.saas.common.key.VideoTutorialKV
 import com.daltato.saas.teamwork_saas.construction_task.list.ui.ProConstructionTaskListActivity
@@ -167,6 +170,54 @@ class ConstructionTaskScreensTest {
         waitUntil("the check") { check.isFinishing }
         assertEquals("1", task.get("status").asString)
         assertEquals("验收不通过", task.getAsJsonArray("log").last().asJsonObject.get("title").asString)
+    }
+
+    @Test
+    fun theNamedExecutorSeesTheTaskWithItsWorkersAndReportsIt() {
+        TeamworkSignIn.newUser()
+        val (staff, executor) = TeamworkSignIn.worker(team, "王五")
+        val workers = listOf("张三", "李四", "赵六").map { TeamworkSignIn.worker(team, it).first }
+        assertTrue(TestBackend.awaitResult(ProCreateCtTaskRep(CreateTaskDataSource()).createTask(team, "砌墙", "二层砌墙", staff,
+            workers.toMutableList(), null, "2030-01-01 08:00", "2030-01-02 18:00")) is Resource.Success)
+        TeamworkSignIn.signIn(executor)
+        val tasks = ConstructionTaskListViewModel(ConstructionTaskListRep(CtListDataSource()), ToolsTestSupport.uiBinder2(), WorkListUIFucFactoryImpl())
+        tasks.updateFilters(team, "", "")
+        val listed = (TestBackend.awaitResult(tasks.fetchList()) as Resource.Success).data!!
+        assertEquals("1", listed.wait_pending_count)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProConstructionDetailActivity.start(host, listed.list!!.single().id)
+        val detail = shown(ProConstructionDetailActivity::class.java, host, "二层砌墙")
+        detail.ClickProxy().onViewWorkersClick()
+        assertEquals(SeeWorkersActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
+        detail.ClickProxy().onStatusOneClick()
+        val report = Robolectric.buildActivity(ProConstructionTaskUpdateStatusActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        find(EditText::class.java, report.window.decorView)!!.setText("砌了一半")
+        ViewModelProvider(report)[ProConstructionTaskUpStatusViewModel::class.java].inputText.value = "砌了一半"
+        report.ClickProxy().onSubmitClick()
+        waitUntil("the report") { report.isFinishing }
+        val task = TestBackend.server.store().table("ct_task").single { it.get("dept_id")?.asString == team }
+        assertEquals("汇报了进度", task.getAsJsonArray("log").last().asJsonObject.get("title").asString)
+    }
+
+    @Test
+    fun theResponsiblePickerReturnsTheTappedWorker() {
+        TeamworkSignIn.newUser()
+        TeamworkSignIn.worker(team, "张三")
+        TeamworkSignIn.worker(team, "李四")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProCreateConstructionTaskActivity.start(host, team, "一号楼")
+        val form = Robolectric.buildActivity(ProCreateConstructionTaskActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        form.ClickProxy().pickResponsibleStaff()
+        val request = shadowOf(form).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ContactSelectWorkerActivity::class.java, request.intent).setup().visible().get()
+        val list = DataBindingUtil.findBinding<ContactActivitySelectWorkerBinding>(picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.workerList
+        waitUntil("the workers") { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val li = (list.adapter as ContactWorkerAdapter).data.indexOfFirst { it.name == "李四" }
+        list.findViewHolderForAdapterPosition(li)!!.itemView.performClick()
+        picker.SelectWorkerClickHandler().onConfirmClick()
+        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertEquals("李四", form.viewModel.descriptionInput.value)
     }
 
     @Test

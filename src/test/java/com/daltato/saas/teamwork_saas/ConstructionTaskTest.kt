@@ -31,7 +31,7 @@ class ConstructionTaskTest {
     private val team = System.nanoTime().toString()
 
     @Before
-    fun setUp() = TeamworkSignIn.newUser()
+    fun setUp() { TeamworkSignIn.newUser() }
 
     /** Fills the create form as the screen binds it (the team in titleInput, the title in subInput) and submits. */
     private fun create(title: String) {

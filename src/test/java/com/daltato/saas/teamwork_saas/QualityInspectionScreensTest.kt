@@ -65,7 +65,7 @@ class QualityInspectionScreensTest {
     private val host = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     @Before
-    fun setUp() = TeamworkSignIn.newUser()
+    fun setUp() { TeamworkSignIn.newUser() }
 
     private fun create(content: String): String = (TestBackend.awaitResult(
         QualityInspectionResp().createQi(QiInfoEntity(dept_id = dept, content = content, request_content = "按图施工",

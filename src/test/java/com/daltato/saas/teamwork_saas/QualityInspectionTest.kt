@@ -20,6 +20,7 @@ import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.repository.QI
 import com.daltato.saas.teamwork_saas.quality_inspection.todo_list.viewmodel.QITodoViewModel
 import com.daltato.saas.teamwork_saas.quality_inspection.update.viewmodel.QualityInspectionUpdateStateViewModel
 import com.daltato.scafold.list.impl.work_assist.WorkListUIFucFactoryImpl
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -34,12 +35,14 @@ import org.robolectric.RobolectricTestRunner
 class QualityInspectionTest {
     private val dept = System.nanoTime().toString()
 
-    @Before
-    fun setUp() = TeamworkSignIn.newUser()
+    private lateinit var creator: JsonObject
 
-    private fun create(content: String): Resource<QiInfoEntity> = TestBackend.awaitResult(
+    @Before
+    fun setUp() { creator = TeamworkSignIn.newUser() }
+
+    private fun create(content: String, processor: String? = null): Resource<QiInfoEntity> = TestBackend.awaitResult(
         QualityInspectionResp().createQi(QiInfoEntity(dept_id = dept, content = content, request_content = "按图施工",
-            request_images = listOf("r.jpg"), process_staff_id = null, process_time = "2030-01-01", images = listOf("q.jpg")))
+            request_images = listOf("r.jpg"), process_staff_id = processor, process_time = "2030-01-01", images = listOf("q.jpg")))
     )
 
     private fun detailVm(id: String): Pair<QualityInspectionDetailViewModel, QiDetailData> {
@@ -49,7 +52,7 @@ class QualityInspectionTest {
         return vm to ToolsTestSupport.await(vm.detailResult) { it != null }!!
     }
 
-    /** The update screen's check (combined mode false: pass or fail) or progress update (true). */
+    /** The update screen's check (combined mode false: pass or fail) or rectification reply (true). */
     private fun update(id: String, checkMode: Boolean, pass: Boolean, text: String): Any? {
         val vm = QualityInspectionUpdateStateViewModel(ToolsTestSupport.uiBinder(), QualityInspectionUpdateStateResp())
         vm.setParams(!checkMode, dept, id, pass)
@@ -70,24 +73,22 @@ class QualityInspectionTest {
     }
 
     @Test
-    fun inspectionIsRectifiedThenPassesItsCheck() {
-        val id = (create("钢筋外露") as Resource.Success).data!!.id!!
-        val (vm, detail) = detailVm(id)
-        assertTrue(detail.canFinish())
-        assertFalse(detail.canCheck())
-        assertNotNull(update(id, checkMode = false, pass = false, text = "已修补一半"))
+    fun theNamedWorkerRectifiesAndTheCreatorPassesTheRecheck() {
+        val (staff, worker) = TeamworkSignIn.worker(dept, "王五")
+        val id = (create("钢筋外露", staff) as Resource.Success).data!!.id!!
+        assertFalse(detailVm(id).second.canFinish())
+        TeamworkSignIn.signIn(worker)
+        assertTrue(detailVm(id).second.canFinish())
+        assertNotNull(update(id, checkMode = false, pass = false, text = "已修补"))
 
-        vm.requestList()
-        assertNotNull(ToolsTestSupport.await(vm.listResult) { it != null })
-        vm.reloadDetail()
-        val waiting = ToolsTestSupport.await(vm.detailResult) { it?.info?.status == "2" }!!
+        TeamworkSignIn.signIn(creator)
+        val waiting = detailVm(id).second
         assertTrue(waiting.canCheck())
         assertEquals("待复检", waiting.info!!.statusText())
-
         assertNotNull(update(id, checkMode = true, pass = true, text = "合格"))
         val passed = detailVm(id).second
         assertEquals("3", passed.info!!.status)
-        assertEquals(listOf("创建", "更新进度", "完成整改", "复检合格"), passed.info!!.process_timeline!!.map { it.tag })
+        assertEquals(listOf("创建", "完成整改", "复检合格"), passed.info!!.process_timeline!!.map { it.tag })
     }
 
     @Test
@@ -127,10 +128,13 @@ class QualityInspectionTest {
     fun onlyTheProcessorTransfersAndOnlyWhileRectifying() {
         val id = (create("门窗渗水") as Resource.Success).data!!.id!!
         val resp = QualityInspectionDetailResp()
-        assertTrue(TestBackend.awaitResult(resp.transfer(dept, id, "42")) is Resource.Success)
-        // Now someone else rectifies it: the creator can no longer hand it on.
+        val (staff, worker) = TeamworkSignIn.worker(dept, "赵六")
+        assertTrue(TestBackend.awaitResult(resp.transfer(dept, id, staff)) is Resource.Success)
+        // Now the worker rectifies it: the creator can no longer hand it on, the worker can act.
         assertTrue(TestBackend.awaitResult(resp.transfer(dept, id, "43")) is Resource.Error)
         assertEquals("转交", detailVm(id).second.info!!.process_timeline!!.last().tag)
+        TeamworkSignIn.signIn(worker)
+        assertTrue(detailVm(id).second.canFinish())
     }
 
     @Test

@@ -49,11 +49,11 @@ data class ProjectEntity(
     fun isRoot() = RoleHelper.isRoot(this.role)
 
     /**
-     * True when the role is admin. Otherwise it is true when this entity's staff_id equals any
+     * True when the role is root or admin. Otherwise it is true when this entity's staff_id equals any
      * staff_id in admin_worker, and false if admin_worker is null.
      */
     fun amIAdmin():Boolean{
-        if (RoleHelper.isAdmin(role)){
+        if (rootOrAdmin()){
             return true
         }else{
             val admins = this.admin_worker ?: return false

@@ -87,7 +87,7 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
                 projectId,
                 selectedIds,
                 "选择负责人员",
-                isShowAll = true,
+                isSingleSelect = true,
                 requestCode = 1
             )
         }
