@@ -1,6 +1,7 @@
 /*
  * Stand-in backend endpoints: the media API (upload slots, then a PUT of the bytes), in its own envelope
- * {code, msg, error, data} (error false = success). Slots are kept in the "media" table.
+ * {code, msg, error, data} (error false = success). Slots are kept in the "media" table; an uploaded
+ * file is served at its accessUrl.
  */
 package com.daltato.stub.backend;
 
@@ -14,14 +15,14 @@ final class MediaRoutes {
     static void register(BackendServer server) {
         server.route("media/v1/resource/applyUpload", r -> {
             String appId = r.headers.get("appid");
-            if (appId == null || appId.isEmpty()) return failure(1, "missing appId");
+            if (appId == null || appId.isEmpty()) return failure(1, "缺少appId");
             return success(slot(r, appId, r.params));
         });
         server.route("media/v1/resource/applyBatchUpload", r -> {
             String appId = r.headers.get("appid");
-            if (appId == null || appId.isEmpty()) return failure(1, "missing appId");
+            if (appId == null || appId.isEmpty()) return failure(1, "缺少appId");
             JsonElement files = r.params.get("files");
-            if (files == null || !files.isJsonArray()) return failure(1, "missing files");
+            if (files == null || !files.isJsonArray()) return failure(1, "缺少文件");
             JsonArray urls = new JsonArray();
             for (JsonElement file : files.getAsJsonArray()) urls.add(slot(r, appId, file.getAsJsonObject()));
             JsonObject data = new JsonObject();
@@ -29,16 +30,21 @@ final class MediaRoutes {
             return success(data);
         });
         server.route("media/v1/resource/upload", r -> {
-            if (!"PUT".equals(r.method)) return failure(405, "PUT only");
+            if (!"PUT".equals(r.method)) return failure(405, "只支持PUT上传");
             String id = r.param("resourceId");
             JsonObject resource = null;
             for (JsonObject row : r.store.table("media")) {
                 if (row.get("resourceId").getAsString().equals(id)) resource = row;
             }
-            if (resource == null) return failure(404, "no upload slot " + id);
-            if (r.body.length == 0) return failure(1, "empty file");
+            if (resource == null) return failure(404, "上传地址不存在：" + id);
+            if (r.body.length == 0) return failure(1, "文件为空");
             resource.addProperty("size", r.body.length);
             resource.addProperty("uploaded", true);
+            // The file is served at the slot's accessUrl.
+            byte[] bytes = r.body;
+            String format = resource.get("format").getAsString();
+            server.route("media/v1/resource/file/" + id + (format.isEmpty() ? "" : "." + format),
+                    f -> new BackendServer.FileBody("application/octet-stream", bytes));
             return success(new JsonObject());
         });
     }

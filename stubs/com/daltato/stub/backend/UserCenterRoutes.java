@@ -22,7 +22,15 @@ final class UserCenterRoutes {
     private UserCenterRoutes() {}
 
     static void register(BackendServer server) {
-        server.route("api/user/getStaffInfo", r -> staffInfo(r.user()));
+        server.route("api/user/getStaffInfo", r -> {
+            Map<String, Object> data = staffInfo(r.user());
+            // A stored avatar path is answered as its URL on the image domain that BASE_CONFIG names.
+            String avatar = (String) data.get("avatar");
+            if (!avatar.isEmpty() && !avatar.startsWith("http://") && !avatar.startsWith("https://")) {
+                data.put("avatar", imageDomain(r) + avatar.replaceFirst("^/+", ""));
+            }
+            return data;
+        });
         server.route("api/user/userCenterNotice", r -> {
             JsonObject user = r.user();
             long id = user.get("id").getAsLong();
@@ -63,9 +71,9 @@ final class UserCenterRoutes {
             JsonObject user = r.user();
             String name = r.param("name");
             String avatar = r.param("avatar");
-            if (name == null && avatar == null) throw new BackendServer.ApiException(1, "missing name or avatar");
+            if (name == null && avatar == null) throw new BackendServer.ApiException(1, "缺少昵称或头像");
             if (name != null) {
-                if (name.trim().isEmpty() || name.length() > 15) throw new BackendServer.ApiException(1, "wrong name");
+                if (name.trim().isEmpty() || name.length() > 15) throw new BackendServer.ApiException(1, "昵称格式错误");
                 user.addProperty("name", name);
             }
             if (avatar != null) user.addProperty("avatar", avatar);
@@ -75,8 +83,8 @@ final class UserCenterRoutes {
             JsonObject user = r.user();
             String content = r.required("content");
             String score = r.required("score");
-            if (content.length() > 500) throw new BackendServer.ApiException(1, "content too long");
-            if (!score.matches("[1-5]")) throw new BackendServer.ApiException(1, "wrong score");
+            if (content.length() > 500) throw new BackendServer.ApiException(1, "内容过长");
+            if (!score.matches("[1-5]")) throw new BackendServer.ApiException(1, "评分错误");
             JsonObject f = new JsonObject();
             f.addProperty("id", String.valueOf(r.store.nextId()));
             f.addProperty("user", user.get("id").getAsLong());
@@ -120,22 +128,35 @@ final class UserCenterRoutes {
             long id = r.user().get("id").getAsLong();
             String applyId = r.required("id");
             String status = r.required("status");
-            if (!status.equals("0") && !status.equals("2")) throw new BackendServer.ApiException(1, "wrong status");
+            if (!status.equals("0") && !status.equals("2")) throw new BackendServer.ApiException(1, "状态错误");
             for (JsonObject a : r.store.table("real_name_apply")) {
                 if (a.get("id").getAsString().equals(applyId) && a.get("leader").getAsLong() == id) {
-                    if (!"1".equals(a.get("status").getAsString())) throw new BackendServer.ApiException(1, "already checked");
+                    if (!"1".equals(a.get("status").getAsString())) throw new BackendServer.ApiException(1, "该申请已处理");
                     a.addProperty("status", status);
                     return new JsonObject();
                 }
             }
-            throw new BackendServer.ApiException(1, "no such request");
+            throw new BackendServer.ApiException(1, "申请不存在");
         });
         server.route("api/sys/param", r -> {
             String code = r.required("code");
+            JsonElement value = new JsonObject();
             for (JsonObject p : r.store.table("sys_param")) {
-                if (p.get("code").getAsString().equals(code)) return p.get("value");
+                if (p.get("code").getAsString().equals(code)) {
+                    value = p.get("value");
+                    break;
+                }
             }
-            return new JsonObject();
+            // The image domain the app puts before stored image paths (TYPE_FILE_URL): this server, which
+            // serves the uploaded files, unless the stored row names one.
+            if (code.equals("BASE_CONFIG") && value.isJsonObject() && !value.getAsJsonObject().has("TYPE_FILE_URL")) {
+                JsonObject config = value.getAsJsonObject().deepCopy();
+                JsonObject files = new JsonObject();
+                files.addProperty("imageUrl", imageDomain(r));
+                config.add("TYPE_FILE_URL", files);
+                value = config;
+            }
+            return value;
         });
         server.route("app/package", r -> {
             String version = r.required("version");
@@ -145,7 +166,7 @@ final class UserCenterRoutes {
                             java.util.Base64.getDecoder().decode(p.get("bytes").getAsString()));
                 }
             }
-            throw new BackendServer.ApiException(1, "no such package");
+            throw new BackendServer.ApiException(1, "安装包不存在");
         });
         server.route("api/user/logout", r -> {
             r.user();
@@ -155,19 +176,24 @@ final class UserCenterRoutes {
         server.route("api/user/rephone", r -> {
             JsonObject user = r.user();
             String phone = r.required("phone");
-            if (!r.store.takeSmsCode(phone, r.param("vcode"))) throw new BackendServer.ApiException(1, "wrong verification code");
-            if (!r.store.changePhone(user, phone)) throw new BackendServer.ApiException(1, "phone already in use");
+            if (!r.store.takeSmsCode(phone, r.param("vcode"))) throw new BackendServer.ApiException(1, "验证码错误");
+            if (!r.store.changePhone(user, phone)) throw new BackendServer.ApiException(1, "该手机号已被使用");
             return new JsonObject();
         });
         server.route("api/user/close", r -> {
             JsonObject user = r.user();
             String phone = user.get("phone").getAsString();
             if (!phone.equals(r.param("phone")) || !r.store.takeSmsCode(phone, r.param("vcode"))) {
-                throw new BackendServer.ApiException(1, "wrong verification code");
+                throw new BackendServer.ApiException(1, "验证码错误");
             }
             r.store.deleteUser(user);
             return new JsonObject();
         });
+    }
+
+    /** The image domain: this server, as the app addressed it. */
+    static String imageDomain(BackendServer.Request r) {
+        return "http://" + r.headers.get("host") + "/";
     }
 
     static Map<String, Object> staffInfo(JsonObject user) {

@@ -441,6 +441,7 @@ import com.daltato.water_camera.watermark.vm.MyProjectViewModel;
 import com.daltato.water_camera.watermark.vm.WatermarkAlbumViewModel;
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkAlbumActivity;
 import com.daltato.water_camera.watermark.ui.activity.WtSeeSinglePhotoActivity;
+import com.daltato.upload.test.UploadTestActivity;
 import com.daltato.water_camera.watermark.vm.WatermarkAlbumViewModelName;
 import com.daltato.water_camera.watermark.vm.WatermarkAlbumViewModelNameProvider;
 import com.daltato.water_camera.watermark.vm.WatermarkViewModel;
@@ -1150,6 +1151,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         }
 
         @Override
+        public void injectActivity(UploadTestActivity activity) {
+        }
+
+        @Override
         public void injectPreviewPhoto(PreviewPhotoActivity previewPhotoActivity) {
         }
 
@@ -1826,6 +1831,7 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
         @Override
         public void injectBKEditAccountFragment(BKEditAccountFragment fragment) {
             fragment.pageErrorHandle = activityCImpl.provideErrorHandler();
+            FragmentHostHelper.setFragmentHost(fragment, activityCImpl.provideErrorHandler());
         }
 
         @Override
