@@ -156,7 +156,7 @@ final class WaterCameraRoutes {
         // The member's projects (corps): the projects its app user belongs to.
         server.route("api/corp/list", r -> {
             JsonObject member = member(r);
-            if (member == null) return fail(401, "login expired");
+            if (member == null) return fail(401, "登录已过期");
             JsonArray list = new JsonArray();
             for (JsonObject d : r.store.table("dept")) {
                 if (!"2".equals(BackendStore.text(d, "type"))) continue;

@@ -10,6 +10,7 @@ import com.daltato.sharepreference.core.AppContextHolder
 import com.daltato.utils.system.RouterUtil
 import com.daltato.water_camera.watermark.repository.WaterMarkRepository2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -24,6 +25,9 @@ class WaterCameraCommonApi : CommonApiInterface {
 
         /** The app token the member was last asked for, so a refused token is not asked again. */
         private var verifiedToken: String? = null
+
+        /** Set on the thread of a verify in flight, whose own request headers ask for the member again. */
+        private val verifying = ThreadLocal<Boolean>()
     }
 
     private val messageCount = UnPeekLiveData<Int>()
@@ -33,14 +37,20 @@ class WaterCameraCommonApi : CommonApiInterface {
         context?.let { AppContextHolder.init(it) }
     }
 
-    /** Verifies the signed-in user's member once per app token (WaterMarkSession keeps the answer). */
+    /**
+     * Verifies the signed-in user's member once per app token (WaterMarkSession keeps the answer); a caller on
+     * another thread (a buried point's) waits for a verify in flight instead of taking no member.
+     */
     override fun getWaterMember(): WaterMemberEntity? {
+        if (verifying.get() == true) return member
         val token = RouterUtil.getService(ILoginEntrance::class.java)?.getToken()
-        if (member == null && !token.isNullOrEmpty() && token != verifiedToken) {
-            verifiedToken = token
-            member = runCatching { runBlocking(Dispatchers.IO) { WaterMarkRepository2().verifyMember() } }.getOrNull()
-                ?.takeIf { it.isOK() }?.getData()
-                ?.run { WaterMemberEntity(daltato_id, member_id, name, phone, avatar, is_new, has_passwd, wmctoken) }
+        synchronized(Companion) {
+            if (member == null && !token.isNullOrEmpty() && token != verifiedToken) {
+                verifiedToken = token
+                member = runCatching { runBlocking(Dispatchers.IO + verifying.asContextElement(true)) { WaterMarkRepository2().verifyMember() } }.getOrNull()
+                    ?.takeIf { it.isOK() }?.getData()
+                    ?.run { WaterMemberEntity(daltato_id, member_id, name, phone, avatar, is_new, has_passwd, wmctoken) }
+            }
         }
         return member
     }
