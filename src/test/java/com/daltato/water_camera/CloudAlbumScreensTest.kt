@@ -204,7 +204,7 @@ class CloudAlbumScreensTest {
         WaterMarkSession.clear()
         AppContextHolder.init(app)
         val project = "p-sync-${store.nextId()}"
-        store.table("dept").add(JsonObject().apply { addProperty("dept_id", project); addProperty("parent_id", "t-sync"); addProperty("name", "North Gate"); addProperty("type", "2") })
+        store.table("dept").add(JsonObject().apply { addProperty("dept_id", project); addProperty("parent_id", "t-sync"); addProperty("user_id", user.get("id").asString); addProperty("name", "North Gate"); addProperty("type", "2") })
         store.table("dept_member").add(JsonObject().apply { addProperty("dept_id", project); addProperty("user", user.get("id").asLong) })
         val shot = File(app.filesDir, "sync-shot.jpg").apply { writeBytes(byteArrayOf(7, 8, 9)) }
         LocalPhotoPreviewTest.Media.photos.clear()

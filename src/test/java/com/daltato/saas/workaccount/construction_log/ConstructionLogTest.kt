@@ -206,18 +206,24 @@ class ConstructionLogTest {
         val log = store.table("construction_log").single { it.get("dept_id").asString == project }
         assertEquals(listOf("多云", "26", "小雨", "18"), listOf("dayweather", "daytemp", "nightweather", "nighttemp").map { log.get(it).asString })
 
+        editFromDetail(log.get("id").asString, "安装吊顶", "安装吊顶和灯具")
+    }
+
+    /** Opens the log's detail as the list does (checking [day] is shown when given), edits its text there and submits. */
+    private fun editFromDetail(id: String, old: String, new: String, day: String? = null) {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        LogDetailActivity.start(host, project, log.get("id").asString, "三号楼")
+        LogDetailActivity.start(host, project, id, "三号楼")
         val detail = Robolectric.buildActivity(LogDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        idleUntil { texts(detail.window.decorView).contains("安装吊顶") }
+        idleUntil { texts(detail.window.decorView).contains(old) }
+        if (day != null) assertTrue(texts(detail.window.decorView).any { it.startsWith(day) })
         detail.ActionHandler().openEditLog()
         val edit = Robolectric.buildActivity(WriteLogActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         val binding = DataBindingUtil.findBinding<LogActivityWriteLogBinding>(find(EditText::class.java, edit.window.decorView)!!)!!
-        idleUntil { binding.etContent.text.toString() == "安装吊顶" }
-        binding.etContent.setText("安装吊顶和灯具")
+        idleUntil { binding.etContent.text.toString() == old }
+        binding.etContent.setText(new)
         Thread.sleep(600) // the click guard ignores a second click within 500 ms
         binding.tvSubmit.performClick()
-        idleUntil { list().map { it.contents } == listOf("安装吊顶和灯具") }
+        idleUntil { list().map { it.contents } == listOf(new) }
     }
 
     @Test
@@ -226,19 +232,7 @@ class ConstructionLogTest {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
         try {
             write("2026-03-02", "浇筑二层楼板")
-            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-            LogDetailActivity.start(host, project, list().single().id!!, "三号楼")
-            val detail = Robolectric.buildActivity(LogDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-            idleUntil { texts(detail.window.decorView).contains("浇筑二层楼板") }
-            assertTrue(texts(detail.window.decorView).any { it.startsWith("2026-03-02") })
-            detail.ActionHandler().openEditLog()
-            val edit = Robolectric.buildActivity(WriteLogActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-            val binding = DataBindingUtil.findBinding<LogActivityWriteLogBinding>(find(EditText::class.java, edit.window.decorView)!!)!!
-            idleUntil { binding.etContent.text.toString() == "浇筑二层楼板" }
-            binding.etContent.setText("浇筑二层楼板和楼梯")
-            Thread.sleep(600) // the click guard ignores a second click within 500 ms
-            binding.tvSubmit.performClick()
-            idleUntil { list().map { it.contents } == listOf("浇筑二层楼板和楼梯") }
+            editFromDetail(list().single().id!!, "浇筑二层楼板", "浇筑二层楼板和楼梯", day = "2026-03-02")
             assertEquals("2026-03-02", list().single().day)
         } finally {
             java.util.TimeZone.setDefault(zone)
