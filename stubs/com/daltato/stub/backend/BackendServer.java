@@ -101,8 +101,7 @@ public final class BackendServer {
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    /** Concurrent: a handler may add a route while others are served (an uploaded file's address). */
-    private final Map<String, Handler> routes = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final BackendStore store = new BackendStore();
     private HttpServer server;
 
@@ -143,8 +142,8 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Handler handler = routes.get(path);
-        // A route "name/*" takes every path under name (a bucket's objects).
-        if (handler == null && path.contains("/")) handler = routes.get(path.substring(0, path.indexOf('/')) + "/*");
+        // A route "prefix/*" takes every path under prefix (a bucket's objects, the uploaded files); the longest wins.
+        for (int i = path.lastIndexOf('/'); handler == null && i > 0; i = path.lastIndexOf('/', i - 1)) handler = routes.get(path.substring(0, i) + "/*");
         if (handler == null) {
             send(ex, 404, "{\"code\":404,\"message\":\"no such endpoint: " + path + "\",\"data\":null}");
             return;

@@ -8,6 +8,7 @@ package com.daltato.stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.Base64;
 
 final class MediaRoutes {
     private MediaRoutes() {}
@@ -40,12 +41,19 @@ final class MediaRoutes {
             if (r.body.length == 0) return failure(1, "文件为空");
             resource.addProperty("size", r.body.length);
             resource.addProperty("uploaded", true);
-            // The file is served at the slot's accessUrl.
-            byte[] bytes = r.body;
-            String format = resource.get("format").getAsString();
-            server.route("media/v1/resource/file/" + id + (format.isEmpty() ? "" : "." + format),
-                    f -> new BackendServer.FileBody("application/octet-stream", bytes));
+            resource.addProperty("bytes", Base64.getEncoder().encodeToString(r.body));
             return success(new JsonObject());
+        });
+        // An uploaded file at its slot's accessUrl ("file/<resourceId>.<format>").
+        server.route("media/v1/resource/file/*", r -> {
+            String name = r.path.substring(r.path.lastIndexOf('/') + 1);
+            for (JsonObject row : r.store.table("media")) {
+                String format = row.get("format").getAsString();
+                if (row.has("bytes") && name.equals(row.get("resourceId").getAsString() + (format.isEmpty() ? "" : "." + format))) {
+                    return new BackendServer.FileBody("application/octet-stream", Base64.getDecoder().decode(row.get("bytes").getAsString()));
+                }
+            }
+            return failure(404, "文件不存在：" + name);
         });
     }
 
