@@ -1,5 +1,6 @@
 package com.daltato.saas.workaccount.recordbase.adapter
 
+import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -35,6 +36,9 @@ class BigCalendarItemAdapter :
             sb.append("${item.data?.work_extra_hours}小时")
         }
         val overTimeWorkText = sb.toString()
+
+        // The blank cells before the 1st are no tap target.
+        helper.itemView.visibility = if (item.placeHolder) View.INVISIBLE else View.VISIBLE
 
         // Each flag passed to setGone is the condition for that label. The day colour set here is
         // only a default; the rest, record and today checks below may replace it.
