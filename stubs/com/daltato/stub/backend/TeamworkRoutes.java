@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Optional;
 import java.util.stream.Collectors;
 
 final class TeamworkRoutes {
@@ -153,8 +154,8 @@ final class TeamworkRoutes {
                 JsonObject q = all.get(i);
                 // The home list names the creator and processor as text.
                 JsonObject item = qiInfo(r, q);
-                item.addProperty("creator", "");
-                item.addProperty("processor", "");
+                item.addProperty("creator", nameOf(r.store, BackendStore.text(q, "creator_id")));
+                item.addProperty("processor", nameOf(r.store, BackendStore.text(q, "process_staff_id")));
                 recent.add(item);
             }
             JsonObject data = new JsonObject();
@@ -329,7 +330,7 @@ final class TeamworkRoutes {
         items.stream().map(q -> BackendStore.text(q, field)).distinct().forEach(id -> {
             JsonObject w = new JsonObject();
             w.addProperty("staff_id", id);
-            w.addProperty("name", "");
+            w.addProperty("name", nameOf(store, id));
             w.addProperty("is_self", me.equals(userOf(store, id)) ? "1" : "0");
             list.add(w);
         });
@@ -358,7 +359,7 @@ final class TeamworkRoutes {
     private static JsonObject staff(BackendServer.Request r, String id) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
-        o.addProperty("name", "");
+        o.addProperty("name", nameOf(r.store, id));
         return o;
     }
 
@@ -389,7 +390,7 @@ final class TeamworkRoutes {
         // The construction workers as the contacts hold them (id, avatar, name).
         JsonArray workers = new JsonArray();
         for (String id : ids(t.get("construction_staff_ids"))) {
-            store.table("contact_staff").stream().filter(s -> id.equals(BackendStore.text(s, "staff_id"))).findFirst().ifPresent(s -> {
+            staffRow(store, id).ifPresent(s -> {
                 JsonObject w = new JsonObject();
                 w.addProperty("id", id);
                 w.addProperty("avatar", BackendStore.text(s, "avatar"));
@@ -431,8 +432,20 @@ final class TeamworkRoutes {
      * processors, transfer targets and executors by staff_id); an id no staff row holds is a user's own.
      */
     static String userOf(BackendStore store, String staffId) {
-        return store.table("contact_staff").stream().filter(s -> staffId.equals(BackendStore.text(s, "staff_id")))
-                .map(s -> BackendStore.text(s, "user_id")).findFirst().orElse(staffId);
+        return staffRow(store, staffId).map(s -> BackendStore.text(s, "user_id")).orElse(staffId);
+    }
+
+    /** The contacts' staff row with the staff id, if one holds it. */
+    private static Optional<JsonObject> staffRow(BackendStore store, String staffId) {
+        return store.table("contact_staff").stream().filter(s -> staffId.equals(BackendStore.text(s, "staff_id"))).findFirst();
+    }
+
+    /** The name of the staff row the id names, or else of the user the id is (a creator is kept by user id). */
+    private static String nameOf(BackendStore store, String id) {
+        return staffRow(store, id).map(s -> BackendStore.text(s, "name")).orElseGet(() -> {
+            JsonObject user = id.matches("\\d+") ? store.userById(Long.parseLong(id)) : null;
+            return user == null ? "" : BackendStore.text(user, "name");
+        });
     }
 
     private static String userId(BackendServer.Request r) throws BackendServer.ApiException {

@@ -9,6 +9,8 @@ import com.daltato.sharepreference.core.AppContextHolder
 import com.daltato.utils.system.RouterUtil
 import com.daltato.water_camera.api.WaterCameraCommonApi
 import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoActivity
+import com.daltato.water_camera.watermark.ui.activity.WtSeeSinglePhotoActivity
+import com.daltato.water_camera.watermark.ui.activity.WtWatermarkAlbumActivity
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewActivity
 import org.junit.Assert.assertTrue
 import java.io.File
@@ -189,16 +191,11 @@ class CloudAlbumScreensTest {
         assertEquals("corp-perfect", next.getStringExtra(MyCloudPhotoAlbumActivity.CROP_ID_KEY))
     }
 
-    /**
-     * From a signed-in start: the camera's photo, uploaded to the project from its preview, lands in the project the
-     * user belongs to (the object in the stand-in's bucket, registered under its key); the cloud album shows it and its
-     * save puts it in the system album.
-     */
-    @Test
-    fun aCameraPhotoSyncsToTheProjectAndIsSavedFromTheCloudAlbum() {
+    /** Signs a new camera user of [phone] in, a member of a project but with none kept yet, with one shot on the device: the project. */
+    private fun cameraUserWithAShot(phone: String): String {
         val app = RuntimeEnvironment.getApplication()
         val store = TestBackend.server.store()
-        val user = store.createUser("13900000341")
+        val user = store.createUser(phone)
         RouterUtil.getService(ILoginEntrance::class.java)!!.saveToken(store.issueToken(user))
         WaterCameraCommonApi.member = null
         WaterMarkSession.clear()
@@ -211,13 +208,31 @@ class CloudAlbumScreensTest {
         LocalPhotoPreviewTest.Media.photos += shot to System.currentTimeMillis() / 1000
         Robolectric.setupContentProvider(LocalPhotoPreviewTest.Media::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return project
+    }
+
+    /** What the camera's album thumbnail starts, with the sync service bound, once it shows the shot. */
+    private fun preview(): WtWatermarkPreviewActivity {
+        val app = RuntimeEnvironment.getApplication()
+        bindSyncService()
+        return Robolectric.buildActivity(WtWatermarkPreviewActivity::class.java,
+            Intent(app, WtWatermarkPreviewActivity::class.java).putExtra("index", 0).putExtra("takeType", 1)).setup().get()
+            .also { preview -> idleUntil { preview.dataList?.size == 1 } }
+    }
+
+    /**
+     * From a signed-in start: the camera's photo, uploaded to the project from its preview, lands in the project the
+     * user belongs to (the object in the stand-in's bucket, registered under its key); the cloud album shows it and its
+     * save puts it in the system album.
+     */
+    @Test
+    fun aCameraPhotoSyncsToTheProjectAndIsSavedFromTheCloudAlbum() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = TestBackend.server.store()
+        val project = cameraUserWithAShot("13900000341")
 
         // The camera's album thumbnail opens its preview; upload to project.
-        bindSyncService()
-        val preview = Robolectric.buildActivity(WtWatermarkPreviewActivity::class.java,
-            Intent(app, WtWatermarkPreviewActivity::class.java).putExtra("index", 0).putExtra("takeType", 1)).setup().get()
-        idleUntil { preview.dataList?.size == 1 }
-        preview.findViewById<View>(R.id.llUploadProject).performClick()
+        preview().findViewById<View>(R.id.llUploadProject).performClick()
         idleUntil(30_000) { store.table("wm_photos").any { it.get("corp_id").asString == project } }
         val key = store.table("wm_photos").single { it.get("corp_id").asString == project }.get("img_url").asString
         val stored = store.table("oss_objects").single { it.get("key").asString == key }
@@ -234,5 +249,22 @@ class CloudAlbumScreensTest {
         idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "已保存到系统相册" }
         assertTrue(shadowOf(app.contentResolver).insertStatements.any {
             it.contentValues?.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)?.startsWith(Environment.DIRECTORY_DCIM) == true })
+    }
+
+    /** The preview's album opens the shot in the single-photo view, whose upload to project lands in the user's project. */
+    @Test
+    fun theSinglePhotoViewUploadsANewCameraUsersPhotoToTheProject() {
+        val project = cameraUserWithAShot("13900000342")
+        val preview = preview()
+        preview.findViewById<View>(R.id.tvAllPicture).performClick()
+        idleUntil { shadowOf(preview).peekNextStartedActivity() != null }
+        val album = Robolectric.buildActivity(WtWatermarkAlbumActivity::class.java, shadowOf(preview).nextStartedActivity).setup().get()
+        val grid = album.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.llAlbumList)
+        idleUntil { laidOut(grid).adapter!!.itemCount == 2 }
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivMarkImage).performClick()
+        val single = Robolectric.buildActivity(WtSeeSinglePhotoActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
+        idleUntil { WtSeeSinglePhotoActivity::class.java.getDeclaredField("dataList").apply { isAccessible = true }.get(single) != null }
+        single.findViewById<View>(R.id.topBar).performClick()
+        idleUntil(30_000) { TestBackend.server.store().table("wm_photos").any { it.get("corp_id").asString == project } }
     }
 }

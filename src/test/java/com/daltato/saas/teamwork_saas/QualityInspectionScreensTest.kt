@@ -69,9 +69,9 @@ class QualityInspectionScreensTest {
     @Before
     fun setUp() { TeamworkSignIn.newUser() }
 
-    private fun create(content: String): String = (TestBackend.awaitResult(
+    private fun create(content: String, processor: String? = null): String = (TestBackend.awaitResult(
         QualityInspectionResp().createQi(QiInfoEntity(dept_id = dept, content = content, request_content = "按图施工",
-            request_images = listOf("r.jpg"), process_staff_id = null, process_time = "2030-01-01", images = listOf("q.jpg")))
+            request_images = listOf("r.jpg"), process_staff_id = processor, process_time = "2030-01-01", images = listOf("q.jpg")))
     ) as Resource.Success).data!!.id!!
 
     /** Runs [start] on the host, builds the screen it started and waits until [ready] holds for what it shows. */
@@ -97,6 +97,12 @@ class QualityInspectionScreensTest {
         val home = open(QIMainActivity::class.java, start = { QIMainActivity.start(it, dept, "一号楼", "1") }) { "墙面空鼓" in it }
         val binding = DataBindingUtil.findBinding<ProActivityQiMainBindingImpl>(find(MZBannerView::class.java, home.window.decorView)!!)!!
         open(QualityInspectionListActivity::class.java, from = home, start = { binding.iconTextViewOne.performClick() }) { "墙面空鼓" in it }
+    }
+
+    @Test
+    fun homeNamesTheProcessorOfANewInspection() {
+        create("墙砖脱落", TeamworkSignIn.worker(dept, "赵六").first)
+        open(QIMainActivity::class.java, start = { QIMainActivity.start(it, dept, "一号楼", "1") }) { "墙砖脱落" in it && "赵六" in it }
     }
 
     @Test

@@ -262,7 +262,8 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
             binding.dotView.gone()
             CameraKVData.isUploadRedDotShow = false
             if (WaterMarkSession.isLoggedIn(this)) {
-                uploadCurrentPhoto()
+                // Without a project yet, the project list is asked for: its observer keeps the first and uploads.
+                if (WaterMarkSession.isCropIdEmpty()) vm.refresh() else uploadCurrentPhoto()
             } else {
                 FirstCameraDialog.show(supportFragmentManager) {
                     WaterMarkSession.startLogin(this, true)
