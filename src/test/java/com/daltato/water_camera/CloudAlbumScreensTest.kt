@@ -15,6 +15,8 @@ import java.io.File
 import java.util.Base64
 import android.content.ComponentName
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Instant
 import java.time.ZoneId
@@ -189,16 +192,11 @@ class CloudAlbumScreensTest {
         assertEquals("corp-perfect", next.getStringExtra(MyCloudPhotoAlbumActivity.CROP_ID_KEY))
     }
 
-    /**
-     * From a signed-in start: the camera's photo, uploaded to the project from its preview, lands in the project the
-     * user belongs to (the object in the stand-in's bucket, registered under its key); the cloud album shows it and its
-     * save puts it in the system album.
-     */
-    @Test
-    fun aCameraPhotoSyncsToTheProjectAndIsSavedFromTheCloudAlbum() {
+    /** A signed-in user of a project ([phone], the project's id returned) and the camera's photo open in its preview. */
+    private fun cameraPhotoPreview(phone: String): Pair<WtWatermarkPreviewActivity, String> {
         val app = RuntimeEnvironment.getApplication()
         val store = TestBackend.server.store()
-        val user = store.createUser("13900000341")
+        val user = store.createUser(phone)
         RouterUtil.getService(ILoginEntrance::class.java)!!.saveToken(store.issueToken(user))
         WaterCameraCommonApi.member = null
         WaterMarkSession.clear()
@@ -212,11 +210,38 @@ class CloudAlbumScreensTest {
         Robolectric.setupContentProvider(LocalPhotoPreviewTest.Media::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-        // The camera's album thumbnail opens its preview; upload to project.
+        // The camera's album thumbnail opens its preview.
         bindSyncService()
         val preview = Robolectric.buildActivity(WtWatermarkPreviewActivity::class.java,
             Intent(app, WtWatermarkPreviewActivity::class.java).putExtra("index", 0).putExtra("takeType", 1)).setup().get()
         idleUntil { preview.dataList?.size == 1 }
+        return preview to project
+    }
+
+    /** On a phone's screen, a tap at the middle of the preview's 上传到项目 reaches it: the photo lands in the project. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aTapOnThePreviewsUploadSendsThePhotoToTheProject() {
+        val (preview, project) = cameraPhotoPreview("13900000342")
+        val upload = preview.findViewById<View>(R.id.llUploadProject)
+        idleUntil("the upload laid out") { upload.isShown && upload.width > 0 && upload.height > 0 }
+        val at = IntArray(2).also { upload.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) preview.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(now, now, action, at[0] + upload.width / 2f, at[1] + upload.height / 2f, 0))
+        idleUntil(30_000) { TestBackend.server.store().table("wm_photos").any { it.get("corp_id").asString == project } }
+    }
+
+    /**
+     * From a signed-in start: the camera's photo, uploaded to the project from its preview, lands in the project the
+     * user belongs to (the object in the stand-in's bucket, registered under its key); the cloud album shows it and its
+     * save puts it in the system album.
+     */
+    @Test
+    fun aCameraPhotoSyncsToTheProjectAndIsSavedFromTheCloudAlbum() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = TestBackend.server.store()
+        val (preview, project) = cameraPhotoPreview("13900000341")
         preview.findViewById<View>(R.id.llUploadProject).performClick()
         idleUntil(30_000) { store.table("wm_photos").any { it.get("corp_id").asString == project } }
         val key = store.table("wm_photos").single { it.get("corp_id").asString == project }.get("img_url").asString
