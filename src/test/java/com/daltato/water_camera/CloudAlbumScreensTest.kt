@@ -17,6 +17,8 @@ import java.io.File
 import java.util.Base64
 import android.content.ComponentName
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Instant
 import java.time.ZoneId
@@ -218,6 +221,21 @@ class CloudAlbumScreensTest {
         return Robolectric.buildActivity(WtWatermarkPreviewActivity::class.java,
             Intent(app, WtWatermarkPreviewActivity::class.java).putExtra("index", 0).putExtra("takeType", 1)).setup().get()
             .also { preview -> idleUntil { preview.dataList?.size == 1 } }
+    }
+
+    /** On a phone's screen, a tap at the middle of the preview's 上传到项目 reaches it: the photo lands in the project. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aTapOnThePreviewsUploadSendsThePhotoToTheProject() {
+        val project = cameraUserWithAShot("13900000343")
+        val preview = preview()
+        val upload = preview.findViewById<View>(R.id.llUploadProject)
+        idleUntil("the upload laid out") { upload.isShown && upload.width > 0 && upload.height > 0 }
+        val at = IntArray(2).also { upload.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) preview.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(now, now, action, at[0] + upload.width / 2f, at[1] + upload.height / 2f, 0))
+        idleUntil(30_000) { TestBackend.server.store().table("wm_photos").any { it.get("corp_id").asString == project } }
     }
 
     /**
