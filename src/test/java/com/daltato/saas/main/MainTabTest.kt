@@ -2,6 +2,8 @@ package com.daltato.saas.main
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
@@ -13,6 +15,7 @@ import com.daltato.saas.login.LoginManager
 import com.daltato.message_center_saas.message_detail.view.MessageDetailListActivity
 import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivity
 import com.daltato.saas.project.create_team.view.TeamCreateJoinActivity
+import com.daltato.saas.project.workbench.view.ProWorkBenchActivity
 import com.daltato.stub.backend.MessageRoutes
 import com.daltato.texts
 import com.daltato.widget.banner.mzbanner.MZBannerView
@@ -30,10 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The main tab, opened by its route as login opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class MainTabTest {
     private val store get() = TestBackend.server.store()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -85,8 +90,9 @@ class MainTabTest {
             assertTrue("no $what within 10 s", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             root()?.apply {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 1920)
+                val screen = resources.displayMetrics
+                measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
+                layout(0, 0, screen.widthPixels, screen.heightPixels)
             }
             Thread.sleep(10)
         }
@@ -118,6 +124,32 @@ class MainTabTest {
         assertTrue(texts(root).contains("我管理"))
         assertEquals(team, CurrentTeamInfo.getTeamId())
         assertTrue(texts(root).containsAll(listOf("项目", "通讯录", "工作台", "消息", "我的")))
+    }
+
+    @Test
+    fun aTapOnAProjectRowOpensItsWorkbench() {
+        val project = dept("阳光花园", dept("郑十的班组"))
+        val activity = openMainTab()
+        val root = activity.window.decorView
+        idleUntil("project row", { root }) { texts(root).contains("阳光花园") }
+        // The row: the list's child that holds the project's name.
+        fun named(v: View): View? = if (v is android.widget.TextView && v.text.toString() == "阳光花园") v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { named(g.getChildAt(it)) } }
+        var row = named(root)!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        assertTrue("row ${row.width}x${row.height} at ${at.toList()} on the 360x640 screen",
+            row.width > 0 && row.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + row.width <= root.width && at[1] + row.height <= root.height)
+        started()
+        val x = at[0] + row.width / 2f
+        val y = at[1] + row.height / 2f
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ProWorkBenchActivity::class.java.name, intent?.component?.className)
+        assertEquals(project, intent.getStringExtra("project_id"))
     }
 
     @Test
