@@ -132,6 +132,9 @@ class MainTabTest {
         val activity = openMainTab()
         val root = activity.window.decorView
         idleUntil("project row", { root }) { texts(root).contains("阳光花园") }
+        // The tab's other start-up answers land and are laid out before the finger comes down.
+        val settled = System.currentTimeMillis() + 500
+        idleUntil("the tab settled", { root }) { System.currentTimeMillis() > settled }
         // The row: the list's child that holds the project's name.
         fun named(v: View): View? = if (v is android.widget.TextView && v.text.toString() == "阳光花园") v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { named(g.getChildAt(it)) } }
@@ -146,10 +149,10 @@ class MainTabTest {
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(ProWorkBenchActivity::class.java.name, intent?.component?.className)
-        assertEquals(project, intent.getStringExtra("project_id"))
+        var intent: Intent? = null
+        idleUntil("the workbench started") { intent = shadowOf(activity).nextStartedActivity; intent != null }
+        assertEquals(ProWorkBenchActivity::class.java.name, intent!!.component?.className)
+        assertEquals(project, intent!!.getStringExtra("project_id"))
     }
 
     @Test
