@@ -158,7 +158,7 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.setup("项目负责人", true, false)
+        toolbar.setup("项目负责人", null, false)
 
         val param = BindingParams(R.layout.pro_activity_leader_list, BR.viewModel, viewModel)
             .putValue(BR.adapter, adapter)
