@@ -17,8 +17,6 @@ import java.io.File
 import java.util.Base64
 import android.content.ComponentName
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,6 +24,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.daltato.idleUntil
 import com.daltato.net.TestBackend
+import com.daltato.tapAtCentre
 import com.daltato.texts
 import com.daltato.water_camera.business.cloud_photo.ac.AllPhotoActivity
 import com.daltato.water_camera.business.cloud_photo.ac.MyCloudPhotoAlbumActivity
@@ -231,10 +230,7 @@ class CloudAlbumScreensTest {
         val preview = preview()
         val upload = preview.findViewById<View>(R.id.llUploadProject)
         idleUntil("the upload laid out") { upload.isShown && upload.width > 0 && upload.height > 0 }
-        val at = IntArray(2).also { upload.getLocationInWindow(it) }
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) preview.window.decorView.dispatchTouchEvent(
-            MotionEvent.obtain(now, now, action, at[0] + upload.width / 2f, at[1] + upload.height / 2f, 0))
+        tapAtCentre(upload)
         idleUntil(30_000) { TestBackend.server.store().table("wm_photos").any { it.get("corp_id").asString == project } }
     }
 

@@ -2,8 +2,6 @@ package com.daltato.saas.main
 
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,6 +15,7 @@ import com.daltato.saas.login.login_by_authcode.view.LoginByAuthCodeActivity
 import com.daltato.saas.project.create_team.view.TeamCreateJoinActivity
 import com.daltato.saas.project.workbench.view.ProWorkBenchActivity
 import com.daltato.stub.backend.MessageRoutes
+import com.daltato.tapAtCentre
 import com.daltato.texts
 import com.daltato.widget.banner.mzbanner.MZBannerView
 import com.google.gson.JsonObject
@@ -144,11 +143,7 @@ class MainTabTest {
         assertTrue("row ${row.width}x${row.height} at ${at.toList()} on the 360x640 screen",
             row.width > 0 && row.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + row.width <= root.width && at[1] + row.height <= root.height)
         started()
-        val x = at[0] + row.width / 2f
-        val y = at[1] + row.height / 2f
-        val t = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        tapAtCentre(row)
         var intent: Intent? = null
         idleUntil("the workbench started") { intent = shadowOf(activity).nextStartedActivity; intent != null }
         assertEquals(ProWorkBenchActivity::class.java.name, intent!!.component?.className)
