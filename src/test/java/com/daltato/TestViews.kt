@@ -24,6 +24,13 @@ fun <T : View> find(type: Class<T>, view: View): T? = when {
     else -> null
 }
 
+/** The first TextView under [view] that shows [text] with some height. */
+fun shownText(view: View, text: String): TextView? = when (view) {
+    is TextView -> view.takeIf { it.text.toString() == text && it.isShown && it.height > 0 }
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+    else -> null
+}
+
 /** Runs the main looper until [done] holds; fails after [timeoutMs] of real time (background threads work meanwhile). */
 fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs

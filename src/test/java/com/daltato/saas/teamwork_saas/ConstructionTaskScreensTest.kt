@@ -1,6 +1,10 @@
 package com.daltato.saas.teamwork_saas
 
 import com.daltato.find
+import com.daltato.idleUntil
+import com.daltato.shownText
+import com.daltato.tapAtCentre
+import org.robolectric.annotation.Config
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import com.daltato.saas.common.databinding.VideoTutorialDialogBinding
@@ -173,20 +177,22 @@ class ConstructionTaskScreensTest {
     }
 
     @Test
-    fun theNamedExecutorSeesTheTaskWithItsWorkersAndReportsIt() {
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theNamedExecutorTapsTheTaskInTheListSeesItsWorkersAndReportsIt() {
         TeamworkSignIn.newUser()
         val (staff, executor) = TeamworkSignIn.worker(team, "王五")
         val workers = listOf("张三", "李四", "赵六").map { TeamworkSignIn.worker(team, it).first }
         assertTrue(TestBackend.awaitResult(ProCreateCtTaskRep(CreateTaskDataSource()).createTask(team, "砌墙", "二层砌墙", staff,
             workers.toMutableList(), null, "2030-01-01 08:00", "2030-01-02 18:00")) is Resource.Success)
         TeamworkSignIn.signIn(executor)
-        val tasks = ConstructionTaskListViewModel(ConstructionTaskListRep(CtListDataSource()), ToolsTestSupport.uiBinder2(), WorkListUIFucFactoryImpl())
-        tasks.updateFilters(team, "", "")
-        val listed = (TestBackend.awaitResult(tasks.fetchList()) as Resource.Success).data!!
-        assertEquals("1", listed.wait_pending_count)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ProConstructionDetailActivity.start(host, listed.list!!.single().id)
-        val detail = shown(ProConstructionDetailActivity::class.java, host, "二层砌墙")
+        RouterUtil.getService(ITeamWorkService::class.java)!!.startConstructionTaskListActivity(host, team, "一号楼", team)
+        val list = Robolectric.buildActivity(ProConstructionTaskListActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        var title: TextView? = null
+        idleUntil("the task's row") { title = shownText(list.window.decorView, "砌墙"); title != null }
+        tapAtCentre(title!!)
+        idleUntil("the task's detail") { shadowOf(list).peekNextStartedActivity() != null }
+        val detail = shown(ProConstructionDetailActivity::class.java, list, "二层砌墙")
         detail.ClickProxy().onViewWorkersClick()
         assertEquals(SeeWorkersActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
         detail.ClickProxy().onStatusOneClick()

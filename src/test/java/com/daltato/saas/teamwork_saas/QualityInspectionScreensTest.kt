@@ -34,6 +34,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.daltato.find
+import com.daltato.idleUntil
+import com.daltato.shownText
+import com.daltato.tapAtCentre
+import org.robolectric.annotation.Config
 import com.daltato.saas.teamwork_saas.quality_inspection.list.view.QIListSearchActivity
 import com.daltato.saas.teamwork_saas.quality_inspection.list.viewmodel.QualityInspectionListViewModel
 import com.daltato.net.media.NetAddressConfig
@@ -92,11 +96,14 @@ class QualityInspectionScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun homeShowsTheRecentInspectionAndItsListOpensOnATap() {
         create("墙面空鼓")
         val home = open(QIMainActivity::class.java, start = { QIMainActivity.start(it, dept, "一号楼", "1") }) { "墙面空鼓" in it }
         val binding = DataBindingUtil.findBinding<ProActivityQiMainBindingImpl>(find(MZBannerView::class.java, home.window.decorView)!!)!!
-        open(QualityInspectionListActivity::class.java, from = home, start = { binding.iconTextViewOne.performClick() }) { "墙面空鼓" in it }
+        idleUntil("the banner's card beside the entries") { shownText(binding.bannerView, "墙面空鼓") != null && binding.iconTextViewOne.height > 0 }
+        assertEquals("问题台账", binding.iconTextViewOne.text.toString())
+        open(QualityInspectionListActivity::class.java, from = home, start = { tapAtCentre(binding.iconTextViewOne) }) { "墙面空鼓" in it }
     }
 
     @Test
