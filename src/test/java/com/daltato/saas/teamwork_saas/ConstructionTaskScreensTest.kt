@@ -5,6 +5,7 @@ import com.daltato.idleUntil
 import com.daltato.shownText
 import com.daltato.tapAtCentre
 import org.robolectric.annotation.Config
+import com.flyco.tablayout.SlidingTabLayout
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import com.daltato.saas.common.databinding.VideoTutorialDialogBinding
@@ -190,6 +191,7 @@ class ConstructionTaskScreensTest {
         val list = Robolectric.buildActivity(ProConstructionTaskListActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
         var title: TextView? = null
         idleUntil("the task's row") { title = shownText(list.window.decorView, "砌墙"); title != null }
+        assertEquals("1", find(SlidingTabLayout::class.java, list.window.decorView)!!.getMsgView(1).text.toString())
         tapAtCentre(title!!)
         idleUntil("the task's detail") { shadowOf(list).peekNextStartedActivity() != null }
         val detail = shown(ProConstructionDetailActivity::class.java, list, "二层砌墙")
