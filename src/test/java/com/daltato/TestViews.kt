@@ -24,9 +24,9 @@ fun <T : View> find(type: Class<T>, view: View): T? = when {
     else -> null
 }
 
-/** The first TextView under [view] that shows [text] with some height. */
+/** The first TextView under [view] that shows [text] with some height within the window (not on a pager's page beside the one shown). */
 fun shownText(view: View, text: String): TextView? = when (view) {
-    is TextView -> view.takeIf { it.text.toString() == text && it.isShown && it.height > 0 }
+    is TextView -> view.takeIf { it.text.toString() == text && it.isShown && it.height > 0 && it.getGlobalVisibleRect(android.graphics.Rect()) }
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
     else -> null
 }

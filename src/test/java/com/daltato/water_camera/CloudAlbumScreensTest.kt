@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import com.daltato.common_wm.config.WaterMarkSession
 import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.sharepreference.core.AppContextHolder
+import com.daltato.saas.login.LoginManager
 import com.daltato.utils.system.RouterUtil
 import com.daltato.water_camera.api.WaterCameraCommonApi
 import com.daltato.water_camera.watermark.ui.activity.PreviewPhotoActivity
@@ -37,6 +38,7 @@ import com.daltato.widget.recyclerview.xrecyclerview.XRecyclerView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,6 +53,10 @@ import java.time.ZoneId
 /** The cloud album (its timeline, classified albums and my-data tabs) and the new member's PerfectInfo screen that opens it. */
 @RunWith(RobolectricTestRunner::class)
 class CloudAlbumScreensTest {
+
+    /** The camera users these tests sign in would otherwise stay signed in for later classes. */
+    @After
+    fun signOut() = LoginManager.logout()
 
     private val zone = ZoneId.of("GMT+8")
 

@@ -7,6 +7,7 @@ import com.daltato.common_wm.config.WaterMarkSession
 import com.daltato.net.TestBackend
 import com.daltato.data.net.daltato.WaterMemberEntity
 import com.daltato.saas.login.api.ILoginEntrance
+import com.daltato.saas.login.LoginManager
 import com.daltato.utils.system.RouterUtil
 import com.daltato.water_camera.api.WaterCameraCommonApi
 import com.daltato.utils.common.oss.OssConfig
@@ -14,6 +15,7 @@ import com.daltato.water_camera.watermark.key.CameraKVData
 import com.daltato.water_camera.watermark.util.SyncFailPhotoHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,10 @@ import java.io.File
 class SyncPhotoServiceTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
+
+    /** The users these tests sign in would otherwise stay signed in for later classes. */
+    @After
+    fun signOut() = LoginManager.logout()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000

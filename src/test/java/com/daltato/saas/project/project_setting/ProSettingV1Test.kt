@@ -9,6 +9,7 @@ import com.daltato.net.NetConfig
 import com.daltato.net.TestBackend
 import com.daltato.saas.common.app_data.CurrentTeamInfo
 import com.daltato.saas.common.app_data.ProUserDeptEntity
+import com.daltato.saas.login.LoginManager
 import com.daltato.saas.project.create_pro.repository.ProCreateRep
 import com.daltato.saas.project.databinding.ProFragmentSettingBindingImpl
 import com.daltato.saas.project.databinding.ProSettingActivityBindingImpl
@@ -46,6 +47,8 @@ class ProSettingV1Test {
         AppUtils.init(app)
         val user = store.createUser("137" + (10_000_000 + store.nextId()).toString().takeLast(8))
         user.addProperty("name", "郑工")
+        // A login left by an earlier class would be sent over this token, and could end while the test runs.
+        LoginManager.logout()
         NetConfig.putGlobalParam("Authorization", store.issueToken(user))
         val team = (TestBackend.awaitResult(ProCreateRep().departmentAdd("1", "郑工班组", "")) as Resource.Success).data
         CurrentTeamInfo.saveDept(ProUserDeptEntity(team.id, team.corp_id, "郑工班组", "1"))
