@@ -304,6 +304,9 @@ class UserCenterScreensTest {
         val service = Robolectric.setupService(FileDownloadService.SeparateProcessService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent()))
         val (settings, binding) = checkUpdate(version, TestBackend.server.baseUrl() + "app/package?version=$version")
+        assertEquals(View.VISIBLE, binding.btnUpdate.visibility)
+        assertEquals("立即更新", binding.btnUpdate.text.toString())
+        assertEquals(View.GONE, binding.btnInstall.visibility)
         binding.btnUpdate.performClick()
         assertEquals(View.VISIBLE, binding.progressBar.visibility)
         idleUntil("the install") { shadowOf(settings).peekNextStartedActivity() != null }
