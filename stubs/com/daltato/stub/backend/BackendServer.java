@@ -167,6 +167,8 @@ public final class BackendServer {
             Object data;
             synchronized (store) {
                 data = handler.handle(new Request(ex.getRequestMethod(), path, params, headers, store, raw));
+                // The answer may hold stored rows: they are copied out while no other request can change them.
+                if (!(data instanceof FileBody) && !(data instanceof Envelope)) data = GSON.toJsonTree(data);
             }
             if (data instanceof FileBody) {
                 ex.getResponseHeaders().set("Content-Type", ((FileBody) data).contentType);
@@ -182,7 +184,7 @@ public final class BackendServer {
             }
             envelope.addProperty("code", 0);
             envelope.addProperty("message", "success");
-            envelope.add("data", GSON.toJsonTree(data));
+            envelope.add("data", (JsonElement) data);
         } catch (ApiException e) {
             envelope.addProperty("code", e.code);
             envelope.addProperty("message", e.getMessage());

@@ -65,7 +65,7 @@ final class ContactsRoutes {
             if (name.isEmpty()) throw new BackendServer.ApiException(1, "姓名不能为空");
             String team = teamOf(r, dept);
             for (JsonObject s : r.store.table("contact_staff")) {
-                if (s.get("phone").getAsString().equals(phone) && teamOf(r, s.get("dept_id").getAsString()).equals(team))
+                if (BackendStore.text(s, "phone").equals(phone) && teamOf(r, s.get("dept_id").getAsString()).equals(team))
                     throw new BackendServer.ApiException(1, "该手机号已在班组中");
             }
             JsonObject s = new JsonObject();
@@ -281,7 +281,7 @@ final class ContactsRoutes {
                 JsonObject s = staff(r, id);
                 boolean there = false;
                 for (JsonObject p : r.store.table("contact_staff")) {
-                    there |= p.get("dept_id").getAsString().equals(project) && p.get("staff_id").getAsString().equals(s.get("staff_id").getAsString());
+                    there |= p.get("dept_id").getAsString().equals(project) && BackendStore.text(p, "staff_id").equals(s.get("staff_id").getAsString());
                 }
                 if (there) continue;
                 JsonObject p = s.deepCopy();
@@ -302,7 +302,7 @@ final class ContactsRoutes {
             for (String id : ids(r)) {
                 boolean found = false;
                 for (JsonObject s : r.store.table("contact_staff")) {
-                    if (s.get("staff_id").getAsString().equals(id) && under(r, s.get("dept_id").getAsString(), dept)) {
+                    if (BackendStore.text(s, "staff_id").equals(id) && under(r, s.get("dept_id").getAsString(), dept)) {
                         s.addProperty("role", role);
                         found = true;
                     }
@@ -418,7 +418,7 @@ final class ContactsRoutes {
     private static void checkPhone(BackendServer.Request r, String phone, String team, JsonObject self) throws BackendServer.ApiException {
         if (phone.isEmpty()) throw new BackendServer.ApiException(1, "手机号不能为空");
         for (JsonObject s : r.store.table("contact_staff")) {
-            if (s != self && s.get("phone").getAsString().equals(phone) && teamOf(r, s.get("dept_id").getAsString()).equals(team))
+            if (s != self && BackendStore.text(s, "phone").equals(phone) && teamOf(r, s.get("dept_id").getAsString()).equals(team))
                 throw new BackendServer.ApiException(1, "该手机号已在班组中");
         }
     }

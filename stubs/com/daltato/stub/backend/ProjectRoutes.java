@@ -117,7 +117,7 @@ final class ProjectRoutes {
             for (JsonElement id : ids.getAsJsonArray()) {
                 boolean found = false;
                 for (JsonObject s : r.store.table("contact_staff")) {
-                    if (s.get("staff_id").getAsString().equals(id.getAsString()) && s.get("dept_id").getAsString().equals(team) && role.equals(s.get("role").getAsString())) {
+                    if (BackendStore.text(s, "staff_id").equals(id.getAsString()) && s.get("dept_id").getAsString().equals(team) && role.equals(BackendStore.text(s, "role"))) {
                         s.addProperty("role", "worker");
                         found = true;
                     }

@@ -280,8 +280,8 @@ class ContactsScreensTest {
         binding.wechatEdit.setText("13900000041")
         afterTapGuard()
         binding.appCompatText.performClick()
-        idleUntil("the worker") { store.table("contact_staff").any { it.get("phone").asString == "13900000041" && it.get("dept_id").asString == team } }
-        assertEquals("$kind-1", store.table("contact_staff").single { it.get("phone").asString == "13900000041" && it.get("dept_id").asString == team }.get("occupation")?.asString)
+        idleUntil("the worker") { store.table("contact_staff").any { it.get("phone")?.asString == "13900000041" && it.get("dept_id").asString == team } }
+        assertEquals("$kind-1", store.table("contact_staff").single { it.get("phone")?.asString == "13900000041" && it.get("dept_id").asString == team }.get("occupation")?.asString)
     }
 
     @Test
@@ -301,7 +301,7 @@ class ContactsScreensTest {
         afterTapGuard()
         binding.appCompatText.performClick()
         val store = TestBackend.server.store()
-        val mine = { store.table("contact_staff").filter { it.get("phone").asString == "13900000051" && it.get("dept_id").asString == team } }
+        val mine = { store.table("contact_staff").filter { it.get("phone")?.asString == "13900000051" && it.get("dept_id").asString == team } }
         idleUntil("the worker") { mine().isNotEmpty() }
         val avatar = mine().single().get("avatar").asString
         val resourceId = avatar.substringAfterLast('/').substringBefore('.')

@@ -336,7 +336,7 @@ class WorkerManagerScreensTest {
         tapRow(list, names.indexOf("Li Wei"))
         picker.SelectWorkerClickHandler().onConfirmClick()
         idleUntil("the handover") { picker.supportFragmentManager.fragments.any { it is SassCommonDialog } }
-        assertEquals(activeInProject().single().staff_id, store.table("qi_task").single { it.get("id").asString == issue }.get("process_staff_id").asString)
+        assertEquals(activeInProject().single().staff_id, store.table("qi_task").single { it.get("id")?.asString == issue }.get("process_staff_id").asString)
     }
 
     @Test

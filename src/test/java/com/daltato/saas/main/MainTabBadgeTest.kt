@@ -49,6 +49,16 @@ class MainTabBadgeTest {
         assertEquals(expected, data.value)
     }
 
+    /** A push's team switch saves no team when the answer holds none: the tab's team name follows it, empty, and nothing fails. */
+    @Test
+    fun aClearedTeamLeavesTheTeamNameEmpty() {
+        CurrentTeamInfo.saveDept(ProUserDeptEntity("t" + store.nextId(), "1", "三号班组", "1"))
+        val vm = MainTabMessageManager(Robolectric.buildActivity(FragmentActivity::class.java).setup().get()).vm
+        awaitValue(vm.teamName, "班组")
+        CurrentTeamInfo.saveDept(null)
+        awaitValue(vm.teamName, null)
+    }
+
     @Test
     fun badgeCountsUnreadMessagesAndFollowsTheRefreshEvent() {
         repeat(2) { MessageRoutes.post(store, userId.toLong(), "1", "1", "系统通知", JsonObject()) }

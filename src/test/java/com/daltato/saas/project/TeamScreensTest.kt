@@ -81,7 +81,7 @@ class TeamScreensTest {
     private fun <T : androidx.databinding.ViewDataBinding> bindingOf(activity: Activity): T =
         DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-    private fun depts(owner: JsonObject) = store.table("dept").filter { it.get("user_id").asString == owner.get("id").asString }
+    private fun depts(owner: JsonObject) = store.table("dept").filter { it.get("user_id")?.asString == owner.get("id").asString }
 
     @Test
     fun creatingATeamStoresItAndCloses() {

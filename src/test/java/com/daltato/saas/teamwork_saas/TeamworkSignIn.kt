@@ -22,6 +22,6 @@ object TeamworkSignIn {
         val store = TestBackend.server.store()
         val phone = "139" + (10_000_000 + store.nextId())
         check(TestBackend.awaitResult(AddWorkerRep(AddWorkerRDS()).addStaff(StaffEntity(name = name, phone = phone, dept_id = dept))) is Resource.Success)
-        return store.table("contact_staff").last { it.get("phone").asString == phone }.get("staff_id").asString to store.userOfPhone(phone)
+        return store.table("contact_staff").last { it.get("phone")?.asString == phone }.get("staff_id").asString to store.userOfPhone(phone)
     }
 }

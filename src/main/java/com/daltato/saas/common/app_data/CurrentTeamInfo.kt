@@ -13,7 +13,7 @@ import com.daltato.utils.system.asm.AppUtils
 
 object CurrentTeamInfo {
 
-    private val deptLiveData = MutableLiveData<ProUserDeptEntity>()
+    private val deptLiveData = MutableLiveData<ProUserDeptEntity?>()
     private val deptListLiveData = MutableLiveData<List<ProUserDeptEntity>>()
     private val selectedIdLiveData = MutableLiveData<String>()
     private val selectedFlagLiveData = MutableLiveData(false)
@@ -58,7 +58,7 @@ object CurrentTeamInfo {
         return entity
     }
 
-    fun getDeptData(): LiveData<ProUserDeptEntity> {
+    fun getDeptData(): LiveData<ProUserDeptEntity?> {
         return deptLiveData
     }
 

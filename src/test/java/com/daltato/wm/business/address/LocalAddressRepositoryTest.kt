@@ -20,6 +20,8 @@ class LocalAddressRepositoryTest {
     @Test
     fun savedAddressesListNewestFirstAndDelete() = runBlocking(Dispatchers.IO) {
         val repository = LocalAddressRepository(WaterMarkModule.provideDatabase(RuntimeEnvironment.getApplication()))
+        // The app's database lives on through the run: addresses saved by earlier classes go first.
+        repository.loadAddresses().forEach { repository.deleteAddress(it) }
         fun poi(title: String) = Gson().toJson(PoiItem("p-$title", LatLonPoint(30.5, 114.3), title, "$title street"))
         repository.saveAddress(UserAddress(0, poi("Site A"), 1_000))
         repository.saveAddress(UserAddress(1, poi("Office"), 2_000))
