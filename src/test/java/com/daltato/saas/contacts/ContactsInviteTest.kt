@@ -28,6 +28,7 @@ import com.daltato.utils.system.RouterUtil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,9 @@ class FakePhoneContacts : ContentProvider() {
 /** The add-worker chooser the contacts provider opens, and the ways of adding it leads to (phone contacts, QR code, mini-program). */
 @RunWith(RobolectricTestRunner::class)
 class ContactsInviteTest {
+    @After
+    fun closeScreens() = closeStarted()
+
     private val store get() = TestBackend.server.store()
     private lateinit var team: String
     private lateinit var teamName: String

@@ -28,6 +28,7 @@ import com.daltato.saas.contacts.main.repository.ContactMainRep
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,9 @@ import java.io.File
 /** The contacts screens in the build, started as the app starts them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsScreensTest {
+    @After
+    fun closeScreens() = closeStarted()
+
     private lateinit var team: String
 
     @Before

@@ -30,6 +30,7 @@ import com.daltato.texts
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,9 @@ import org.robolectric.shadows.ShadowToast
 /** The contacts tab and the screens it leads to (group detail, worker profile, edit, phone change), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTabTest {
+    @After
+    fun closeScreens() = closeStarted()
+
     private val store get() = TestBackend.server.store()
     private lateinit var team: String
 

@@ -73,6 +73,7 @@ import com.daltato.texts
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,9 @@ import org.robolectric.Shadows.shadowOf
 /** The project's worker manager screens (roster, exited workers, batch exit and wages, adding workers) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WorkerManagerScreensTest {
+    @After
+    fun closeScreens() = closeStarted()
+
     private val store get() = TestBackend.server.store()
     private lateinit var team: String
     private lateinit var project: String
@@ -342,7 +346,7 @@ class WorkerManagerScreensTest {
     @Test
     fun theProvidersWorkerManagerTabListsTheWorkersOnSite() {
         // As the project workbench holds it: a page of a Hilt activity.
-        val host = Robolectric.buildActivity(com.daltato.saas.contacts.setting.view.ContactSettingActivity::class.java).setup().visible().get()
+        val host = Robolectric.buildActivity(com.daltato.saas.contacts.setting.view.ContactSettingActivity::class.java).setup().visible().also { startedScreens += it }.get()
         host.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, RouterUtil.getService(IContactEntry::class.java).newWorkerManagerFragment(project, "Bridge")).commitNow()
         idleUntil("the worker on site") { texts(host.window.decorView).contains("Li Wei") }
