@@ -111,7 +111,8 @@ class TeamScreensTest {
             ProInvitationLandActivity.launch(it, code, deptId, "", owner.get("id").asString, null)
         }
         val binding = bindingOf<ProActivityInvitationLandBinding>(activity)
-        idleUntil { binding.nameText.text.toString() == "钱工" }
+        // The form a user fills shows once the invite's status has loaded (its answer would otherwise hide the review after the submit).
+        idleUntil { binding.nameText.text.toString() == "钱工" && binding.joinLayout.visibility == View.VISIBLE }
         assertEquals("钱工班组", (binding as ProActivityInvitationLandBindingImpl).departmentText.text.toString())
         binding.confirmInput.setText("赵六")
         binding.btnSubmit.performClick()
