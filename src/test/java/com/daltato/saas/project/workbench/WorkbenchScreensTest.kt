@@ -30,6 +30,7 @@ import com.daltato.utils.system.asm.AppUtils
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,11 @@ class WorkbenchScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var projectId: String
     private lateinit var phone: String
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** A settings page left open reloads its project on the app-wide refresh event, and its "班组不存在" toast would replace a later class's toast text. */
+    @After
+    fun close() = opened.forEach { it.pause().stop().destroy() }
 
     @Before
     fun signIn() {
@@ -69,7 +75,7 @@ class WorkbenchScreensTest {
         var intent: Intent? = null
         idleUntil { intent = shadowOf(caller).nextStartedActivity ?: shadowOf(app).nextStartedActivity; intent != null }
         assertEquals(type.name, intent!!.component?.className)
-        return Robolectric.buildActivity(type, intent).setup()
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }
     }
 
     private fun content(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content)

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -45,6 +46,7 @@ class RecordDetailScreensTest {
     private val store get() = TestBackend.server.store()
     private lateinit var dept: String
     private lateinit var mason: String
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -58,9 +60,15 @@ class RecordDetailScreensTest {
         })
     }
 
-    /** Later tests may sign in with a global Authorization, which the token kept here would override. */
+    /**
+     * Later tests may sign in with a global Authorization, which the token kept here would override; a detail screen left
+     * open reloads its record on a later class's record change and toasts "记录不存在" over that class's toast.
+     */
     @After
-    fun signOut() = LoginManager.logout()
+    fun signOut() {
+        opened.forEach { it.pause().stop().destroy() }
+        LoginManager.logout()
+    }
 
     private fun records() = store.table("waa_record").filter { it.get("dept_id").asString == dept }
 
@@ -74,7 +82,7 @@ class RecordDetailScreensTest {
     private fun openDetail(id: String): WaaRecordDetailActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         WaaRecordDetailActivity.start(host, id)
-        return Robolectric.buildActivity(WaaRecordDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(WaaRecordDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { opened += it }.get()
     }
 
     private fun shown(activity: Activity): List<String> = activity.window.decorView.let {
@@ -138,7 +146,7 @@ class RecordDetailScreensTest {
         val detail = openDetail(id)
         idleUntil { shown(detail).contains("东湖工地") }
         tap(detail, "修改")
-        val edit = Robolectric.buildActivity(WaaAccountModifyActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val edit = Robolectric.buildActivity(WaaAccountModifyActivity::class.java, shadowOf(detail).nextStartedActivity).setup().also { opened += it }.get()
         assertTrue(shown(edit).containsAll(listOf("借支金额", "东湖工地", "王师傅", "2026.03.05")))
         val amount = edit.findViewById<EditText>(com.daltato.saas.workaccount.R.id.edit_unit_price)
         assertEquals("100", amount.text.toString())
@@ -159,7 +167,7 @@ class RecordDetailScreensTest {
         val detail = openDetail(id)
         idleUntil { shown(detail).contains("东湖工地") }
         tap(detail, "修改")
-        val edit = Robolectric.buildActivity(WaaAccountModifyActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val edit = Robolectric.buildActivity(WaaAccountModifyActivity::class.java, shadowOf(detail).nextStartedActivity).setup().also { opened += it }.get()
         val amount = edit.findViewById<EditText>(com.daltato.saas.workaccount.R.id.edit_unit_price)
         amount.setText("")
         tap(edit, "保存")
@@ -186,7 +194,7 @@ class RecordDetailScreensTest {
             .putExtra("project_id", dept).putExtra("start_at", "2026-03-01").putExtra("end_at", "2026-03-31")
             .putParcelableArrayListExtra("entity", arrayListOf(Gson().fromJson("{\"staff_id\":\"$mason\",\"name\":\"王师傅\"}", StaffDetailEntity::class.java)))
             .putExtra("record_type", WaaModifyWagesActivity.POINT)
-        val screen = Robolectric.buildActivity(WaaModifyWagesActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(WaaModifyWagesActivity::class.java, intent).setup().also { opened += it }.get()
         // the range's work of the worker, from the stand-in's counts
         idleUntil { shown(screen).contains("上班：1.5个工+0小时") }
         assertTrue(shown(screen).containsAll(listOf("修改点工工价", "2026-03-01", "2026-03-31", "王师傅")))
