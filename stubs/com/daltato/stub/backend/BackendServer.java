@@ -168,7 +168,8 @@ public final class BackendServer {
             synchronized (store) {
                 data = handler.handle(new Request(ex.getRequestMethod(), path, params, headers, store, raw));
                 // The answer may hold stored rows: they are copied out while no other request can change them.
-                if (!(data instanceof FileBody) && !(data instanceof Envelope)) data = GSON.toJsonTree(data);
+                if (data instanceof Envelope) data = new Envelope(((Envelope) data).json.deepCopy());
+                else if (!(data instanceof FileBody)) data = GSON.toJsonTree(data);
             }
             if (data instanceof FileBody) {
                 ex.getResponseHeaders().set("Content-Type", ((FileBody) data).contentType);
