@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -27,6 +28,7 @@ import com.daltato.utils.system.asm.AppUtils;
 import com.daltato.utils.system.toast.CustomToast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 public class DownloadImageDialog extends BottomSheetDialogFragment {
@@ -119,10 +121,14 @@ public class DownloadImageDialog extends BottomSheetDialogFragment {
         try {
 
             URL url = new URL(imageUrl);
-            Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
+            Bitmap bitmap;
+            try (InputStream in = url.openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
 
-            if (bitmap != null){
-                ShowImageUtils.saveBitmap(requireActivity(), bitmap, new ShowImageUtils.SaveCallback() {
+            FragmentActivity activity = getActivity();
+            if (bitmap != null && activity != null){
+                ShowImageUtils.saveBitmap(activity, bitmap, new ShowImageUtils.SaveCallback() {
                     @Override
                     public void onSuccess() {
                         handler.sendEmptyMessage(0x123);
@@ -133,11 +139,14 @@ public class DownloadImageDialog extends BottomSheetDialogFragment {
                         handler.sendEmptyMessage(0x234);
                     }
                 });
+            } else {
+                handler.sendEmptyMessage(0x234);
             }
 
 
             }catch (IOException e){
                 Log.e("DownloadImageDialog",e.getMessage());
+                handler.sendEmptyMessage(0x234);
             }
     }
 

@@ -5,9 +5,11 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.daltato.idleUntil
 import com.daltato.utils.system.asm.AppUtils
 import com.luck.picture.daltato.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadImageDialogTest {
@@ -64,5 +67,20 @@ class DownloadImageDialogTest {
         val activity = saveThroughDialog(file.path)
         assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Any>(), activity.supportFragmentManager.fragments)
+    }
+
+    /** A network picture whose server cannot be reached is reported as a failed save, closing the loading and the sheet. */
+    @Test
+    fun saveReportsAnUnreachablePicture() {
+        // A port that was free a moment ago: nothing listens there, so the connection is refused.
+        val port = ServerSocket(0).use { it.localPort }
+        lateinit var dialog: DownloadImageDialog
+        val activity = saveThroughDialog("http://127.0.0.1:$port/none.png") {
+            dialog = it.supportFragmentManager.fragments.single() as DownloadImageDialog
+        }
+        idleUntil("closed sheet") { activity.supportFragmentManager.fragments.isEmpty() }
+
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast())
+        assertFalse(dialog.loadingDialog!!.isShowing)
     }
 }
