@@ -61,13 +61,16 @@ public final class ShowImageUtils {
             callback.onFailure();
             return;
         }
+        boolean saved;
         try (OutputStream out = resolver.openOutputStream(uri)) {
-            if (out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
-                callback.onSuccess();
-            } else {
-                callback.onFailure();
-            }
+            saved = out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (Exception e) {
+            saved = false;
+        }
+        if (saved) {
+            callback.onSuccess();
+        } else {
+            resolver.delete(uri, null, null);
             callback.onFailure();
         }
     }
