@@ -9,6 +9,7 @@ abstract class ResponseCallback : AbstractCallback() {
     val TAG = ResponseCallback::class.java.simpleName
 
     override fun onResponse(call: Call?, response: Response) {
+        var delivered = false
         try {
             // A canceled call is reported as a failure even when a response arrived, so onSuccess
             // never runs after cancel.
@@ -22,6 +23,7 @@ abstract class ResponseCallback : AbstractCallback() {
                 if (response.code in 200..299) {
                     val result = response.body!!.string()
                     Log.d(TAG, result)
+                    delivered = true
                     onSuccess(call, result)
                 } else {
                     onFailure(call, IOException("request failed , reponse's code is : " + response.code + response.body!!.string()))
@@ -31,7 +33,7 @@ abstract class ResponseCallback : AbstractCallback() {
             }
         } catch (e: Exception) {
             Log.d(TAG, "" + e)
-            onFailure(call, e)
+            if (!delivered) onFailure(call, e)
         } finally {
             // Closes the body on every path, including when reading it throws.
             response.body?.close()
