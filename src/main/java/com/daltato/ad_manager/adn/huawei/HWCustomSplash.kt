@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
 
 /**
  * Splash adapter that builds a Huawei SplashView in loadAd and attaches it to a container in
- * showAd. The view is freed only by the host's destroy lifecycle event, never by destroyAd.
+ * showAd. The view is freed by the host's destroy lifecycle event or by destroyAd.
  */
 class HWCustomSplash : WMCustomSplashAdapter() {
     companion object {
@@ -165,6 +165,8 @@ private fun observeActivityDestroy(activity: Activity?) {
 }
 
 override fun destroyAd() {
-    // SplashView在宿主页面销毁时由生命周期监听回收
+    // SplashView在此回收，宿主页面销毁时也由生命周期监听回收
+    splashView?.destroyView()
+    splashView = null
 }
 }
