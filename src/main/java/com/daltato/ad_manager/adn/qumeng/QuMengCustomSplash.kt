@@ -131,7 +131,7 @@ class QuMengCustomSplash : WMCustomSplashAdapter() {
         activity: Activity,
         adContainer: ViewGroup?,
         globalParams: MutableMap<String, Any>?) {
-        // A skip reports only skipped, not closed. Only time-over reports closed.
+        // A skip reports skipped and then closed. Time-over reports closed.
         val splashEvent = object : IMultiAdObject.SplashEventListener {
             override fun onObClicked() {
                 callSplashAdClick()
@@ -143,6 +143,7 @@ class QuMengCustomSplash : WMCustomSplashAdapter() {
 
             override fun onObSkip() {
                 callSplashAdSkipped()
+                callSplashAdClosed()
             }
 
             override fun onObTimeOver() {
@@ -171,6 +172,7 @@ class QuMengCustomSplash : WMCustomSplashAdapter() {
 
             override fun onObSkip() {
                 callSplashAdSkipped()
+                callSplashAdClosed()
             }
 
             override fun onObTimeOver() {
