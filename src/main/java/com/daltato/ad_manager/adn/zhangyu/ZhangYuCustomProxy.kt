@@ -34,6 +34,7 @@ class ZhangYuCustomProxy : WMCustomAdapterProxy() {
                 AdLog.logWithTag("ZhangYu", "章鱼ADN初始化异常：$errorMsg")
             })
         } catch (e: Throwable) {
+            callInitFail(0, e.message ?: e.toString())
             AdLog.logWithTag("ZhangYu", "章鱼ADN初始化异常：${e.message}")
         }
     }
