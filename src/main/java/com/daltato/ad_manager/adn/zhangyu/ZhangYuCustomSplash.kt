@@ -147,6 +147,8 @@ class ZhangYuCustomSplash : WMCustomSplashAdapter() {
     }
 
     override fun destroyAd() {
+        splashAd?.b()
+        splashAd = null
     }
 
     override fun isReady(): Boolean {
