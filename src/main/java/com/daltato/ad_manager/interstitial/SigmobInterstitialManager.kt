@@ -28,6 +28,7 @@ class SigmobInterstitialManager : AdInterstitialController {
         uiStatus = adUIStatus
         loading = true
         AdLog.logAdManager("load sigmob AdInterstitial time=" + System.currentTimeMillis())
+        interstitialAd?.destroy()
         val request = WMInterstitialAdRequest(adUIStatus.codeId, null, null)
         interstitialAd = WMInterstitialAd(activity, request)
         interstitialAd?.setInterstitialAdListener(SigmobInterstitialListener(adUIStatus, this))
