@@ -103,6 +103,7 @@ class HotSigmobAdSplash : HotSplashAd, LifecycleEventObserver {
      */
     override fun showInActivity(group: ViewGroup?, activity: FragmentActivity?) {
         activity ?: return
+        this.activity?.lifecycle?.removeObserver(this)
         this.activity = activity
         activity.lifecycle.addObserver(this)
         // Tracked before the readiness check, so it is recorded even when nothing is shown.
