@@ -138,7 +138,10 @@ class MeiShuCustomerNative : WMCustomNativeAdapter() {
     }
 
     override fun destroyAd() {
-
+        meiShuNativeAdDataList.forEach { it.destroy() }
+        meiShuNativeAdDataList.clear()
+        recyclerAdLoader = null
+        isAdReady = false
     }
 
     override fun getNativeAdDataList(): MutableList<WMNativeAdData> {
