@@ -12,7 +12,7 @@ class MeiShuCustomerProxy : WMCustomAdapterProxy() {
 
     override fun initializeADN(context: Context?, adapterConfig: MutableMap<String, Any>?) {
         // Exceptions inside this block, such as malformed JSON in custom_info, are captured by
-        // runCatching. They are not passed to callInitFail.
+        // runCatching. They are passed to callInitFail.
         runCatching {
             // adn服务的自定义信息
             val appCustomInfo = adapterConfig?.get("custom_info") as String?
@@ -48,6 +48,8 @@ class MeiShuCustomerProxy : WMCustomAdapterProxy() {
                 callInitFail(0, it)
                 Logger2.error(TAG, "美数ADN初始化异常：$it")
             })
+        }.onFailure {
+            callInitFail(0, it.message ?: it.toString())
         }
     }
 
