@@ -47,10 +47,13 @@ class MeiShuExpressAdData(
             object : RecylcerAdInteractionListener {
                 override fun onAdClicked() {
                     wmNativeAdInteractionListener?.onADClicked(meiShuCustomerNative.getAdInFo())
-                    wmCallbackListenter?.callNativeAdClickWM(this@MeiShuExpressAdData)
-                    // Each click is forwarded to three receivers: the interaction listener, the
-                    // optional callback and the customer native.
-                    meiShuCustomerNative.callNativeAdClick(this@MeiShuExpressAdData)
+                    // Each click is forwarded to the interaction listener, then to the optional
+                    // callback when present, otherwise to the customer native.
+                    if (wmCallbackListenter != null) {
+                        wmCallbackListenter.callNativeAdClickWM(this@MeiShuExpressAdData)
+                    } else {
+                        meiShuCustomerNative.callNativeAdClick(this@MeiShuExpressAdData)
+                    }
                 }
 
                 override fun onAdRenderFailed() {
