@@ -33,6 +33,7 @@ class BDApiAdPutting : AdPuttingBase() {
             val sign: String = Md5Utils.md5("$url${appKeys[ChannelUtils.getChannel(context)]}")
             // params still holds the query parameters copied in parseCallback, so they are sent
             // together with sign, a_type and a_value.
+            val params = this.params.toMutableMap()
             params["sign"] = sign
             params["a_type"] = "activate"
             params["a_value"] = "0"
@@ -47,6 +48,7 @@ class BDApiAdPutting : AdPuttingBase() {
     override suspend fun onRegister(context: Context): MutableMap<String, String?>? {
         try {
             val url = callbackUrl?.replace("{{ATYPE}}", "register")?.replace("{{AVALUE}}", "0")
+            val params = this.params.toMutableMap()
             val sign: String = Md5Utils.md5("$url${appKeys[ChannelUtils.getChannel(context)]}")
             params["sign"] = sign
             params["a_type"] = "register"
