@@ -37,7 +37,7 @@ class CalendarFormats {
             }
             val date = Date(millis) // 将时间戳转换为 Date 对象
             // Each call builds its own formatter because SimpleDateFormat is not thread-safe.
-            val format = SimpleDateFormat("yyyyMMdd", Locale.getDefault()) // 定义日期格式
+            val format = SimpleDateFormat("yyyyMMdd", Locale.US) // 定义日期格式
             return format.format(date) // 格式化日期
         }
 
