@@ -35,8 +35,8 @@ object BitmapUtils {
         canvas.drawBitmap(srcRotated, 0f, 0f, null)
         if (bitmap == null) return result
         val bitmapRotated = rotate(bitmap, degree)
-        val rectSrc = Rect(0, 0, srcRotated.width, srcRotated.height)
-        val rectDst = Rect(0, 0, bitmapRotated.width, bitmapRotated.height)
+        val rectSrc = Rect(0, 0, bitmapRotated.width, bitmapRotated.height)
+        val rectDst = Rect(0, 0, srcRotated.width, srcRotated.height)
         canvas.drawBitmap(bitmapRotated, rectSrc, rectDst, null)
         return result
     }
