@@ -182,7 +182,7 @@ class CameraController(
         createImageAnalysis()
         try {
             // Everything is unbound first so only the new use cases stay bound. If binding throws,
-            // camera keeps its previous value.
+            // camera is cleared.
             unbindCameras()
             camera = cameraProvider?.bindToLifecycle(
                 config.lifecycleOwner,
@@ -192,6 +192,7 @@ class CameraController(
                 imageAnalysis!!
             )
         } catch (e: Exception) {
+            camera = null
             e.printStackTrace()
         }
     }
@@ -231,8 +232,10 @@ class CameraController(
     }
 
     private fun createImageCapture() {
+        val previousFlashMode = imageCapture?.flashMode
         imageCapture = ImageCapture.Builder().apply {
             setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+            previousFlashMode?.let { setFlashMode(it) }
             targetResolution?.let { setTargetResolution(it) } ?: kotlin.run { setTargetAspectRatio(targetAspectRatio) }
         }.build()
     }
