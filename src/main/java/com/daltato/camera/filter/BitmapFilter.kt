@@ -25,6 +25,7 @@ class BitmapFilter(
     override fun setSize(width: Int, height: Int) {
         super.setSize(width, height)
         // 生成一个空的纹理对象
+        bitmapTextureIds?.let { GLES20.glDeleteTextures(1, it, 0) }
         bitmapTextureIds = IntArray(1)
         GlUtils.genTextures(bitmapTextureIds!!)
         // 以下是一段空的语句，仅仅用来绑定
