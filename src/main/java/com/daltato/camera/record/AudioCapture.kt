@@ -59,6 +59,7 @@ class AudioCapture {
         recording = true
         val singleThreadExecutor = Executors.newSingleThreadExecutor()
         singleThreadExecutor.execute(AudioReadTask())
+        singleThreadExecutor.shutdown()
     }
 
 
