@@ -76,9 +76,12 @@ class AudioEncode : MediaCodec.Callback(), AudioReadListener {
             throw IllegalStateException("you must call startEncode() before stop")
         }
         try {
-            audioCodec.stop()
-            audioCodec.release()
-            getAudioCapture().stopRecording()
+            try {
+                audioCodec.stop()
+            } finally {
+                audioCodec.release()
+                getAudioCapture().stopRecording()
+            }
         } catch (e: Exception) {
             Log.e("camera", "audio stop encode  error:${e}")
         }
@@ -107,9 +110,9 @@ class AudioEncode : MediaCodec.Callback(), AudioReadListener {
             inputBuffer?.put(buffer, 0, buffer.size)
             if (presentationTimeUs == 0L) presentationTimeUs =
                 System.nanoTime() / 1000
-            presentationTimeUs = System.nanoTime() / 1000 - presentationTimeUs
+            val ptsUs = System.nanoTime() / 1000 - presentationTimeUs
             audioCodec.queueInputBuffer(
-                index, 0, buffer.size, presentationTimeUs, 0
+                index, 0, buffer.size, ptsUs, 0
             )
         }
         // No PCM is ready yet, so the buffer is returned empty. An input index that is never
