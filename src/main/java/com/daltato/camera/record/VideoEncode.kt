@@ -28,7 +28,7 @@ class VideoEncode(
     private lateinit var videoCodec: MediaCodec
     private var callback: EncodeCallback? = null
     private var recordConfig: CaptureConfig = CaptureConfig.Builder().build()
-    fun configure() {
+    fun configure(): Boolean {
         try {
             videoCodec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC)
             val format = MediaFormat.createVideoFormat(
@@ -65,8 +65,10 @@ class VideoEncode(
             inputSurface = videoCodec.createInputSurface()
         } catch (e: Exception) {
             e.printStackTrace()
+            inputSurface = null
+            return false
         }
-
+        return true
     }
 
     private var handler: Handler? = null
@@ -75,7 +77,9 @@ class VideoEncode(
      * after the renderer holds the input surface.
      */
     fun startEncode3() {
-        configure()
+        if (!configure()) {
+            return
+        }
         val ht = HandlerThread("videoThread")
         ht.start()
         handler = Handler(
@@ -102,8 +106,11 @@ class VideoEncode(
             throw IllegalStateException("you must call startEncode() before stop")
         }
         try {
-            videoCodec.stop()
-            videoCodec.release()
+            try {
+                videoCodec.stop()
+            } finally {
+                videoCodec.release()
+            }
         } catch (e: Exception) {
             Log.e("camera", "video stop encode error:${e}")
         }
