@@ -64,9 +64,15 @@ class VideoRecord constructor(
     override fun onEncodeFinished(type: Int) {
         if (started) {
             try {
-                muxer?.stop()
-                muxer?.release()
-                parcelFd?.close()
+                try {
+                    muxer?.stop()
+                } finally {
+                    try {
+                        muxer?.release()
+                    } finally {
+                        parcelFd?.close()
+                    }
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e("camera", "muxer stop error:${e}")
@@ -124,7 +130,7 @@ class VideoRecord constructor(
         val outputBuffer = codec.getOutputBuffer(index) ?: return
         if (info.size > 0) {
             outputBuffer.position(info.offset)
-            outputBuffer.limit(info.size)
+            outputBuffer.limit(info.offset + info.size)
             // 选择写入时使用的 track index（此处对视频/音频）
             val trackIndex = if (type == 0) audioTrackIndex else videoTrackIndex
 
