@@ -63,6 +63,22 @@ class CameraViewRecordTest {
         assertTrue("${sound.size} bytes", sound.size % 4096 == 0 && sound.size > 88200 && sound.all { it == 7.toByte() })
     }
 
+    /** A stop within the first second ends the recording and closes its file, holding the sound written so far. */
+    @Test
+    fun aStopWithinTheFirstSecondEndsTheRecording() {
+        val events = mutableListOf<String>()
+        val view = recordingView(events)
+        val clip = File(RuntimeEnvironment.getApplication().filesDir, "short.mp4")
+        view.startRecording(clip.path)
+        runUntil { "second 0" in events }
+        view.stopRecording()
+        runUntil { "stop" in events }
+
+        assertEquals(listOf("start", "second 0", "stop"), events)
+        val sound = clip.readBytes()
+        assertTrue("${sound.size} bytes", sound.isNotEmpty() && sound.size % 4096 == 0 && sound.all { it == 7.toByte() })
+    }
+
     /** A pause writes nothing, and its length is left out of the recorded time. */
     @Test
     fun aPauseWritesNothingAndIsLeftOutOfTheTime() {

@@ -275,6 +275,16 @@ class VideoRecord constructor(
     }
 
     /**
+     * The user's stop; unlike checkDurationLimit it does not wait for the first second.
+     */
+    fun stopRecording() {
+        if (started) {
+            getVideoEncode().stopEncode()
+            getAudioEncode().stopEncode()
+        }
+    }
+
+    /**
      * Runs on the video render thread. Ignored when that thread does not exist.
      */
     fun onVideoFrame(type: Int, time: Long) {

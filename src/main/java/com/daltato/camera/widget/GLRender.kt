@@ -74,6 +74,7 @@ class GLRender(private val controller: CameraController2, private val mGlSurface
         }
         // Preview starts only after the texture exists, because onSurfaceRequested needs it.
         openCamera(mGlSurfaceView.context)
+        filterChain.getFilters().clear()
         filterChain.getFilters().add(CameraFilter(mGlSurfaceView.context))
         filterChain.getFilters().add(PassthroughFilter(mGlSurfaceView.context))
         recordConfig?.let {
@@ -173,7 +174,7 @@ class GLRender(private val controller: CameraController2, private val mGlSurface
     fun stopRecord() {
         try {
             checkRecordConfig()
-            videoRecord?.checkDurationLimit()
+            videoRecord?.stopRecording()
         } catch (e: Exception) {
             e.printStackTrace()
         }
