@@ -179,7 +179,8 @@ class CommonDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(builder?.layoutRes ?: 0, container, true)
+        val layoutRes = builder?.layoutRes ?: return View(inflater.context)
+        return inflater.inflate(layoutRes, container, true)
     }
 
     override fun onDestroyView() {
