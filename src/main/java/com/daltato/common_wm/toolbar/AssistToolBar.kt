@@ -134,7 +134,7 @@ class AssistToolBar(
         var paddingTop = 0
         if (needStatBar == true && needBottomKeyBoard == false)
             paddingTop += StatusBarUtil.getStatusBarHeight(activity)
-        if (needToolBar == true)
+        if (needToolBar != false)
             paddingTop += if (hideToolBar == true) 0 else getActionBarHeight(activity)
         contentView?.setPadding(0, paddingTop, 0, 0)
     }
