@@ -26,7 +26,7 @@ public class WaaNetRequestInfo<T> extends WaaBaseData implements ApiResponse<T> 
     @Override
     @NonNull
     public String getMsg() {
-        return this.msg;
+        return this.msg != null ? this.msg : "";
     }
 
     @Override
