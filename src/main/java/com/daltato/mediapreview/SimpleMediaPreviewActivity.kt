@@ -119,12 +119,14 @@ class SimpleMediaPreviewActivity : AppCompatActivity() {
     }
 
     /**
-     * The preview settings are global, so they are cleared once this screen is destroyed. Values
+     * The preview settings are global, so they are cleared once this screen finishes. Values
      * set before start() apply only to this run.
      */
     override fun onDestroy() {
         super.onDestroy()
         // 销毁时还原配置数据
-        MediaPreviewConfig.reset()
+        if (isFinishing) {
+            MediaPreviewConfig.reset()
+        }
     }
 }
