@@ -223,7 +223,7 @@ class VideoPreviewFragment : Fragment() {
 
     /**
      * Example: playback starts at 1000 and pauses at 5000, then resumes at 8000, adding 3000.
-     * Destroying at 10000 reports 10000 - 1000 - 3000 = 6000.
+     * Pausing again at 10000 and destroying later reports 10000 - 1000 - 3000 = 6000.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -231,7 +231,7 @@ class VideoPreviewFragment : Fragment() {
         val playedTime = if (startTime == 0L) {
             0
         } else {
-            (System.currentTimeMillis() - startTime - accumulatedPlayTime).toInt().coerceAtLeast(0)
+            (resumeTimestamp - startTime - accumulatedPlayTime).toInt().coerceAtLeast(0)
         }
         config.clickListener?.onProgressRecorded(media, playedTime, duration)
     }
@@ -240,6 +240,7 @@ class VideoPreviewFragment : Fragment() {
         super.onDestroyView()
         // The player belongs to this view; initPlayer makes a new one if the view is recreated.
         binding.playerView.player?.release()
+        prepared = false
     }
 
     override fun onPause() {
