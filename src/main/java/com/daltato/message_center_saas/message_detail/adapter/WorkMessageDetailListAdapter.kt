@@ -94,6 +94,7 @@ class WorkMessageDetailListAdapter : BaseQuickAdapter<MessageDetailEntity, BaseD
                     // row would keep the previous item's text.
                     contentView.text = ""
                     nextOperationView.text = ""
+                    nextOperationView.setOnClickListener(null)
                 }
             }
             // Applies the new detail binding immediately, so a recycled row never shows the old
