@@ -13,6 +13,7 @@ import retrofit2.Retrofit
 
 class ApiFactory {
 
+    @Volatile
     private var scaffoldApi: ApiService? = null
     var enabled = true
 
