@@ -54,7 +54,7 @@ internal class LoggingInterceptor : Interceptor {
 
         request.body?.let {
             // 判断请求体的 MediaType 是否为 application/json，或者为表单
-            val isJsonRequest = it.contentType() == jsonMediaType || it is FormBody
+            val isJsonRequest = isJsonType(it.contentType()) || it is FormBody
             if (isJsonRequest) {
                 val buffer = Buffer()
                 it.writeTo(buffer)
@@ -78,16 +78,18 @@ internal class LoggingInterceptor : Interceptor {
         }
 
         val responseBuilder = StringBuilder().append("\t")
+        var obtainedResponse: Response? = null
 
         try {
             val response = chain.proceed(request)
+            obtainedResponse = response
             // This starts as the HTTP status and is then replaced by the result code inside the
             // body when that can be parsed.
             var isResponseOk = response.isSuccessful
             response.body?.let {
                 if (it.source().isOpen) {
                     // 是否json
-                    if (it.contentType() != jsonMediaType) {
+                    if (!isJsonType(it.contentType())) {
                         requestBuilder.append("过长的响应内容不执行打印")
                     } else {
                         val source = it.source()
@@ -184,6 +186,7 @@ internal class LoggingInterceptor : Interceptor {
                 NetLogger.logPointer("👆====END====👆")
             }
             // Rethrown so the caller sees the original failure.
+            obtainedResponse?.close()
             throw e
         }
     }
@@ -208,5 +211,10 @@ internal class LoggingInterceptor : Interceptor {
     private fun isRequestOk(netRequestInfo: NetRequestInfo<BaseData>?): Boolean {
         // A null result counts as failure.
         return netRequestInfo?.isOK() ?: false
+    }
+
+    private fun isJsonType(mediaType: MediaType?): Boolean {
+        val json = jsonMediaType ?: return false
+        return mediaType != null && mediaType.type == json.type && mediaType.subtype == json.subtype
     }
 }
