@@ -29,6 +29,7 @@ internal class SystemPauseInterceptor : Interceptor {
         // pause is handled no later response is ever inspected.
         if (systemPauseHandled.compareAndSet(false, true)) {
             var handledSystemPause = false
+            try {
             if (response.isSuccessful) {
                 response.body?.let {
                     // 读取响应内容，检查是否为系统暂停
@@ -87,9 +88,11 @@ internal class SystemPauseInterceptor : Interceptor {
                     }
                 }
             }
-            if (!handledSystemPause) {
-                // Released so the next response is checked again.
-                systemPauseHandled.getAndSet(false)
+            } finally {
+                if (!handledSystemPause) {
+                    // Released so the next response is checked again.
+                    systemPauseHandled.getAndSet(false)
+                }
             }
         }
 
