@@ -76,7 +76,7 @@ class AbnormalInterceptor : Interceptor {
                     rc = response.code.toString(),
                     e = ""
                 )
-                val resBody = response.body?.string() ?: ""
+                val resBody = response.body?.let { response.peekBody(Long.MAX_VALUE).string() } ?: ""
                 NetConfig.notifyError(requestUrl)
                 entry.setErrMsg(resBody)
                 report(entry, AbnormalType.ANDROID_NET_ERR)
