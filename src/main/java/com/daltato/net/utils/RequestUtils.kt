@@ -66,6 +66,8 @@ object RequestUtils {
             recordAbnormal(record, AbnormalType.ANDROID_DATA_FORMAT_ERR)
             NetLogger.logNetRequest(e.message?:"")
             throw e
+        } finally {
+            reader?.close()
         }
     }
 
