@@ -32,7 +32,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         return 0
     }
 
-    protected fun getCustomView(): View? {
+    protected open fun getCustomView(): View? {
         return null
     }
 
@@ -176,9 +176,14 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     /**
      * Sets the same flags as DialogFragment.show, then commits allowing state loss, so showing
-     * after onSaveInstanceState does not throw. super.show is used only on IllegalAccessException.
+     * after onSaveInstanceState does not throw. super.show is used when the private fields were not
+     * found or on IllegalAccessException.
      */
     override fun show(manager: FragmentManager, tag: String?) {
+        if (dismissedField == null || shownByMeField == null) {
+            super.show(manager, tag)
+            return
+        }
         try {
             dismissedField!!.set(this, false)
             shownByMeField!!.set(this, true)
