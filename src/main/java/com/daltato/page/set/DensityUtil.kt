@@ -24,7 +24,7 @@ object DensityUtil {
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     fun createScaledContext(context: Context?): Context? {
         context ?: return null
-        val configuration = context.resources.configuration
+        val configuration = Configuration(context.resources.configuration)
         val displayMetrics = context.resources.displayMetrics
         // Scales so that 375 dp span the full width. For example, 1080 px gives 2.88 and a
         // densityDpi of 460.
