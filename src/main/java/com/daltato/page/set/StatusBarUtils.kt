@@ -157,7 +157,7 @@ class StatusBarUtils {
                 val properties = Properties()
                 // Any failure to read or parse the file counts as not MIUI. Version codes of 4 and
                 // above count.
-                properties.load(FileInputStream(File(Environment.getRootDirectory(), "build.prop")))
+                FileInputStream(File(Environment.getRootDirectory(), "build.prop")).use { properties.load(it) }
                 val version = properties.getProperty("ro.miui.ui.version.code", null)
                 if (version != null) {
                     val versionCode = version.toInt()
