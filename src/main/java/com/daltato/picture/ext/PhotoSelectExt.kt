@@ -17,7 +17,7 @@ import top.zibin.luban.Luban
 
 /**
  * Drops broken images, compresses the rest with Luban and hands the result to [success].
- * Falls back to the original list when compression yields nothing.
+ * Falls back to the uncompressed images that passed the check when compression yields nothing.
  */
 fun ArrayList<String>?.compress(
     context: FragmentActivity,
@@ -59,9 +59,9 @@ fun ArrayList<String>?.compress(
         }
         withContext(Dispatchers.Main){
             if (newList.isEmpty()){
-                // When compression yields no paths, the unfiltered receiver is passed on, so paths
-                // rejected as broken above are included again.
-                this@compress?.let { success(it) }
+                // When compression yields no paths, the images that passed the check are passed on
+                // uncompressed.
+                success(photosTemp)
             }else{
                 success(newList)
             }
