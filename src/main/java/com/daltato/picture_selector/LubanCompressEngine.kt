@@ -36,10 +36,10 @@ class LubanCompressEngine : CompressFileEngine {
             })
             .ignoreBy(100)
             .setRenameListener { filePath ->
-                var extSuffix = filePath.indexOf(".").let {
-                    // The suffix starts at the first "." in the path. When there is no dot, ".jpg"
+                var extSuffix = filePath.lastIndexOf(".").let {
+                    // The suffix starts at the last "." in the file name. When there is no dot, ".jpg"
                     // is used.
-                    if (it != -1) {
+                    if (it > filePath.lastIndexOf('/')) {
                         filePath.substring(it)
                     } else {
                         ".jpg"
