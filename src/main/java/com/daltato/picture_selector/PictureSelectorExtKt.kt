@@ -99,7 +99,7 @@ fun Context.openCamera3(
     isVideo: Boolean = false,
     isCompress: Boolean = true
 ) {
-    val startFirstSelectImage = SelectMimeType.ofImage()
+    val startFirstSelectImage = if (isVideo) SelectMimeType.ofVideo() else SelectMimeType.ofImage()
     PictureSelector.create(this)
         .openCamera(startFirstSelectImage)
         .apply {
