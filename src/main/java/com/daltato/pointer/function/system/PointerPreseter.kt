@@ -33,8 +33,8 @@ class PointerPreseter {
             propertiesJSONObject.put("platform_type", "Android") // 平台类型
             propertiesJSONObject.put("app_name", DeviceInfo.appName) // App 名称
             propertiesJSONObject.put("app_version", DeviceInfo.appVersion) // App 版本
-            propertiesJSONObject.put("brand", DeviceInfo.getModel()) // 手机品牌
-            propertiesJSONObject.put("model", DeviceInfo.getBrand()) // 手机型号
+            propertiesJSONObject.put("brand", DeviceInfo.getBrand()) // 手机品牌
+            propertiesJSONObject.put("model", DeviceInfo.getModel()) // 手机型号
             propertiesJSONObject.put("os", "Android") // 系统
             propertiesJSONObject.put("os_version", DeviceInfo.getOsVersion()) // 系统版本
             propertiesJSONObject.put("carrier", DeviceInfo.deviceId) // 运营商
