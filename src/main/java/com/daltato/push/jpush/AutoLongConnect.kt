@@ -7,6 +7,7 @@ import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.FlagHolder
 import com.daltato.utils.system.toast.CustomToast
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -65,7 +66,7 @@ object AutoLongConnect {
      * 记录极光长连接状态
      */
     fun recordLongConnectStatus(context: Context?, isConnected: Boolean) {
-        GlobalScope.launch(Dispatchers.Default) {
+        GlobalScope.launch(Dispatchers.Default, start = CoroutineStart.UNDISPATCHED) {
             val tips = "极光长连接：${if (isConnected) "已连接" else "已断开"}"
             if (context != null) {
                 if (FlagHolder.flag) {
