@@ -149,6 +149,10 @@ public final class AppComponentImpl extends SaasViewModelEntryPoint
      */
     public final dagger.hilt.android.internal.modules.a applicationContextModule;
 
+    public AppComponentImpl(dagger.hilt.android.internal.modules.a applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
     // Creates the view models together with the repositories and data sources they depend on.
     public static final class ViewModelCImpl extends SaasViewModelFactoryEntryPoint{
         public Provider<BKChartViewModel> bkChartViewModel;
@@ -170,6 +174,11 @@ public final class AppComponentImpl extends SaasViewModelEntryPoint
          * so go by the type when adding a factory method.
          */
         public final ActivityRetainedCImpl activityRetainedComponent;
+
+        public ViewModelCImpl(AppComponentImpl activityRetainedCImpl, ActivityRetainedCImpl activityRetainedComponent) {
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
 
         /**
          * This builds a fresh binder on every call and returns it only after injectErrorBinder has
