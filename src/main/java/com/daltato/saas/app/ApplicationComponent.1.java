@@ -108,9 +108,9 @@ public final class ApplicationComponent extends com.daltato.saas.app.SaasViewMod
   public final ApplicationComponent singletonImpl = this;
   /**
    * This is the module that carries the application context for bindings at this level. It is
-   * final, so it is fixed for the life of the component.
+   * not final and reads as null until something assigns it.
    */
-  public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
+  public dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
   /**
    * This is a static nested class, so it holds no hidden reference to an enclosing
