@@ -128,6 +128,10 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
   public final ApplicationContextModule applicationContextModule;
 
+  public ApplicationComponent(ApplicationContextModule applicationContextModule) {
+    this.applicationContextModule = applicationContextModule;
+  }
+
   /**
    * Holds one Provider per view model type and fills all of them when constructed. initialize2
    * alone creates 17 SwitchingProvider objects, one per field it assigns, for every instance of
