@@ -136,6 +136,10 @@ public final class ApplicationComponent extends SaasSingletonC {
      */
     public final ApplicationContextModule applicationContextModule;
 
+    public ApplicationComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
     // View-model component: holds the view-model providers and builds the view models.
     public static final class ViewModelCImpl extends SaasViewModelCImpl {
         /**
@@ -211,6 +215,11 @@ public final class ApplicationComponent extends SaasSingletonC {
          */
         public final ApplicationComponent applicationComponent;
         public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public ViewModelCImpl(ApplicationComponent applicationComponent, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
 
         /**
          * The static accessors each forward to the instance factory of the matching name, so code
