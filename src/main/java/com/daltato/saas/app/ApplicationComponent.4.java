@@ -130,6 +130,10 @@ public final class ApplicationComponent extends SaasSingletonComponent {
      */
     public final ApplicationContextModule applicationContextModule;
 
+    public ApplicationComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
     /**
      * Builds each view model for one activity-retained scope. Every factory method returns a
      * brand-new object graph on each call and caches nothing. Two calls, or two view models that
@@ -152,6 +156,11 @@ public final class ApplicationComponent extends SaasSingletonComponent {
          * therefore comes from the retained component and is not created here.
          */
         public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public ViewModelCImpl(ApplicationComponent applicationComponent, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
 
         public final UcNameVerifyListViewModel ucNameVerifyListViewModel() {
             // A new NameVerifyRep and a new WorkListUIFucFactoryImpl on every call. The binder is
