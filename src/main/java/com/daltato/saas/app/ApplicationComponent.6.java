@@ -107,6 +107,10 @@ public final class ApplicationComponent extends AppSingletonComponent {
     public final ApplicationComponent applicationComponent = this;
     public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
+    public ApplicationComponent(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
     /**
      * Holds one Provider per view model, and SwitchingProvider builds the instances on demand. Two
      * pairs of view models share a simple class name (SettlementListViewModel and BrandViewModel).
@@ -219,6 +223,11 @@ public final class ApplicationComponent extends AppSingletonComponent {
          */
         public final ApplicationComponent applicationComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public ViewModelComponentImpl(ApplicationComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
 
         /**
          * Each call makes a new TrashRep, so TrashViewModel instances never share a repository
