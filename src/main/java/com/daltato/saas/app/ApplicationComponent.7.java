@@ -70,6 +70,10 @@ public final class ApplicationComponent extends com.daltato.saas.app.AppSingleto
      */
     public final ApplicationContextModule applicationContextModule;
 
+    public ApplicationComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
     /**
      * Activity-level component. It reaches application-wide bindings through singletonComponent
      * and retained bindings through activityRetainedComponent. Apart from the per-call error
@@ -82,6 +86,11 @@ public final class ApplicationComponent extends com.daltato.saas.app.AppSingleto
          */
         public final ApplicationComponent singletonComponent;
         public final ActivityRetainedCImpl activityRetainedComponent;
+
+        public ActivityCImpl(ApplicationComponent singletonComponent, ActivityRetainedCImpl activityRetainedComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
 
         /**
          * Only the error handle delegate is injected. The same instance is returned, not a copy,
