@@ -155,6 +155,10 @@ public final class ApplicationComponent extends SingletonC {
      */
     public final ApplicationContextModule applicationContextModule;
 
+    public ApplicationComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
     /**
      * This is the per-activity component. Each inject method either sets the page error handler on
      * its screen or does nothing. Whether a given override delegates or has an empty body decides
@@ -173,6 +177,11 @@ public final class ApplicationComponent extends SingletonC {
          */
         public final ApplicationComponent singletonC;
         public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public ActivityCImpl(ApplicationComponent singletonC, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonC = singletonC;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
 
         /**
          * This is the pattern shared by the public inject helpers. The helper sets one field
