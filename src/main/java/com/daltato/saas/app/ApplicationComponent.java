@@ -1840,12 +1840,12 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void inject(AddWorkerWeChatDialog dialog) {
-            AddWorkerWeChatDialogErrorHandleInjector.injectErrorHandle(dialog, new ErrorHandleDelegate());
+            AddWorkerWeChatDialogErrorHandleInjector.injectErrorHandle(dialog, activityCImpl.injectNetCodeHandle(new ErrorHandleDelegate()));
         }
 
         @Override
         public void inject(AddProWorkerNormalFragment fragment) {
-            AddProWorkerNormalFragmentErrorHandleInjector.injectErrorHandle(fragment, new ErrorHandleDelegate());
+            AddProWorkerNormalFragmentErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.injectNetCodeHandle(new ErrorHandleDelegate()));
         }
 
         @Override
@@ -1854,22 +1854,22 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectFragment(ContactCheckedFragment fragment) {
-            ContactCheckedFragmentInjector.setErrorHandle(fragment, new ErrorHandleDelegate());
+            ContactCheckedFragmentInjector.setErrorHandle(fragment, activityCImpl.injectNetCodeHandle(new ErrorHandleDelegate()));
         }
 
         @Override
         public void injectFragment(ContactNeedCheckFragment fragment) {
-            ContactNeedCheckFragmentInjector.setErrorHandle(fragment, new ErrorHandleDelegate());
+            ContactNeedCheckFragmentInjector.setErrorHandle(fragment, activityCImpl.injectNetCodeHandle(new ErrorHandleDelegate()));
         }
 
         @Override
         public void inject(WorkerQuitedFragment fragment) {
-            WorkerQuitedFragmentErrorHandleInjector.injectErrorHandle(fragment, new ErrorHandleDelegate());
+            WorkerQuitedFragmentErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.injectNetCodeHandle(new ErrorHandleDelegate()));
         }
 
         @Override
         public void injectRosterFragment(RosterFragment fragment) {
-            RosterFragmentErrorHandleInjector.injectErrorHandle(fragment, new ErrorHandleDelegate());
+            RosterFragmentErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.injectNetCodeHandle(new ErrorHandleDelegate()));
         }
 
         @Override
@@ -1878,32 +1878,32 @@ public final class ApplicationComponent extends SaasViewModelEntryPoint {
 
         @Override
         public void injectContactsActiveWorkerFragment(ContactsActiveWorkerFragment fragment) {
-            ContactsActiveWorkerFragmentErrorHandleInjector.injectErrorHandle(fragment, new ErrorHandleDelegate());
+            ContactsActiveWorkerFragmentErrorHandleInjector.injectErrorHandle(fragment, activityCImpl.injectNetCodeHandle(new ErrorHandleDelegate()));
         }
 
         @Override
         public void injectContactMainFragment(ContactMainFragment fragment) {
-            ContactMainFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+            ContactMainFragmentErrorHandles.setErrorHandle(fragment, activityCImpl.injectNetCodeHandle(new ErrorHandleDelegate()));
         }
 
         @Override
         public void injectContactNormalFragment(ContactNormalFragment fragment) {
-            ContactNormalFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+            ContactNormalFragmentErrorHandles.setErrorHandle(fragment, activityCImpl.injectNetCodeHandle(new ErrorHandleDelegate()));
         }
 
         @Override
         public void injectContactSearchFragment(ContactSearchFragment fragment) {
-            ContactSearchFragmentErrorHandles.setErrorHandle(fragment, new ErrorHandleDelegate());
+            ContactSearchFragmentErrorHandles.setErrorHandle(fragment, activityCImpl.injectNetCodeHandle(new ErrorHandleDelegate()));
         }
 
         @Override
         public void inject(SelectGroupDialog dialog) {
-            SelectGroupDialogMembersInjector.setErrorHandle(dialog, new ErrorHandleDelegate());
+            SelectGroupDialogMembersInjector.setErrorHandle(dialog, activityCImpl.injectNetCodeHandle(new ErrorHandleDelegate()));
         }
 
         @Override
         public void inject(WorkTypeDialog dialog) {
-            WorkTypeDialogMembersInjector.setErrorHandle(dialog, new ErrorHandleDelegate());
+            WorkTypeDialogMembersInjector.setErrorHandle(dialog, activityCImpl.injectNetCodeHandle(new ErrorHandleDelegate()));
         }
 
         @Override
