@@ -130,16 +130,9 @@ class MultiSelectDialog<T: MultiSelectable>: BaseDialogFragment() {
         } else {
             items?.forEach { it.multiSelect = selectedIds?.contains(it.multiSelectId) == true }
         }
-        // Initial state of the select-all toggle
-        if (selectAllByDefault) {
-            // Stays on unless ids were given and their count differs from the item count. With 5
-            // items: no ids gives on, 3 ids gives off, 5 ids gives on. Only counts are compared.
-            allSelected = !(selectedIds?.size != items?.size && !selectedIds.isNullOrEmpty())
-        } else {
-            // On only when the counts match and the id list is not an empty list. With 5 items, no
-            // ids gives off.
-            allSelected = selectedIds?.size == items?.size && !(selectedIds != null && selectedIds!!.isEmpty())
-        }
+        // Initial state of the select-all toggle: on only when there are items and every one of
+        // them starts selected.
+        allSelected = items?.let { list -> list.isNotEmpty() && list.all { it.multiSelect } } == true
         // Must follow the allSelected calculation above, and needs binding, so it cannot run
         // before onCreateView.
         refreshSelectAll()
