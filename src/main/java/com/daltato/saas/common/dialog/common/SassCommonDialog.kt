@@ -400,7 +400,7 @@ class SassCommonDialog : BaseDialogFragment() {
             }
             isCancelable = cancelable
             // A tap outside cancels only when no action button is shown.
-            dialog.setCanceledOnTouchOutside(!positiveVisible && !negativeVisible)
+            dialog.setCanceledOnTouchOutside(cancelable && !positiveVisible && !negativeVisible)
         }
     }
 }
