@@ -34,12 +34,14 @@ class DownloadFileRep {
         onErrorBlock: (saaSAppEntity: SaaSAppEntity<Any>) -> Unit
     ) {
         var bufferedSink: BufferedSink? = null
+        var responseBody: ResponseBody? = null
         try {
-            // A null body returns without invoking either callback.
+            // A null body is reported through onErrorBlock with the generic message.
             val body: ResponseBody = RequestUtils.download(
                 url = url,
                 headers = headers
-            ) ?: return
+            ) ?: throw IllegalStateException("empty response body")
+            responseBody = body
             // 服务端返回 JSON 时表示下载失败，内容为错误信息
             if (body.contentType()?.toString()?.contains("application/json") == true) {
                 withContext(Dispatchers.Main) {
@@ -75,8 +77,9 @@ class DownloadFileRep {
                 onErrorBlock.invoke(SaaSAppEntity(1, "网络在开小差，请稍后再尝试", null))
             }
         } finally {
-            // Closes the sink when writing throws before the close above.
+            // Closes the sink when writing throws before the close above, and the response body.
             bufferedSink?.close()
+            responseBody?.close()
         }
     }
 }
