@@ -380,6 +380,7 @@ class SaasUploadImageHelper(
                             true
                         )
                         onUploadResult(entity, uploadResult)
+                        onUploadFailed?.invoke()
                     }
                     is UploadResult.Cancelled -> withContext(Dispatchers.Main) {
                         CustomToast(activity).showShort("网络连接错误，请稍后重试")
@@ -388,6 +389,7 @@ class SaasUploadImageHelper(
                             true
                         )
                         onUploadResult(entity, uploadResult)
+                        onUploadFailed?.invoke()
                     }
                     else -> {}
                 }
