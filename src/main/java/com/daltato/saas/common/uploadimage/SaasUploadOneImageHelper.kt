@@ -173,12 +173,14 @@ class SaasUploadOneImageHelper(
                     }
                 } else {
                     // The watermark camera returns one path as a string extra. If that extra is
-                    // missing, an empty list is still posted.
+                    // missing, nothing is posted.
                     val imagePaths = mutableListOf<String>()
                     (data?.extras?.get("WT_WATERMARK_REQUEST_INFO") as? String)?.let { data ->
                         imagePaths.add(data)
                     }
-                    vm.imageUrls.value = imagePaths
+                    if (imagePaths.isNotEmpty()) {
+                        vm.imageUrls.value = imagePaths
+                    }
                 }
             } else {
                 data?.let {
