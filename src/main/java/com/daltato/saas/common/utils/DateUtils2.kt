@@ -158,9 +158,11 @@ object DateUtils2 {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date
         val day1 = calendar[Calendar.DAY_OF_YEAR]
+        val year1 = calendar[Calendar.YEAR]
         calendar.timeInMillis = current
         val day2 = calendar[Calendar.DAY_OF_YEAR]
-        return day1 == day2
+        val year2 = calendar[Calendar.YEAR]
+        return day1 == day2 && year1 == year2
     }
 
     @SuppressLint("SimpleDateFormat")
