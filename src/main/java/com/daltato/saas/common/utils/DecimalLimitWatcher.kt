@@ -20,9 +20,10 @@ class DecimalLimitWatcher(private val editText: EditText, private val limit: Dou
             if (s != previousText) {
                 // setText runs this watcher again, and the selection is then moved to the end of
                 // the restored text.
-                editText.setText(previousText)
+                val restoredText = previousText
+                editText.setText(restoredText)
                 try {
-                    editText.setSelection(previousText?.length ?: 0)
+                    editText.setSelection(restoredText?.length ?: 0)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
