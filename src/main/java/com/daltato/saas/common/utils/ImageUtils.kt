@@ -59,13 +59,13 @@ object ImageUtils {
             }
 
             try {
-                val out = contentResolver.openOutputStream(uri)
-                val inputStream = FileInputStream(file)
-                // android.os.FileUtils.copy exists only from API 29, which matches the version
-                // check above.
-                FileUtils.copy(inputStream, out!!)
-                inputStream.close()
-                out.close()
+                contentResolver.openOutputStream(uri)!!.use { out ->
+                    FileInputStream(file).use { inputStream ->
+                        // android.os.FileUtils.copy exists only from API 29, which matches the version
+                        // check above.
+                        FileUtils.copy(inputStream, out)
+                    }
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -101,10 +101,16 @@ object ImageUtils {
         val file = File(filePathFile, "photo_${System.currentTimeMillis()}.jpg")
         try {
             val fos = FileOutputStream(file)
-            val fileOutputStream = bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
-            if (fileOutputStream) {
-                fos.flush()
-                fos.close()
+            val fileOutputStream = fos.use {
+                val compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
+                if (compressed) {
+                    it.flush()
+                }
+                compressed
+            }
+            if (!fileOutputStream) {
+                saveFail()
+                return null
             }
             // Gallery errors are caught inside addImageToGallery, so they never reach saveFail.
             addImageToGallery(context, file)
