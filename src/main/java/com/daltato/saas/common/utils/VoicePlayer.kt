@@ -75,8 +75,12 @@ public object VoicePlayer {
                     mediaPlayer?.release()
                     mediaPlayer = null
                 }
-                // prepare blocks this thread. Its exceptions are swallowed by runCatching.
+                // prepare blocks this thread. If it fails, the player is released and rebuilt on
+                // the next call.
                 it.prepare()
+            }.onFailure {
+                mediaPlayer?.release()
+                mediaPlayer = null
             }
         }
     }
