@@ -165,8 +165,8 @@ open class JsWebViewActivityV2 : BaseActivity() {
             blockNetworkImage = false
             domStorageEnabled = true
 
-            //允许https和http混合模式
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            //https页面中的http资源按兼容模式处理
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         // 初始化组件高度
@@ -260,7 +260,10 @@ open class JsWebViewActivityV2 : BaseActivity() {
                         return true
                     }
                 } catch (e: Exception) {
-                    return false
+                    // A payment scheme that no app handles is not loaded by the WebView either.
+                    if (url.startsWith("tel:")) return false
+                    CustomToast(applicationContext).showShort("未安装对应的支付应用")
+                    return true
                 }
                 return super.shouldOverrideUrlLoading(view, url)
             }
