@@ -41,6 +41,11 @@ open class JsWebViewFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        binding?.webView?.destroy(); binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy(); binding?.webView?.destroy()
     }
@@ -96,9 +101,10 @@ open class JsWebViewFragment : Fragment() {
                         return true
                     }
                 } catch (e: Exception) {
-                    // If startActivity throws, for example when no app handles the scheme, false
-                    // lets the WebView handle the URL.
-                    return false
+                    // If startActivity throws, for example when no app handles the scheme, a toast
+                    // is shown and true keeps the WebView from loading the URL.
+                    CustomToast(view.context.applicationContext).showShort("未安装对应的支付应用")
+                    return true
                 }
                 return super.shouldOverrideUrlLoading(view, url)
             }
@@ -179,7 +185,7 @@ open class JsWebViewFragment : Fragment() {
             pluginState = WebSettings.PluginState.ON
             blockNetworkImage = false
             domStorageEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
     }
 
