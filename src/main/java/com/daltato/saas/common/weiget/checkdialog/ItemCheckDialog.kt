@@ -101,6 +101,11 @@ class ItemCheckDialog : BaseDialogFragment() {
     override fun initDialog(dialog: Dialog?) {
         if (dialog == null)
             return
+        // After the system recreates the dialog, show() has not set the adapter or callbacks.
+        if (!::mAdapter.isInitialized) {
+            dismissSafely()
+            return
+        }
         // Throws if "config" is absent; mAdapter must already be set by show().
         mConfig = arguments?.getParcelable<ItemCheckConfig>("config") as ItemCheckConfig
         binding = DataBindingUtil.bind(dialog.findViewById<View>(R.id.root))
