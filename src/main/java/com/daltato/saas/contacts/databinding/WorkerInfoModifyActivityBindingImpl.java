@@ -170,11 +170,11 @@ public class WorkerInfoModifyActivityBindingImpl extends WorkerInfoModifyActivit
         }
         // The stored values fill the fields only when they (re)load, so typing is not overwritten.
         if ((dirtyFlags & 0xaf8L) != 0 && info != null) {
-            TextViewBindingAdapter.setText(fourthEditText, observed(3, info.getName()));
-            TextViewBindingAdapter.setText(firstTextView, observed(4, info.getPhone()));
-            TextViewBindingAdapter.setText(fifthEditText, observed(5, info.getIdNo()));
-            TextViewBindingAdapter.setText(secondEditText, observed(6, info.getBankNo()));
-            TextViewBindingAdapter.setText(firstEditText, observed(7, info.getBank()));
+            if ((dirtyFlags & 0xa08L) != 0) TextViewBindingAdapter.setText(fourthEditText, observed(3, info.getName()));
+            if ((dirtyFlags & 0xa10L) != 0) TextViewBindingAdapter.setText(firstTextView, observed(4, info.getPhone()));
+            if ((dirtyFlags & 0xa20L) != 0) TextViewBindingAdapter.setText(fifthEditText, observed(5, info.getIdNo()));
+            if ((dirtyFlags & 0xa40L) != 0) TextViewBindingAdapter.setText(secondEditText, observed(6, info.getBankNo()));
+            if ((dirtyFlags & 0xa80L) != 0) TextViewBindingAdapter.setText(firstEditText, observed(7, info.getBank()));
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             appTextView.setOnClickListener(v -> {
