@@ -213,7 +213,11 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
                     breadList.add(entity)
                 } else {
                     val temp = breadList[i - 1].children?.find { it == currentList[i] }
-                        ?: continue
+                    if (temp == null) {
+                        // The trail ends at the last crumb still found, and that group is shown.
+                        viewModel.setSelectedPart(breadList.last())
+                        break
+                    }
                     breadList.add(temp)
                     // Only the deepest rebuilt crumb fills the subgroup and staff lists.
                     if (i == currentList.size - 1) {
