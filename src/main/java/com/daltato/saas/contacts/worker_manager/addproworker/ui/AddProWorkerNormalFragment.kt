@@ -216,6 +216,10 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
             // without a sort value end up last.
             sList.sortWith { o1, o2 -> compareValues(o2.sort?.toInt(), o1.sort?.toInt()) }
         }
+        if (initPending) {
+            selectAdapter.data.mapNotNullTo(selectedStaffIds) { it.staff_id }
+            selectAdapter.data.clear()
+        }
         sList?.forEach {
             it.selectable = workerIds?.contains(it.staff_id) == false
             // While a restore is pending, a staff entry is checked if its id is in
