@@ -153,6 +153,8 @@ class BatchSelectWorkerSetWageActivity : Hilt_BatchSelectWorkerSetWageActivity()
                 }
                 val targetStaffList = if (viewModel.isExitEnabled()) pointStaffList else packageStaffList
                 targetStaffList.add(worker.copy())
+                // The inactive tab's item starts unselected, matching its empty selected list.
+                worker.select = false
             }
             updateSelectAllIcon()
         }
@@ -278,8 +280,8 @@ class BatchSelectWorkerSetWageActivity : Hilt_BatchSelectWorkerSetWageActivity()
                 filterStaff()
             } else {
                 showStaffList(packageStaffList)
-                updateSelectedCountTitle(packageSelectedList)
             }
+            updateSelectedCountTitle(packageSelectedList)
         }
 
         fun switchToPoint() {
@@ -288,8 +290,8 @@ class BatchSelectWorkerSetWageActivity : Hilt_BatchSelectWorkerSetWageActivity()
                 filterStaff()
             } else {
                 showStaffList(pointStaffList)
-                updateSelectedCountTitle(pointSelectedList)
             }
+            updateSelectedCountTitle(pointSelectedList)
         }
 
         fun toggleSelectAll() {
