@@ -119,6 +119,8 @@ class BatchWorkerExitActivity : Hilt_BatchWorkerExitActivity() {
                 if (editable.toString().isEmpty()) {
                     isSearching = false
                     updateEmptyView()
+                    showStaffList(allStaff)
+                    viewBinding.rootLayout.setVisible(selectedStaff.isNotEmpty())
                     KeyboardUtils.hideKeyboard(this@BatchWorkerExitActivity)
                 } else {
                     isSearching = true
