@@ -53,6 +53,7 @@ class WorkerQuitedFragment : Hilt_WorkerQuitedFragment() {
     lateinit var errorHandle: ErrorHandler
     private val staffList = mutableListOf<StaffDetailEntity>()
     private var searching = false
+    private var pendingExit: StaffDetailEntity? = null
 
     private val adapter by lazy {
         WorkerQuitedAdapter(viewModel).apply {
@@ -60,11 +61,9 @@ class WorkerQuitedFragment : Hilt_WorkerQuitedFragment() {
                 val item = getItem(position)
                 val id = item.staff_id
                 if (id != null) {
-                    // Dropping the item from the local list first means the redraw after a
-                    // successful exit (exitResult) leaves it out, without waiting for the reload.
-                    if (staffList.contains(item)) {
-                        staffList.remove(item)
-                    }
+                    // The item leaves the local list only once its exit succeeds (exitResult), so
+                    // the redraw then leaves it out without waiting for the reload.
+                    pendingExit = item
                     viewBinding.searchView.setText("")
                     // Only items with a non-null staff_id are sent; a tap on one without an id
                     // does nothing.
@@ -133,6 +132,10 @@ class WorkerQuitedFragment : Hilt_WorkerQuitedFragment() {
     private fun observeData() {
         viewModel.let {
             it.exitResult.observe(viewLifecycleOwner) {
+                // A value with no exit pending was already handled before this view existed.
+                val exited = pendingExit ?: return@observe
+                pendingExit = null
+                staffList.remove(exited)
                 CustomToast(requireActivity().applicationContext).showShort("返场成功")
                 showStaffList(staffList)
                 LiveEventBus.get<ExitOrBackEvent>(ExitOrBackEvent::class.java)
