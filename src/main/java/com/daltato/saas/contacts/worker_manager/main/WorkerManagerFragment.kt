@@ -40,9 +40,9 @@ class WorkerManagerFragment : Hilt_WorkerManagerFragment() {
     private val groupId: String? by lazy { arguments?.getString("group_id") }
 
     /**
-     * Page positions in onPageSelected and ClickProxy assume all four entries are non-null. A null
-     * entry is dropped when the adapter is built, which shifts later pages down by one, so the
-     * roster would move from 3 to 2.
+     * Page positions in onPageSelected and ClickProxy assume all four entries are present. A null
+     * entry is replaced by an empty page when the adapter is built, so later pages keep their
+     * positions and the roster stays at 3.
      */
     private val fragments by lazy {
         listOf<Fragment?>(
@@ -92,7 +92,7 @@ class WorkerManagerFragment : Hilt_WorkerManagerFragment() {
 
         // childFragmentManager keeps the pages nested in this fragment's lifecycle.
         binding.viewPager.adapter =
-            InnerPagerAdapter(childFragmentManager, fragments.filterNotNullTo(ArrayList()), null)
+            InnerPagerAdapter(childFragmentManager, fragments.mapTo(ArrayList()) { it ?: Fragment() }, null)
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
