@@ -138,9 +138,9 @@ class LaunchActivity : Hilt_LaunchActivity() {
             )
         }
 
-        // A null agreement state counts as agreed here, so the privacy dialog appears only when
-        // agreement is explicitly false.
-        if (PrivacyArgumentKV.privacyArgumentKV.get() != false) {
+        // A null agreement state counts as not agreed here, so the privacy dialog appears unless
+        // agreement is explicitly true.
+        if (PrivacyArgumentKV.privacyArgumentKV.get() == true) {
             initData()
         } else {
             AgreePrivacyLaunchDialog.show(this, {
@@ -163,7 +163,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
             addShortcut()
         }
 
-        // Unlike the check above, this needs explicit true, so a null state skips the splash ad.
+        // Like the check above, this needs explicit true, so a null state waits for the dialog.
         // It runs right after the dialog is shown; agreeing in the dialog loads the ad from the
         // dialog's callback.
         if (PrivacyArgumentKV.privacyArgumentKV.get() == true && LoginManager.isLoggedIn) {
