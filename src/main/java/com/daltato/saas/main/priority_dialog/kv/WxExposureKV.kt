@@ -28,9 +28,9 @@ interface WxExposureKV {
         // 三天的时间戳
         const val threeDaysTimestamp: Long = 1000 * 60 * 60 * 24 * 3
 
-        // 在类加载时读取一次当前用户 id，作为存储 key 的后缀
-        private val userId: String? =
-            RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
+        // 每次访问时读取当前用户 id，作为存储 key 的后缀
+        private val userId: String?
+            get() = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id
 
         // The service is looked up from the registry on every access, not cached.
         private val kv: WxExposureKV
@@ -39,8 +39,8 @@ interface WxExposureKV {
             }
 
         fun loadWxExposure(): WxExposureEntity {
-            // userId is read once when the class loads, so the key keeps that id for the life of
-            // the process; a null id makes the key suffix "null".
+            // userId is read on every access, so the key follows the currently signed-in user;
+            // a null id makes the key suffix "null".
             val json = kv["WxExposureKV${userId}"]
             // A missing or unparseable stored value falls back to a default entity, so callers get
             // a non-null result.
