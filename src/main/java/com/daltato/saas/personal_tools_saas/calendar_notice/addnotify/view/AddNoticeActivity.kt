@@ -186,13 +186,17 @@ class AddNoticeActivity : Hilt_AddNoticeActivity() {
                 setTitle("确认删除该条提醒事项？")
                 setContent("删除后将不在进行提醒")
                 setPositiveAction {
-                    // Without an eventId the confirm does nothing. The delete result is only
-                    // logged, and the success toast follows regardless.
+                    // Without an eventId the confirm does nothing. The success toast and close
+                    // follow only when a row was deleted.
                     viewModel.notice.eventId?.let {
                         val res = viewModel.deleteEvent(this@AddNoticeActivity, it)
                         Logger2.debug(TAG, "deleteCalendarEvent, result = $res")
-                        CustomToast(applicationContext).showShort("删除成功")
-                        finish()
+                        if (res > 0) {
+                            CustomToast(applicationContext).showShort("删除成功")
+                            finish()
+                        } else {
+                            CustomToast(applicationContext).showShort("删除失败")
+                        }
                     }
                 }
                 setNegativeAction {}
@@ -233,8 +237,12 @@ class AddNoticeActivity : Hilt_AddNoticeActivity() {
                         viewModel.buildCalendarEvent(it)
                     )
                     Logger2.debug(TAG, "updateCalendarEvent result = $res")
-                    CustomToast(applicationContext).showShort("保存成功")
-                    finish()
+                    if (res > 0) {
+                        CustomToast(applicationContext).showShort("保存成功")
+                        finish()
+                    } else {
+                        CustomToast(applicationContext).showShort("保存失败")
+                    }
                 }
             } else {
                 CustomToast(applicationContext).showShort(error)
