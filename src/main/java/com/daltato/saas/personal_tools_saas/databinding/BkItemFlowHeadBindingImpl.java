@@ -152,7 +152,7 @@ public class BkItemFlowHeadBindingImpl extends BkItemFlowHeadBinding {
                 // read flowDetail.headIncome.isEmpty()
                 flowDetailHeadIncomeEmpty = ((flowDetailHeadIncome) != null) ? (flowDetailHeadIncome.isEmpty()) : (false);
                 // read day/week label + flowDetail.week
-                flowDetailWeekText = "\u65e5/\u5468" + flowDetailWeek;
+                flowDetailWeekText = ((flowDetailWeek) != null) ? ("\u65e5/\u5468" + flowDetailWeek) : (null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
