@@ -182,7 +182,7 @@ public class ProActivityNotebookDetailBindingImpl extends ProActivityNotebookDet
         String body = null;
         List<String> images = null;
 
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x1bL) != 0) {
             if (viewModel != null) {
                 // read viewModel.detail
                 viewModelDetail = viewModel.getDetail();
