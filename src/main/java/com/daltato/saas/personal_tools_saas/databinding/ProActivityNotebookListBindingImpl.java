@@ -358,9 +358,9 @@ public class ProActivityNotebookListBindingImpl extends ProActivityNotebookListB
         // setNewData still runs with a null list when the view model or data is missing.
         if ((dirtyFlags & 0x98L) != 0) {
 
-            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.emptyContainer, hasNewData, null, null);
+            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.emptyContainer, !hasNewData, null, null);
             com.daltato.widget.recyclerview.bindingadapter.XRecyclerViewBindingAdapterKt.setNewData(this.recyclerView, newDataList, null);
-            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.emptyTipLayout, hasNewData, null, null);
+            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.emptyTipLayout, !hasNewData, null, null);
         }
         // This runs after setNewData in the same pass. When both change together, the added items
         // go onto the new list.
