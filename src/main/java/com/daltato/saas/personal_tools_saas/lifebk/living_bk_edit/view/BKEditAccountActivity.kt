@@ -54,7 +54,8 @@ class BKEditAccountActivity : Hilt_BKEditAccountActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        fragment.onActivityResult(requestCode, resultCode, data)
+        (supportFragmentManager.findFragmentById(R.id.llContainer) as? BKEditAccountFragment)
+            ?.onActivityResult(requestCode, resultCode, data)
     }
 
     companion object {
