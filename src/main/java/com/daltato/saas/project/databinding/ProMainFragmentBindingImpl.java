@@ -226,7 +226,7 @@ public class ProMainFragmentBindingImpl extends ProMainFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR.footerView);
+        notifyPropertyChanged(BR.emptyView);
         super.requestRebind();
     }
     public void setAdapter(@Nullable ProMainAdapter Adapter) {
