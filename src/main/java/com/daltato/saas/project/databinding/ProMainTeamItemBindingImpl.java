@@ -140,8 +140,8 @@ public class ProMainTeamItemBindingImpl extends ProMainTeamItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // One label gets the value and the other its negation, so the two always show opposite
             // visibility.
-            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.selfCreateLabel, dateUtils2getBoolean, null, null);
-            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.memberLabel, dateUtils2isSelfCreate, null, null);
+            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.selfCreateLabel, dateUtils2isSelfCreate, null, null);
+            com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doViewVisible(this.memberLabel, dateUtils2getBoolean, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dateUtilstring);
         }
     }
