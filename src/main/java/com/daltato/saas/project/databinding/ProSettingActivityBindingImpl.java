@@ -457,6 +457,7 @@ public class ProSettingActivityBindingImpl extends ProSettingActivityBinding imp
         }
         if ((dirtyFlags & 0x400L) != 0) {
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.ownerLayout, this.clickCallbackOne);
+            this.ownerLayout.setClickable(showArrow);
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.memberLayout, this.clickCallbackTwo);
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.statusText, this.clickCallbackThree);
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.deleteText, this.clickCallbackFour);
