@@ -170,9 +170,8 @@ class ProMainFragment : Hilt_ProMainFragment() {
             }
 
         }
-        // Bound to the fragment's lifecycle rather than viewLifecycleOwner, unlike the other
-        // observers here.
-        LiveEventBus.get(ProjectLeaderListRefreshEvent::class.java).observe(this) { event ->
+        // Bound to viewLifecycleOwner, like the other observers here.
+        LiveEventBus.get(ProjectLeaderListRefreshEvent::class.java).observe(viewLifecycleOwner) { event ->
             //不做具体更新，刷新列表
             viewModel.listUiFunc.refresh()
         }
