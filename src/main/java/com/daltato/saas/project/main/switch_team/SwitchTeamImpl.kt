@@ -24,6 +24,7 @@ import com.daltato.utils.system.asm.AppManager
 import com.daltato.utils.system.toast.CustomToast
 import com.daltato.widget.image.LoadingView
 import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -72,9 +73,9 @@ class SwitchTeamImpl : SwitchTeamExecutor {
         onSucceed: ((modal: ProUserDeptEntity) -> Unit)?,
         onFailed: ((error: Resource.Error) -> Unit)?
     ) {
-        // 使用弱引用，处理一些closure的内存泄漏问题
-        val wfSucceed = WeakReference(onSucceed)
-        val wfFailed = WeakReference(onFailed)
+        // 持有回调引用，确保请求完成前回调不会被回收
+        val wfSucceed = AtomicReference(onSucceed)
+        val wfFailed = AtomicReference(onFailed)
 
         CoroutineScope(Dispatchers.Main).launch {
             showLoading(true)
@@ -157,12 +158,12 @@ class SwitchTeamImpl : SwitchTeamExecutor {
             return false
         }
 
-        // This marks the deptId as in flight before launching. The finally block clears it again,
-        // which lets the next request for this deptId pass the duplicate check.
+        // This marks the deptId as in flight before launching. The finally block of the current job
+        // clears it again, which lets the next request for this deptId pass the duplicate check.
         currentDeptId = deptId
-        // 使用弱引用，处理一些closure的内存泄漏问题
-        val wfSucceed = WeakReference(onSucceed)
-        val wfFailed = WeakReference(onFailed)
+        // 持有回调引用，确保请求完成前回调不会被回收
+        val wfSucceed = AtomicReference(onSucceed)
+        val wfFailed = AtomicReference(onFailed)
         Logger2.debug("SwitchTeamHelper", "switchTeam: ${CurrentTeamInfo.getTeamId()} -> $currentDeptId")
 
         switchJob = CoroutineScope(Dispatchers.Main).launch {
@@ -191,8 +192,10 @@ class SwitchTeamImpl : SwitchTeamExecutor {
                     wfSucceed.get()?.invoke(isLoginPersonnelUserDeptEntity ?: ProUserDeptEntity("", "", "", ""))
                 }
             } finally {
-                showLoading(false)
-                currentDeptId = null
+                if (switchJob === coroutineContext[Job]) {
+                    showLoading(false)
+                    currentDeptId = null
+                }
             }
         }
         // True means a request was launched. False covers empty ids, a duplicate in-flight
