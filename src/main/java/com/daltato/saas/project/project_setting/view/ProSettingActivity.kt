@@ -72,7 +72,8 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
     private val clickProxy: ClickProxy by lazy { ClickProxy() }
 
     private val extraFragment: ProjectExtraFragment by lazy {
-        ProjectExtraFragment.create(1)
+        (supportFragmentManager.findFragmentByTag("ProjectExtraFragment") as? ProjectExtraFragment)
+            ?: ProjectExtraFragment.create(1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,9 +97,11 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
         }
 
         // 加载项目额外信息 Fragment
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, extraFragment, "ProjectExtraFragment")
-            .commit()
+        if (supportFragmentManager.findFragmentByTag("ProjectExtraFragment") == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, extraFragment, "ProjectExtraFragment")
+                .commit()
+        }
     }
 
     override fun onResume() {
