@@ -56,7 +56,8 @@ class ProSettingFragment : Hilt_ProSettingFragment() {
     }
 
     private val extraFragment: ProjectExtraFragment by lazy {
-        ProjectExtraFragment.create(1)
+        childFragmentManager.findFragmentByTag("ProjectExtraFragment") as? ProjectExtraFragment
+            ?: ProjectExtraFragment.create(1)
     }
 
     inner class ClickProxy {
@@ -147,11 +148,11 @@ class ProSettingFragment : Hilt_ProSettingFragment() {
             onSaveSuccess(it)
         }
 
-        // These bus observers use the fragment's lifecycle, not viewLifecycleOwner.
-        LiveEventBus.get(ProjectLeaderListRefreshEvent::class.java).observe(this) {
+        // These bus observers use viewLifecycleOwner, like the observers above.
+        LiveEventBus.get(ProjectLeaderListRefreshEvent::class.java).observe(viewLifecycleOwner) {
             onLeaderListRefreshed(it)
         }
-        LiveEventBus.get(ProjectListRefreshEvent::class.java).observe(this) {
+        LiveEventBus.get(ProjectListRefreshEvent::class.java).observe(viewLifecycleOwner) {
             onProjectListRefreshed(it)
         }
     }
@@ -211,7 +212,9 @@ class ProSettingFragment : Hilt_ProSettingFragment() {
             viewModel.leaderFetchTrigger.setValue(true)
         }
         // createExtraFragment
-        childFragmentManager.beginTransaction().add(R.id.container, extraFragment, "ProjectExtraFragment").commit()
+        if (childFragmentManager.findFragmentByTag("ProjectExtraFragment") == null) {
+            childFragmentManager.beginTransaction().add(R.id.container, extraFragment, "ProjectExtraFragment").commit()
+        }
     }
 
     private fun onLeadersLoaded(it: List<ProjectLeaderEntity>?) {
