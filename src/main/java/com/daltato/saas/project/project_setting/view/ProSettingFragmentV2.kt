@@ -90,9 +90,12 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
 
     // 项目推送状态改变
     private fun onPushChanged(it: CompoundButton, value: Boolean) {
-        // Without the role, the switch stays where the user moved it, but nothing is saved.
+        // Without the role, the switch is put back where it was and nothing is saved.
         if (!RoleHelper.isLevelAtMostAdmin(viewModel.project.value?.role)) {
             CustomToast(context?.applicationContext).showShort("你没有权限修改")
+            binding.swAllowPush.setOnCheckedChangeListener(null)
+            binding.swAllowPush.isChecked = !value
+            bindSwitchListeners()
             return
         }
         // allow_push is sent as 1 for on and 0 for off.
@@ -242,8 +245,8 @@ class ProSettingFragmentV2 : Hilt_ProSettingFragmentV2() {
         viewModel.leadersLiveData.observe(viewLifecycleOwner, ::onLeadersChanged)
         viewModel.statusResultLiveData.observe(viewLifecycleOwner, ::onUpdateResult)
         viewModel.extraInfoResult.observe(viewLifecycleOwner, ::onSaveResult)
-        // This is tied to the fragment, not to the view lifecycle like the observers above.
-        LiveEventBus.get(ProjectListRefreshEvent::class.java).observe(this, ::onRefreshEvent)
+        // This is tied to the view lifecycle, like the observers above.
+        LiveEventBus.get(ProjectListRefreshEvent::class.java).observe(viewLifecycleOwner, ::onRefreshEvent)
     }
 
     private fun onUpdateResult(it: Resource<Any>) {
