@@ -29,14 +29,14 @@ class TeamAdminViewModel @Inject constructor(
     }
     /**
      * Typing re-runs filterAdmins over the loaded list, while a newly loaded list is published as
-     * received.
+     * received when the input is empty and filtered otherwise.
      */
     val filteredAdmins = MediatorLiveData<List<TeamAdminEntity>>().apply {
         fun refreshFilteredAdmins(value: Any?) {
             setValue(filterAdmins())
         }
         addSource(nameInput, ::refreshFilteredAdmins)
-        addSource(adminList) { setValue(it) }
+        addSource(adminList) { setValue(if (nameInput.value.isNullOrEmpty()) it else filterAdmins()) }
     }
     val idTrigger = MutableLiveData<String>()
     /**
