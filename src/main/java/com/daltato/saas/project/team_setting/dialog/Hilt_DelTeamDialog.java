@@ -105,9 +105,9 @@ public abstract class Hilt_DelTeamDialog extends BaseDialogFragment implements G
 
   @Override
   public Context getContext() {
-    // Returns null before the first attach; once a wrapper exists, it is returned even if
-    // super.getContext() is null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null whenever super.getContext() is null, such as before attach or after
+    // detach.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
