@@ -68,6 +68,8 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
 
     private val tabTitles: ArrayList<String> = arrayListOf()
 
+    private var pageListener: ViewPager.OnPageChangeListener? = null
+
     @Inject
     lateinit var errorHandle: ErrorHandler
 
@@ -228,14 +230,15 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
             binding.tabLayout.setCurrentTab(0, false)
         } else {
             // An unknown label or a null module list falls back to the first tab.
-            var index = modulesBean?.module?.indexOf(labelName) ?: 0
+            var index = tabTitles.indexOf(labelName?.let { ProModuleEntity.MODULES[it] } ?: "")
             if (index < 0) {
                 index = 0
             }
             binding.tabLayout.setCurrentTab(index, false)
         }
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+        pageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -252,7 +255,7 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
             }
 
             override fun onPageScrollStateChanged(state: Int) = Unit
-        })
+        }.also { binding.viewPager.addOnPageChangeListener(it) }
     }
 
     /**
@@ -348,9 +351,9 @@ class ProWorkBenchActivityV2 : Hilt_ProWorkBenchActivityV2() {
      */
     private fun onToAtdEvent(event: ToAtdEvent) {
         val value = viewModel.mergedLiveData.value
-        // If attendance is not among the modules, or nothing has loaded yet, this falls back to
+        // If attendance is not among the tabs, or nothing has loaded yet, this falls back to
         // the first tab.
-        var index = value?.first?.module?.indexOf("attendance") ?: 0
+        var index = tabTitles.indexOf("考勤打卡")
         if (index < 0) {
             index = 0
         }
