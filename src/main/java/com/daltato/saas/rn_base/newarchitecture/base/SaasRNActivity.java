@@ -145,7 +145,7 @@ public abstract class SaasRNActivity extends BaseActivity implements DefaultHard
 
   @Override
   public void invokeDefaultOnBackPressed() {
-    onBackPressed();
+    super.onBackPressed();
   }
 
   @Override
@@ -189,8 +189,8 @@ public abstract class SaasRNActivity extends BaseActivity implements DefaultHard
   }
 
   /**
-   * Calls the platform requestPermissions, which exists from API 23, then passes the listener to
-   * the delegate.
+   * Passes the request and the listener to the delegate, which calls the platform
+   * requestPermissions, which exists from API 23.
    */
   @RequiresApi(api = 23)
   @Override
@@ -198,7 +198,6 @@ public abstract class SaasRNActivity extends BaseActivity implements DefaultHard
       final String[] permissions,
       final int requestCode,
       final PermissionListener listener) {
-    super.requestPermissions(permissions, requestCode);
     reactDelegate.requestPermissions(permissions, requestCode, listener);
   }
 }
