@@ -293,11 +293,13 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
                         } else if (event is UploadResult.Cancelled) {
                             withContext(Dispatchers.Main) {
                                 CustomToast(currActivity()).showShort("网络连接错误，请稍后重试")
+                                mCommonCallback?.reject("UPLOAD_CANCELLED", "网络连接错误，请稍后重试")
                             }
                         } else if (event is UploadResult.Failure) {
                             //失败
                             withContext(Dispatchers.Main) {
                                 CustomToast(currActivity()).showShort("网络连接错误，请稍后重试")
+                                mCommonCallback?.reject("UPLOAD_FAILED", "网络连接错误，请稍后重试")
                             }
                         }
                     }
@@ -677,8 +679,8 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
 
     @ReactMethod
     fun setTabs(param: ReadableMap?) {
-        runCatching {
-            UiThreadUtil.runOnUiThread {
+        UiThreadUtil.runOnUiThread {
+            runCatching {
                 val show = param?.getBoolean("show")
                 RouterUtil.getService(IProjectEntrance::class.java)
                     ?.setWorkBenchTabs(currActivity(), show)
