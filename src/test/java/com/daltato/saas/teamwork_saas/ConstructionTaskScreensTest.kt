@@ -229,6 +229,25 @@ class ConstructionTaskScreensTest {
     }
 
     @Test
+    fun backingOutOfTheResponsiblePickerKeepsThePickedWorker() {
+        TeamworkSignIn.newUser()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProCreateConstructionTaskActivity.start(host, team, "一号楼")
+        val form = Robolectric.buildActivity(ProCreateConstructionTaskActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        form.ClickProxy().pickResponsibleStaff()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("SELECTED_WORKER", arrayListOf(staff("42", "王五"))))
+        // Opening the picker again and backing out of it changes nothing.
+        form.ClickProxy().pickResponsibleStaff()
+        val request = shadowOf(form).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ContactSelectWorkerActivity::class.java, request.intent).setup().get()
+        picker.onBackPressed()
+        shadowOf(form).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("王五", form.viewModel.descriptionInput.value)
+        assertEquals("42", form.viewModel.valueInput.value)
+    }
+
+    @Test
     fun theTaskListShowsTheVideoTipUntilItsNoticeIsAcknowledged() {
         TeamworkSignIn.newUser()
         VideoTutorialKV.createApi().save(value = false)

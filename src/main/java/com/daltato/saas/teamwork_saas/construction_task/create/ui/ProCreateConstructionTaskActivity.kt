@@ -1,5 +1,6 @@
 package com.daltato.saas.teamwork_saas.construction_task.create.ui
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -210,7 +211,7 @@ class ProCreateConstructionTaskActivity : Hilt_ProCreateConstructionTaskActivity
         imageHelper.onActivityResult(requestCode, resultCode, data)
 
         // 1: responsible staff picker, 2: construction staff picker
-        if (requestCode == 1 || requestCode == 2) {
+        if ((requestCode == 1 || requestCode == 2) && resultCode == Activity.RESULT_OK) {
             val selectedIds = ArrayList<String>()
             val selectedList =
                 data?.getParcelableArrayListExtra<StaffDetailEntity>("SELECTED_WORKER")
