@@ -119,6 +119,11 @@ class ProCtListAdapter(private val activity: FragmentActivity) :
                     activity.openPreview(2, list)
                 }
             }
+            imageContainer.image4.onClick {
+                if (item.images?.getOrNull(3) != null) {
+                    activity.openPreview(3, list)
+                }
+            }
         }
     }
 
