@@ -131,7 +131,7 @@ class ProCTListMainFragment : Hilt_ProCTListMainFragment() {
                 }
             }
             //刷新列表界面
-            LiveEventBus.get(RefreshCtTaskEvent::class.java).observe(this@ProCTListMainFragment) {
+            LiveEventBus.get(RefreshCtTaskEvent::class.java).observe(viewLifecycleOwner) {
                 // For a newly created task, m is called for tab 0 before the current tab is read
                 // below.
                 if (it.create) {
