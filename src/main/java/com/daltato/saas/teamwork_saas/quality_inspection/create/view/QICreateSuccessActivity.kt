@@ -41,9 +41,8 @@ class QICreateSuccessActivity : Hilt_QICreateSuccessActivity() {
         super.initObserve()
         viewModel.shareData.observe(this) {
             // Fires once per share response, after submit() sets the share id. A failed or
-            // non-success response arrives as null, and every share field then falls back to an
-            // empty string.
-            shareToWeChat(this, it)
+            // non-success response arrives as null, and nothing is shared then.
+            shareToWeChat(this, it ?: return@observe)
         }
     }
 
