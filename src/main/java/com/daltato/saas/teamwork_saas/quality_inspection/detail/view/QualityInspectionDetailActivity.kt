@@ -52,7 +52,7 @@ class QualityInspectionDetailActivity : Hilt_QualityInspectionDetailActivity() {
         viewModel.approveResult.observe(this, ::onDeleteDialog)
         LiveEventBus.get<QiRefreshEvent>(QiRefreshEvent::class.java)
             .observe(this,  ::onRefreshEvent)
-        viewModel.shareEntity.observe(this, ::shareToWeChat)
+        viewModel.shareEntity.observe(this) { shareToWeChat(it ?: return@observe) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -141,8 +141,8 @@ class QualityInspectionDetailActivity : Hilt_QualityInspectionDetailActivity() {
     }
 
     fun refreshDetail() {
-        // The share flow starts by writing the task id into shareTrigger; both onShareEvent and
-        // onRefreshClick end up here.
+        // The share flow starts by writing the task id into shareTrigger; onShareEvent ends up
+        // here.
         viewModel.shareTrigger.value = mTaskId
     }
 
@@ -228,7 +228,7 @@ class QualityInspectionDetailActivity : Hilt_QualityInspectionDetailActivity() {
          * The flag is ignored; every refresh click takes the same path.
          */
         fun onRefreshClick(@Suppress("UNUSED_PARAMETER") isRefresh: Boolean) {
-            refreshDetail()
+            viewModel.loadDetail(projectId, mTaskId)
         }
 
         /**
