@@ -33,9 +33,9 @@ data class QiItemEntity(
         parcel.writeInt(if (creator==null) 0 else 1 )
         // The user is written inline, so QiUserEntity.CREATOR must read exactly what this emits,
         // or every later field is misread.
-        parcel.writeParcelable(creator, flags)
+        creator?.let { parcel.writeParcelable(it, flags) }
         parcel.writeInt(if (processor==null) 0 else 1 )
-        parcel.writeParcelable(processor, flags)
+        processor?.let { parcel.writeParcelable(it, flags) }
         parcel.writeString(status)
         parcel.writeString(status_text)
         parcel.writeString(project_name)
