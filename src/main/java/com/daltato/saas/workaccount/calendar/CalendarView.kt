@@ -277,7 +277,7 @@ class CalendarView : LinearLayout {
                 Logger2.logObject(
                     "CalendarView onPageSelected---$position， currentMonth = $currentMonth}"
                 )
-                if (recycleCallback != null) {
+                if (recycleCallback?.first == position) {
                     postPageChange(position, recycleCallback!!.second)
                 }
             }
