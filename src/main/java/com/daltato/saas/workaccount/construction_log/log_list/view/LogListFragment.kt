@@ -80,8 +80,8 @@ class LogListFragment : Hilt_LogListFragment() {
 
     private val clickProxy: ClickProxy by lazy { ClickProxy() }
 
-    private val emptyViewBinding: LogViewNoDataBinding? by lazy {
-        DataBindingUtil.inflate<LogViewNoDataBinding>(
+    private var emptyViewBinding: LogViewNoDataBinding? = null
+        get() = field ?: DataBindingUtil.inflate<LogViewNoDataBinding>(
             layoutInflater,
             R.layout.log_view_no_data,
             null,
@@ -97,8 +97,7 @@ class LogListFragment : Hilt_LogListFragment() {
             // onCreateView has assigned binding; the observers in initObserver are what first read
             // it.
             binding.logRecyclerView.setNewEmptyView(root)
-        }
-    }
+        }.also { field = it }
 
     private val parentId by lazy { arguments?.getString("PARENT_ID").orEmpty() }
     private val childId by lazy { arguments?.getString("CHILD_ID").orEmpty() }
@@ -188,6 +187,11 @@ class LogListFragment : Hilt_LogListFragment() {
         vm.refreshParentFilter()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        emptyViewBinding = null
+    }
+
     /**
      * 观察ViewModel数据
      */
@@ -259,9 +263,8 @@ class LogListFragment : Hilt_LogListFragment() {
 
         }.observe(viewLifecycleOwner) {}
 
-        // Bound to the fragment's lifecycle, not the view's, so this subscription outlives a
-        // recreated view.
-        LiveEventBus.get(LogListRefreshEvent::class.java).observe(this@LogListFragment) {
+        // Bound to the view's lifecycle, so each recreated view holds exactly one subscription.
+        LiveEventBus.get(LogListRefreshEvent::class.java).observe(viewLifecycleOwner) {
             vm.listUiFunc.refresh()
         }
 
