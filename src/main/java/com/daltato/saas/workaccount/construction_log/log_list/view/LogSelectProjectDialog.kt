@@ -51,7 +51,7 @@ class LogSelectProjectDialog : BottomSheetDialogFragment() {
                     // A null isSelected counts as unselected, so the first tap sets it to true.
                     // Confirm reads isSelected from projects, so this has to change those same
                     // entries.
-                    item.isSelected = item.isSelected == false
+                    item.isSelected = item.isSelected != true
                 }
                 // Only the tapped row is redrawn.
                 adapter.notifyItemChanged(position)
@@ -104,7 +104,7 @@ class LogSelectProjectDialog : BottomSheetDialogFragment() {
         // default state.
         try {
             val bottomSheet =
-                view.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+                dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             // 获取 Behavior
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
             // 直接设置到展开状态
