@@ -123,7 +123,7 @@ public class WaaActivityIcTrashBindingImpl extends WaaActivityIcTrashBinding {
         TrashViewModel viewModel = mViewModel;
         WaaIcTrashAdapter adapter = mAdapter;
         List<TrashEntity> notes = null;
-        if ((dirtyFlags & 0xbL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             LiveData<TrashEntity> trashList = viewModel != null ? viewModel.getTrashList() : null;
             updateLiveDataRegistration(0, trashList);
             TrashEntity trash = trashList != null ? trashList.getValue() : null;
