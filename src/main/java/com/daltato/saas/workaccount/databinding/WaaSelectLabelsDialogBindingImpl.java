@@ -134,6 +134,7 @@ public class WaaSelectLabelsDialogBindingImpl extends WaaSelectLabelsDialogBindi
         }
         if ((dirtyFlags & 0xcL) != 0 && mItemDecoration != null) {
             this.rvIncome.addItemDecoration(mItemDecoration);
+            this.rvExpend.addItemDecoration(mItemDecoration);
         }
     }
     // dirty flag
