@@ -52,7 +52,7 @@ class WaaGroupMainViewModel(
         addSource(listUi.getNewNetInfoList()) { data ->
             value = (data?.list ?: emptyList()).fold(java.math.BigDecimal.ZERO) { sum, item ->
                 sum.add(item.totalMoney?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO)
-            }.setScale(2).toPlainString()
+            }.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
         }
     }
 
