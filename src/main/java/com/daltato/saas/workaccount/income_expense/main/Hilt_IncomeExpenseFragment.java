@@ -34,8 +34,8 @@ public abstract class Hilt_IncomeExpenseFragment extends Fragment implements Gen
 
   @Override
   public Context getContext() {
-    // Returns null only while not attached and no wrapper has been created yet.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null whenever the fragment is not attached.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
