@@ -283,7 +283,7 @@ class IncomeExpenseFragment : Hilt_IncomeExpenseFragment() {
         LiveEventBus.get(VideoPointEvent::class.java)
             .observe(viewLifecycleOwner) { onVideoPointEvent(it) }
 
-        LiveEventBus.get(RefreshIncomeExpenseEvent::class.java).observe(this) {
+        LiveEventBus.get(RefreshIncomeExpenseEvent::class.java).observe(viewLifecycleOwner) {
             onRefreshEvent(it)
         }
 
