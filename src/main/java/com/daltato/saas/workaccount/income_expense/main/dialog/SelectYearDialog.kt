@@ -87,6 +87,11 @@ class SelectYearDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog recreated by the system has lost its listener and selection, so close it.
+        if (savedInstanceState != null && onYearSelected == null) {
+            dismissSafely()
+            return
+        }
         binding.yearList.apply {
             layoutManager = GridLayoutManager(context, 4)
             adapter = yearAdapter
