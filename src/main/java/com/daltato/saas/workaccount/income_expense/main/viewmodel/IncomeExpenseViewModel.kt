@@ -155,6 +155,7 @@ class IncomeExpenseViewModel(
             data.switchMap { resource ->
                 resource.dispatch(onSuccess = {
                     commonUiBinder.loadBinder.setLoading(false)
+                    commonUiFragBinder.loadBinder.setLoading(false)
                     loadState.value = 2
                     incomeTotal.value = resource.getSuccessData()?.year_statistics?.incomey
                     expendTotal.value = resource.getSuccessData()?.year_statistics?.expend
