@@ -386,7 +386,7 @@ class WaaModifyIncomeExpenseActivity : Hilt_WaaModifyIncomeExpenseActivity() {
             // 选中一级标签的的子标签处理
             if (selectedType != null) {
                 // 存在一级选择标签
-                val selected = it?.find { type -> type.id == selectedType?.id }
+                val selected = (results + it.orEmpty()).find { type -> type.id == selectedType?.id }
                 // If the selected type no longer appears in the list, the selection and any
                 // sub-label are dropped and the sub-label area is hidden.
                 if (selected == null) {
