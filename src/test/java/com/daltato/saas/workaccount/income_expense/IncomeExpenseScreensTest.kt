@@ -204,6 +204,34 @@ class IncomeExpenseScreensTest {
     }
 
     @Test
+    fun aSubLabelDeletedOnTheLabelScreenLeavesTheNoteSavedUnderItsLabel() {
+        val works = label("1", "工程款")
+        assertTrue(TestBackend.awaitResult(WaaIncomeExpenseManageRep(LabelRemoteDataSource()).addLabels("1", "进度款", dept, works)) is Resource.Success)
+        book.ClickProxy().clickTipAction()
+        val record = started(book, WaaRecordIncomeExpenseActivity::class.java)
+        idleUntil { visibleTexts(record).contains("工程款") }
+        rowWith(record.binding.rvLabels, "工程款").performClick()
+        idleUntil { visibleTexts(record).contains("进度款") }
+        rowWith(record.binding.rvSubLabels, "进度款").performClick()
+
+        record.ClickProxy().clickType()
+        val labels = started(record, WaaIncomeExpenseLabelsActivity::class.java)
+        idleUntil { visibleTexts(labels).contains("工程款") }
+        val list = find(RecyclerView::class.java, laidOut(labels))!!
+        rowWith(list, "工程款").performClick()
+        idleUntil { visibleTexts(labels).contains("进度款") }
+        rowWith(list, "进度款").findViewById<View>(R.id.tv_sub_delete).performClick()
+        confirm(labels)
+        // the record screen reloads its labels: the one it shows has no sub-label left
+        idleUntil { record.binding.tvNoSubLabels.visibility == View.VISIBLE }
+
+        record.binding.editText.setText("80")
+        record.ClickProxy().save()
+        idleUntil { record.isFinishing }
+        assertEquals(works, store.table("waa_income_expense").single { it.get("dept_id").asString == dept }.get("label_id").asString)
+    }
+
+    @Test
     fun theYearPickerShowsTheBookOfThePickedYear() {
         note("2025-06-01", "1", label("1", "工程款"), "9")
         book.ClickProxy().clickYear()

@@ -177,6 +177,7 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
                         if (result.sub_labels.isNullOrEmpty()) {
                             binding.tvNoSubLabels.visible()
                             binding.rvSubLabels.gone()
+                            selectedSubLabel = null
                         } else {
                             binding.tvNoSubLabels.gone()
                             binding.rvSubLabels.visible()
@@ -186,6 +187,9 @@ class WaaRecordIncomeExpenseActivity : Hilt_WaaRecordIncomeExpenseActivity() {
                             if (selectedSubLabel != null) {
                                 result.sub_labels?.forEach { sl ->
                                     sl.select = sl.id == selectedSubLabel?.id
+                                }
+                                if (result.sub_labels?.none { it.select } != false) {
+                                    selectedSubLabel = null
                                 }
                             }
                         }
