@@ -169,11 +169,14 @@ class IcSearchOptionActivity : Hilt_IcSearchOptionActivity() {
 
     inner class ClickProxy {
         /**
-         * Clears only this screen's typeOptions; the shared selection stays as it was.
+         * Clears this screen's typeOptions and the shared selection, then triggers a refresh.
          */
         fun onClear() {
             //选中的类型
             searchViewModel.typeOptions.value = null
+            shareViewModel.selectedNames.value = searchViewModel.typeOptions.value
+            shareViewModel.expandFlag.value = false
+            shareViewModel.setRefreshTrigger(true)
             finish()
         }
 
