@@ -120,6 +120,12 @@ class IncomeExpenseSearchOptionActivity : Hilt_IncomeExpenseSearchOptionActivity
         )
         searchViewModel.commonUi.attach(this)
         searchViewModel.commonUi.errorBinder.showErrorDetail(errorHandle)
+        // Restore the last confirmed type selection so confirm() keeps it.
+        val savedTypes = shareViewModel.selectedNames.value
+        searchViewModel.typeOptions.value = savedTypes
+        if (!savedTypes.isNullOrEmpty()) {
+            searchViewModel.staffLabel.value = "已选${savedTypes.size}个类型"
+        }
         // On the pro workbench no search is triggered here, so staffList stays empty unless set
         // elsewhere.
         searchViewModel.keyword.value = projectId
