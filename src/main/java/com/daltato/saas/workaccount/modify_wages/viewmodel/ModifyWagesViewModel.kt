@@ -39,7 +39,7 @@ class ModifyWagesViewModel(
      * and dates are read at that moment, not bound.
      */
     val staffList: LiveData<List<StaffDetailEntity>?> = staffIds.switchMap {
-        with(rep.setWages(wage, startAt.value, endAt.value, workType.value.toString(), it)) {
+        with(rep.setWages(wage, startAt.value, endAt.value, (workType.value ?: 0).toString(), it)) {
             commonUi.addResource(this)
             mapSuccess(StaffListMapper)
         }
