@@ -154,8 +154,8 @@ class PersonalFlowViewModel(
         val startD = if (selectAllTime.value == true) "" else (startDate.value?: "").replace(".", "-")
         val endD = if (selectAllTime.value == true) "" else (endDate.value?: "").replace(".", "-")
         val currentPage = listUi.getPage()
-        // When selectAllTime was never set, the date range is ignored.
-        val ignoreDate = selectAllTime.value ?: true
+        // When selectAllTime was never set, the date range is applied, as for the statistics.
+        val ignoreDate = selectAllTime.value == true
         val flowListResult = rep.getWorkFlowList(
             projectId = projectIds,
             staffId = staffId,
