@@ -133,13 +133,13 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
      */
     private val fragments by lazy {
         listOf<Fragment>(
-            WaaProMainPieFragment().apply {
+            childFragmentManager.findFragmentByTag("waa_main_0") ?: WaaProMainPieFragment().apply {
                 arguments = bundleOf(
                     "pro_id" to proId,
                     "proWorkBench" to proWorkBench
                 )
             },
-            WaaProMainCalendarFragment().apply {
+            childFragmentManager.findFragmentByTag("waa_main_1") ?: WaaProMainCalendarFragment().apply {
                 arguments = bundleOf(
                     "pro_id" to proId,
                     "proWorkBench" to proWorkBench
@@ -320,8 +320,8 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
 
     fun addFragments() {
         childFragmentManager.beginTransaction().apply {
-            fragments.forEach {
-                if (!it.isAdded) add(R.id.flFragment, it)
+            fragments.forEachIndexed { index, it ->
+                if (!it.isAdded) add(R.id.flFragment, it, "waa_main_$index")
             }
         }.commit()
     }
