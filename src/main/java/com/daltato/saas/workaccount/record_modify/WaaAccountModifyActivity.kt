@@ -161,7 +161,7 @@ class WaaAccountModifyActivity : Hilt_WaaAccountModifyActivity() {
                     viewBinding.notePicLayout.rvImages,
                     resolveCameraEntrance(),
                 )
-        viewBinding.tvDate.text = flowEntity?.date1.toString()
+        viewBinding.tvDate.text = flowEntity?.date1?.toString() ?: date.replace("-", ".")
         viewBinding.tvPro.text = flowEntity?.department?.name
         viewBinding.tvWorker.text = flowEntity?.staff?.name
         viewBinding.notePicLayout.edit.setText(flowEntity?.remark ?: "")
