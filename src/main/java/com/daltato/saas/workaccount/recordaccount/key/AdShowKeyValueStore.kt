@@ -30,14 +30,15 @@ interface AdShowKeyValueStore {
     )
 
     /**
-     * adShowKey is built once, when the companion is first used, so a later login change keeps the
-     * earlier phone. A null phone gives a "null" prefix.
+     * adShowKey is built on each use from the phone of the current login. A null phone gives a
+     * "null" prefix.
      */
     companion object {
 
         // 按当前登录手机号区分的存储键
-        private val adShowKey: String = RouterUtil
-            .getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone + "adIsShow"
+        private val adShowKey: String
+            get() = RouterUtil
+                .getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone + "adIsShow"
 
         fun getStore(): AdShowKeyValueStore = ServiceRegistry
             .getService(AdShowKeyValueStore::class.java)
