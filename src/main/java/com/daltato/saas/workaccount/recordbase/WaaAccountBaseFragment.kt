@@ -106,6 +106,10 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
         WaaRecordWorkerAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 getItem(position)?.let { entity ->
+                    // For wage-requiring types, staff without a wage cannot be selected.
+                    if (!entity.select && entity.noWage() && RecordType.isPointWork(viewModel.recordType)) {
+                        return@let
+                    }
                     entity.select = !entity.select
 
                     if (entity.select) {
@@ -120,8 +124,12 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
                         }
                     }
 
-                    // Compares sizes only, against the count from the last staff list load.
-                    isSelectAll = selectedStaffIds.size == selectCount
+                    // Counts the selectable staff whose ids are selected, against the count from
+                    // the last staff list load.
+                    isSelectAll = selectCount != 0 && data.count {
+                        (!RecordType.isPointWork(viewModel.recordType) || !it.noWage()) &&
+                            selectedStaffIds.contains(it.staff_id)
+                    } == selectCount
                     updateSelectAllButton()
                     notifyItemChanged(position)
                 }
