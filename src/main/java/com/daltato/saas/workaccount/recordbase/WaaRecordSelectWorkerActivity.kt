@@ -312,7 +312,7 @@ class WaaRecordSelectWorkerActivity : Hilt_WaaRecordSelectWorkerActivity() {
     fun reloadWorkers() {
         var selectableCount = 0
         var allCount = 0
-        allWorker?.sortedWith { o1, o2 ->
+        allWorker?.sortWith { o1, o2 ->
             compareValues(o2.sort?.toInt(), o1.sort?.toInt())
         }
         allWorker?.onEach { staff ->
