@@ -304,7 +304,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
     private fun initView() {
         //默认选中传入的工友
         defaultWorkers?.forEach {
-            selectedStaffIds.add(it)
+            if (!selectedStaffIds.contains(it)) selectedStaffIds.add(it)
         }
         binding?.tvProName?.text = proName
         binding?.editQuantities?.run {
