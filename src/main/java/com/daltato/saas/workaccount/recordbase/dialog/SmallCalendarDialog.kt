@@ -136,7 +136,7 @@ class SmallCalendarDialog : BaseDialogFragment() {
             val param = date.split("-")
             binding.tvMonth.text = "${param[0]}年${param[1].toInt()}月"
             //防止出现超出最新月份的情况
-            invisible(binding.llNextMonth, DateUtils2.isLatestMonth(param[0].toInt(), param[1].toInt()))
+            invisible(binding.llNextMonth, !DateUtils2.isLatestMonth(param[0].toInt(), param[1].toInt()))
             invisible(binding.llBeforeMonth, date != "2021-01-01")
         }
         //回显数据
