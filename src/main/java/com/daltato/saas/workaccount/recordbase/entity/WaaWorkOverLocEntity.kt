@@ -159,7 +159,7 @@ data class WaaWorkOverLocEntity(
     }
 
     fun setAmPmRecord() {
-        noteType = "2"
+        noteType = "4"
     }
 
     override fun toString(): String {
