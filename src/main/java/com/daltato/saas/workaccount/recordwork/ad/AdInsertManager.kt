@@ -40,6 +40,9 @@ class AdInsertManager(lifecycleOwner: LifecycleOwner, ac: Activity) : AdParentMa
         if (AdInterstitialManager.isReady()) {
             // loadAdInterstitial rechecks readiness itself and may wait before deciding.
             this.getViewModel().loadAdInterstitial()
+        } else {
+            // Still loading: loadAdInterstitial waits and rechecks before showing or skipping.
+            this.getViewModel().loadAdInterstitial()
         }
     }
 
