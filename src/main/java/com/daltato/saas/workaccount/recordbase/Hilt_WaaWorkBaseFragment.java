@@ -33,7 +33,7 @@ public abstract class Hilt_WaaWorkBaseFragment extends Fragment implements Gener
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -26,8 +26,8 @@ public abstract class Hilt_RecordPointWorkFragment extends WaaWorkBaseFragment {
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach. After that the cached wrapper is returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null while the fragment is not attached. Otherwise the cached wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
