@@ -95,10 +95,12 @@ class HWCustomNative : WMCustomNativeAdapter() {
     }
 
     /**
-     * Only clears the ready flag; nativeAdList keeps its entries.
+     * Clears the ready flag and destroys and drops the wrapped ads.
      */
     override fun destroyAd() {
         ready = false
+        nativeAdList.forEach { it.destroy() }
+        nativeAdList.clear()
     }
 
     override fun getNativeAdDataList(): MutableList<WMNativeAdData> {
