@@ -83,7 +83,10 @@ class ZhangYuCustomNative : WMCustomNativeAdapter() {
         }
     }
 
-    override fun destroyAd() {}
+    override fun destroyAd() {
+        nativeAdDataList.forEach { it.destroy() }
+        nativeAdDataList.clear()
+    }
 
     override fun notifyBiddingResult(isSuccess: Boolean, maxPrice: String?) {
         AdLog.logWithTag("ZhangYuNative", "notifyBiddingResult isSuccess=$isSuccess ecpm=$maxPrice")
