@@ -112,6 +112,7 @@ object WatermarkImageHelper {
                         oStream?.close()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        resolver.delete(uri, null, null)
                     }
                 }
             }
