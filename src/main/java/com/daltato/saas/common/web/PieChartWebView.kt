@@ -56,7 +56,7 @@ class PieChartWebView @JvmOverloads constructor(
             blockNetworkImage = true
             domStorageEnabled = true
             setRenderPriority(WebSettings.RenderPriority.HIGH)
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webViewClient = object : BridgeWebViewClient(this) {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
