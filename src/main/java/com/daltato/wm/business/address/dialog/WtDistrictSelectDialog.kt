@@ -54,6 +54,11 @@ class WtDistrictSelectDialog : BaseDialogFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initDialog(dialog: Dialog?) {
+        // After the system recreates the dialog, show() has not set the fields above.
+        if (!::onSelect.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         dialog?.let {
             recyclerView = it.findViewById(R.id.rlDistrictList)
             closeView = it.findViewById(R.id.ivDistrictClose)
