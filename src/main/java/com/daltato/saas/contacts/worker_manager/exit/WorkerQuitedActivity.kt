@@ -62,17 +62,15 @@ class WorkerQuitedActivity : Hilt_WorkerQuitedActivity() {
      * true 表示搜索框有输入，正在按关键字筛选
      */
     private var searching = false
+    // 最近一次请求返场的工友，返场成功后才从 allWorkers 中移除
+    private var pendingExit: StaffDetailEntity? = null
     private val adapter by lazy {
         WorkerQuitedAdapter(viewModel).apply {
             setOnItemChildClickListener { adapter, view, position ->
                 val item: StaffDetailEntity = getItem(position)
                 item.staff_id?.let {
-                    // 从列表中移除该工友并提交给 ViewModel
-                    if (allWorkers.contains(item)) {
-                        // Removed before the search text is cleared. Clearing triggers onChanged,
-                        // which redraws from allWorkers, so the worker must already be gone.
-                        allWorkers.remove(item)
-                    }
+                    // 提交给 ViewModel，成功后再从列表中移除该工友
+                    pendingExit = item
                     viewBinding.searchView.setText("")
                     // Sends the single id as the exit request.
                     this@WorkerQuitedActivity.viewModel.selectIds(mutableListOf(it))
@@ -90,6 +88,8 @@ class WorkerQuitedActivity : Hilt_WorkerQuitedActivity() {
     }
 
     private fun onExitSuccess(success: Boolean?) {
+        pendingExit?.let { allWorkers.remove(it) }
+        pendingExit = null
         CustomToast(applicationContext).showShort("返场成功")
         // The success value is not checked. The list is redrawn from allWorkers, which no longer
         // holds the removed worker.
