@@ -714,7 +714,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
             viewBinding.notePic.rvImages,
             getWaterCameraEntrance()
         )
-        viewBinding.tvDate.text = flowEntity?.date1.toString()
+        viewBinding.tvDate.text = flowEntity?.date1?.toString() ?: date.replace("-", ".")
         viewBinding.tvPro.text = flowEntity?.department?.name
         viewBinding.tvWorker.text = flowEntity?.staff?.name
         viewBinding.notePic.edit.setText(flowEntity?.remark ?: "")
