@@ -26,9 +26,8 @@ public abstract class Hilt_RecordPackageWorkFragment extends WaaWorkBaseFragment
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach. Once the wrapper exists, it is returned even when
-    // super.getContext() is null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null while the fragment is not attached. Otherwise the cached wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
