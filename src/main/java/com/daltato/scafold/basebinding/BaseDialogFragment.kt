@@ -129,6 +129,10 @@ abstract class BaseDialogFragment : AbsDialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
+        if (dismissedField == null || shownByMeField == null) {
+            super.show(manager, tag)
+            return
+        }
         try {
             // These mirror the flags DialogFragment.show() sets before its own commit. An
             // IllegalAccessException falls back to super.show().
