@@ -27,7 +27,7 @@ object DensityUtil {
         if (context == null) {
             return null
         }
-        val configuration = context.resources.configuration
+        val configuration = Configuration(context.resources.configuration)
         // Makes the screen width equal 375dp. Example: 1080px / 375 * 160 = 460.8, which truncates
         // to densityDpi 460. That gives density 2.875, so 375dp is about 1078px.
         configuration.densityDpi =
