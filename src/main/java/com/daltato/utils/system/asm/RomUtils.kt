@@ -83,7 +83,7 @@ object RomUtils {
             val properties = Properties()
             // Reads the system build.prop directly. A missing file, an absent key or a non-numeric
             // value makes the check false.
-            properties.load(FileInputStream(File(Environment.getRootDirectory(), "build.prop")))
+            FileInputStream(File(Environment.getRootDirectory(), "build.prop")).use { properties.load(it) }
             val code = properties.getProperty(KEY_MIUI_VERSION_CODE, null)
             Integer.parseInt(code) >= 4
         } catch (e: Exception) {
@@ -95,7 +95,7 @@ object RomUtils {
         val KEY_MIUI_VERSION_CODE = "ro.miui.ui.version.code"
         return try {
             val properties = Properties()
-            properties.load(FileInputStream(File(Environment.getRootDirectory(), "build.prop")))
+            FileInputStream(File(Environment.getRootDirectory(), "build.prop")).use { properties.load(it) }
             val code = properties.getProperty(KEY_MIUI_VERSION_CODE, null)
             Integer.parseInt(code) >= 5
         } catch (e: Exception) {

@@ -269,7 +269,7 @@ class StatusBarUtil {
                 val prop = Properties()
                 // A missing property becomes an empty string, whose toInt throws. The catch then
                 // returns false, as it does for an unreadable file.
-                prop.load(FileInputStream(File(Environment.getRootDirectory(), "build.prop")))
+                FileInputStream(File(Environment.getRootDirectory(), "build.prop")).use { prop.load(it) }
                 (prop.getProperty("ro.miui.ui.version.code", null) ?: "").toInt() >= 4
             } catch (e: Exception) {
                 false
