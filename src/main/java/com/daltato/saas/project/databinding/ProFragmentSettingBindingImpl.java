@@ -458,6 +458,7 @@ public class ProFragmentSettingBindingImpl extends ProFragmentSettingBinding imp
         // text watcher are attached once per full rebind, not on every data change.
         if ((dirtyFlags & 0x400L) != 0) {
                 ViewBindingAdapterKt.doClick(this.rlItemOne, mboundView2);
+                this.rlItemOne.setClickable(leaderArrowVisible);
                 ViewBindingAdapterKt.doClick(this.rlItemTwo, mboundView0);
                 ViewBindingAdapterKt.doClick(this.tvItemOne, mboundView1);
                 ViewBindingAdapterKt.doClick(this.tvStatusAction, mboundView4);

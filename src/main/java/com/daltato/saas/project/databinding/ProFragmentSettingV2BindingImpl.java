@@ -484,10 +484,11 @@ public class ProFragmentSettingV2BindingImpl extends ProFragmentSettingV2Binding
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
-            // The leader row still gets its listener when it is not clickable. The clickable flag
-            // set above governs whether taps reach it.
+            // The leader row still gets its listener when it is not clickable. Setting the listener
+            // makes it clickable, so the clickable flag is applied again after it.
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.mboundView3, mCallback2);
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.mboundView4, mCallback3);
+            this.mboundView4.setClickable(leaderRowEnabled);
             com.daltato.widget.bindingadapter.ViewBindingAdapterKt.doClick(this.mboundView8, mCallback4);
         }
         if (actionFlags != 0) {
