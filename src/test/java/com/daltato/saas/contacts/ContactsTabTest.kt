@@ -17,6 +17,7 @@ import com.daltato.saas.contacts.add_modify_group.repository.ContactAddModifyGro
 import com.daltato.saas.contacts.databinding.ContactActivityModifyPhoneBinding
 import com.daltato.saas.contacts.databinding.ContactMainFragmentBinding
 import com.daltato.saas.contacts.databinding.WorkerInfoModifyActivityBinding
+import com.daltato.saas.contacts.event.AddModifyGroupEvent
 import com.daltato.saas.contacts.group_detail.GroupDetailActivity
 import com.daltato.saas.contacts.main.adapter.ContactNoPartAdapter
 import com.daltato.saas.contacts.main.ui.ContactMainFragment
@@ -27,6 +28,7 @@ import com.daltato.saas.contacts.worker_info.WorkerInfoActivity
 import com.daltato.saas.contacts.worker_info.datasource.StaffRemoteDataSource
 import com.daltato.saas.contacts.worker_info.repository.WorkInfoRep
 import com.daltato.texts
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -128,6 +130,48 @@ class ContactsTabTest {
             .filterIsInstance<com.daltato.saas.common.dialog.common.SassCommonDialog>().single()
         dialog.dialog!!.findViewById<android.view.View>(com.daltato.saas.common.R.id.flPositive).performClick()
         idleUntil("the group deleted") { groupNames().isEmpty() }
+    }
+
+    @Test
+    fun deletingAGroupSomeoneElseRemovedShowsTheBackendsError() {
+        val crew = ok(TestBackend.awaitResult(ContactAddModifyGroupRep(DepartmentDataSource()).addGroup("Crew F", team, "3")))
+        val (host, fragment) = tab()
+        idleUntil("the group") { shown(host).contains("Crew F(0人)") }
+        // Another manager removes the group while the tab still lists it.
+        ok(TestBackend.awaitResult(ContactAddModifyGroupRep(DepartmentDataSource()).deleteGroup(crew.id)))
+        afterTapGuard()
+        host.findViewById<RecyclerView>(R.id.rvPart).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.View>(R.id.tv_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.childFragmentManager.fragments.plus((host as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
+            .filterIsInstance<com.daltato.saas.common.dialog.common.SassCommonDialog>().single()
+        dialog.dialog!!.findViewById<android.view.View>(com.daltato.saas.common.R.id.flPositive).performClick()
+        idleUntil("the error toast") { ShadowToast.getTextOfLatestToast() == "分组不存在" }
+    }
+
+    @Test
+    fun removingAGroupAboveTheOneShownCutsTheTrailBackToTheLastGroupLeft() {
+        val groups = ContactAddModifyGroupRep(DepartmentDataSource())
+        val middle = ok(TestBackend.awaitResult(groups.addGroup("Crew G", team, "3")))
+        val deepest = ok(TestBackend.awaitResult(groups.addGroup("Crew H", middle.id, "3")))
+        ok(TestBackend.awaitResult(groups.addGroup("Crew K", team, "3")))
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GroupDetailActivity.start(caller, ok(TestBackend.awaitResult(com.daltato.saas.contacts.main.repository.ContactMainRep(
+            com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource()).getContactTree(team, "3", "1"))), 0)
+        val detail = started(caller, GroupDetailActivity::class.java)
+        val binding = bindingOf<com.daltato.saas.contacts.databinding.GroupDetailActivityBinding>(detail)
+        val trail = binding.rvTab.adapter as com.daltato.saas.contacts.group_detail.adapter.BreadAdapter
+        val subgroups = binding.rvGroup.adapter as com.daltato.saas.contacts.group_detail.adapter.ContactPartDetailAdapter
+        idleUntil("the subgroup") { shown(detail).contains("Crew H(0人)") }
+        afterTapGuard()
+        binding.rvGroup.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil("the third crumb") { trail.data.map { it.id } == listOf(team, middle.id, deepest.id) }
+
+        // The middle group goes, elsewhere, and a group change is announced.
+        ok(TestBackend.awaitResult(groups.deleteGroup(middle.id)))
+        LiveEventBus.get(AddModifyGroupEvent::class.java).post(AddModifyGroupEvent())
+        idleUntil("the trail cut back to the team") { trail.data.map { it.id } == listOf(team) }
+        idleUntil("the team's groups") { subgroups.data.map { it.name } == listOf("Crew K") }
     }
 
     @Test
