@@ -268,10 +268,7 @@ class VideoRecord constructor(
      */
     fun checkDurationLimit() {
         if (lastSecond < 1) return
-        if (started) {
-            getVideoEncode().stopEncode()
-            getAudioEncode().stopEncode()
-        }
+        stopRecording()
     }
 
     /**

@@ -36,14 +36,9 @@ class AdInsertManager(lifecycleOwner: LifecycleOwner, ac: Activity) : AdParentMa
     fun loadAd() {
         // hasShownAd is set from onAdShow, so once an ad has appeared no further load is tried.
         if (AdShowKeyValueStore.isAdShownToday()) return
-        //广告是否已经准备好了
-        if (AdInterstitialManager.isReady()) {
-            // loadAdInterstitial rechecks readiness itself and may wait before deciding.
-            this.getViewModel().loadAdInterstitial()
-        } else {
-            // Still loading: loadAdInterstitial waits and rechecks before showing or skipping.
-            this.getViewModel().loadAdInterstitial()
-        }
+        // Ready or still loading: loadAdInterstitial rechecks readiness itself and may wait before
+        // showing or skipping.
+        this.getViewModel().loadAdInterstitial()
     }
 
     fun registerLifecycle() {
