@@ -219,10 +219,11 @@ class RecordPointWorkFragment : Hilt_RecordPointWorkFragment() {
         // The mode is chosen again from the stored type, and the buttons are redrawn from the
         // fresh records.
         if (WaaWorkOverLocEntity.isDayType(lastType)) {
-            showDayMode(); refreshDayButtons()
+            showDayMode()
         } else if (WaaWorkOverLocEntity.isAmPmType(lastType)) {
-            showHourMode(); refreshHourButtons(); refreshHourOverButtons()
+            showHourMode()
         }
+        refreshDayButtons(); refreshHourButtons(); refreshHourOverButtons()
     }
 
     /** 切换到日工记录模式 */
