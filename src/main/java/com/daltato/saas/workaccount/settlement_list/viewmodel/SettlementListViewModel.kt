@@ -52,6 +52,7 @@ class SettlementListViewModel(
         this.listType = listType
         // Only totalUnliquidated from each list result is copied into the current entity. If no
         // entity was ever set, the value stays null.
+        settlementData.removeSource(listFunc.getNewNetInfoList())
         settlementData.addSource(listFunc.getNewNetInfoList()) {
             settlementData.value = settlementData.value?.apply {
                 totalUnliquidated = it?.totalUnliquidated
