@@ -118,7 +118,7 @@ class BorrowTable(private val lifecycleOwner: LifecycleOwner) : LifecycleObserve
                 date = date?.replace("-", ".")
 
 
-                val borrowNumber: String = item.money.toString()
+                val borrowNumber: String = item.money?.toString() ?: ""
                 val markContent = item.remark
 
                 val itemData =
