@@ -105,6 +105,7 @@ abstract class BaseWorkTable<T> {
     open fun setYearMonth(year: Int, month: Int) {
         this.year = year
         this.month = month
+        calendar[Calendar.DAY_OF_MONTH] = 1
         calendar[Calendar.YEAR] = year
         // Calendar months start at 0, so month here is 1 to 12. For example, February in a leap
         // year gives 29, which removes day30 and day31.
