@@ -15,6 +15,7 @@ import com.daltato.saas.workaccount.waatable.entity.WorkTableEntity
 import com.daltato.utils.log.Logger2
 import com.daltato.utils.system.toast.CustomToast
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -34,10 +35,12 @@ class WorkTable(lifecycleOwner: LifecycleOwner) : BaseWorkTable<TableRowInfo>(),
     }
 
     /**
-     * Holds the last built source's proActive() value. When it is false, tapping an empty cell
+     * Holds the last shown source's proActive() value. When it is false, tapping an empty cell
      * does nothing.
      */
     private var proActive = true
+
+    private var buildJob: Job? = null
 
     /**
      * Anything that is not a WorkTableEntity gives an empty list. Row order is each worker's work
@@ -49,8 +52,6 @@ class WorkTable(lifecycleOwner: LifecycleOwner) : BaseWorkTable<TableRowInfo>(),
         if(source !is WorkTableEntity){
             return resultList
         }
-        // Set before any rows are added, and read later by the click handler on the main thread.
-        proActive = source.proActive()
         source.list?.let { list ->
             if(list.isNullOrEmpty()){
                 return@let
@@ -141,9 +142,11 @@ class WorkTable(lifecycleOwner: LifecycleOwner) : BaseWorkTable<TableRowInfo>(),
     override fun setOriginalSource(source: Any?){
         // Builds the rows on IO and shows them on Main. Both steps run in the owner's
         // lifecycleScope, so they are cancelled when the owner is destroyed.
-        lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        buildJob?.cancel()
+        buildJob = lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val workList = buildRows(source)
             withContext(Dispatchers.Main) {
+                if (source is WorkTableEntity) proActive = source.proActive()
                 showTable(workList)
             }
         }
