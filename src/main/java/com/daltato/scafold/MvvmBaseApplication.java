@@ -1,6 +1,7 @@
 package com.daltato.scafold;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
@@ -18,6 +19,12 @@ public class MvvmBaseApplication extends Application implements ViewModelStoreOw
     public static MvvmBaseApplication instance;
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
 
@@ -30,7 +37,6 @@ public class MvvmBaseApplication extends Application implements ViewModelStoreOw
         viewModelStore = new ViewModelStore();
 
         instance = this;
-        MultiDex.install(this);
     }
 
     public static MvvmBaseApplication getAppContext() {
