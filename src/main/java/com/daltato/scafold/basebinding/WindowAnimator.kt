@@ -114,9 +114,9 @@ class WindowAnimator {
                 }
             })
             val animatorSet = AnimatorSet()
-            // Set on the AnimatorSet, this interpolator applies to both children. In
-            // showWithAnimation each animator gets its own.
-            animatorSet.interpolator = CubicBezierInterpolator(interpolatorPoints[0], interpolatorPoints[1], interpolatorPoints[2], interpolatorPoints[3])
+            // Each animator gets its own interpolator, as in showWithAnimation.
+            decorViewAlpha.interpolator = CubicBezierInterpolator(interpolatorPoints[0], interpolatorPoints[1], interpolatorPoints[2], interpolatorPoints[3])
+            dimAmount.interpolator = CubicBezierInterpolator(interpolatorPoints[0], interpolatorPoints[1], interpolatorPoints[2], interpolatorPoints[3])
             animatorSet.play(decorViewAlpha).with(dimAmount)
             animatorSet.start()
         }
