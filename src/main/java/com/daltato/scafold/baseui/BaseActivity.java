@@ -322,6 +322,10 @@ public abstract class BaseActivity extends AbsActivity {
         // content clear of them.
         rootView = (ViewGroup) getWindow().getDecorView();
         contentView = rootView.findViewById(android.R.id.content);
+        detachFromRoot(statusBarView);
+        detachFromRoot(toolbar);
+        statusBarView = null;
+        toolbar = null;
 
         boolean isExtend = isStatusBarVisible();
         boolean isToolbar = isToolbarVisible();
@@ -410,7 +414,17 @@ public abstract class BaseActivity extends AbsActivity {
         }
         // It starts hidden, with both the container and the animation set to GONE.
         setLoadingVisible(false);
+        detachFromRoot(loadingView);
         rootView.addView(loadingView);
+    }
+
+    private void detachFromRoot(View view) {
+        while (view != null && view.getParent() instanceof View && view.getParent() != rootView) {
+            view = (View) view.getParent();
+        }
+        if (view != null && view.getParent() == rootView) {
+            rootView.removeView(view);
+        }
     }
 
     public static void onLoadingClick(View v) {
