@@ -144,6 +144,7 @@ abstract class BaseDialogVMDialog<VM : BaseViewModel> : AbsDialogFragment() {
             loadingView = LoadingView(requireContext())
         }
         showLoading(false)
+        (loadingView!!.parent as? ViewGroup)?.removeView(loadingView)
         // Added after the dialog content, so it draws over it. It starts hidden.
         decorView!!.addView(loadingView)
     }
