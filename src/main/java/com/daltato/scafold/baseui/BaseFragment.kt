@@ -58,5 +58,10 @@ abstract class BaseFragment : AbsFragment() {
         }
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
 
 }
