@@ -9,6 +9,11 @@ class SkeletonView @JvmOverloads constructor(context: Context, attrs: AttributeS
         FrameLayout(context, attrs) {
     private var skeletonView: View? = null
 
+    override fun onViewAdded(child: View?) {
+        super.onViewAdded(child)
+        if (skeletonView == null) skeletonView = child
+    }
+
     companion object
 
     fun setLoadingVisible(visible: Boolean) {
