@@ -35,6 +35,7 @@ class WorkListUIFucImpl<T> : WorkIListUIFuc<T>() {
      */
     override fun  addLoadStatusResource(resource: LiveData<*>, refreshAndRemove: Boolean?){
         refreshTrigger.addSource(resource){
+            page = 1
             refreshTrigger.value = true
             if(refreshAndRemove == true){
                 refreshTrigger.removeSource(resource)
