@@ -11,13 +11,17 @@ object ReflectUtils {
         try {
             val declaredConstructor =
                 if ((clazz.isMemberClass && !Modifier.isStatic(clazz.modifiers))) {
-                    clazz.getDeclaredConstructor(ReflectUtils::class.java)
+                    clazz.getDeclaredConstructor(clazz.declaringClass)
                 } else {
                     clazz.getDeclaredConstructor()
                 }
             declaredConstructor.setAccessible(true)
 
-            return declaredConstructor.newInstance() as T
+            return (if (clazz.isMemberClass && !Modifier.isStatic(clazz.modifiers)) {
+                declaredConstructor.newInstance(newInstance<Any>(clazz.declaringClass))
+            } else {
+                declaredConstructor.newInstance()
+            }) as T
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
         } catch (e: IllegalAccessException) {
