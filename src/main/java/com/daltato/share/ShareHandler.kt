@@ -182,7 +182,7 @@ class ShareHandler private constructor(private val activity: Activity) {
             HttpUtils.get5(apiUrl.toString(), object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     ShareLog.error(e.message?:"")
-                    cb?.onError(scene, "SDK内部错误: ${e.message}")
+                    operator.activity.runOnUiThread { cb?.onError(scene, "SDK内部错误: ${e.message}") }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -225,7 +225,7 @@ class ShareHandler private constructor(private val activity: Activity) {
         override fun onFailure(call: Call, e: IOException) {
             val error = e.message ?: ""
             ShareLog.error(error)
-            cb?.onError(scene, "SDK内部错误: ${e.message}")
+            operator.activity.runOnUiThread { cb?.onError(scene, "SDK内部错误: ${e.message}") }
         }
 
         override fun onResponse(call: Call, response: Response) {
