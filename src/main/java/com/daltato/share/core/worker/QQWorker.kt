@@ -43,8 +43,8 @@ class QQWorker(shareCore: ShareCore) : ShareWorker(shareCore) {
         val params = Bundle()
         params.putInt("req_type", 1)
         params.putString("title", data.title)
-        params.putString("summary", data.url)
-        params.putString("targetUrl", data.desc)
+        params.putString("summary", data.desc)
+        params.putString("targetUrl", data.url)
         params.putString("imageUrl", data.thumbUrl)
 
         // Every callback reports channel code 1, matching the QQ branch in WorkerFactory.
