@@ -43,8 +43,8 @@ class QQZoneWorker(shareCore: ShareCore) : ShareWorker(shareCore) {
         val params = Bundle()
         params.putInt("req_type", 1)
         params.putString("title", data.title)
-        params.putString("summary", data.url)
-        params.putString("targetUrl", data.desc)
+        params.putString("summary", data.desc)
+        params.putString("targetUrl", data.url)
         params.putString("imageUrl", data.thumbUrl)
 
         // Every callback reports channel code 2, matching the QQ Zone branch in WorkerFactory.
