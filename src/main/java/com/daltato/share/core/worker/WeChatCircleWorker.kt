@@ -78,10 +78,10 @@ class WeChatCircleWorker(shareCore: ShareCore) : ShareWorker(shareCore) {
             super.onPostExecute(result)
 
             val webpage = WXWebpageObject()
-            webpage.webpageUrl = webData.desc
+            webpage.webpageUrl = webData.url
             val msg = WXMediaMessage(webpage)
             msg.title = webData.title
-            msg.description = webData.url
+            msg.description = webData.desc
             msg.thumbData = result
             val req = SendMessageToWX.Req()
             req.transaction = createTransaction("webpage")
