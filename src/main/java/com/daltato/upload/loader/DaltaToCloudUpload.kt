@@ -46,14 +46,15 @@ class DaltaToCloudUpload : IUploadFile {
             return
         }
         addObserver(lifecycle)
-        // With a null lifecycle nothing is launched and the callback never fires.
-        lifecycle?.coroutineScope?.launch {
+        // With a null lifecycle the upload runs in a standalone main scope.
+        val scope = lifecycle?.coroutineScope ?: CoroutineScope(Dispatchers.Main)
+        scope.launch {
             try {
                 val uploadEntity = uploadRepository.applyBatchUpload(appId, fileInfo)
                 // An OK response without data is still treated as a failure.
                 if (uploadEntity.isOK() && uploadEntity.data != null) {
                     val uploadFiles = buildRequests(fileInfo, uploadEntity.data?.urls)
-                    uploadFile(lifecycle.coroutineScope, uploadFiles)
+                    uploadFile(scope, uploadFiles)
                 } else {
                     callback?.invoke(
                         UploadResult.Failure(
@@ -75,7 +76,8 @@ class DaltaToCloudUpload : IUploadFile {
             return
         }
         addObserver(lifecycle)
-        lifecycle?.coroutineScope?.launch {
+        val scope = lifecycle?.coroutineScope ?: CoroutineScope(Dispatchers.Main)
+        scope.launch {
             try {
                 val uploadEntity = uploadRepository.applyUpload(appId, fileInfo)
                 if (uploadEntity.isOK() && uploadEntity.data != null) {
@@ -83,7 +85,7 @@ class DaltaToCloudUpload : IUploadFile {
                         fileInfo = fileInfo,
                         remoteInfo = uploadEntity.data
                     )
-                    uploadFile(lifecycle.coroutineScope, arrayListOf(uploadFile))
+                    uploadFile(scope, arrayListOf(uploadFile))
                 } else {
                     callback?.invoke(
                         UploadResult.Failure(
