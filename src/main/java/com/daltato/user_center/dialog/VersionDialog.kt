@@ -92,6 +92,7 @@ class VersionDialog : BaseDialogFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val forced = appUpDate?.let { it.forceUpdate() && AppVersionUtil.getVersionCode(requireContext()) < it.forceUpdateVersion() } == true
         appUpDate?.let {
             viewBinding.tvDesc.text = it.desc?.replace("\\n", "\n")
             viewBinding.tvVersion.text = "v${it.last_version}"
@@ -141,7 +142,7 @@ class VersionDialog : BaseDialogFragment() {
                     viewBinding.btnUpdate.gone()
                     viewBinding.btnInstall.visible()
                     viewBinding.progressBar.gone()
-                    viewBinding.btnClose.visible()
+                    if (!forced) viewBinding.btnClose.visible()
                     UpdateKey.getService().save(DigestUtil.md5Hex(appUpDate?.download_url.orEmpty()), str)
                     installApk(File(str))
                 },
@@ -155,7 +156,7 @@ class VersionDialog : BaseDialogFragment() {
                 },
                 onError = {
                     //展示下载失败 '重新下载'
-                    viewBinding.btnClose.visible()
+                    if (!forced) viewBinding.btnClose.visible()
                     viewBinding.contentLayout.visible()
                     viewBinding.tvDownloading.gone()
                     viewBinding.btnUpdate.visible()
