@@ -1,5 +1,6 @@
 package com.daltato.user_center.name_verified.adapter
 
+import android.text.TextUtils
 import androidx.core.text.HtmlCompat
 import com.daltato.user_center.R
 import com.daltato.user_center.databinding.UcNameVerifyListItemBinding
@@ -21,8 +22,8 @@ class UcNameVerifyListAdapter : BaseQuickAdapter<NameVerifyListEntity, BaseDataB
             it.entity = item
             // Builds the line as HTML: applicant name in blue, department name in 「」 brackets,
             // then the tip string.
-            val str = "<font color='#5290FD'>" + item.applicant_name + "</font> 代表<font " +
-                    "font-weight=bold>「" + item.dept_name + "」</font>" + context.getString(R.string.uc_name_verify_list_tip)
+            val str = "<font color='#5290FD'>" + TextUtils.htmlEncode("${item.applicant_name}") + "</font> 代表<font " +
+                    "font-weight=bold>「" + TextUtils.htmlEncode("${item.dept_name}") + "」</font>" + context.getString(R.string.uc_name_verify_list_tip)
             it.tvContext.text = HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY)
             // Applies the bindings now rather than on the next frame, so a recycled row does not
             // briefly show the previous item.
