@@ -45,6 +45,7 @@ class UcTakeIdCardActivity : BaseActivity(), TextureView.SurfaceTextureListener,
     private val autoFocusCallback = Camera.AutoFocusCallback { success, camera -> }
     private var previewPaused = true //是否停止了预览
     private val focusTimer = Timer(true)
+    private var focusScheduled = false
     private val autoFocusTask = object : TimerTask() {
         override fun run() {
             Logger2.logObject("自动聚焦，咳咳。。。。")
@@ -145,7 +146,10 @@ class UcTakeIdCardActivity : BaseActivity(), TextureView.SurfaceTextureListener,
             camera?.setPreviewTexture(texture)
             camera?.startPreview()
             // Refocuses every 3000 ms, starting immediately.
-            focusTimer.schedule(autoFocusTask, 0, 3000)
+            if (!focusScheduled) {
+                focusTimer.schedule(autoFocusTask, 0, 3000)
+                focusScheduled = true
+            }
 
             // 魅族调整黑白滤镜
             val brand = AppVersionUtil.getDeviceBrand()
@@ -177,13 +181,17 @@ class UcTakeIdCardActivity : BaseActivity(), TextureView.SurfaceTextureListener,
         previewPaused = true
         camera?.stopPreview()
         camera?.release()
-        focusTimer.cancel()
         // Returning true lets the TextureView release the SurfaceTexture itself.
         return true
     }
 
     override fun onSurfaceTextureUpdated(p0: SurfaceTexture) {
 
+    }
+
+    override fun onDestroy() {
+        focusTimer.cancel()
+        super.onDestroy()
     }
 
     private fun resetFontScale() {
