@@ -42,8 +42,8 @@ class CustomLayoutReal : FrameLayout {
     }
     @SuppressLint("NewApi")
     private fun clipToCard() {
-        // Only a visible card gives a path. When it is hidden, setClipPath is not called and the
-        // previous path stays.
+        // Only a visible card gives a path. When it is hidden, an empty path is set so no hole
+        // remains.
         val cardView = if (findViewById<View>(R.id.rlIdCard).visibility == View.VISIBLE) findViewById<View?>(R.id.rlIdCard) else null
         val path = cardView?.let {
             Path().apply {
@@ -59,9 +59,7 @@ class CustomLayoutReal : FrameLayout {
                     Path.Direction.CW)
             }
         }
-        path?.let {
-            clipDrawable!!.setClipPath(it)
-        }
+        clipDrawable!!.setClipPath(path ?: Path())
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
