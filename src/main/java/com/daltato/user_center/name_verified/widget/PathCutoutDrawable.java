@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.Drawable;
@@ -36,6 +37,9 @@ public class PathCutoutDrawable extends Drawable {
 
     @Override
     public void draw(@NonNull Canvas canvas) {
+        if (drawable == null) {
+            return;
+        }
         drawable.setBounds(getBounds());
 
         // A null or empty path, for example after setClipPath(null), draws the wrapped drawable
@@ -64,7 +68,7 @@ public class PathCutoutDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return drawable.getOpacity();
+        return drawable == null ? PixelFormat.TRANSPARENT : drawable.getOpacity();
     }
 
     @Override
