@@ -46,7 +46,7 @@ class UnregisterActivity : Hilt_UnregisterActivity() {
 
         // The cancellation notice page is shown in R.id.container; the tag lets the fragment be
         // found again by name.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.container, JsWebViewFragment.create(AppConst.cancellationNumberUrl), "JsWebViewFragment")
             .commit()
     }
