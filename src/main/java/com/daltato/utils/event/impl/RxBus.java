@@ -32,6 +32,7 @@ public class RxBus {
   public Map<Class, List<SubscriberMethod>> subscriptionsByEventType;
   public Map<Object, List<Class>> registeredTypesByTarget;
   public Map<Class, List<Disposable>> disposablesByClass;
+  private final Map<Object, List<Disposable>> disposablesByTarget = new HashMap<>();
 
    /**
     * Double-checked locking; the volatile field keeps other threads from seeing a half-built
@@ -97,14 +98,23 @@ public class RxBus {
     }
   }
   /**
-   * A target that was never registered is ignored. Disposal works by target class, through
-   * disposeDisposables.
+   * A target that was never registered is ignored. Only the disposables bound for this target
+   * instance are disposed.
    */
   public void unregister(Object target) {
     List<Class> eventTypes = registeredTypesByTarget.get(target);
     if (eventTypes != null) {
+      List<Disposable> targetDisposables = disposablesByTarget.remove(target);
+      if (targetDisposables != null) {
+        List<Disposable> classDisposables = disposablesByClass.get(target.getClass());
+        for (Disposable disposable : targetDisposables) {
+          disposable.dispose();
+          if (classDisposables != null) {
+            classDisposables.remove(disposable);
+          }
+        }
+      }
       for (Class eventType : eventTypes) {
-        disposeDisposables(target.getClass());
         removeSubscriptions(target, eventType);
       }
       registeredTypesByTarget.remove(target);
@@ -189,8 +199,14 @@ public class RxBus {
       }
     });
 
-    // Disposables are grouped by subscriber class, not by instance.
+    // Disposables are grouped by subscriber class and also tracked per instance.
     addDisposable(subscription.subscriber.getClass(), disposable);
+    List<Disposable> targetDisposables = disposablesByTarget.get(subscription.subscriber);
+    if (targetDisposables == null) {
+      targetDisposables = new ArrayList<>();
+      disposablesByTarget.put(subscription.subscriber, targetDisposables);
+    }
+    targetDisposables.add(disposable);
   }
 
   public static void dispatchEvent(RxBus bus, SubscriberMethod subscription, Object event) {
@@ -217,9 +233,9 @@ public class RxBus {
   }
 
   public final void invokeSubscriber(SubscriberMethod subscription, Object event) {
-    Class<?> eventType = event.getClass();
-    // Lookup uses the event's exact runtime class, so the event's class must itself have
-    // registered subscriptions.
+    Class<?> eventType = subscription.eventType;
+    // Lookup uses the subscription's declared event type, so subtype events reach their
+    // handlers.
     List<SubscriberMethod> subscriptions = subscriptionsByEventType.get(eventType);
     if (subscriptions != null && subscriptions.size() > 0) {
       for (SubscriberMethod sub : subscriptions) {
