@@ -101,8 +101,8 @@ class ScanActivity : AppCompatActivity(), SensorEventListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the push in onCreate by removing the top entry of the stack.
-        openActivities.pop()
+        // Pairs with the push in onCreate by removing this activity's entry from the stack.
+        openActivities.removeAll { it.get() === this }
     }
 
     override fun onPause() {
@@ -276,8 +276,13 @@ class ScanActivity : AppCompatActivity(), SensorEventListener {
                 )
             } else if ("com.android.providers.downloads.documents" == uri.authority) {
                 val contentUri = Uri.parse("content://downloads/public_downloads")
-                val documentUri = ContentUris.withAppendedId(contentUri, documentId.toLong())
-                photoPath = queryImagePath(documentUri, null)
+                val id = documentId.toLongOrNull()
+                if (id != null) {
+                    val documentUri = ContentUris.withAppendedId(contentUri, id)
+                    photoPath = queryImagePath(documentUri, null)
+                } else if (documentId.startsWith("raw:")) {
+                    photoPath = documentId.removePrefix("raw:")
+                }
             }
         } else if ("content".equals(uri.scheme, ignoreCase = true)) {
             // Plain content URIs are queried directly, and file URIs already hold the path. Any
