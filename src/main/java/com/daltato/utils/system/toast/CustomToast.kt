@@ -47,7 +47,7 @@ class CustomToast(context: Context?) {
     private val handler = Handler()
 
     private val dismissRunnable = Runnable {
-        cancel()
+        if (owner === this) cancel()
     }
 
     /**
@@ -142,6 +142,7 @@ class CustomToast(context: Context?) {
             currentToast = Toast.makeText(AppUtils.getContext(), message, duration)
             applyStyle()
         }
+        owner = this
         handler.postDelayed(dismissRunnable, this.duration.toLong())
         hookHandler(currentToast)
         currentToast?.setGravity(Gravity.CENTER, 0, 0)
@@ -160,6 +161,7 @@ class CustomToast(context: Context?) {
 
     companion object {
         private var currentToast: Toast? = null
+        private var owner: CustomToast? = null
 
         fun cancel() {
             currentToast?.cancel()
