@@ -12,7 +12,7 @@ class DecimalInputFilter(maxNumber: Int?) : InputFilter {
     /**
      * maxNumber caps the decimal digits; with 2, "12.34" matches but "012" and "1.234" do not.
      */
-    private val numberPattern = Pattern.compile(String.format("^(0|[1-9]\\d*)(\\.\\d{0,%s})?\$", maxNumber.toString()))
+    private val numberPattern = Pattern.compile(String.format("^(0|[1-9]\\d*)(\\.\\d{0,%s})?\$", maxNumber?.toString() ?: ""))
 
     private var initialLimit: Double = 9999999.99
 
