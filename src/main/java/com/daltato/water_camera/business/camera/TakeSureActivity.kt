@@ -307,7 +307,7 @@ class TakeSureActivity : Hilt_TakeSureActivity() {
                 if (it != null) {
                     val markBean = it.markBean
                     if (it.isChangLocation && markBean != null) {
-                        markBean.location
+                        this.markLocation = markBean.location
                     }
                     // An edited bean always takes this screen's capture time, and falls back to
                     // the captured location when the edit returned none.
