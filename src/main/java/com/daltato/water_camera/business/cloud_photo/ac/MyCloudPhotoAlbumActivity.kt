@@ -50,13 +50,17 @@ class MyCloudPhotoAlbumActivity : Hilt_MyCloudPhotoAlbumActivity() {
         if (ev.action == MotionEvent.ACTION_UP) {
             val currentTime = System.currentTimeMillis()
             // Only ACTION_UP is throttled. An UP within 500 ms of the last accepted one is
-            // reported as consumed and never reaches the child views. The window counts from
+            // reported as consumed and reaches the child views only as a cancel. The window counts from
             // accepted UPs only. Example: UPs at 1000, 1400 and 1501 ms give accept, swallow,
             // accept. Since lastTouchTime starts at 0, the first UP always passes.
             if (currentTime - lastTouchTime > 500) {
                 lastTouchTime = System.currentTimeMillis()
                 return super.dispatchTouchEvent(ev)
             }
+            val cancelEvent = MotionEvent.obtain(ev)
+            cancelEvent.action = MotionEvent.ACTION_CANCEL
+            super.dispatchTouchEvent(cancelEvent)
+            cancelEvent.recycle()
             return true
         }
         // DOWN, MOVE and other actions are never throttled.
