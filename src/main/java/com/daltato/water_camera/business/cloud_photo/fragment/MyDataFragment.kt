@@ -52,7 +52,7 @@ class MyDataFragment : Hilt_MyDataFragment() {
                 if (ivBack.isSelected) {
                     showCommonDialog {
                         title = "关闭后，拍摄的照片将无法自动同步到项目中"
-                        showNegative = false
+                        showNegative = true
                         negativeText = "再想想"
                         negativeColor =
                             ContextCompat.getColor(
