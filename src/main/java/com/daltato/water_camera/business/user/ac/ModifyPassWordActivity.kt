@@ -83,13 +83,13 @@ class ModifyPassWordActivity : Hilt_ModifyPassWordActivity() {
     ) {
         val et = editText ?: return
         val iv = toggleImage ?: return
-        // Only an exact VISIBLE_PASSWORD type counts as shown. Any other type, including the one
+        // Only an exact text VISIBLE_PASSWORD type counts as shown. Any other type, including the one
         // the layout starts with, switches to visible on tap.
-        if (et.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        if (et.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             iv.setImageResource(eyeCloseId)
         } else {
-            et.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             iv.setImageResource(eyeOpenId)
         }
         // Puts the cursor after the last character once the input type has changed.
