@@ -126,4 +126,10 @@ class ModifyPhoneActivity : Hilt_ModifyPhoneActivity() {
             viewModel.checkCode()
         }
     }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
 }
