@@ -99,17 +99,14 @@ class UploadManager private constructor(private val context: Context){
         }
     }
     /**
-     * 取消所有上传请求
+     * 取消指定上传请求
      */
     fun cancelUpload(uploadToken: String) {
-        asyncTasks.map {
-            it.value?.run {
-                if (!isCanceled && !isCompleted) {
-                    cancel()
-                    asyncTasks.remove(uploadToken)
-                }
+        asyncTasks[uploadToken]?.run {
+            if (!isCanceled && !isCompleted) {
+                cancel()
+                asyncTasks.remove(uploadToken)
             }
-
         }
     }
 
