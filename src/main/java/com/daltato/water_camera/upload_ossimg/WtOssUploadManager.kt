@@ -89,21 +89,27 @@ class WtOssUploadManager private constructor(private val context: Context) {
 
                 override fun onSuccess(uploadToken: String, objKey: String) {
                     "onSuccess: $objKey".logObject()
+                    uploadTasks.remove(uploadToken)
                     dispatchToMain { listener.onSuccess(uploadToken, objKey) }
                 }
 
                 override fun onFailure(uploadToken: String, msg: String) {
+                    uploadTasks.remove(uploadToken)
                     dispatchToMain { listener.onFailure(uploadToken, msg) }
                 }
 
                 override fun onCancel(uploadToken: String) {
+                    uploadTasks.remove(uploadToken)
                     dispatchToMain { listener.onCancel(uploadToken) }
                 }
             })
 
         // Tasks are keyed by upload token. A second upload with the same token replaces the
-        // earlier entry, and a null task is not stored.
-        task?.let { uploadTasks.put(uploadToken, it) }
+        // earlier entry, and a null task is not stored. Finished tasks are removed from the map.
+        task?.let {
+            uploadTasks.put(uploadToken, it)
+            if (it.isCompleted) uploadTasks.remove(uploadToken, it)
+        }
     }
 
     /** 在主线程中分发回调 */
