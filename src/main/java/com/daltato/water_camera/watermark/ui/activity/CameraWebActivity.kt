@@ -86,7 +86,7 @@ class CameraWebActivity : Hilt_CameraWebActivity() {
             // 不使用缓存
             cacheMode = WebSettings.LOAD_NO_CACHE
 
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         // 集成WebViewClient监听更多WebView行为
 
