@@ -156,18 +156,19 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
         }
         viewModel.photoLive.observe(this) {
             StaticToast.show(this, "删除成功")
-            // Removes whichever page is current when the delete result arrives, not when the
-            // dialog was confirmed.
-            val removedPhoto = viewModel.photoList.value!!.removeAt(binding.viewPager.currentItem)
+            // Removes the page whose delete was confirmed, wherever it sits when the result
+            // arrives.
+            val removedIndex = viewModel.photoList.value!!.indexOfFirst { it.photo_id.toString() == pendingDeleteId }
+                .takeIf { it >= 0 } ?: binding.viewPager.currentItem
+            val removedPhoto = viewModel.photoList.value!!.removeAt(removedIndex)
             if (viewModel.photoList.value.isNullOrEmpty()) {
                 finish()
             } else {
                 // The same list was changed in place, so it is assigned again to notify observers
                 // of photoList.
                 viewModel.photoList.value = viewModel.photoList.value
-                // currentItem still holds the removed index here, so that slot is the one reported
-                // as removed.
-                binding.viewPager.adapter?.notifyItemRemoved(binding.viewPager.currentItem)
+                // The slot of the deleted photo is the one reported as removed.
+                binding.viewPager.adapter?.notifyItemRemoved(removedIndex)
             }
             // Posted after the adapter update. currentItem may already point at the page that slid
             // into the removed slot. The event is also posted when the last photo was deleted and
@@ -185,8 +186,11 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
         if (viewModel.photoList.value.isNullOrEmpty()) return
         // A null photo_id becomes the string "null" here.
         val photoId = viewModel.photoList.value?.get(binding.viewPager.currentItem)?.photo_id.toString()
+        pendingDeleteId = photoId
         viewModel.setPhotoId(photoId)
     }
+
+    private var pendingDeleteId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -210,6 +214,7 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
     fun requestSavePermission(saveToGallery: Boolean, sharePlatform: Int? = null) {
         val photoList = viewModel.photoList.value
         if (photoList.isNullOrEmpty()) return
+        val imgUrl = photoList[binding.viewPager.currentItem].img_url
 
         PermissionX.init(this)
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -220,7 +225,7 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
                 if (allGranted) {
                     Glide.with(this)
                         .downloadOnly()
-                        .load(viewModel.photoList.value!!.get(binding.viewPager.currentItem).img_url)
+                        .load(imgUrl)
                         .listener(object : RequestListener<File> {
                             override fun onLoadFailed(
                                 e: GlideException?,
@@ -245,7 +250,7 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
                                 // toast and the share's loading state need the main thread.
                                 runOnUiThread {
                                     saveToAlbum(
-                                        viewModel.photoList.value!!.get(binding.viewPager.currentItem).img_url,
+                                        imgUrl,
                                         resource,
                                         !saveToGallery
                                     )
@@ -253,7 +258,7 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
                                     // written the file that getCachedImagePath looks up.
                                     if (saveToGallery) {
                                         sharePlatform?.let {
-                                            share2Wx(it)
+                                            share2Wx(it, imgUrl)
                                         }
                                     }
                                 }
@@ -377,11 +382,10 @@ class PreviewPhotoActivity : Hilt_PreviewPhotoActivity() {
     }
 
     // Glide 下载回调后进入此方法，压缩缓存图片后分享
-    fun share2Wx(platForm: Int) {
+    fun share2Wx(platForm: Int, imageUrl: String?) {
         // Hidden again by compressImage on both success and failure, or by shareToPlatform.
         setLoadingVisible(true)
 
-        val imageUrl = viewModel.photoList.value!!.get(binding.viewPager.currentItem).img_url
         val cachedPath = getCachedImagePath(imageUrl)
 
         compressImage(this, cachedPath) { compressedFile ->
