@@ -106,9 +106,10 @@ class SyncPhotoListActivity : Hilt_SyncPhotoListActivity() {
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.tvCancel -> {
+                val task = this.adapter.data[position] as UploadTask
                 showCommonDialog {
                     title = "取消后无法再次同步"
-                    showNegative = false
+                    showNegative = true
                     negativeText = "再想想"
                     negativeColor =
                         ContextCompat.getColor(this@SyncPhotoListActivity, R.color.colorPrimary)
@@ -116,7 +117,7 @@ class SyncPhotoListActivity : Hilt_SyncPhotoListActivity() {
                     positiveColor =
                         ContextCompat.getColor(this@SyncPhotoListActivity, R.color.colorBlack32)
                     positiveAction = {
-                        serviceBinder?.removeTask(this@SyncPhotoListActivity.adapter.data[position] as UploadTask)
+                        serviceBinder?.removeTask(task)
                     }
                     negativeAction = {}
                 }
