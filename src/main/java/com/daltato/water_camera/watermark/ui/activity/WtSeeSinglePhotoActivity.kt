@@ -385,7 +385,7 @@ class WtSeeSinglePhotoActivity : Hilt_WtSeeSinglePhotoActivity() {
                             binding.tvUploadYp.visible()
                             uploadButtonShown = true
 
-                            if (dataList[index].path.endsWith(".mp4")) {
+                            if (::dataList.isInitialized && dataList[index].path.endsWith(".mp4")) {
                                 binding.tvUploadYp.gone()
                             }
 
