@@ -195,7 +195,7 @@ class WtWatermarkPreviewActivity : Hilt_WtWatermarkPreviewActivity() {
                 binding.b.isVisible = it
             }
 
-        val fragment = builder.createFragment(0, mediaList)
+        val fragment = builder.createFragment(index, mediaList)
         mediaFragment = fragment
         replaceFragment(fragment, R.id.fragmentContainer)
         // index follows the visible page; every action below reads dataList at this index.
