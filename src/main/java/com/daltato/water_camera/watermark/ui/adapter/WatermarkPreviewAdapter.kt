@@ -39,7 +39,8 @@ class WatermarkPreviewAdapter :
 
             VIEW_TYPE_VIDEO -> {
                 val playerView = holder.getView<PlayerView>(R.id.playerView)
-                // Each bind of a video row attaches a newly built instance to the PlayerView.
+                // Each bind of a video row releases the previous instance and attaches a newly built one to the PlayerView.
+                playerView.player?.release()
                 val player: l2 = com.google.android.exoplayer2.r.b(mContext).e()
                 playerView.player = player
                 player.B(true)
