@@ -68,7 +68,12 @@ class DeleteImageDialog : BaseAppDialogFragment<BaseAppViewModel>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
+        if (!this::image.isInitialized || !this::delImg.isInitialized) {
+            // A recreated instance has no image or callback, so it closes itself.
+            dismissAllowingStateLoss()
+            return
+        }
 
         cancelButton = view.findViewById(R.id.tvBtnCancel)
         deleteButton = view.findViewById(R.id.tvBtnDel)
