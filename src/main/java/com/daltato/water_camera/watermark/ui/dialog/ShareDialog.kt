@@ -37,7 +37,10 @@ class ShareDialog : BaseDialogVMBottomStyleDialog<BaseAppViewModel>() {
 
     // Channel ids: 3 = WeChat, 4 = WeChat moments, 1 = QQ
     private fun shareToPlatform(channel: Int) {
-        webData ?: return
+        webData ?: run {
+            showLoading(false)
+            return
+        }
         if ((channel == 3 || channel == 4) && !AppInstallUtils.isWeChatInstalled(requireContext())) {
             StaticToast.show(requireContext(), "您未安装微信")
             // The click handler turned loading on before calling this, so every early exit has to
