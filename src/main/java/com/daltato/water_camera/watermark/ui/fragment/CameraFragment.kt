@@ -291,6 +291,7 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
         // If the camera's upper zoom bound is 1 or less it cannot zoom, so zoomLevel is left
         // unchanged.
         if(maxZoom <= 1f){
+            setZoomHintVisible(false)
             return
         }
         if (isZoomIn && zoomLevel < zoomLimit) {
@@ -311,6 +312,9 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
         //小于最小缩放比例则去最小缩放比例
         if (zoomLevel < 0) {
             zoomLevel = 0f
+        }
+        if (zoomLevel > zoomLimit) {
+            zoomLevel = zoomLimit
         }
         val decimalFormat = DecimalFormat("#0.0")
         if (zoomLevel == 0f) {
@@ -345,6 +349,7 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
         // MediaPlayer.create returns null when creation fails. A new player is created for each
         // shot.
         val mShutterSound = MediaPlayer.create(requireActivity(), R.raw.shutter)
+        mShutterSound?.setOnCompletionListener { it.release() }
         mShutterSound?.start()
     }
 
@@ -659,6 +664,11 @@ class CameraFragment : Hilt_CameraFragment(), OrientationListener.OnOrientationC
     }
 
     fun switchCamera() {
+        binding.cameraView.switchCamera()
+    }
+
+    //重新绑定当前摄像头（相机权限获准后）
+    fun rebindCamera() {
         binding.cameraView.release()
     }
 

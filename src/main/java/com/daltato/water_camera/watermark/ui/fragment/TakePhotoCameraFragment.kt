@@ -169,13 +169,13 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         grantedList: List<String>,
         deniedList: List<String>
     ) {
-        // binding.h is hidden first and shown again only on denial. The camera is switched only
+        // binding.h is hidden first and shown again only on denial. The camera is rebound only
         // when everything is granted.
         binding.h.gone()
         if (allGranted) {
             binding.e.canClick = true
             binding.h.gone()
-            cameraFragment.switchCamera()
+            cameraFragment.rebindCamera()
         } else {
             binding.h.visible()
         }
@@ -223,7 +223,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
     private fun handleCameraPermission(message: String, granted: Boolean) {
         if (granted) {
             binding.h.gone()
-            cameraFragment.switchCamera()
+            cameraFragment.rebindCamera()
         } else {
             showNoPermissionDialog(message)
         }
