@@ -385,10 +385,12 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
         // asks for camera only, and location is not started here. Otherwise location starts
         // regardless of permissions.
         if (hasCamera && hasLocation) {
+            locationUtils?.destroy()
             initLocation()
         } else if (VestPackageUtils.isGcdkxj()) {
             requestCameraPermission()
         } else {
+            locationUtils?.destroy()
             initLocation()
         }
     }
@@ -934,7 +936,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
             repeat(Int.MAX_VALUE) {
                 delay(1000)
                 withContext(Dispatchers.Main) {
-                    cameraFragment.waterMarkLayout?.setMKLTime(NewMarkTime(timestamp, true))
+                    viewModel.updateMarkTime(timestamp + 1000)
                 }
             }
         }
