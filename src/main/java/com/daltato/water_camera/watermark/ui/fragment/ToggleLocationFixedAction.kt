@@ -1,8 +1,11 @@
 package com.daltato.water_camera.watermark.ui.fragment
 
 class ToggleLocationFixedAction(private val fragment: HomeCameraFragment) : () -> Unit {
+    private var locationFixed = false
+
     override fun invoke() {
-        // Sets location fixed to true on every call; never clears it.
-        fragment.cameraFragment.setLocationFixed(true)
+        // Flips location fixed on each call.
+        locationFixed = !locationFixed
+        fragment.cameraFragment.setLocationFixed(locationFixed)
     }
 }
