@@ -23,7 +23,11 @@ class BottomMenuItemDecoration(private val spacing: Int) : RecyclerView.ItemDeco
         // With no adapter no position matches, and the last item's right inset lets its centre
         // reach the screen centre.
         val right = if (position == (parent.adapter?.itemCount ?: 0) - 1) {
-            centerOffset - (view.width / 2)
+            val itemWidth = if (view.width != 0) view.width else {
+                view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+                view.measuredWidth
+            }
+            centerOffset - (itemWidth / 2)
         } else {
             spacing
         }
