@@ -33,6 +33,7 @@ class FocusingView @JvmOverloads constructor(
     //Y方向手指落点
     private var lastTouchY = 0f
     private var lastTouchX = 0f
+    private var isTouchInArea = false
     private var baseOffsetX = dpToPx(context, 20f)
 
     // 对焦线是否画在右侧
@@ -152,7 +153,8 @@ class FocusingView @JvmOverloads constructor(
         hideJob?.cancel()
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                if (isInTouchArea(event.x, event.y)) {
+                isTouchInArea = isInTouchArea(event.x, event.y)
+                if (isTouchInArea) {
                     lastTouchX = event.x
                     lastTouchY = event.y
                 }
@@ -161,7 +163,7 @@ class FocusingView @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 // Moves of 3px or less are ignored. Each accepted move shifts the sun by a fixed
                 // 5px, whatever the finger travelled.
-                if (abs(event.y - lastTouchY) > 3f) {
+                if (isTouchInArea && abs(event.y - lastTouchY) > 3f) {
                     if (event.y - lastTouchY > 0) {
                         sunY += 5f
                     } else {
