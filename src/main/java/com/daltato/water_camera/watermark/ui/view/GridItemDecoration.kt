@@ -28,7 +28,7 @@ class GridItemDecoration(
 
             outRect.right =
                 (column + 1) * spacing / spanCount
-            outRect.top = verticalSpacing
+            if (position < spanCount) outRect.top = verticalSpacing
         } else {
             // Without edges, 3 columns and 30px give 0/20, 10/10 and 20/0, so only inner gaps add
             // up to 30.
