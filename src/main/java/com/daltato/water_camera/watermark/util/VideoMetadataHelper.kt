@@ -16,8 +16,8 @@ object VideoMetadataHelper {
      * becomes 0.
      */
     fun loadVideoInfo(localPath:String?):VideoInfo?{
+        val retriever = MediaMetadataRetriever()
         return try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(localPath)
             val firstFrame = retriever.frameAtTime
             val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toIntOrNull() ?: 0
@@ -26,6 +26,11 @@ object VideoMetadataHelper {
             VideoInfo(firstFrame,duration/1000)
         }catch (_:Exception){
             null
+        }finally {
+            try {
+                retriever.release()
+            }catch (_:Exception){
+            }
         }
     }
 
