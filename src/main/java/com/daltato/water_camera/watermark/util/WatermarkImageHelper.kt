@@ -1,6 +1,7 @@
 package com.daltato.water_camera.watermark.util
 
 import android.annotation.SuppressLint
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.pm.PackageManager
@@ -15,6 +16,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.os.FileUtils
+import android.provider.BaseColumns
 import android.provider.MediaStore
 import android.util.Log
 import androidx.exifinterface.media.ExifInterface
@@ -47,13 +49,14 @@ object WatermarkImageHelper {
     fun saveBitmapToFile(imagePath: String, bitmap: Bitmap?) {
         try {
             // FileOutputStream creates or truncates the file first. A null bitmap therefore leaves
-            // an empty file, and any failure is silently ignored.
-            val bos = BufferedOutputStream(FileOutputStream(imagePath))
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            bos.flush()
-            bos.close()
+            // an empty file, and any failure is logged but not rethrown.
+            BufferedOutputStream(FileOutputStream(imagePath)).use { bos ->
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                bos.flush()
+            }
         } catch (e: Throwable) {
             //忽略异常
+            e.printStackTrace()
         }
     }
 
@@ -117,7 +120,7 @@ object WatermarkImageHelper {
                 }
             }
         } else {
-            if (isImage) {
+            if (isImage && bitmap != null) {
                 saveBitmapToFile(imagePath, bitmap)
             }
             MediaScannerConnection.scanFile(
@@ -209,20 +212,22 @@ object WatermarkImageHelper {
             // 通过ContentResolver获取媒体URI
             val contentUri = resolver.insert(collection, values) ?: return
             try {
-                val oStream = resolver.openOutputStream(contentUri)
-
-                val iStream = FileInputStream(originFile)
-                // If openOutputStream returns null, the !! throws. The catch below absorbs it, and
-                // the original is not deleted.
-                FileUtils.copy(iStream, oStream!!)
-
-                iStream.close()
-                oStream.close()
+                resolver.openOutputStream(contentUri).use { oStream ->
+                    FileInputStream(originFile).use { iStream ->
+                        // If openOutputStream returns null, the !! throws. The catch below absorbs
+                        // it, and the original is not deleted.
+                        FileUtils.copy(iStream, oStream!!)
+                    }
+                }
 
                 // The original is removed through MediaStore by display name, not by deleting the
-                // file directly.
-                if (delOriginFile) {
-                    deleteMediaFile(context, originFile)
+                // file directly. The newly inserted copy is kept.
+                if (delOriginFile && originFile.exists()) {
+                    resolver.delete(
+                        collection,
+                        MediaStore.MediaColumns.DISPLAY_NAME + "=? AND " + BaseColumns._ID + "!=?",
+                        arrayOf(originFile.name, ContentUris.parseId(contentUri).toString())
+                    )
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
