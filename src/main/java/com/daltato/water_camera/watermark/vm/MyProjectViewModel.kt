@@ -24,6 +24,7 @@ import com.daltato.water_camera.business.cloud_photo.entity.UseWaterMarkModelLis
 import com.daltato.water_camera.business.cloud_photo.entity.UseWaterMarkModelListEntity.UserWMModelEntity
 import com.daltato.water_camera.watermark.repository.MyProjectRepository
 import com.daltato.wm.extend.formatTimestamp
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import java.util.ArrayList
@@ -207,12 +208,14 @@ class MyProjectViewModel(
         }
         var lastDateTitle = 0
         var merge = 0
+        val mergedRows = ArrayList<TimeAxisPhotoEntity>()
         newData.forEach {
             if (it.time == lastDate) {
                 // A new row is folded into the old tail when it has the same address or is a
                 // title. Every same-date row still counts toward the title total.
                 if (location == it.local.addr || it.isTitle()) {
                     lastOldPhoto.photo.addAll(it.photo)
+                    mergedRows.add(it)
                     merge++
                 }
                 lastDateTitle += it.photo.size
@@ -222,11 +225,8 @@ class MyProjectViewModel(
         if (titleIndex >= 0 && original.size > titleIndex) original[titleIndex].photoCount += lastDateTitle
         if (merge > 0) {
             if (newData.size < merge) return ArrayList()
-            // Drops the merged rows from the front of newData. This relies on the rows that share
-            // the old tail's date coming first in the new page.
-            for (index in 0 until merge) {
-                newData.removeAt(0)
-            }
+            // Drops exactly the merged rows from newData, wherever they sit in the new page.
+            newData.removeAll { row -> mergedRows.any { m -> m === row } }
         }
         return newData
     }
@@ -324,7 +324,7 @@ class MyProjectViewModel(
         //映射成一个展示的实体
         val photoEntities: MutableList<TimeAxisPhotoEntity> = ArrayList()
         //根据拍摄时间来排序
-        Collections.sort(photoBeans) { o1, o2 -> if ((o2.take_time ?: 0L) > (o1.take_time ?: 0L)) 0 else 1 }
+        Collections.sort(photoBeans) { o1, o2 -> (o2.take_time ?: 0L).compareTo(o1.take_time ?: 0L) }
 
         val photoMap = LinkedHashMap<String?, MutableMap<String, MutableList<EveryDayPhotoEntity.PhotoBean>>>()
         val today = DateHelper.today()
@@ -502,10 +502,12 @@ class MyProjectViewModel(
             // Fallback value. If connect() throws, the device clock read here is what gets
             // published.
             var times = System.currentTimeMillis()
+            var conn: URLConnection? = null
             try {
                 val start = System.currentTimeMillis()
                 val url = URL("http://www.baidu.com") //取得资源对象
                 val uc: URLConnection = url.openConnection() //生成连接对象
+                conn = uc
                 uc.connect()
                 // Server Date header plus the time spent connecting. Example: header 1000000 ms
                 // and 300 ms elapsed gives 1000300.
@@ -517,6 +519,8 @@ class MyProjectViewModel(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                (conn as? HttpURLConnection)?.disconnect()
             }
             withContext(Dispatchers.Main) {
                 _netTime.value = times
