@@ -95,11 +95,10 @@ class WatermarkAlbumViewModel(
                     videoArg, projVideo[0] + " DESC"
                 )
             }
-            // The loader id is fixed at 1. If that loader already exists, initLoader reuses it
-            // without calling onCreateLoader, so a later call keeps the first query's onlyImages
-            // choice.
+            // The loader id is fixed at 1. restartLoader replaces any existing loader with that
+            // id, so each call runs with its own onlyImages choice.
             LoaderManager.getInstance(activity)
-                .initLoader(1, null, object : LoaderManager.LoaderCallbacks<Cursor?> {
+                .restartLoader(1, null, object : LoaderManager.LoaderCallbacks<Cursor?> {
                     override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor?> {
                         return cursorLoader
                     }
@@ -119,11 +118,10 @@ class WatermarkAlbumViewModel(
                                     // which MediaStore stores in seconds.
                                     val idIndex =
                                         data.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED)
-                                    val imagePath = data.getString(pathIndex)
+                                    val imagePath = data.getString(pathIndex) ?: continue
                                     val file = File(imagePath)
-                                    // Rows whose file no longer exists are dropped. A null DATA
-                                    // value throws in File(), and runCatching swallows it, so
-                                    // nothing is published for that load.
+                                    // Rows with no DATA value or whose file no longer exists are
+                                    // dropped.
                                     if (imagePath.isNotEmpty() && file.exists()) {
                                         images.add(
                                             WatermarkImage(
@@ -136,6 +134,9 @@ class WatermarkAlbumViewModel(
                                 // Published only after the full cursor pass. Loader callbacks run
                                 // on the main thread, so assigning value directly is allowed.
                                 imageListLive.value = images
+                            }.onFailure { e ->
+                                e.printStackTrace()
+                                Logger2.logObject("Exception:" + e.message)
                             }
                         }
                     }
