@@ -227,7 +227,7 @@ class WatermarkFragmentViewModel(
                             var columnIndex = getColumnIndexOrThrow(
                                 MediaStore.Images.ImageColumns.DATA
                             )
-                            val loadPath = getString(columnIndex)
+                            val loadPath = getString(columnIndex) ?: continue
                             // Rows with an empty path or a deleted file are skipped. In a
                             // do-while, continue still runs moveToNext().
                             if (loadPath.isEmpty() || !File(loadPath).exists()) {
@@ -238,7 +238,7 @@ class WatermarkFragmentViewModel(
                             )
                             // MediaStore DATE_MODIFIED is in seconds, while getImgFromFile uses
                             // File.lastModified, which is in milliseconds.
-                            val time = getLong(columnIndex)
+                            val time = getLong(columnIndex) * 1000L
                             val dataString = formatTimestamp(time, "yyyy年MM月dd日")
                             // Images are grouped by calendar day, using the formatted date string
                             // as the key.
@@ -281,6 +281,8 @@ class WatermarkFragmentViewModel(
                         viewModel.hasData.value = loaderAlbumList.size > 0
                         viewModel.imageList.value = loaderImageList
                     } catch (e: Throwable) {
+                        e.printStackTrace()
+                        Logger2.logObject("Exception:${e.message}")
                     }
                 } else {
                     try {
@@ -294,7 +296,7 @@ class WatermarkFragmentViewModel(
                             var columnIndex = getColumnIndexOrThrow(
                                 MediaStore.MediaColumns.DATA
                             )
-                            val loadPath = getString(columnIndex)
+                            val loadPath = getString(columnIndex) ?: continue
                             if (loadPath.isEmpty() || !File(loadPath).exists()) {
                                 continue
                             }
@@ -302,7 +304,7 @@ class WatermarkFragmentViewModel(
                             columnIndex = getColumnIndexOrThrow(
                                 MediaStore.MediaColumns.DATE_MODIFIED
                             )
-                            val time = getLong(columnIndex)
+                            val time = getLong(columnIndex) * 1000L
                             val dataString = formatTimestamp(time, "yyyy年MM月dd日")
                             var tmpAlbum = loadedMap[dataString]
                             val tmpAlbumName =
@@ -335,6 +337,8 @@ class WatermarkFragmentViewModel(
                         viewModel.hasData.value = loaderAlbumList.size > 0
                         viewModel.imageList.value = loaderImageList
                     } catch (e: Throwable) {
+                        e.printStackTrace()
+                        Logger2.logObject("Exception:${e.message}")
                     }
                 }
             }
@@ -414,7 +418,7 @@ class WatermarkFragmentViewModel(
             }
 
             // Both query modes use loader id 1 on the activity's LoaderManager.
-            LoaderManager.getInstance(activity).initLoader(
+            LoaderManager.getInstance(activity).restartLoader(
                 1,
                 null,
                 AllDataLoaderCallbacks(cursorLoader, queryImagesFlag, this)
