@@ -26,7 +26,9 @@ import com.daltato.water_camera.watermark.util.WatermarkImageHelper
 import com.daltato.wm.entity.NewMarkTime
 import com.daltato.wm.extend.formatTimestamp
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLConnection
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -124,9 +126,9 @@ class WatermarkViewModel(
                     MediaStore.Files.FileColumns._ID + " DESC"
                 )
             }
-            // If a loader with id 1 already exists for this activity, LoaderManager reuses it and
-            // skips onCreateLoader, so the query built above takes effect only the first time.
-            LoaderManager.getInstance(activity).initLoader(1, null, object : LoaderManager.LoaderCallbacks<Cursor> {
+            // Any existing loader with id 1 for this activity is replaced, so the query built above
+            // takes effect on every call.
+            LoaderManager.getInstance(activity).restartLoader(1, null, object : LoaderManager.LoaderCallbacks<Cursor> {
                 override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor> {
                     return loader
                 }
@@ -157,7 +159,7 @@ class WatermarkViewModel(
                                 data.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_ADDED)
                             }
 
-                            val string = data.getString(columnIndexOrThrow)
+                            val string = data.getString(columnIndexOrThrow) ?: continue
                             val file = File(string)
                             // In a do-while, continue still runs moveToNext, so skipped rows don't
                             // end the loop. Rows with an empty path, a missing file or no parent
@@ -169,6 +171,7 @@ class WatermarkViewModel(
                         } while (data.moveToNext())
                         imgs.value = albums
                     } catch (ignored: Throwable) {
+                        Logger2.logObject("Exception:" + ignored.message)
                     }
                 }
 
@@ -246,10 +249,11 @@ class WatermarkViewModel(
     private suspend fun getNetTime() {
         var time = System.currentTimeMillis()
         var isFromNet = false
+        var conn: URLConnection? = null
         try {
             val cur = System.currentTimeMillis()
             val ur = URL("http://www.baidu.com")
-            val conn = ur.openConnection()
+            conn = ur.openConnection()
             conn.connect()
             val time2 = conn.date
             // The server's Date header plus the time the request took, e.g. start 1000 ms, header
@@ -262,6 +266,8 @@ class WatermarkViewModel(
         } catch (e: Exception) {
             e.printStackTrace()
             isFromNet = false
+        } finally {
+            (conn as? HttpURLConnection)?.disconnect()
         }
         // Splitting "yyyy-MM-dd HH:mm" on the space gives the date part in times[0] and the hours
         // and minutes in times[1].
