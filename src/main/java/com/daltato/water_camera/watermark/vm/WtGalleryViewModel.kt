@@ -3,6 +3,7 @@ package com.daltato.water_camera.watermark.vm
 import android.database.Cursor
 import android.os.Bundle
 import android.provider.MediaStore
+import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -77,7 +78,7 @@ class WtGalleryViewModel : ViewModel() {
                             // A continue inside this do-while still runs moveToNext, so skipped
                             // rows advance the cursor.
                             do {
-                                val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
+                                val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)) ?: continue
                                 // Rows whose file is gone from disk are skipped and not counted.
                                 if (path.isEmpty() || !File(path).exists()) {
                                     continue
@@ -122,6 +123,7 @@ class WtGalleryViewModel : ViewModel() {
                             imageData.value = folders
                         }
                     } catch (e: Exception) {
+                        Log.e("WtGalleryViewModel", "Failed to read gallery images", e)
                     }
                 }
 
