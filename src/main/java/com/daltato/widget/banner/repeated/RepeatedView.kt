@@ -140,8 +140,10 @@ class RepeatedView : ViewGroup {
         if (heightMode == MeasureSpec.EXACTLY) {
             // An exact height fixes how many rows fit and the leftover gap. For example, 250 px
             // with 100 px rows gives mShowLine 2 and mSpace 50.
-            mShowLine = heightSize / maxChildHeight
-            mSpace = heightSize - mShowLine * maxChildHeight
+            if (childCount > 0) {
+                mShowLine = heightSize / maxChildHeight
+                mSpace = heightSize - mShowLine * maxChildHeight
+            }
         } else {
             heightSize = totalChildHeight
         }
@@ -158,7 +160,7 @@ class RepeatedView : ViewGroup {
         mIsPlayer = true
         //创建 mShowLine + 1 个子View
         var index = 0
-        if (index <= mShowLine) {
+        if (childCount == 0 && index <= mShowLine) {
             do {
 
                 val adapter = mAdapter
@@ -177,6 +179,7 @@ class RepeatedView : ViewGroup {
             } while (index != mShowLine + 1)
         }
         // The first movement starts 500 ms after play.
+        mHandler.removeCallbacksAndMessages(null)
         sendPopMsg(mMoveSecond)
     }
 
@@ -184,6 +187,19 @@ class RepeatedView : ViewGroup {
         mIsPlayer = false
         // Clearing mIsPlayer also stops a callback already running from re-posting itself.
         mHandler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mIsPlayer && childCount > 0) {
+            mHandler.removeCallbacksAndMessages(null)
+            sendPopMsg(mMoveSecond)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 
     //适配器,用于创建布局
