@@ -25,6 +25,9 @@ fun addFilter(view: EditText, regex: String, s: String?) {
             dend: Int
         ): CharSequence? {
             // The inserted text is matched on its own, not the field's resulting content.
+            if (source.isEmpty()) {
+                return null
+            }
             val matcher: Matcher = pattern.matcher(source.toString())
             if (matcher.matches()) {
                 // null tells the framework to accept the input unchanged.
@@ -42,6 +45,7 @@ fun addFilter(view: EditText, regex: String, s: String?) {
     }
     // Existing filters such as a max length are kept; this one runs after them.
     val filter: MutableList<InputFilter> = view.filters.toMutableList()
+    filter.removeAll { it.javaClass == inputFilter.javaClass }
     filter.add(inputFilter)
     view.filters = filter.toTypedArray()
 
