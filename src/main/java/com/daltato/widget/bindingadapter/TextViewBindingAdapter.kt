@@ -118,16 +118,20 @@ fun setSpanText(
 @BindingAdapter(value = ["delLine"], requireAll = false)
 fun delLine(tv: TextView, isDelLine: Boolean) {
     if (isDelLine) {
-        // Assigns the flags outright, clearing any set before; false leaves them as they are.
-        tv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds or removes only the strike-through flag, keeping the others.
+        tv.paintFlags = tv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    } else {
+        tv.paintFlags = tv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
 
 @BindingAdapter(value = ["underLine"], requireAll = false)
 fun underLine(tv: TextView, isUnderLine: Boolean) {
     if (isUnderLine) {
-        // Assigns the flags outright, clearing any set before; false leaves them as they are.
-        tv.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds or removes only the underline flag, keeping the others.
+        tv.paintFlags = tv.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    } else {
+        tv.paintFlags = tv.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 }
 
