@@ -179,6 +179,7 @@ fun simulateTouchEvent(view: View?, x: Float, y: Float) {
         0
     )
     view.dispatchTouchEvent(downEvent)
+    downEvent.recycle()
 
     // The up event is stamped 1000 ms after the down event, so the simulated press lasts about a
     // second.
@@ -191,4 +192,5 @@ fun simulateTouchEvent(view: View?, x: Float, y: Float) {
         0
     )
     view.dispatchTouchEvent(upEvent)
+    upEvent.recycle()
 }
