@@ -15,7 +15,6 @@ public class GuideManager {
     private GuideBuilder builder;
     public BaseComponent guideComponent;
     private List dismissIds;
-    private static GuideManager guideManager;
     private View.OnClickListener onClickListener;
 
     private int alpha = 150;
@@ -48,11 +47,11 @@ public class GuideManager {
 
 
     /**
-     * Each call builds a fresh manager with a new builder and default settings; the static field
-     * only holds the most recent one.
+     * Each call builds a fresh manager with a new builder and default settings; it is not kept
+     * in a static field, so it can be collected once the caller drops it.
      */
     public static GuideManager get() {
-        return guideManager = new GuideManager();
+        return new GuideManager();
     }
 
     /**
