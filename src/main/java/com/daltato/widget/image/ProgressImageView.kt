@@ -126,6 +126,7 @@ open class ProgressImageView : AppCompatImageView {
         } else {
             0f
         }
+        pathProgress.reset()
         pathProgress.moveTo(p1.x.toFloat(), p1.y.toFloat())
         val p3 = Point((p1.x + progressLength * mPercent / 100f).toInt(), p1.y)
         pathProgress.lineTo(p3.x.toFloat(), p3.y.toFloat())
