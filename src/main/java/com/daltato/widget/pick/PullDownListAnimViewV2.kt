@@ -53,7 +53,7 @@ abstract class PullDownListAnimViewV2 @JvmOverloads constructor(
     //实现点击背景和返回键之后如何关闭动画。
     open fun hideAnim() {
         isHiding = true
-        vBg.animate().setDuration(300L).alpha(0f).start()
+        vBg.animate().setDuration(duration).alpha(0f).start()
         val moveToValue =
             when (getShowOrientation()) {
                 // Top-anchored content slides up by its own height and bottom-anchored content
@@ -62,7 +62,7 @@ abstract class PullDownListAnimViewV2 @JvmOverloads constructor(
                 FORM_BOTTOM_TO_TOP -> getPickView().height.toFloat()
                 else -> -getPickView().height.toFloat()
             }
-        getPickView().animate().setDuration(300L).translationY(moveToValue).withEndAction {
+        getPickView().animate().setDuration(duration).translationY(moveToValue).withEndAction {
             // hideOnly runs only after the slide ends, so listeners get false once the content is
             // off screen.
             isHiding = false
@@ -123,6 +123,8 @@ abstract class PullDownListAnimViewV2 @JvmOverloads constructor(
     }
 
     open fun showOnly() {
+        vBg.alpha = 1f
+        getPickView().translationY = 0f
         vBg.visibility = View.VISIBLE
         getPickView().visibility = View.VISIBLE
         visibility = View.VISIBLE
@@ -150,10 +152,10 @@ abstract class PullDownListAnimViewV2 @JvmOverloads constructor(
                 else -> getPickView().translationY = -getPickView().height.toFloat()
             }
             getPickView().alpha = 1f
-            getPickView().animate().setDuration(300L).translationY(0f).start()
+            getPickView().animate().setDuration(duration).translationY(0f).start()
         }
         vBg.post {
-            vBg.animate().setDuration(300L).alpha(1f).start()
+            vBg.animate().setDuration(duration).alpha(1f).start()
         }
         // Fires at once, before the animations finish.
         onShowStatusChange?.invoke(true)
