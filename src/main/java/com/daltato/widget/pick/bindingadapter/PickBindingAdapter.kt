@@ -18,6 +18,7 @@ fun bindMarginTop(ll: LinearLayout, marginTop: Float?) {
         val llParams = layoutParams as? LinearLayout.LayoutParams
         llParams?.run {
             setMargins(leftMargin, marginTop.toInt(), rightMargin, bottomMargin)
+            ll.layoutParams = this
         }
     }
 }
