@@ -41,18 +41,18 @@ open class DefaultClickHandler {
         val container = containerData.pickedNodeData.value?.pickedNodes.orEmpty().toMutableList()
         if (container.isEmpty()) {
             containerData.currentPath[clickItem.level].value = CurrentNodeInfo(clickItem.data)
-            containerData.pickedDataNode = listOf(generateNode(clickItem, containerData))
+            containerData.setPickedDataNode(listOf(generateNode(clickItem, containerData)))
             return
         }
         val iterator = container.iterator()
         while (iterator.hasNext()) {
             val node = iterator.next()
-            // A chain whose first entry has the clicked id is removed, so clicking a picked item
+            // A chain whose last entry has the clicked id is removed, so clicking a picked item
             // again unpicks it.
-            if (node.isNotEmpty() && clickItem.data.entityId() == node.first().entityId()) {
+            if (node.isNotEmpty() && clickItem.data.entityId() == node.last().entityId()) {
                 iterator.remove()
                 containerData.currentPath[clickItem.level].value = CurrentNodeInfo(clickItem.data)
-                containerData.pickedDataNode = container
+                containerData.setPickedDataNode(container)
                 return
             }
         }
@@ -65,7 +65,7 @@ open class DefaultClickHandler {
         clickHelper.clickAllRemoveSubOrClickSubRemoveAll(clickItem, containerData)
         container.add(generateNode(clickItem, containerData))
         containerData.currentPath[clickItem.level].value = CurrentNodeInfo(clickItem.data)
-        containerData.pickedDataNode = container
+        containerData.setPickedDataNode(container)
     }
 
     /**
