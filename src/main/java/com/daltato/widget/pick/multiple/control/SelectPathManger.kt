@@ -6,11 +6,12 @@ class SelectPathManger {
      * old  记录上次选中的数据
      */
     private val pathData = Path()
-    private val old = Path()
+    private var old = Path()
 
     fun setPath(level: Int, beanIndex: Int) {
         // Runs before pathData changes, so old receives the entries as they were before this
         // selection.
+        old = Path()
         old.setPath(pathData)
         pathData.setPath(level, beanIndex)
     }
