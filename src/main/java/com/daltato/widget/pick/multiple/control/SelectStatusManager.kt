@@ -15,6 +15,8 @@ class SelectStatusManager {
         get() = positions.toMutableList()
 
     fun getSelectCountByLevel(path: Path?, currentSelect: Int, beanIndex: Int): Int {
+        if (path == null)
+            return 0
         //当前的路径
         val curPath = path?.getPath(currentSelect)
         val itemPosition = ItemPosition()
