@@ -197,11 +197,11 @@ open class MultipleView @JvmOverloads constructor(
             var d: List<IMultipleItem>? = null
             val size = it.position.size
             // Each position is a chain of indices from the root. For example, [1,0,2] reads
-            // data[1].nextData()[0].nextData()[2]. With a single index, d is still null, so null
-            // is added.
+            // data[1].nextData()[0].nextData()[2]. With a single index, the item is read from data
+            // directly.
             repeat(size) { pos ->
                 if (pos == it.position.size - 1) {
-                    selectData.add(d?.get(it.position[pos]))
+                    selectData.add(if (pos == 0) data?.get(it.position[pos]) else d?.get(it.position[pos]))
                 } else {
                     d = if (d != null) {
                         d!![it.position[pos]].nextData()
