@@ -214,7 +214,7 @@ open class MultipleView2 @JvmOverloads constructor(
                 // The last index picks the item itself. itemData is then reset to null, so the
                 // next path starts again from this.data.
                 itemData = if (i == pos.size - 1) {
-                    data.add(itemData?.get((pos[i])))
+                    data.add((if (i == 0) this.data else itemData)?.get((pos[i])))
                     null
                 } else if (itemData != null) {
                     itemData[pos[i]].nextData()
