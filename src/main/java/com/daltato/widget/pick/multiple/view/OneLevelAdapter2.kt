@@ -158,7 +158,7 @@ class OneLevelAdapter2(
                         cleanAll()
 
                         selectStatusManager?.apply {
-                            if (getSelectCount() >= 3 && isCurrentItemSelect == false) {
+                            if (getSelectCount() >= maxSelectCount && isCurrentItemSelect == false) {
                                 onMaxSelect?.invoke()
                                 return
                             }
