@@ -615,6 +615,7 @@ class MultiplesPickView @JvmOverloads constructor(
         //重新定位首列
         clearPickedWork()
         firstColumnCurrentPosition = -1
+        secondColumnInitPosition = 0
 
         if (isSingleTapModel) {
             //单选
