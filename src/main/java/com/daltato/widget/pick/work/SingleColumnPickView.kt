@@ -123,10 +123,12 @@ class SingleColumnPickView : PullDownListAnimViewV2 {
             // The callback gets the previous pick and then the new item. currentPickedEntity is
             // replaced only after the callback, so the callback still sees the old value.
             holder.clContent.setOnClickListener {
-                val item = getItem(position)
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val item = getItem(pos)
                 hideAnim()
                 onPicked?.invoke(currentPickedEntity, item)
-                currentPickedEntity = getItem(position)
+                currentPickedEntity = getItem(pos)
                 notifyDataSetChanged()
             }
         }
