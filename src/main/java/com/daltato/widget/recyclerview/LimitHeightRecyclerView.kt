@@ -47,7 +47,7 @@ class LimitHeightRecyclerView : RecyclerView {
         super.onMeasure(widthSpec, heightSpec)
         // Height is capped only after normal measuring, so content shorter than the limit keeps
         // its wrap_content height.
-        if (measuredHeight > mMaxHeight) setMeasuredDimension(widthSpec, mMaxHeight)
+        if (mMaxHeight > 0 && measuredHeight > mMaxHeight) setMeasuredDimension(measuredWidth, mMaxHeight)
     }
 
 }
