@@ -16,7 +16,7 @@ object RecyclerViewUtils {
         val lineItemDecoration = HorizontalDividerItemDecoration.Builder(recyclerView.context)
             .marginResId(paddingId)
             .colorResId(colorId)
-            .size(sizeId)
+            .size(recyclerView.context.resources.getDimensionPixelSize(sizeId))
             .build()
         // Each call adds another decoration, so calling this twice on one list stacks the
         // dividers.
