@@ -46,7 +46,7 @@ internal fun innerAddItemDecoration(
 
 internal fun innerCancelAll(rv: RecyclerView, cancelAll: Boolean?) {
     val adapter = rv.adapter
-    if (adapter is ISelectListener) {
+    if (adapter is ISelectListener && cancelAll == true) {
         adapter.cancelAllOut() //取消所有激活的按钮
         adapter.notifyDataSetChanged()
     }
