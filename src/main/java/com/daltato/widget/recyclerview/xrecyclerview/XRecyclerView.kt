@@ -168,8 +168,8 @@ open class XRecyclerView @JvmOverloads constructor(
 
     override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {
         when {
-            // Only index 0 or -1 (append) is accepted; any larger explicit index throws.
-            index > 0 -> throw Exception("XRecyclerView 只能有1个child")
+            // Only one child is accepted, at index 0 or -1 (append); anything else throws.
+            childCount > 0 || index > 0 -> throw Exception("XRecyclerView 只能有1个child")
             else -> super.addView(child, index, params)
         }
     }
