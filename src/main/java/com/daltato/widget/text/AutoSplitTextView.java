@@ -48,7 +48,7 @@ public class AutoSplitTextView extends AppCompatTextView {
         final float tvWidth = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
         // Carriage returns are dropped so CRLF breaks split on the newline alone and no \r is
         // measured as a character.
-        final String[] rawTextLines = rawText.replaceAll("\r", "").split("\n");
+        final String[] rawTextLines = rawText.replaceAll("\r", "").split("\n", -1);
         final StringBuilder sbNewText = new StringBuilder();
         for (final String rawTextLine : rawTextLines) {
             if (tvPaint.measureText(rawTextLine) <= tvWidth) {
@@ -59,8 +59,10 @@ public class AutoSplitTextView extends AppCompatTextView {
                 // measured again on an empty line.
                 for (int cnt = 0; cnt != rawTextLine.length(); ++cnt) {
                     final char ch = rawTextLine.charAt(cnt);
-                    lineWidth += tvPaint.measureText(String.valueOf(ch));
-                    if (lineWidth <= tvWidth) {
+                    final float chWidth = tvPaint.measureText(String.valueOf(ch));
+                    lineWidth += chWidth;
+                    // a character alone on its line is kept even if it is wider than the view
+                    if (lineWidth <= tvWidth || lineWidth == chWidth) {
                         sbNewText.append(ch);
                     } else {
                         // wrap and retry the same character on the new line
@@ -73,9 +75,9 @@ public class AutoSplitTextView extends AppCompatTextView {
             sbNewText.append("\n");
         }
 
-        // Every source line got a trailing break; the last one is removed unless the text itself
-        // ended with a newline. Empty text becomes "\n" here and is trimmed back to "".
-        if (!rawText.endsWith("\n")) {
+        // Every source line, including empty trailing ones, got a trailing break; the last one is
+        // removed. Empty text becomes "\n" here and is trimmed back to "".
+        if (sbNewText.length() > 0) {
             sbNewText.deleteCharAt(sbNewText.length() - 1);
         }
 
