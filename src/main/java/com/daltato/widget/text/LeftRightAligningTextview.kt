@@ -115,8 +115,8 @@ class LeftRightAligningTextview : TextView {
             canvas.drawText(blank, x, mLineY.toFloat(), paint)
             // 加上空格的宽度
             x += StaticLayout.getDesiredWidth(blank, paint)
-            // 去掉前面3个字符
-            lineString = lineString.substring(3)
+            // 去掉前面2个字符
+            lineString = lineString.substring(2)
         }
         // 空白宽度,需要进行均分
         val d = (mViewWidth - gapWidth) / (lineString.length - 1)
@@ -143,6 +143,7 @@ class LeftRightAligningTextview : TextView {
             val w = StaticLayout.getDesiredWidth(c.toString(), paint)
             // 绘制当前字符
             canvas.drawText(c.toString(), x, mLineY.toFloat(), paint)
+            paint.color = currentTextColor
             // 下一个字符的x起始坐标
             x += w + d
             i++
@@ -153,7 +154,7 @@ class LeftRightAligningTextview : TextView {
 
     // 判断是否是段落第一行 2个空格
     private fun isFirstLineOfParagraph(s: String): Boolean {
-        // Requiring more than three characters keeps substring(3) non-empty.
+        // Requiring more than three characters keeps substring(2) non-empty.
         return s.length > 3 && s[0] == ' ' && s[1] == ' '
     }
 
