@@ -7,6 +7,7 @@ import com.daltato.widget.text.edit.ClickGetFocusEditText
 @BindingAdapter("addFilter")
 fun ClickGetFocusEditText.addFilter(filter: InputFilter?) {
     // Appends to the existing filters instead of replacing them, so each call adds one more.
+    if (filter == null) return
     val filterList = this.getFilters().toMutableList()
     filterList.add(filter)
     this.setFilters(filterList.toTypedArray())
