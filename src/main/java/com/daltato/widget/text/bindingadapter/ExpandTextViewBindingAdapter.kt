@@ -17,7 +17,7 @@ fun ExpandTextView.setTextMaxLine(maxLine: Int?) {
 
 @BindingAdapter("textMore")
 fun ExpandTextView.setTextMore(textMore: String?) {
-    this.setTextMore(textMore.toString())
+    this.setTextMore(textMore ?: "")
 }
 
 @BindingAdapter("data")
