@@ -34,7 +34,7 @@ class PassWordEditText : AppCompatEditText {
          * Covers the surrogate pairs for U+1F000 to U+1F7FF, plus the U+2600 to U+27FF symbols.
          */
         private val patternEmoJi = Pattern.compile("[\uD83C\uDC00-\uD83C\uDFFF]|[\uD83D\uDC00-\uD83D\uDFFF]|[\u2600-\u27FF]", Pattern.UNICODE_CASE or Pattern.CASE_INSENSITIVE)//表情
-        private val patternCn = Pattern.compile("^[\u00b7！#￥（—）：；“”‘、，|《。》？、【】\\[\\]]\$")//中文标点
+        private val patternCn = Pattern.compile("^[\u00b7！#￥（—）：；“”‘、，|《。》？、【】]\$")//中文标点
 
         /**
          * Order matters. Emoji or Chinese punctuation anywhere in the text rejects it first.
