@@ -25,7 +25,7 @@ class VcPasteEditText : AppCompatEditText {
                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             pasteCallBack?.let {
                 // Only the first clip item is passed on.
-                it.onPaste(clip.primaryClip?.getItemAt(0)?.text.toString())
+                it.onPaste(clip.primaryClip?.getItemAt(0)?.text?.toString() ?: "")
             }
         }
         return true
