@@ -48,7 +48,7 @@ class SimpleSpan(private val context: Context, text: CharSequence) : SpannableSt
      */
     private fun indexesOf(value: String, match: String): List<Int> {
         val idxList = mutableListOf<Int>()
-        var idx = value.indexOf(match)
+        var idx = if (match.isEmpty()) -1 else value.indexOf(match)
         while (idx >= 0) {
             idxList.add(idx)
             idx = value.indexOf(match, idx + 1)
@@ -86,7 +86,7 @@ class SimpleSpan(private val context: Context, text: CharSequence) : SpannableSt
         rangeList.clear()
         toString().let { text ->
             text.indexOf(firstMatchStr).let {
-                rangeList.add(IntRange(it, it + firstMatchStr.length))
+                if (it >= 0) rangeList.add(IntRange(it, it + firstMatchStr.length))
             }
         }
         return this
@@ -101,7 +101,7 @@ class SimpleSpan(private val context: Context, text: CharSequence) : SpannableSt
         rangeList.clear()
         toString().let { text ->
             text.lastIndexOf(lastMatchStr).let {
-                rangeList.add(IntRange(it, it + lastMatchStr.length))
+                if (it >= 0) rangeList.add(IntRange(it, it + lastMatchStr.length))
             }
         }
         return this
@@ -120,7 +120,7 @@ class SimpleSpan(private val context: Context, text: CharSequence) : SpannableSt
     fun rangeListAll(matchStr: String): SimpleSpan {
         toString().let { text ->
             text.lastIndexOf(matchStr).let {
-                rangeList.add(IntRange(it, it + matchStr.length))
+                if (it >= 0) rangeList.add(IntRange(it, it + matchStr.length))
             }
         }
         return this
