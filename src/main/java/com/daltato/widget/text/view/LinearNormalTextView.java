@@ -125,11 +125,16 @@ public class LinearNormalTextView extends LinearLayout {
     private int mEditMarginStart;
     private int mEditPaddingStart;
     /**
-     * Skips initAttrs, so every attribute field keeps its Java default (null, 0 or false) instead
-     * of the XML defaults read there.
+     * 默认样式属性
+     */
+    private int mDefStyleAttr;
+    /**
+     * Runs initAttrs with no attribute set, so every attribute field takes the defaults read
+     * there.
      */
     public LinearNormalTextView(Context context) {
         super(context);
+        initAttrs(context, null);
         initView(context);
     }
 
@@ -155,21 +160,18 @@ public class LinearNormalTextView extends LinearLayout {
                                @Nullable AttributeSet attrs,
                                int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mDefStyleAttr = defStyleAttr;
         initAttrs(context, attrs);
         initView(context);
     }
 
     /**
      * Must run before initView, which only copies these fields into the inflated children. With
-     * null attrs every field keeps its Java default.
+     * null attrs every field takes its default.
      */
     private void initAttrs(Context context, AttributeSet attrs) {
-        if (attrs == null) {
-            return;
-        }
-        // Resources.obtainAttributes reads only the values written on the tag; theme and style
-        // values, including defStyleAttr, are not resolved here.
-        TypedArray typedArray = getResources().obtainAttributes(attrs, R.styleable.LinearNormalTextView);
+        // Theme references, the style and defStyleAttr are resolved here.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LinearNormalTextView, mDefStyleAttr, 0);
         mLeftDrawable = typedArray.getDrawable(R.styleable.LinearNormalTextView_linearNormalTextView_DrawableLeft);
         mRightDrawable = typedArray.getDrawable(R.styleable.LinearNormalTextView_linearNormalTextView_DrawableRight);
         mLeftString = typedArray.getString(R.styleable.LinearNormalTextView_linearNormalTextView_LeftString);
