@@ -21,9 +21,9 @@ fun TextView.setupCustomCountDownTimer(isStart: Boolean?, defaultText: String?) 
     )
     countDownTimer.colorFinish = resources.getColor(R.color.colorPrimary)
     countDownTimer.colorTick = resources.getColor(R.color.colorPrimary)
-    // Starts for any non-null value, false included. Only an unbound (null) attribute leaves the
+    // Starts only when the flag is true. A false or unbound (null) attribute leaves the
     // timer unstarted.
-    if (isStart != null) {
+    if (isStart == true) {
         countDownTimer.start()
     }
 }
