@@ -97,7 +97,7 @@ fun View.bindQBadge(useRedPoint: Boolean? = false,
                     bindBadgeText: String? = ""
 ) {
     if (useRedPoint == true) {
-        val bindView = QBadgeView(context).run {
+        val bindView = (getTag(R.id.widget_QBadge) as? QBadgeView ?: QBadgeView(context)).run {
             setBadgeGravity(Gravity.TOP or Gravity.END)
             setBadgeBackgroundColor(Color.parseColor("#FFF74742"))
             setBadgePadding(3f, true)
@@ -107,10 +107,12 @@ fun View.bindQBadge(useRedPoint: Boolean? = false,
             setShowShadow(false)
             stroke(Color.WHITE, 2f, true)
             // The badge is attached only for text that is not blank and not "0". Otherwise it is
-            // created but never bound to this view.
+            // hidden.
             if (!bindBadgeText.isNullOrBlank() && bindBadgeText != "0") {
                 bindTarget(this@bindQBadge)
                 setBadgeText(bindBadgeText)
+            } else {
+                hide(false)
             }
             this
         }
