@@ -3,6 +3,7 @@ package com.daltato.widget.view.extend
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 
 /**
@@ -51,9 +52,10 @@ fun onClick(view: View?, onNext: ((View) -> Unit)? = null) {
  * View 设置 margin 参数
  */
 fun View.setMarginsParam(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
-    // Replaces any existing params: width becomes MATCH_PARENT, height WRAP_CONTENT, and earlier
-    // sizes are lost.
-    val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+    // Reuses existing margin params; otherwise creates params with width MATCH_PARENT and height
+    // WRAP_CONTENT.
+    val layoutParams = (this.layoutParams as? ViewGroup.MarginLayoutParams)
+        ?: LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT)
     layoutParams.setMargins(left, top, right, bottom)
     this.layoutParams = layoutParams
