@@ -7,5 +7,5 @@ import java.util.ArrayList
 fun DaltaToFlexboxLayout.setDaltaToFlexboxTagData(data: List<String>?) {
     // A null binding value is ignored, so the previous tags stay shown.
     data ?: return
-    setData(data as ArrayList<String>)
+    setData(data as? ArrayList<String> ?: ArrayList(data))
 }
