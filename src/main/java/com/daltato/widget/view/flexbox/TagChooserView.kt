@@ -154,6 +154,7 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     private fun clearTag(){
         mTagData.clear()
+        mSelectViewTagIDs.clear()
         mFlexboxLayout.removeAllViews()
     }
 
@@ -362,7 +363,7 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setData(list:List<TagInfo>){
         clearTag()
         mTagData.addAll(list)
-        // An empty list still clears the old tags and views, but leaves mode, selection IDs and
+        // An empty list still clears the old tags, views and selection IDs, but leaves mode and
         // mChooserID as they were.
         if(mTagData.isEmpty()) return
         setDataView()
@@ -550,6 +551,7 @@ class TagChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
 
             // When editable, an empty value or "0" yields null. When not editable, inputText stays
             // null and the type is INPUT_VALUE.
+            if(mInputView.tag?.toString().isNullOrEmpty()) return null
             if(isInput){
                 inputText = mInputView.text?.toString()
                 if(inputText.isNullOrEmpty()|| inputText == "0") return null
