@@ -147,8 +147,9 @@ public abstract class BaseGridViewAdapter<T> extends BaseAdapter {
         if (mList == null) {
             mList = new ArrayList<>();
         }
+        List<T> items = new ArrayList<>(list);
         mList.clear();
-        mList.addAll(list);
+        mList.addAll(items);
         notifyDataSetChanged();
     }
 
