@@ -114,7 +114,7 @@ class CommonGridViewLayout : FrameLayout {
         // entries that already have an uploadUrl.
         if (isEnableUpload()) {
             mImagesCache.forEach {
-                if (!it.isUploadFailed) {
+                if (!it.isUploadFailed && TextUtils.isEmpty(it.uploadToken)) {
                     doUpload(it)
                 }
             }
@@ -131,6 +131,7 @@ class CommonGridViewLayout : FrameLayout {
         // against the max together with what is already cached.
         if (isSettingUp) {
             mImagesCache.clear()
+            mAdapter?.setNewData(mImagesCache)
         }
         if (images != null && mAdapter?.let {
                 images.size + mImagesCache.size > it.getMaxCount()
@@ -153,7 +154,7 @@ class CommonGridViewLayout : FrameLayout {
         mAdapter?.setNewData(mImagesCache)
         if (isEnableUpload()) {
             mImagesCache.forEach {
-                if (!it.isUploadFailed) {
+                if (!it.isUploadFailed && TextUtils.isEmpty(it.uploadToken)) {
                     doUpload(it)
                 }
             }
@@ -253,6 +254,7 @@ class CommonGridViewLayout : FrameLayout {
     fun setNewData(images: List<String>?) {
         // Clearing first means the capacity check in addData compares against the new list alone.
         mImagesCache.clear()
+        mAdapter?.setNewData(mImagesCache)
         addData(images)
     }
 
