@@ -201,7 +201,7 @@ class NineGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         Log.e("执行setData", "setData=${list.size}")
         // With isAdd, the list is inserted before the last entry, which is expected to be the Add
         // slot.
-        val index = if (isAdd && data.size > 0) data.size - 1 else data.size
+        val index = if (isAdd && isHaveAdd()) data.size - 1 else data.size
         data.addAll(index, list)
         filterData()
         notifyDataSetChanged()
