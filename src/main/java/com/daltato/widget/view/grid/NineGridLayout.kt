@@ -90,7 +90,7 @@ class NineGridLayout : LinearLayout {
         NineGridAdapter()
     }
 
-    @SuppressLint("Recycle", "InflateParams")
+    @SuppressLint("InflateParams")
     private fun initView(attrs: AttributeSet) {
         // Called from the constructor body, after all property initializers have run, so these
         // reads overwrite the defaults.
@@ -109,6 +109,7 @@ class NineGridLayout : LinearLayout {
         defaultColumns = obtain.getInt(R.styleable.NineGridLayout_ngMaxNum, defaultColumns)
         isAddIcon = obtain.getBoolean(R.styleable.NineGridLayout_ngAdd, true)
         spanCount = obtain.getInt(R.styleable.NineGridLayout_ngSpanCount, 3)
+        obtain.recycle()
 
         val view = LayoutInflater.from(context).inflate(R.layout.layout_nine_grid, null)
         mRecyclerView = view.findViewById<RecyclerView>(R.id.recycle)
