@@ -72,7 +72,7 @@ abstract class BaseMultiRowView<T> @JvmOverloads constructor(
           throw Exception("请设置item 布局资源")
         }
         createViews()
-      } else if (data?.isEmpty() == true) {
+      } else {
         clean()
       }
     }
@@ -138,7 +138,7 @@ abstract class BaseMultiRowView<T> @JvmOverloads constructor(
         currentLl.getChildAt(currentLl.childCount - 1)?.also {
           // Running width of this line, e.g. rootViewW 300, margin 10, items 100: after two items
           // the total is 220 and maxRowW 80, so a third item wraps.
-          rowMarginTotle += it.measuredWidth + itemLineMargin
+          rowMarginTotle += it.measuredWidth + itemRowMargin
           maxRowW = rootViewW - rowMarginTotle
         }
         // 注意理解:难点 如果一行超过我们的最大宽度,我们有两种情况处理 1换行 2多出的element 不展示
