@@ -52,7 +52,9 @@ public class MultiRowItemView extends LinearLayout {
             mTvMultiRow.setBackgroundResource(R.drawable.widget_bg_common_dark_gray);
         }
         // textSize is in pixels. MultiRowView passes dimension-pixel values.
-        mTvMultiRow.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        if (textSize != -1) {
+            mTvMultiRow.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        }
         addView(mTvMultiRow);
     }
 
