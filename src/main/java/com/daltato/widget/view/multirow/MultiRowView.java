@@ -103,6 +103,7 @@ public class MultiRowView extends LinearLayout {
                     DensityUtil.INSTANCE.dpToPx(context, 14.0F));
             textPaddingH = typedArray.getDimensionPixelSize(R.styleable.MultiRowView_multiRowView_text_padding_h, -1);
             textPaddingV = typedArray.getDimensionPixelSize(R.styleable.MultiRowView_multiRowView_text_padding_v, -1);
+            typedArray.recycle();
         }
     }
 
@@ -117,6 +118,9 @@ public class MultiRowView extends LinearLayout {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         multiRowViewW = w;
+        if (w != oldw) {
+            isInitView = false;
+        }
         setItemView();
     }
 
@@ -162,6 +166,7 @@ public class MultiRowView extends LinearLayout {
             return;
         }
         this.dataString = itemDataString;
+        this.data = null;
         isInitView = false;
         isDrawView = false;
         setItemView();
@@ -177,8 +182,15 @@ public class MultiRowView extends LinearLayout {
     //获取选中的value
     public List<MultiRowContent> getSelectItem() {
         List<MultiRowContent> selectList = CollectionUtils.INSTANCE.newList();
-        for (int i = 0, l = viewList.size(); i < l; i++) {
-            if (viewList.get(i).isSelect()) {
+        if (data == null || dataString == null) {
+            return selectList;
+        }
+        int viewIndex = 0;
+        for (int i = 0, l = Math.min(data.size(), dataString.size()); i < l && viewIndex < viewList.size(); i++) {
+            if (TextUtils.isEmpty(dataString.get(i))) {
+                continue;
+            }
+            if (viewList.get(viewIndex++).isSelect()) {
                 selectList.add(data.get(i));
             }
         }
