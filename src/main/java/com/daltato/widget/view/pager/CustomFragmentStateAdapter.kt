@@ -24,4 +24,9 @@ class CustomFragmentStateAdapter : FragmentStateAdapter {
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment = fragments[position]
+
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        fragments.any { System.identityHashCode(it).toLong() == itemId }
 }
