@@ -70,9 +70,10 @@ object GlideRoundUtils {
                     .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
                         @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
                         override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
-                            // This immediate result is set without the tag check, so it is applied
-                            // even if currentTag no longer matches.
-                            view.background = drawable
+                            // Apply only while the view still carries the tag this load was made for
+                            if (view.getTag(R.id.action_container) as String == currentTag) {
+                                view.background = drawable
+                            }
                         }
                         override fun onLoadCleared(drawable: Drawable?) {}
                     })
@@ -161,8 +162,10 @@ object GlideRoundUtils {
                     .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
                         @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
                         override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
-                            // As in setCorners, the immediate load skips the tag check.
-                            view.background = drawable
+                            // Apply only while the view still carries the tag this load was made for
+                            if (view.getTag(R.id.action_container) as String == currentTag) {
+                                view.background = drawable
+                            }
                         }
                         override fun onLoadCleared(drawable: Drawable?) {}
                     })
@@ -198,7 +201,9 @@ object GlideRoundUtils {
                     .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
                         @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
                         override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
-                            view.background = drawable
+                            if (view.getTag(R.id.action_container) as String == currentTag) {
+                                view.background = drawable
+                            }
                         }
                         override fun onLoadCleared(drawable: Drawable?) {}
                     })
