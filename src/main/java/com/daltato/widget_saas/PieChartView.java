@@ -108,7 +108,7 @@ public class PieChartView extends View {
             // gives 90. Weights that sum to 1 make the slices span the whole of allAngle.
             item.angle = item.weight * allAngle;
             Logger2.logObject("percent:" + item.weight + ",," + item.name + ",," + item.angle);
-            double startAngleHd = (startAngle + 90f) / allAngle * 2 * Math.PI;//转弧度
+            double startAngleHd = (startAngle + 90f) / 360f * 2 * Math.PI;//转弧度
             // Using sin for x and -cos for y, with the +90 shift, lands on (cx + r·cos θ, cy +
             // r·sin θ). That is the same point where drawArc begins the slice. For example, a
             // startAngle of -90 with allAngle 360 gives the top of the circle.
@@ -126,7 +126,7 @@ public class PieChartView extends View {
             }
 
             //角平分线弧度
-            double mid = (startAngle + item.angle / 2) / allAngle * 2 * Math.PI;
+            double mid = (startAngle + item.angle / 2) / 360f * 2 * Math.PI;
             double sin = Math.sin(mid);
             double cos = Math.cos(mid);
 
@@ -197,10 +197,8 @@ public class PieChartView extends View {
         resetPaint();
 
         if (showTip) {
-            // The angle starts again from the configured start. It advances only by the items in
-            // the list being walked, so mid follows that list's order.
-            float startAngle = PieChartView.this.startAngle;
-
+            // Each mid is taken from the item's position in the full item list, so it matches the
+            // drawn slice.
             int rightSize = rightItems.size();
             int g = rightSize > 1 ? radius * 2 / (rightSize - 1) : 0;
             for (int i = 0; i < rightSize; i++) {
@@ -212,7 +210,7 @@ public class PieChartView extends View {
 
                 ItemType item = rightItems.get(i);
                 //mid通过弧长比得到，ө = l / r（角度=弧长/半径）于是ө2派/360
-                double mid = (startAngle + item.angle / 2) / allAngle * 2 * Math.PI;
+                double mid = (startAngleOf(item) + item.angle / 2) / 360f * 2 * Math.PI;
                 double stx = Math.cos(mid);
                 double sty = Math.sin(mid);
                 int startLineX = (int) (viewWidth / 2 + radius * stx);
@@ -283,8 +281,6 @@ public class PieChartView extends View {
                 );
                 canvas.drawPath(segmentPath, paint);
 
-                startAngle += item.angle;
-
                 //labels
                 if (labelAlpha > 0) {
                     paint.setTextSize(DensityUtil.INSTANCE.dpToPx(getContext(), itemTextSize));
@@ -313,7 +309,7 @@ public class PieChartView extends View {
 
                 ItemType item = leftItems.get(i);
                 //mid通过弧长比得到，ө = l / r（角度=弧长/半径）于是ө2派/360
-                double mid = (startAngle + item.angle / 2) / allAngle * 2 * Math.PI;
+                double mid = (startAngleOf(item) + item.angle / 2) / 360f * 2 * Math.PI;
                 double stx = Math.cos(mid);
                 double sty = Math.sin(mid);
                 int startLineX = (int) (viewWidth / 2 + radius * stx);
@@ -364,7 +360,6 @@ public class PieChartView extends View {
                         true
                 );
                 canvas.drawPath(segmentPath, paint);
-                startAngle += item.angle;
 
                 //labels
                 if (labelAlpha > 0) {
@@ -430,6 +425,17 @@ public class PieChartView extends View {
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.parseColor("#323232")); // 默认深灰色
         textPaint.setTextSize(DensityUtil.INSTANCE.dpToPx(getContext(), 14)); // 默认字号14
+    }
+
+    private float startAngleOf(ItemType target) {
+        float angle = startAngle;
+        for (ItemType it : items) {
+            if (it == target) {
+                break;
+            }
+            angle += it.angle;
+        }
+        return angle;
     }
 
     public final void resetPaint() {
