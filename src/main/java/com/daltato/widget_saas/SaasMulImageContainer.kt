@@ -117,10 +117,10 @@ class SaasMulImageContainer @JvmOverloads constructor(
         val unit = Glide.with(context)
             .load(url)
             .apply(
-                RequestOptions().transform(
+                if (imageRadius > 0) RequestOptions().transform(
                     CenterCrop(),
-                    RoundedCorners(imageRadius.coerceAtLeast(0))
-                )
+                    RoundedCorners(imageRadius)
+                ) else RequestOptions().transform(CenterCrop())
             )
             .placeholder(R.mipmap.placeholder)
             .error(R.mipmap.placeholder)
@@ -153,14 +153,14 @@ class SaasMulImageContainer @JvmOverloads constructor(
         // 227.
         val itemMaxWidth = (containeWidth - spanCount.minus(1) * margin - paddingLeft - paddingRight) / count
         if (childCount > size) {
-            removeViews(size, childCount - size)
-            for (i in size until childCount) {
+            for (i in childCount - 1 downTo size) {
                 val target = targets.getOrNull(i)
                 target?.request?.takeIf { !it.isComplete }?.clear()
                 target?.let {
                     targets.remove(target)
                 }
             }
+            removeViews(size, childCount - size)
         } else if (childCount < size) {
             val removeCount = size.minus(childCount)
             for (i in 0 until removeCount) {
