@@ -97,7 +97,7 @@ class SaasSearchEditTextView @JvmOverloads constructor(
         edInput.imeOptions = EditorInfo.IME_ACTION_SEARCH
         edInput.inputType = InputType.TYPE_CLASS_TEXT
         edInput.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 action?.invoke()
                 true
             } else {
