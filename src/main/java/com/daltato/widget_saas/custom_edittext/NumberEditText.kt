@@ -25,7 +25,7 @@ class NumberEditText : AppCompatEditText {
                 val input = s.toString().toDoubleOrNull()
                 if (input != null && (input > maxNumber || input < minNumber)) {
                     //恢复上一次的值
-                    val value = previousValue?.toLong().toString()
+                    val value = previousValue?.toBigDecimal()?.stripTrailingZeros()?.toPlainString() ?: ""
                     // setText re-enters this watcher and onTextChanged below with the restored
                     // text.
                     setText(value)
@@ -55,7 +55,7 @@ class NumberEditText : AppCompatEditText {
                 val input = s.toString().toDoubleOrNull()
                 if (input != null && (input > maxNumber || input < minNumber)) {
                     //恢复上一次的值
-                    val value = previousValue?.toLong().toString()
+                    val value = previousValue?.toBigDecimal()?.stripTrailingZeros()?.toPlainString() ?: ""
                     setText(value)
 
                     // 设置光标位置到末尾
@@ -85,7 +85,7 @@ class NumberEditText : AppCompatEditText {
                 val input = s.toString().toDoubleOrNull()
                 if (input != null && (input > maxNumber || input < minNumber)) {
                     //恢复上一次的值
-                    val value = previousValue?.toLong().toString()
+                    val value = previousValue?.toBigDecimal()?.stripTrailingZeros()?.toPlainString() ?: ""
                     setText(value)
 
                     // 设置光标位置到末尾
