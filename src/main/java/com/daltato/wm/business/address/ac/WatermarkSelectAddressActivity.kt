@@ -258,6 +258,7 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
                 // reflects the user's choice.
                 value.isEditAddress = true
                 value.poiId = poiId
+                location = value.copy(district = districtText.orEmpty())
             }
         }
     }
