@@ -275,6 +275,8 @@ class WatermarkSelectAddressViewModel constructor(
         location?.let {
             _cityCode.value = it.cityCode
             _location.value = it
+            _addressList.value?.clear()
+            pageNum = 1
             getDistrictSearch(context, it.adCode)
             searchPois(context)
         }
@@ -340,7 +342,7 @@ class WatermarkSelectAddressViewModel constructor(
                 var shortestItem: DistrictItem? = null
                 // Only the sub-districts of the first result are compared, by the straight-line
                 // distance from the current location to each center.
-                districtResult.district[0].subDistrict.forEach {
+                districtResult.district.firstOrNull()?.subDistrict?.forEach {
                     val mPoint = LatLng(_location.value!!.latitude, _location.value!!.longitude)
                     val point = LatLng(it.center.latitude, it.center.longitude)
                     val cLineDistance = AMapUtils.calculateLineDistance(mPoint, point)
