@@ -83,7 +83,7 @@ class BrandCropActivity : Hilt_BrandCropActivity() {
                 val startClipTime = System.currentTimeMillis()
 
                 // A null result here, or a null activity, makes the !! below throw; the inner
-                // catch only logs it.
+                // catch logs it, shows a toast and allows another attempt.
                 clippedBitmap = activity?.binding?.imageClipView?.clip(true)
 
                 Log.d(TAG, "run: clip time: ${System.currentTimeMillis() - startClipTime}")
@@ -109,6 +109,12 @@ class BrandCropActivity : Hilt_BrandCropActivity() {
                     }
                 } catch (e: Exception) {
                     Log.e(TAG, "run: save failed", e)
+                    activity?.let { act ->
+                        act.runOnUiThread {
+                            act.clipThread = null
+                            StaticToast.show(act, "裁剪失败")
+                        }
+                    }
                 }
             } finally {
                 recycleBitmap()
@@ -186,8 +192,8 @@ class BrandCropActivity : Hilt_BrandCropActivity() {
     override fun isCustomToolbar() = true
 
     fun startClip() {
-        // clipThread is never reset, so each activity instance starts at most one clip; later taps
-        // only show the toast.
+        // clipThread is reset only when a save fails, so while a clip runs or after it succeeds,
+        // later taps only show the toast.
         if (clipThread != null) {
             StaticToast.show(this, "正在裁剪中")
             return
