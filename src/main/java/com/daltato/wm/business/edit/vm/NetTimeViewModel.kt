@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.daltato.scafold.combination_ui.ICombinationUIBinder
 import com.daltato.wm.entity.NewMarkTime
+import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,10 +35,11 @@ class NetTimeViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             var netTime = System.currentTimeMillis()
             var successToFetchNetTime = false
+            var uc: HttpURLConnection? = null
 
             try {
                 val start = System.currentTimeMillis()
-                val uc = URL("https://www.baidu.com").openConnection()
+                uc = URL("https://www.baidu.com").openConnection() as HttpURLConnection
                 uc.connect()
 
                 // Adds the request's elapsed time to the server's Date header, e.g. 1000 ms plus
@@ -53,6 +55,8 @@ class NetTimeViewModel(
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 successToFetchNetTime = false
+            } finally {
+                uc?.disconnect()
             }
 
             // LiveData.value may only be set on the main thread.
