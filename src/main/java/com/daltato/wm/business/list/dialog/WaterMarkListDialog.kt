@@ -332,9 +332,9 @@ class WaterMarkListDialog : Hilt_WaterMarkListDialog(), SensorEventListener {
         // stay visible. Example: moving from 1 to 3 with 6 tabs scrolls to 5. Moving from 4 to 1
         // scrolls to 0, because 1 - 2 is negative. Equal indexes do not scroll.
         if (currentIndex > previousIndex) {
-            if (currentIndex + 2 <= classifyAdapter.data.size) {
+            if (currentIndex + 2 < classifyAdapter.data.size) {
                 classifyRecycler?.smoothScrollToPosition(currentIndex + 2)
-            } else if (currentIndex + 1 <= classifyAdapter.data.size) {
+            } else if (currentIndex + 1 < classifyAdapter.data.size) {
                 classifyRecycler?.smoothScrollToPosition(currentIndex + 1)
             }
         } else if (currentIndex < previousIndex) {
