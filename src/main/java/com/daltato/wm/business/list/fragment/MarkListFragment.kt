@@ -102,6 +102,7 @@ class MarkListFragment : Hilt_MarkListFragment() {
         val footerView = LayoutInflater.from(context)
             .inflate(R.layout.wm_layout_footer_watermark_list_dialog_bottom_call_us, null)
         footerView?.let {
+            adapter.removeAllFooterView()
             adapter.addFooterView(it)
         }
 
@@ -203,6 +204,7 @@ class MarkListFragment : Hilt_MarkListFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     companion object {
