@@ -38,6 +38,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,11 +56,6 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
      * 绘制的view
      */
     private lateinit var waterMarkLayout: WaterMarkLayout
-
-    /**
-     * 是否需要上传
-     */
-    private var needUpload: Boolean = false
 
     /**
      * 分享的类型
@@ -240,12 +236,14 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
                 try {
                     val fileOutputStream = FileOutputStream(path)
                     val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
-                    // For PNG the quality argument has no effect, because the format is lossless.
-                    val result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, bufferedOutputStream) //将图片，输出到文件中
-                    // The stream is flushed and closed before the path is published, so the
-                    // uploader reads a complete file.
-                    bufferedOutputStream.flush()
-                    bufferedOutputStream.close()
+                    val result = bufferedOutputStream.use { stream ->
+                        // For PNG the quality argument has no effect, because the format is lossless.
+                        val compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream) //将图片，输出到文件中
+                        // The stream is flushed and closed before the path is published, so the
+                        // uploader reads a complete file.
+                        stream.flush()
+                        compressed
+                    }
                     withContext(Dispatchers.Main) {
                         // A failed compress publishes "" so the observer shows the error toast.
                         pathLiveData.value = if (result) path else ""
@@ -286,10 +284,9 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
         // shared.
         if (watermarkBean != null) {
             viewModel.commonUi.loadBinder.setLoading(true)
-            // Reset on every call. It turns true only when a brand image still points at a local
-            // file, so the final check knows whether an upload callback will start the capture
-            // instead.
-            needUpload = false
+            // One count for this call and one for each brand image still pointing at a local
+            // file; whichever finishes last starts the capture.
+            val pendingUploads = AtomicInteger(1)
             watermarkBean?.let {
                 val infoFields = it.fields
                 if (infoFields != null) {
@@ -301,7 +298,7 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
                             // skips uploading it again.
                             if (!content.startsWith("http")) {
                                 //如果图片不是网络图片，上传
-                                needUpload = true
+                                pendingUploads.incrementAndGet()
                                 uploader.upload("101",
                                     FileUploadParam(555574,
                                         0,
@@ -318,10 +315,12 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
                                         is UploadResult.Success -> {
                                             // The brand field is switched to the remote URL before
                                             // capture, so the drawn mark and any later share refer
-                                            // to the uploaded image. Each successful brand upload
-                                            // starts its own capture and save.
+                                            // to the uploaded image. The last successful brand
+                                            // upload starts the capture and save.
                                             infoField.content = result.entity?.accessUrl
-                                            shareCapturedMark()
+                                            if (pendingUploads.decrementAndGet() == 0) {
+                                                shareCapturedMark()
+                                            }
                                         }
 
                                         is UploadResult.Cancelled, is UploadResult.Failure -> {
@@ -342,9 +341,9 @@ class ShareMarkActivity : Hilt_ShareMarkActivity() {
                     }
                 }
             }
-            // With no local brand image to upload, capture right away. Otherwise the upload
-            // callback does it.
-            if (!needUpload) {
+            // With no local brand image to upload, capture right away. Otherwise the last
+            // successful upload callback does it.
+            if (pendingUploads.decrementAndGet() == 0) {
                 shareCapturedMark()
             }
         }
