@@ -23,9 +23,8 @@ data class AddressEntity(
   var createTime = if (isCustomAddress) System.currentTimeMillis() else 0L
 
   override fun compareTo(other: AddressEntity): Int {
-    // Newer createTime sorts first. Equal timestamps still return 1, so this never reports two
-    // entries as equal.
-    return if (createTime > other.createTime) -1 else 1
+    // Newer createTime sorts first. Equal timestamps compare as equal.
+    return other.createTime.compareTo(createTime)
   }
 
   companion object {
