@@ -359,7 +359,7 @@ class HotelModel : SupperMarkViewNew {
             watermarkBean?.fields?.forEach {
                 if (it.type == SourceEnum.SOURCE_TIME.value) {
                     timeTipView?.gone()
-                    timeLayout?.visible()
+                    if (it.isOpen) timeLayout?.visible()
                     timeText?.text = time[1]
                     dateView?.text = time[0]
                 }
