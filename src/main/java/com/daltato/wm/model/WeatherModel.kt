@@ -277,9 +277,9 @@ class WeatherModel : SupperMarkViewNew {
                     if (bean.content.isNotEmpty()) {
                         try {
                             val bStr = bean.content!!.split(" ")
-                            temperatureView?.text = bStr[0]
+                            temperatureView?.text = bStr[1]
 
-                            weatherView?.text = bStr[1]
+                            weatherView?.text = bStr[0]
                         } catch (e: Exception) {
                             temperatureView?.text = "--"
 
