@@ -74,14 +74,16 @@ class GuardView @JvmOverloads constructor(
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         val parentHeight = MeasureSpec.getSize(heightMeasureSpec)
 
-        // Only AT_MOST modes take the canvas size, which is 300x300 before the first layout.
-        // EXACTLY and UNSPECIFIED keep the size set by super.
+        // Only AT_MOST modes take the canvas size (300x300) before the first layout, and the
+        // laid-out view size after it. EXACTLY and UNSPECIFIED keep the size set by super.
+        val wrapWidth = if (viewWidth > 0) viewWidth else canvasWidth
+        val wrapHeight = if (viewHeight > 0) viewHeight else canvasHeight
         if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(canvasWidth, canvasHeight)
+            setMeasuredDimension(wrapWidth, wrapHeight)
         } else if (widthMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(canvasWidth, parentHeight)
+            setMeasuredDimension(wrapWidth, parentHeight)
         } else if (heightMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(parentWidth, canvasHeight)
+            setMeasuredDimension(parentWidth, wrapHeight)
         }
     }
 
