@@ -36,9 +36,9 @@ class StrokeTextView @JvmOverloads constructor(context: Context, attrs: Attribut
     init {
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView)
-        strokeWidth = DensityUtil.dpToPx(
-            context,
-            typedArray.getDimension(R.styleable.StrokeTextView_strokeWidth, 1f)
+        strokeWidth = typedArray.getDimensionPixelSize(
+            R.styleable.StrokeTextView_strokeWidth,
+            DensityUtil.dpToPx(context, 1f)
         )
         strokeColor = typedArray.getColor(
             R.styleable.StrokeTextView_strokeColor, resources.getColor(strokeColor)
@@ -68,7 +68,7 @@ class StrokeTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         // The stroke scales with the text size, e.g. base 30px, current 45px and stroke 2 gives
         // 1.5 and 3.
         val scaleFactor = textView.textSize / baseTextSize
-        paint.strokeWidth = baseStrokeWidth * scaleFactor
+        textView.paint.strokeWidth = baseStrokeWidth * scaleFactor
         // The outline is drawn first so the normal text is painted on top of it.
         textView.draw(canvas)
         super.onDraw(canvas)
