@@ -314,7 +314,7 @@ abstract class SupperMarkViewNew : LinearLayout {
      */
     open fun updateBrandProgress(progress: Int) {
         if (!isVertical()) {
-            if (childViewsBrand.isEmpty()) {
+            if (childViewsBrand.isEmpty() && childViews.isEmpty()) {
                 collectChildViews(this)
             }
             childViewsBrand.forEach {
