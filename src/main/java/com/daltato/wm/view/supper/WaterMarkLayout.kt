@@ -19,7 +19,6 @@ import com.bumptech.glide.request.transition.Transition
 import com.daltato.common_wm.config.WaterMarkSession
 import com.daltato.common_wm.enums.SourceEnum
 import com.daltato.common_wm.enums.WaterModelId
-import com.daltato.utils.str.regex.RegexUtils
 import com.daltato.utils.system.window.DensityUtil
 import com.daltato.widget.extend.invisible
 import com.daltato.widget.extend.visible
@@ -179,13 +178,6 @@ class WaterMarkLayout : LinearLayout {
         } else if (this.alphaAnimPending) {
             markViewMap[currentRotation]?.binding?.contentLayout?.let { setAlphaAnim(it) }
             this.alphaAnimPending = false
-        }
-        // updateScene builds a new mark view on every bean change, so the time callback must be
-        // hooked up again each time.
-        markView?.let {
-            it.onTimeChange = {
-                this@WaterMarkLayout.onTimeChange?.invoke()
-            }
         }
     }
 
@@ -820,7 +812,7 @@ class WaterMarkLayout : LinearLayout {
     }
 
     private fun loadBrandImage(imageUrl: String) {
-        if (RegexUtils.isEmptyInput(imageUrl)) {
+        if (imageUrl.startsWith("http://", ignoreCase = true) || imageUrl.startsWith("https://", ignoreCase = true)) {
             loadBrandImageFromUrl(imageUrl)
         } else {
             // A missing or undecodable file gives null and falls back to the bundled placeholder.
@@ -909,6 +901,9 @@ class WaterMarkLayout : LinearLayout {
                 context,
                 true
             )
+        }
+        markView?.onTimeChange = {
+            this@WaterMarkLayout.onTimeChange?.invoke()
         }
         findViewById<ImageView>(R.id.ivScene).visibility =
             if (watermarkBean?.template_id == WaterModelId.MARK_SCENE_TAKE.value) VISIBLE else View.GONE
