@@ -90,10 +90,10 @@ class WageTable(private val lifecycleOwner: LifecycleOwner): LifecycleObserver {
             rows.add(
                 TableRowInfo(
                     name = dataItem.name,
-                    money = dataItem.totalMoney.toString(),
-                    borrow = dataItem.totalBorrow.toString(),
-                    wage = dataItem.totalWages.toString(),
-                    nopay = dataItem.totalUnliquidated.toString(),
+                    money = dataItem.totalMoney ?: "",
+                    borrow = dataItem.totalBorrow ?: "",
+                    wage = dataItem.totalWages ?: "",
+                    nopay = dataItem.totalUnliquidated ?: "",
                     serialnumber = position.toString()
                 )
             )
