@@ -20,6 +20,7 @@ import com.daltato.saas.workaccount.waatable.entity.BorrowTableEntity
 import com.daltato.saas.workaccount.waatable.entity.TableRowInfo
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,7 @@ class BorrowTable(private val lifecycleOwner: LifecycleOwner) : LifecycleObserve
     // 表格控件
     private var smartTable: SmartTable<TableRowInfo>? = null
     private var context: Context? = null
+    private var buildJob: Job? = null
     // 表头
     private val headers: MutableList<Column<String>> = ArrayList()
 
@@ -218,7 +220,8 @@ class BorrowTable(private val lifecycleOwner: LifecycleOwner) : LifecycleObserve
     fun setOriginalSource(data: Any?) {
         // Conversion runs on IO and fillTable runs on Main because it touches the view.
         // lifecycleScope cancels the work when the owner is destroyed.
-        lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        buildJob?.cancel()
+        buildJob = lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val tableRows: List<TableRowInfo> = toTableRows(data)
             //加载并更新界面
             withContext(Dispatchers.Main) {

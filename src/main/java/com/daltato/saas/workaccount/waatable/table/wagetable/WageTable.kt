@@ -19,11 +19,13 @@ import com.daltato.saas.workaccount.R
 import com.daltato.saas.workaccount.waatable.entity.TableRowInfo
 import com.daltato.saas.workaccount.waatable.entity.WageTableEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class WageTable(private val lifecycleOwner: LifecycleOwner): LifecycleObserver {
     private var smartTable: SmartTable<TableRowInfo>? = null
+    private var buildJob: Job? = null
     init {
         lifecycleOwner.lifecycle.addObserver(this)
     }
@@ -202,7 +204,8 @@ class WageTable(private val lifecycleOwner: LifecycleOwner): LifecycleObserver {
 
     fun setOriginalSource(data: Any?) {
         val lifecycleScope = lifecycleOwner.lifecycleScope
-        lifecycleScope.launch(Dispatchers.IO) {
+        buildJob?.cancel()
+        buildJob = lifecycleScope.launch(Dispatchers.IO) {
             // Row building runs on the IO dispatcher, and only the table update switches back to
             // Main. The job belongs to the owner's lifecycleScope, so it is cancelled when that
             // scope ends.
