@@ -129,8 +129,14 @@ class DialogAnimator {
 
             })
             val animatorSet: AnimatorSet = AnimatorSet()
-            // The set's interpolator is applied to both child animators.
-            animatorSet.interpolator = CubicBezierInterpolator(
+            // Each animator gets its own interpolator, as in showWithAnimation.
+            fadeOut.interpolator = CubicBezierInterpolator(
+                interpolatorValues[0],
+                interpolatorValues[1],
+                interpolatorValues[2],
+                interpolatorValues[3]
+            )
+            windowShadow.interpolator = CubicBezierInterpolator(
                 interpolatorValues[0],
                 interpolatorValues[1],
                 interpolatorValues[2],
