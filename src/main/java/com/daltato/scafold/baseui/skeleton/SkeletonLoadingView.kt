@@ -27,6 +27,11 @@ class SkeletonLoadingView @JvmOverloads constructor(context: Context, attrs: Att
         }, 300)
     }
 
+    override fun onViewAdded(child: View?) {
+        super.onViewAdded(child)
+        if (skeletonView == null && child != loadingView) skeletonView = child
+    }
+
     private fun hideSkeletonDelayed() {
         skeletonView?.postOnAnimationDelayed({
             skeletonView?.visibility = View.GONE
