@@ -64,7 +64,7 @@ class CameraWebActivity : Hilt_CameraWebActivity() {
             findViewById<ImageView>(R.id.ivShare).onClick {
                 ShareDialog.show(
                     supportFragmentManager,
-                    WebPageData(pageTitle, "", url, null)
+                    WebPageData(pageTitle, url, "", null)
                 )
             }
         } else {

@@ -59,7 +59,7 @@ class ShareDialog : BaseDialogVMBottomStyleDialog<BaseAppViewModel>() {
         val desc = this@ShareDialog.webData?.desc
         // Replaces the stored webData with the rebuilt one, so a later call starts from this
         // object and its already-resolved thumbnail.
-        webData = WebPageData(title, "", desc, url)
+        webData = WebPageData(title, this@ShareDialog.webData?.url, desc, url)
         ShareHandler.getInstance(requireActivity())
             .newBuilder()
             .setChannel(channel)
