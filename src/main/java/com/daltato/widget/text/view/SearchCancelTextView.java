@@ -1,6 +1,5 @@
 package com.daltato.widget.text.view;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -104,7 +103,6 @@ public class SearchCancelTextView extends RelativeLayout {
      * Must run before initView, which reads these flags. Back button, search button, editing and
      * magnifier icon default to on; white mode defaults to off.
      */
-    @SuppressLint("Recycle")
     private void getAttr(AttributeSet attrs) {
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.SearchTextView);
         mIsHaveBack = attributes.getBoolean(R.styleable.SearchTextView_searchTextView_is_have_back, true);
@@ -113,6 +111,7 @@ public class SearchCancelTextView extends RelativeLayout {
         mIsHaveSearch = attributes.getBoolean(R.styleable.SearchTextView_searchTextView_is_have_search, true);
         mIsEdit = attributes.getBoolean(R.styleable.SearchTextView_searchTextView_is_edit, true);
         mIsHaveFindIcon = attributes.getBoolean(R.styleable.SearchTextView_searchTextView_is_have_find_img, true);
+        attributes.recycle();
     }
 
     private void initView(Context context) {
