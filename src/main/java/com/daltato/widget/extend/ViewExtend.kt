@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
@@ -80,9 +81,9 @@ fun View.setMarginsParam(
     right: Int = 0,
     bottom: Int = 0
 ) {
-    // Same as above but with LinearLayout params; the FrameLayout size constants have the same
-    // values.
-    val layoutParam = LinearLayout.LayoutParams(
+    // Reuses existing margin params; otherwise creates LinearLayout params (match_parent width,
+    // wrap_content height; the FrameLayout size constants have the same values).
+    val layoutParam = (layoutParams as? ViewGroup.MarginLayoutParams) ?: LinearLayout.LayoutParams(
         FrameLayout.LayoutParams.MATCH_PARENT,
         FrameLayout.LayoutParams.WRAP_CONTENT
     )
