@@ -22,7 +22,6 @@ import com.daltato.common_wm.enums.SourceEnum
 import com.daltato.common_wm.ext.gone
 import com.daltato.common_wm.ext.visible
 import com.daltato.utils.log.Logger2
-import com.daltato.utils.str.regex.RegexUtils
 import com.daltato.utils.system.window.DensityUtil
 import com.daltato.wm.R
 import com.daltato.wm.entity.NewMarkLocation
@@ -370,7 +369,7 @@ abstract class SupperMarkViewNew : LinearLayout {
      * Load logo
      */
     fun loadLogo(logoUrl: String?) {
-        if (RegexUtils.isEmptyInput(logoUrl)) {
+        if (logoUrl != null && (logoUrl.startsWith("http://", ignoreCase = true) || logoUrl.startsWith("https://", ignoreCase = true))) {
 
             loadBrandUrl(logoUrl)
         } else {
