@@ -39,7 +39,9 @@ import com.daltato.wm.entity.NewWatermarkBean
 import com.daltato.wm.extend.formatTimestamp
 import com.daltato.wm.source.WaterMarkRepository
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -562,9 +564,10 @@ class WatermarkFragmentViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             var netTime = System.currentTimeMillis()
             var isNetTime = false
+            var urlConnection: URLConnection? = null
             try {
                 val localTime = System.currentTimeMillis()
-                val urlConnection = URL("http://www.baidu.com").openConnection()
+                urlConnection = URL("http://www.baidu.com").openConnection()
                 urlConnection.connect()
                 val deltaTime = System.currentTimeMillis() - localTime
                 // URLConnection.date is the response Date header, or 0 when the header is absent.
@@ -580,6 +583,8 @@ class WatermarkFragmentViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
                 isNetTime = false
+            } finally {
+                (urlConnection as? HttpURLConnection)?.disconnect()
             }
             // The "yyyy-MM-dd HH:mm" pattern has exactly one space, so index 0 is the date and
             // index 1 is the time.
