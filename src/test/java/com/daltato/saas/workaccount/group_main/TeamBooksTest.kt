@@ -219,6 +219,22 @@ class TeamBooksTest {
         assertEquals("0.00", ok(left).totalUnliquidated)
     }
 
+    /** Turning the device makes the settlement list again with the same view model; it shows the same list. */
+    @Test
+    fun theSettlementListIsShownAgainAfterTurningTheDevice() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SettlementActivity.start(host)
+        val settlement = started(host, SettlementActivity::class.java)
+        idleUntil { listTexts(settlement).contains("王师傅") }
+        find(XRecyclerView::class.java, settlement.window.decorView)!!.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val projects = Robolectric.buildActivity(SettlementListActivity::class.java, shadowOf(settlement).nextStartedActivityForResult.intent).setup()
+        idleUntil { listTexts(projects.get()).contains("一号楼") }
+
+        projects.recreate()
+        idleUntil { listTexts(projects.get()).contains("一号楼") }
+        assertTrue(listTexts(projects.get()).contains("149.50"))
+    }
+
     @Test
     fun theSettlementByProjectListsWhatIsUnpaidPerProjectAndThenPerWorkerOfTheProject() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
