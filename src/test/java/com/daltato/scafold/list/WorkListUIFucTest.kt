@@ -1,6 +1,7 @@
 package com.daltato.scafold.list
 
 import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 import com.daltato.data.protocol.ApiResponse
 import com.daltato.net.TestBackend
 import com.daltato.net.utils.NetworkResource
@@ -88,5 +89,32 @@ class WorkListUIFucTest {
         await<Unit> { statuses.lastOrNull() == 1 }
         assertEquals(listOf(0, 1), statuses)
         assertEquals(3, list.getPage())
+    }
+
+    /** A change the list was told to follow (an edit elsewhere) loads the list again from page 1, after any load more. */
+    @Test
+    fun aFollowedChangeReloadsFromTheFirstPage() {
+        val list: WorkIListUIFuc<List<String>> = WorkListUIFucFactoryImpl().get()
+        list.setFetchData {
+            val page = list.getPage().toString()
+            NetworkResource.get {
+                RequestUtils.doGet<Envelope<List<String>>>("api/test/names", queryParams = mapOf("page" to page), type = type)
+            }
+        }
+        val changed = MutableLiveData<Boolean>()
+        list.addResource(changed, false)
+        var first: List<String>? = null
+        var added: List<String>? = null
+        list.getNewNetInfoList().observeForever { first = it }
+        list.getAddInfoList().observeForever { added = it }
+        list.refresh()
+        await<Unit> { first != null }
+        list.loadMore()
+        await<Unit> { added != null }
+
+        first = null
+        changed.value = true
+        await<Unit> { first != null }
+        assertEquals((1..10).map { "name$it" }, first)
     }
 }
