@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXFileObject
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,6 +137,22 @@ class WeChatShareTest {
         assertEquals("/pages/index/index?id=1", program.path)
         assertEquals("邀请", msg.title)
         assertEquals(listOf<Byte>(1, 2, 3), msg.thumbData.toList())
+    }
+
+    /** A web page shared to Moments links to the page's address, with its description as the text. */
+    @Test
+    fun webPageToMomentsLinksToThePage() {
+        ShareHandler.getInstance(activity).newBuilder().setChannel(4)
+            .withVideoData(WebPageData("t", "https://example.org", "d", null)).setListener(listener).share()
+
+        val end = System.currentTimeMillis() + 5_000
+        while (ShadowWXApi.sent.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        val msg = (ShadowWXApi.sent.single() as SendMessageToWX.Req).message
+        assertEquals("https://example.org", (msg.mediaObject as WXWebpageObject).webpageUrl)
+        assertEquals("d", msg.description)
     }
 
     /** WeChat's answer reaches the listener of the share that is waiting for it. */
