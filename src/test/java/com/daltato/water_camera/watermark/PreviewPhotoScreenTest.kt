@@ -77,6 +77,22 @@ class PreviewPhotoScreenTest {
         assertTrue(stored(corp).isEmpty())
     }
 
+    /** A swipe before the delete's answer arrives: the deleted photo still leaves the pager, the one swiped to stays. */
+    @Test
+    fun swipingBeforeTheDeleteIsAnsweredRemovesTheDeletedPage() {
+        signInWaterCameraMember("wmc-pager-swipe")
+        val corp = "corp-pager-swipe"
+        val first = photo(corp, "/android/1.jpg", 1)
+        val screen = open(listOf(first, photo(corp, "/android/2.jpg", 1)), 1)
+        idleUntil { screen.binding.viewPager.currentItem == 1 }
+
+        deleteCurrent(screen)
+        screen.binding.viewPager.setCurrentItem(0, false)
+        idleUntil { screen.binding.viewPager.adapter!!.itemCount == 1 }
+        assertEquals(listOf(first.photo_id), stored(corp))
+        assertEquals(listOf(first.photo_id), screen.viewModel.photoList.value!!.map { it.photo_id })
+    }
+
     /** A video is shared as a web card fetched from the backend; without WeChat the user is told so. */
     @Test
     fun sharingAVideoWithoutWeChatSaysSo() {
