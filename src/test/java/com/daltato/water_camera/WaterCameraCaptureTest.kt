@@ -8,6 +8,8 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Size
 import android.view.View
+import androidx.camera.core.CameraSelector
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -25,6 +27,7 @@ import com.daltato.water_camera.watermark.key.CameraKVData
 import com.daltato.water_camera.watermark.ui.activity.TakePhotoActivity
 import com.daltato.water_camera.watermark.ui.activity.TakeVideoActivity
 import com.daltato.water_camera.watermark.ui.activity.WtTakePhotoSinglePreViewActivity
+import com.daltato.water_camera.watermark.ui.fragment.TakePhotoCameraFragment
 import com.daltato.wm.di.WaterMarkModule
 import com.daltato.wm.entity.NewWatermarkBean
 import com.daltato.wm.entity.NewWatermarkClassifyBean
@@ -53,10 +56,12 @@ class WaterCameraCaptureTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun addBackCamera() {
+    private fun addBackCamera() = addCamera("0", CameraCharacteristics.LENS_FACING_BACK)
+
+    private fun addCamera(id: String, facing: Int) {
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         val shadow = shadowOf(characteristics) as ShadowCameraCharacteristics
-        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadow.set(CameraCharacteristics.LENS_FACING, facing)
         shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
         shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
         shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
@@ -66,7 +71,7 @@ class WaterCameraCaptureTest {
             streams.addOutputSize(format, Size(320, 240)).addOutputSize(format, Size(320, 180))
         }
         shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams.build())
-        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", characteristics)
+        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera(id, characteristics)
     }
 
     private fun <T> field(owner: Any, name: String): T =
@@ -136,6 +141,45 @@ class WaterCameraCaptureTest {
         assertEquals(path, shadowOf(screen).resultIntent.getStringExtra("WT_WATERMARK_REQUEST_INFO"))
         File(path).delete()
         backend.stop()
+    }
+
+    /** The rotate button turns the preview to the other lens. */
+    @Test
+    fun rotateTurnsThePreviewToTheFrontLens() {
+        shutCameraX()
+        addBackCamera()
+        addCamera("1", CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        cameraService()
+        CameraKVData.lastIsBackCamera = true
+        val screen = Robolectric.buildActivity(TakePhotoActivity::class.java).setup().get()
+        val cameraView = find(CameraView::class.java, screen.window.decorView)!!
+        screen.runOnUiThread { field<GLRender>(cameraView, "renderer").onSurfaceCreated(null, null) }
+        val controller = field<Any?>(cameraView, "cameraController") as CameraController
+        idleUntil(100_000) { controller.camera != null }
+        assertEquals(CameraSelector.LENS_FACING_BACK, controller.camera!!.cameraInfo.lensFacing)
+
+        screen.findViewById<View>(R.id.tvRotate).performClick()
+        idleUntil(30_000) { controller.camera?.cameraInfo?.lensFacing == CameraSelector.LENS_FACING_FRONT }
+        shutCameraX()
+    }
+
+    /** CameraX keeps one provider a process: the one a test made (with that test's cameras) is shut. */
+    private fun shutCameraX() {
+        val shut = ProcessCameraProvider.shutdown()
+        idleUntil(30_000) { shut.isDone }
+    }
+
+    /** The watermark's time, which a shot takes, moves on with the clock while the camera stays open. */
+    @Test
+    fun theWatermarkTimeMovesOnWhileTheCameraIsOpen() {
+        cameraService()
+        val screen = Robolectric.buildActivity(TakePhotoActivity::class.java).setup().get()
+        val camera = screen.supportFragmentManager.fragments.filterIsInstance<TakePhotoCameraFragment>().single()
+        idleUntil { camera.viewModel.markTime.value != null }
+        val start = camera.viewModel.markTime.value!!
+        idleUntil(10_000) { camera.viewModel.markTime.value!!.time >= start.time + 3000 }
+        assertEquals(start.isNetTime, camera.viewModel.markTime.value!!.isNetTime)
     }
 
     /** The SaaS side's video call (openWaterCamera with isVideo) opens the video camera for the caller's result. */
