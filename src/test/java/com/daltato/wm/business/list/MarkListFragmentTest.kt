@@ -65,4 +65,28 @@ class MarkListFragmentTest {
         val after = (0 until 2).map { list.getChildAt(it).findViewById<View>(R.id.llOption).visibility == View.VISIBLE }
         assertEquals(listOf(true, false), after)
     }
+
+    /** The page's list, laid out as its layout gives it (no max height), is as tall as its rows. */
+    @Test
+    fun categoryPageListIsNotFlattened() {
+        val db = WaterMarkModule.provideDatabase(RuntimeEnvironment.getApplication())
+        runBlocking(Dispatchers.IO) {
+            db.classifyDao().insertAll(listOf(NewWatermarkClassifyBean("c51", "Site", sort = 1)))
+            db.watermarkDao().insertAll(listOf(mark(51, "Safety check").copy(classify_id = "c51")))
+        }
+        AppContextHolder.init(RuntimeEnvironment.getApplication())
+        val host = Robolectric.buildActivity(UnregisterActivity::class.java).setup().get()
+        val fragment = MarkListFragment.newInstance("c51")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding!!.rvMarkList
+        val page = fragment.requireView()
+        val end = System.currentTimeMillis() + 10_000
+        while (list.adapter!!.itemCount < 2) { // the template and the footer
+            assertTrue("no templates within 10 s", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        assertTrue("list measured ${list.measuredHeight} px high", list.measuredHeight > 0)
+    }
 }
