@@ -70,4 +70,28 @@ class MultipleViewTest {
         tap("成都")
         assertEquals(listOf("绵阳"), picks())
     }
+
+    @Test
+    fun aPickInTheFirstColumnIsHandedBack() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val picker = MultipleView(activity)
+        activity.setContentView(picker, ViewGroup.LayoutParams(1080, 1920))
+        picker.multipleAdapter = object : MultipleViewAdapter {
+            override fun layoutRes() = R.layout.widget_single_column_pick_view_item
+            override fun bindView(holder: SelectViewHolder, item: IMultipleItem?, openStatus: Boolean, groupIndex: Int, currentSelect: Int, currentSelectItem: Int) {
+                holder.itemView.findViewById<TextView>(R.id.tvPick).text = item?.showContent()
+            }
+        }
+        picker.setNewData(listOf(Item("四川", listOf(Item("成都"))), Item("全国")))
+
+        var row: View? = null
+        idleUntil {
+            val firstColumn = picker.getChildAt(0) as ViewGroup
+            row = (0 until firstColumn.childCount).map { firstColumn.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvPick).text.toString() == "全国" }
+            row != null
+        }
+        row!!.performClick()
+        assertEquals(listOf("全国"), picker.getSelectData().map { it?.showContent() })
+    }
 }
