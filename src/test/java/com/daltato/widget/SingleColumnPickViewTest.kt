@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.daltato.idleUntil
 import com.daltato.utils.system.asm.AppUtils
 import com.daltato.widget.pick.R
 import com.daltato.widget.pick.levelpick.base.ListPickData
@@ -66,5 +67,33 @@ class SingleColumnPickViewTest {
         val picked = activity.resources.getColor(R.color.colorPrimary, null)
         assertEquals(picked, row(2).findViewById<TextView>(R.id.tvPick).currentTextColor)
         assertEquals(activity.resources.getColor(R.color.color_black_65, null), row(1).findViewById<TextView>(R.id.tvPick).currentTextColor)
+    }
+
+    @Test
+    fun aTapAfterTheChoicesChangeHandsBackTheTappedChoice() {
+        AppUtils.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val picker = SingleColumnPickView(activity)
+        activity.setContentView(picker, ViewGroup.LayoutParams(1080, 1920))
+        val picks = mutableListOf<ListPickData>()
+        picker.onPicked = { _, new -> picks.add(new) }
+        val choices = listOf(Choice("1", "木工"), Choice("2", "钢筋工"))
+        picker.submitData(choices, null)
+        picker.showOnly()
+        val list = picker.getPickView() as RecyclerView
+        fun layout() {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        layout()
+        assertEquals(2, list.childCount)
+
+        picker.submitData(listOf(Choice("3", "水电工")) + choices) // a new choice comes first
+        idleUntil { layout(); list.childCount == 3 }
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvPick).text.toString() == "钢筋工" }.performClick()
+        assertEquals(listOf<ListPickData>(choices[1]), picks)
     }
 }
