@@ -147,4 +147,24 @@ class WatermarkSelectAddressActivityTest {
         assertEquals("WuhanHongshanDonghu", picked.district)
         assertEquals("Lake Hall", picked.address)
     }
+
+    /** The district picked in the picker names a custom address added afterwards too. */
+    @Test
+    fun pickedDistrictNamesACustomAddress() {
+        System.setProperty("stub.district.420111", "Donghu,30.5004,114.4")
+        val (picker, list) = openPicker("Lake Hall,East Rd,30.5005,114.4,Wuhan")
+        idleUntil { rows(list).any { "Lake Hall" in it } && picker.viewModel.districtName.value == "Donghu" }
+        picker.findViewById<View>(R.id.llSelectCityView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val districts = picker.supportFragmentManager.fragments.filterIsInstance<WtDistrictSelectDialog>().single().dialog!!.findViewById<RecyclerView>(R.id.rlDistrictList)
+        idleUntil { rows(districts).isNotEmpty() }
+        (0 until districts.childCount).map { districts.getChildAt(it) }.first { texts(it).single() == "WuhanHongshanDonghu" }.performClick()
+
+        search(picker, "Kiosk 7732")
+        idleUntil { rows(list).any { "Kiosk 7732" in it } }
+        picker.findViewById<View>(R.id.tvAddAddress).performClick()
+        val picked = shadowOf(picker).resultIntent.getParcelableExtra<NewMarkLocation>(WatermarkSelectAddressActivity.MARK_LOCATION)!!
+        assertEquals("Kiosk 7732", picked.address)
+        assertEquals("WuhanHongshanDonghu", picked.district)
+    }
 }
