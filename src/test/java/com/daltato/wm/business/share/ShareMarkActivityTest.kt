@@ -1,5 +1,6 @@
 package com.daltato.wm.business.share
 
+import android.graphics.Bitmap
 import android.view.View
 import com.daltato.common_wm.config.WaterMarkSession
 import com.daltato.common_wm.enums.SourceEnum
@@ -19,11 +20,13 @@ import com.daltato.wm.entity.NewWaterItemBean
 import com.daltato.wm.entity.NewWatermarkBean
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -65,5 +68,39 @@ class ShareMarkActivityTest {
         assertEquals("Pour check", req.message.title)
         assertEquals("share code ${shared.get("code").asString}", req.message.description)
         assertTrue((req.message.mediaObject as WXWebpageObject).webpageUrl.endsWith("getWmInfo?code=${shared.get("code").asString}"))
+    }
+
+    /** A mark with two logos from the phone: both are uploaded, then the mark is drawn, uploaded and shared once. */
+    @Test
+    fun markWithTwoLocalLogosIsSharedOnce() {
+        NetAddressConfig.urlSetting = TestBackend.server.baseUrl()
+        WaterCameraCommonApi.member = WaterMemberEntity(daltato_id = "d-share", member_id = "m-share", wmctoken = "wmc-share")
+        WaterMarkSession.clear()
+        val logos = (1..2).map { i ->
+            File(RuntimeEnvironment.getApplication().filesDir, "share-logo-$i.png").apply {
+                outputStream().use { Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+        val bean = NewWatermarkBean(7702, "c77", "Two logos", 100, 50, null, null, true, WaterModelId.MARK_PROJECTS.value).apply {
+            fields = listOf(NewWaterItemBean(2, "Remark", "Slab 4 poured", true, true, SourceEnum.SOURCE_REMARK.value, true, true, wm_id = 7702, sort = 1)) +
+                logos.mapIndexed { i, logo -> NewWaterItemBean(3 + i, "Logo", logo.path, false, false, SourceEnum.SOURCE_BRAND.value, false, true, wm_id = 7702, sort = 2 + i) }
+        }
+        val host = Robolectric.buildActivity(UnregisterActivity::class.java).setup().get()
+        ShareConfig.saveWxConfig(host, "wx0123456789", "secret")
+        ShadowWXApi.sent.clear()
+        ShareMarkActivity.start(host, bean)
+        val page = Robolectric.buildActivity(ShareMarkActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val exactly = View.MeasureSpec.EXACTLY
+        page.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly))
+        page.window.decorView.layout(0, 0, 1080, 1920)
+        val before = TestBackend.server.store().table("wm_shares").size
+
+        page.findViewById<View>(R.id.tvShareWechat).performClick()
+        idleUntil { ShadowWXApi.sent.isNotEmpty() }
+        // a second capture would follow the first share within moments
+        val settled = System.currentTimeMillis() + 2_000
+        idleUntil { System.currentTimeMillis() > settled }
+        assertEquals(1, TestBackend.server.store().table("wm_shares").size - before)
+        assertEquals(1, ShadowWXApi.sent.size)
     }
 }
