@@ -11,10 +11,10 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.daltato.utils.str.StringValidator;
-import com.daltato.utils.str.regex.RegexUtils;
 import com.daltato.utils.system.window.DensityUtil;
 
 import java.io.File;
+import java.util.Locale;
 
 public class ImageLoader {
 
@@ -30,7 +30,7 @@ public class ImageLoader {
     public static void load(Context context, String url, @DrawableRes int placeholder,
                            ImageView target) {
         if (StringValidator.INSTANCE.isNotEmpty(url)) {
-            if (RegexUtils.isEmptyInput(url)) {
+            if (isWebUrl(url)) {
                 Glide.with(context).load(url)
                         .placeholder(placeholder)
                         .error(placeholder)
@@ -77,7 +77,7 @@ public class ImageLoader {
      */
     public static void loadResized(Context context, String url, @DrawableRes int placeholderResId, ImageView target, int dp) {
         if (StringValidator.INSTANCE.isNotEmpty(url)) {
-            if (RegexUtils.isEmptyInput(url)) {
+            if (isWebUrl(url)) {
                 Glide.with(context)
                         .load(url)
                         .apply(new RequestOptions()
@@ -126,7 +126,7 @@ public class ImageLoader {
      */
     public static void loadRoundedCorners(Context context, String url, @DrawableRes int placeholderResId, ImageView target, int dp) {
         if (StringValidator.INSTANCE.isNotEmpty(url)) {
-            if (RegexUtils.isEmptyInput(url)) {
+            if (isWebUrl(url)) {
                 Glide.with(context)
                         .load(url)
                         .apply(new RequestOptions()
@@ -178,7 +178,7 @@ public class ImageLoader {
      */
     public static void loadThumbnail(Context context, String url, @DrawableRes int placeholderResourceId, @DrawableRes int errorResourceId, ImageView target, boolean isVideo) {
         if (StringValidator.INSTANCE.isNotEmpty(url)) {
-            if (RegexUtils.isEmptyInput(url)) {
+            if (isWebUrl(url)) {
                 int targetWidth = DensityUtil.INSTANCE.dpToPx(context, 109f);
                 int targetHeight = DensityUtil.INSTANCE.dpToPx(context, 109f);
                 String resourceUri;
@@ -219,4 +219,8 @@ public class ImageLoader {
         loadResized(context, url, placeholderResId, target, 4);
     }
 
+    private static boolean isWebUrl(String url) {
+        String lower = url.toLowerCase(Locale.ROOT);
+        return lower.startsWith("http://") || lower.startsWith("https://");
+    }
 }
