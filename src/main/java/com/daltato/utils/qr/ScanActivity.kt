@@ -184,7 +184,7 @@ class ScanActivity : AppCompatActivity(), SensorEventListener {
         ivBack.setOnClickListener { onBackClick(it) }
         // The fragment is committed at once instead of being queued.
         supportFragmentManager.beginTransaction()
-            .add(R.id.container, fragment).commitNowAllowingStateLoss()
+            .replace(R.id.container, fragment).commitNowAllowingStateLoss()
         viewFlash.setOnClickListener { onFlashClick(it) }
         viewAlbum.setOnClickListener { onAlbumClick() }
     }
