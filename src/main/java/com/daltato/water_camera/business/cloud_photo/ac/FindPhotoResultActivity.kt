@@ -63,13 +63,17 @@ class FindPhotoResultActivity : Hilt_FindPhotoResultActivity() {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev == null) return super.dispatchTouchEvent(ev)
         // Only ACTION_UP is filtered; down and move events always pass through. Returning true
-        // marks a too-early UP as consumed, so no view receives it. lastTouchTime starts at 0, so
-        // the first UP is always accepted.
+        // marks a too-early UP as consumed, so views receive it only as a cancel. lastTouchTime
+        // starts at 0, so the first UP is always accepted.
         if (ev.action == MotionEvent.ACTION_UP) {
             if (System.currentTimeMillis() - lastTouchTime > 500L) {
                 lastTouchTime = System.currentTimeMillis()
                 return super.dispatchTouchEvent(ev)
             }
+            val cancelEvent = MotionEvent.obtain(ev)
+            cancelEvent.action = MotionEvent.ACTION_CANCEL
+            super.dispatchTouchEvent(cancelEvent)
+            cancelEvent.recycle()
             return true
         }
         return super.dispatchTouchEvent(ev)
