@@ -57,6 +57,16 @@ class UploadServiceTest {
         assertTrue(results.any { it is UploadResult.Progress && it.fileId == "f1" })
     }
 
+    /** A caller with no screen at hand passes no lifecycle: the upload still runs and reports. */
+    @Test
+    fun uploadWithoutALifecycleReportsItsResult() {
+        val photo = file("plain.jpg")
+        UploadService.create().upload("101", FileUploadParam(7, 1, photo.path, "f2", "u1"), null) { results.add(it) }
+        awaitResults(1)
+
+        assertTrue(results.last() is UploadResult.Success)
+    }
+
     /** A batch gets one slot per file, matched by order; a missing local file fails alone. */
     @Test
     fun batchUploadsEachFileAndReportsTheMissingOne() {
