@@ -9,17 +9,26 @@ import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daltato.idleUntil
+import com.daltato.sharepreference.core.AppContextHolder
 import com.daltato.texts
+import com.daltato.utils.event.EventBus
+import com.daltato.water_camera.business.camera.TakeSureActivity
+import com.daltato.water_camera.watermark.entity.TakeSureSaveEvent
 import com.daltato.water_camera.watermark.ui.activity.WtSeeSinglePhotoActivity
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkAlbumActivity
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewActivity
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoActivity
+import com.daltato.wm.entity.NewMarkLocation
+import com.daltato.wm.entity.NewWatermarkBean
+import com.daltato.wm.event.WaterMarkEditFinishEvent
 import com.daltato.wm.extend.formatTimestamp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -151,5 +161,31 @@ class LocalPhotoPreviewTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(video.path, shadowOf(screen).resultIntent.getStringExtra("WT_WATERMARK_REQUEST_INFO"))
         assertEquals(9102, shadowOf(screen).resultIntent.getIntExtra("WT_WATERMARK_REQUEST_MARK_ID", -1))
+    }
+
+    /** A shot waiting on the confirm screen: the place changed in the watermark's editor is the one its save hands over. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun confirmedShotSavesThePlaceChangedInTheEditor() {
+        AppContextHolder.init(app)
+        val shot = File(app.filesDir, "local-preview/sure.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val mark = NewWatermarkBean(wm_id = 9401, classify_id = "c9401", name = "Site check", alpha = 100, size = 50,
+            supportAlbum = true, template_id = 1)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        TakeSureActivity.start(host, mark, shot.path, 0.1f, 0.1f, 0, null, NewMarkLocation("北区", "north gate", 120.0, 30.0), 0)
+        val sure = Robolectric.buildActivity(TakeSureActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil("the watermark") { sure.binding.rlWaterMark.childCount > 0 && sure.binding.rlWaterMark.width > 0 }
+        val saved = mutableListOf<TakeSureSaveEvent>()
+        EventBus.createProvider(null).createChannel(TakeSureSaveEvent::class.java).subscribe { saved += it }
+
+        // The editor, left with another place picked, tells the screen.
+        val picked = NewMarkLocation("南区", "south gate", 121.0, 31.0)
+        EventBus.createProvider(null).createChannel(WaterMarkEditFinishEvent::class.java)
+            .post(WaterMarkEditFinishEvent(mark.copy(location = picked), isChangLocation = true))
+        sure.binding.tvSave.performClick()
+        idleUntil("the save", 30_000) { sure.isFinishing }
+        assertEquals("south gate", saved.single().markBean!!.location!!.address)
     }
 }
