@@ -76,8 +76,11 @@ fun simulateTouchEvent(view: View?, x: Float, y: Float) {
         MotionEvent.ACTION_DOWN,
         x, y, 0)
     view.dispatchTouchEvent(downEvent)
+    downEvent.recycle()
     // The up event is stamped 1000 ms after the down event, at the same coordinates.
-    view.dispatchTouchEvent(MotionEvent.obtain(downTime + 1000, eventTime + 1000, MotionEvent.ACTION_UP, x, y, 0))
+    val upEvent = MotionEvent.obtain(downTime + 1000, eventTime + 1000, MotionEvent.ACTION_UP, x, y, 0)
+    view.dispatchTouchEvent(upEvent)
+    upEvent.recycle()
 }
 
 /**
