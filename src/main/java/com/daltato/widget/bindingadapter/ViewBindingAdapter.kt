@@ -66,6 +66,7 @@ fun setMargin(view: View, marginL: Float?, marginT: Float?, marginR: Float?, mar
             DensityUtil.dpToPx(view.context, marginR ?: 0F),
             DensityUtil.dpToPx(view.context, marginB ?: 0F),
         )
+        view.layoutParams = layoutParams
     }
 }
 
