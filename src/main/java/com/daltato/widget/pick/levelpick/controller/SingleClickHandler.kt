@@ -40,7 +40,7 @@ open class SingleClickHandler {
         // Every pick replaces all earlier picks, with no unpicking and no maximum-count check.
         if (container.isEmpty()) {
             containerData.currentPath[clickItem.level].value = CurrentNodeInfo(clickItem.data)
-            containerData.pickedDataNode = listOf(generateNode(clickItem, containerData))
+            containerData.setPickedDataNode(listOf(generateNode(clickItem, containerData)))
             clickListener?.invoke(clickItem)
             return
         }
@@ -50,7 +50,7 @@ open class SingleClickHandler {
         container.add(generateNode(clickItem, containerData))
         containerData.currentPath[clickItem.level].value = CurrentNodeInfo(clickItem.data)
         // 设置已选数据
-        containerData.pickedDataNode = container
+        containerData.setPickedDataNode(container)
         // The listener runs only after a pick, never after a switch click.
         clickListener?.invoke(clickItem)
     }
