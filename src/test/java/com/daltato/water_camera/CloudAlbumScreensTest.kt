@@ -29,6 +29,7 @@ import com.daltato.tapAtCentre
 import com.daltato.texts
 import com.daltato.water_camera.business.cloud_photo.ac.AllPhotoActivity
 import com.daltato.water_camera.business.cloud_photo.ac.MyCloudPhotoAlbumActivity
+import com.daltato.water_camera.business.cloud_photo.entity.TimeAxisPhotoEntity
 import com.daltato.water_camera.business.cloud_photo.fragment.AllPhotoFragment
 import com.daltato.water_camera.business.cloud_photo.fragment.ClassifyPhotoAlbumFragment
 import com.daltato.water_camera.business.cloud_photo.fragment.MyDataFragment
@@ -123,6 +124,23 @@ class CloudAlbumScreensTest {
         idleUntil { shown(timeline).containsAll(listOf(dayTitle(2), "/15张照片", dayTitle(3), "/5张照片")) }
         timeline.requireView().findViewById<XRecyclerView>(R.id.srlLayout).srl.autoLoadMore()
         idleUntil { shown(timeline).contains("/6张照片") }
+    }
+
+    /** When the next page joins the last day, a row of another place on that day stays, and the tail's place is not shown twice. */
+    @Test
+    fun theNextPageKeepsAnotherPlacesRowOnTheLastDay() {
+        signInWaterCameraMember("wmc-timeline-place")
+        val corp = "corp-album-place"
+        photos(corp, 2, 19); photos(corp, 3, 3)
+        TestBackend.server.store().table("wm_photos")
+            .single { it.get("corp_id").asString == corp && it.get("img_url").asString == "/android/3-1.jpg" }.addProperty("area", "tower")
+        val list = page(open(corp), AllPhotoFragment::class.java).requireView().findViewById<XRecyclerView>(R.id.srlLayout)
+        val rows = { list.adapter!!.data.map { it as TimeAxisPhotoEntity } }
+        idleUntil { rows().count { it.isTitle() } == 2 }
+        list.srl.autoLoadMore()
+        idleUntil { rows().any { it.isTitle() && it.photoCount == 3 } }
+        val lastDay = rows().dropWhile { !(it.isTitle() && it.photoCount == 3) }.drop(1)
+        assertEquals(listOf("north gate" to 2, "tower" to 1), lastDay.map { it.local.addr to it.photo.size })
     }
 
     /** A day picked in the calendar leaves only that day's photos; clearing it shows all again. */
