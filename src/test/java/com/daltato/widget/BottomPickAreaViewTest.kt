@@ -85,4 +85,16 @@ class BottomPickAreaViewTest {
         picker.findViewById<View>(R.id.tvConfirm).performClick()
         assertEquals(listOf("110100"), confirmed.single().map { it.entityId() })
     }
+
+    @Test
+    fun openedAgainAfterTheAnimatedCloseItShowsItsPanel() {
+        val (picker, _) = open()
+        val background = picker.getChildAt(0)
+        idleUntil("the panel laid out") { picker.getPickView().height > 0 }
+        background.performClick()
+        idleUntil("the panel closed") { picker.visibility == View.GONE }
+        picker.showOnly()
+        assertEquals(1f, background.alpha)
+        assertEquals(0f, picker.getPickView().translationY)
+    }
 }
