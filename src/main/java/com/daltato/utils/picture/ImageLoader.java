@@ -1,6 +1,7 @@
 package com.daltato.utils.picture;
 
 import android.content.Context;
+import android.webkit.URLUtil;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
@@ -14,7 +15,6 @@ import com.daltato.utils.str.StringValidator;
 import com.daltato.utils.system.window.DensityUtil;
 
 import java.io.File;
-import java.util.Locale;
 
 public class ImageLoader {
 
@@ -30,7 +30,7 @@ public class ImageLoader {
     public static void load(Context context, String url, @DrawableRes int placeholder,
                            ImageView target) {
         if (StringValidator.INSTANCE.isNotEmpty(url)) {
-            if (isWebUrl(url)) {
+            if (URLUtil.isNetworkUrl(url)) {
                 Glide.with(context).load(url)
                         .placeholder(placeholder)
                         .error(placeholder)
@@ -77,7 +77,7 @@ public class ImageLoader {
      */
     public static void loadResized(Context context, String url, @DrawableRes int placeholderResId, ImageView target, int dp) {
         if (StringValidator.INSTANCE.isNotEmpty(url)) {
-            if (isWebUrl(url)) {
+            if (URLUtil.isNetworkUrl(url)) {
                 Glide.with(context)
                         .load(url)
                         .apply(new RequestOptions()
@@ -126,7 +126,7 @@ public class ImageLoader {
      */
     public static void loadRoundedCorners(Context context, String url, @DrawableRes int placeholderResId, ImageView target, int dp) {
         if (StringValidator.INSTANCE.isNotEmpty(url)) {
-            if (isWebUrl(url)) {
+            if (URLUtil.isNetworkUrl(url)) {
                 Glide.with(context)
                         .load(url)
                         .apply(new RequestOptions()
@@ -178,7 +178,7 @@ public class ImageLoader {
      */
     public static void loadThumbnail(Context context, String url, @DrawableRes int placeholderResourceId, @DrawableRes int errorResourceId, ImageView target, boolean isVideo) {
         if (StringValidator.INSTANCE.isNotEmpty(url)) {
-            if (isWebUrl(url)) {
+            if (URLUtil.isNetworkUrl(url)) {
                 int targetWidth = DensityUtil.INSTANCE.dpToPx(context, 109f);
                 int targetHeight = DensityUtil.INSTANCE.dpToPx(context, 109f);
                 String resourceUri;
@@ -217,10 +217,5 @@ public class ImageLoader {
     // 默认使用4dp圆角
     public static void loadDefault(Context context, String url, @DrawableRes int placeholderResId, ImageView target) {
         loadResized(context, url, placeholderResId, target, 4);
-    }
-
-    private static boolean isWebUrl(String url) {
-        String lower = url.toLowerCase(Locale.ROOT);
-        return lower.startsWith("http://") || lower.startsWith("https://");
     }
 }

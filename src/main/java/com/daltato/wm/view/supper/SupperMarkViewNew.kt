@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.URLUtil
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -369,7 +370,7 @@ abstract class SupperMarkViewNew : LinearLayout {
      * Load logo
      */
     fun loadLogo(logoUrl: String?) {
-        if (logoUrl != null && (logoUrl.startsWith("http://", ignoreCase = true) || logoUrl.startsWith("https://", ignoreCase = true))) {
+        if (URLUtil.isNetworkUrl(logoUrl)) {
 
             loadBrandUrl(logoUrl)
         } else {

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.webkit.URLUtil
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -812,7 +813,7 @@ class WaterMarkLayout : LinearLayout {
     }
 
     private fun loadBrandImage(imageUrl: String) {
-        if (imageUrl.startsWith("http://", ignoreCase = true) || imageUrl.startsWith("https://", ignoreCase = true)) {
+        if (URLUtil.isNetworkUrl(imageUrl)) {
             loadBrandImageFromUrl(imageUrl)
         } else {
             // A missing or undecodable file gives null and falls back to the bundled placeholder.
