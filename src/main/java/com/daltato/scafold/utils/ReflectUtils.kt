@@ -9,15 +9,16 @@ import java.lang.reflect.Type
 object ReflectUtils {
     fun <T> newInstance(clazz: Class<*>): T? {
         try {
+            val isInner = clazz.isMemberClass && !Modifier.isStatic(clazz.modifiers)
             val declaredConstructor =
-                if ((clazz.isMemberClass && !Modifier.isStatic(clazz.modifiers))) {
+                if (isInner) {
                     clazz.getDeclaredConstructor(clazz.declaringClass)
                 } else {
                     clazz.getDeclaredConstructor()
                 }
             declaredConstructor.setAccessible(true)
 
-            return (if (clazz.isMemberClass && !Modifier.isStatic(clazz.modifiers)) {
+            return (if (isInner) {
                 declaredConstructor.newInstance(newInstance<Any>(clazz.declaringClass))
             } else {
                 declaredConstructor.newInstance()
