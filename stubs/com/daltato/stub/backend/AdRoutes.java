@@ -1,5 +1,5 @@
 /*
- * Stand-in backend endpoints of the ads part: the channel launch report (main API).
+ * Stand-in backend endpoints of the ads: the channel launch report (main API).
  */
 package com.daltato.stub.backend;
 
