@@ -12,6 +12,6 @@ internal suspend fun HomeCameraFragment.locationTipFlow() {
     // Keeps the tip on screen for 1500 ms before hiding it; view work runs on Main.
     delay(1500L)
     withContext(Dispatchers.Main) {
-        showLocationTip()
+        hideLocationTip()
     }
 }
