@@ -91,8 +91,7 @@ object AbnormalCapture {
     }
 
     private fun listTombstones(): Array<File> {
-        val files = MediaFragmentBuilder.getAllTombstones()
-        return files
+        return MediaFragmentBuilder.getAllTombstones()
     }
 
     private fun deleteTombstone(path: String) {

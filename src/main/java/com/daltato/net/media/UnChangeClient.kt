@@ -13,13 +13,12 @@ abstract class UnChangeClient : BaseClient() {
      * cast relies on that entry holding this type.
      */
     open fun <T> createService(service: Class<T>): T {
-        var s = service.name
-        if (params.containsKey(s)) {
-            return params[s] as T
+        val key = service.name
+        if (params.containsKey(key)) {
+            return params[key] as T
         }
         val instance: T = retrofit.create(service)
-        s = service.name
-        params[s] = instance as Any
+        params[key] = instance as Any
         return instance
     }
 

@@ -11,7 +11,6 @@ object HeaderValidator {
         if (name.isNullOrBlank()) return false
         if (value == null) return false
         // Tab and space pass, and so does an empty value; non-ASCII fails.
-        val ok = value.all { it == '\t' || it.code in 0x20..0x7E }
-        return ok
+        return value.all { it == '\t' || it.code in 0x20..0x7E }
     }
 }

@@ -117,17 +117,14 @@ object DateHelper {
      * @return 毫秒级时间戳
      */
     fun normalizeToMillis(timestamp: Long): Long {
-        var timestamp1 = timestamp
         var timestampStr = timestamp.toString()
         // The digit count decides the unit: 13 digits is taken as milliseconds and 10 as seconds,
         // e.g. 1234567890 becomes 1234567890000. Any other length returns 0. A minus sign counts
         // toward the length.
         if (timestampStr.length == 13) {
-            return timestamp1
+            return timestamp
         } else if (timestampStr.length == 10) {
-            val secondsTime: Long = timestamp1
-            timestamp1 = secondsTime * 1000
-            return timestamp1
+            return timestamp * 1000
         } else {
             return 0
         }
