@@ -86,9 +86,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         keyCode: Int,
         event: KeyEvent
     ): Boolean {
-        // Same value as KeyEvent.KEYCODE_BACK. Both down and up events match.
-        val KEYCODE_BACK = 4
-        return (keyCode == KEYCODE_BACK)
+        // Both down and up events match.
+        return (keyCode == KeyEvent.KEYCODE_BACK)
 
     }
 

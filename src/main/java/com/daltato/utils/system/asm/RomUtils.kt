@@ -104,6 +104,6 @@ object RomUtils {
     }
 
     fun isMarshmallowOrLater(): Boolean {
-        return Build.VERSION.SDK_INT >= 23
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
     }
 }
