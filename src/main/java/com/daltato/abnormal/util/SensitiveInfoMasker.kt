@@ -25,12 +25,12 @@ object SensitiveInfoMasker {
     /**
      * Keeps the first and last three characters, so 13812345678 becomes 138*****678.
      */
-    private fun maskMiddle(str: String): String {
-        val strLength = str.length
+    private fun maskMiddle(text: String): String {
+        val strLength = text.length
         val buffer = StringBuffer()
         for (i in 0 until strLength) {
             if (i < 3 || i >= strLength - 3) {
-                buffer.append(str[i])
+                buffer.append(text[i])
             } else {
                 buffer.append("*")
             }

@@ -36,7 +36,7 @@ class ScanFragment : Fragment(), QRCodeView.Delegate {
             zbarView.startSpotAndShowRect()
         } else {
             callback?.onSuccess(requireActivity(), s)
-            vibrate2()
+            vibrate()
         }
     }
 
@@ -143,7 +143,7 @@ class ScanFragment : Fragment(), QRCodeView.Delegate {
     /**
      * 震动提醒
      */
-    private fun vibrate2() {
+    private fun vibrate() {
         val vibrator = requireActivity().getSystemService(android.content.Context.VIBRATOR_SERVICE)
                 as Vibrator
         // Vibrates for 200 ms after a successful scan.

@@ -18,7 +18,7 @@ public class WaaBaseData {
         return this.code;
     }
 
-    public void setBaseCode(@Nullable String str) {
-        this.code = str;
+    public void setBaseCode(@Nullable String code) {
+        this.code = code;
     }
 }

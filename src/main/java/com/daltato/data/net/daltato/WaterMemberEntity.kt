@@ -18,20 +18,20 @@ data class WaterMemberEntity(
 
     ) {
 
-    private fun isPhone(str: String?): Boolean {
-        if (str == null) {
+    private fun isPhone(phone: String?): Boolean {
+        if (phone == null) {
             return false
         }
         // Only 11-character strings starting with "1" qualify.
-        if (str.length != 11) {
+        if (phone.length != 11) {
             return false
         }
-        val `val` = "1" == str.substring(0, 1)
-        if (!`val`) {
+        val startsWithOne = "1" == phone.substring(0, 1)
+        if (!startsWithOne) {
             return false
         }
         try {
-            val num = str.substring(1, 2).toInt()
+            val num = phone.substring(1, 2).toInt()
             // The second digit must be 3 or higher, e.g. "12…" is rejected.
             if (num <= 2) { // 不是合法手机格式
                 return false
