@@ -170,7 +170,7 @@ internal class LoggingInterceptor : Interceptor {
             // unless the body was already read. Other requests print the exception message.
             if (!isLogRequest) {
                 NetLogger.logNetRequest("👇====request====👇")
-                val arrayList = getCurlBuilder2(request).build()
+                val arrayList = getCurlBuilder(request).build()
                 NetLogger.logNetRequest(arrayList.toString())
                 NetLogger.logNetRequest(requestBuilder.toString())
                 NetLogger.logNetRequest("response: ")
@@ -178,7 +178,7 @@ internal class LoggingInterceptor : Interceptor {
                 NetLogger.logNetRequest("👆====END====👆")
             } else {
                 NetLogger.logPointer("👇====request====👇")
-                val arrayList = getCurlBuilder2(request).build()
+                val arrayList = getCurlBuilder(request).build()
                 NetLogger.logPointer(arrayList.toString())
                 NetLogger.logPointer(requestBuilder.toString())
                 NetLogger.logPointer("response: ")
@@ -191,7 +191,7 @@ internal class LoggingInterceptor : Interceptor {
         }
     }
 
-    private fun getCurlBuilder2(request: Request): CurlCommandBuilder {
+    private fun getCurlBuilder(request: Request): CurlCommandBuilder {
         return CurlCommandBuilder(
             request,
             1048576,

@@ -47,9 +47,9 @@ object DigestUtil {
     @JvmStatic
     fun digest(input: String, algorithm: String): String {
         try {
-            val sha1 = MessageDigest.getInstance(algorithm)
-            sha1.update(input.toByteArray())
-            val messageDigest = sha1.digest()
+            val digest = MessageDigest.getInstance(algorithm)
+            digest.update(input.toByteArray())
+            val messageDigest = digest.digest()
 
             val hexString = StringBuffer()
             for (aMessageDigest in messageDigest) {
