@@ -73,10 +73,8 @@ class PointerPerformerImpl private constructor() {
             if (shouldApplySupProperties(pointer)) {
                 // 超级属性
                 PointerSuperProperties.instance.addSuperProperties(data)
-                // Same object as data, not a copy, so both steps act on one JSON.
-                val preseterProperties = data
                 // 公共属性
-                PointerPreseter.instance.reportProperties(preseterProperties)
+                PointerPreseter.instance.reportProperties(data)
             }
             // Runs whether or not the extra properties were applied.
             runInterceptors(data)
