@@ -41,21 +41,18 @@ public class Popup implements Parcelable {
 
     @Nullable
     public String getL_btn() {
-        String str = this.l_btn;
         // Null and empty both yield the default label, so callers never see an empty button text.
-        return (str == null || str.isEmpty()) ? "取消" : this.l_btn;
+        return (this.l_btn == null || this.l_btn.isEmpty()) ? "取消" : this.l_btn;
     }
 
     @Nullable
     public String getR_btn() {
-        String str = this.r_btn;
-        return (str == null || str.isEmpty()) ? "去认证" : this.r_btn;
+        return (this.r_btn == null || this.r_btn.isEmpty()) ? "去认证" : this.r_btn;
     }
 
     @Nullable
     public String getTitle() {
-        String str = this.title;
-        return (str == null || str.isEmpty()) ? "温馨提示" : this.title;
+        return (this.title == null || this.title.isEmpty()) ? "温馨提示" : this.title;
     }
 
     public void setContent(@Nullable String str) {
