@@ -88,7 +88,7 @@ public class Guide implements View.OnKeyListener,View.OnTouchListener{
             }
         }
         // The filling rect follows the same offset rule as the target rect.
-        View fillingLayout = (View) activity.findViewById(mConfiguration.mFullingViewId);
+        View fillingLayout = activity.findViewById(mConfiguration.mFullingViewId);
         if(fillingLayout != null) {
             maskView.setFullingRect(Common.getViewAbsRect(fillingLayout, 0, mConfiguration.fullScreenMask ? 0: mConfiguration.highRectOffsetY));
         }
