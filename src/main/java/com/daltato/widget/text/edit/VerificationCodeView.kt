@@ -35,7 +35,7 @@ class VerificationCodeView :  LinearLayout {
      * 获取输入的验证码
      */
 
-    val str: String
+    val code: String
         get() = ed1.text.toString() + ed2.text + ed3.text + ed4.text
 
     /**
@@ -118,16 +118,16 @@ class VerificationCodeView :  LinearLayout {
                     }
 
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        val str = p0.toString()
+                        val text = p0.toString()
                         val pattern = Pattern.compile("[^0-9]")
-                        val matcher = pattern.matcher(str)
+                        val matcher = pattern.matcher(text)
                         // Removes every character other than 0-9, e.g. "1a " becomes "1"; trim
                         // then has nothing left to strip.
                         val destStr = matcher.replaceAll("")
                         val destStr1 = destStr.trim()
                         // setText re-enters this watcher, but the new text is all digits and
                         // equals its cleaned form, so the second pass stops here.
-                        if (str != destStr1) {
+                        if (text != destStr1) {
                             edList[index].setText(destStr1)
                             edList[index].setSelection(destStr1.length)
                         }
@@ -241,12 +241,12 @@ class VerificationCodeView :  LinearLayout {
                     }
 
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        val str = p0.toString()
+                        val text = p0.toString()
                         val pattern = Pattern.compile("[^0-9]")
-                        val matcher = pattern.matcher(str)
+                        val matcher = pattern.matcher(text)
                         val destStr = matcher.replaceAll("")
                         val destStr1 = destStr.trim()
-                        if (str != destStr1) {
+                        if (text != destStr1) {
                             edList[index].setText(destStr1)
                             edList[index].setSelection(destStr1.length)
                         }
@@ -353,12 +353,12 @@ class VerificationCodeView :  LinearLayout {
                     }
 
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        val str = p0.toString()
+                        val text = p0.toString()
                         val pattern = Pattern.compile("[^0-9]")
-                        val matcher = pattern.matcher(str)
+                        val matcher = pattern.matcher(text)
                         val destStr = matcher.replaceAll("")
                         val destStr1 = destStr.trim()
-                        if (str != destStr1) {
+                        if (text != destStr1) {
                             edList[index].setText(destStr1)
                             edList[index].setSelection(destStr1.length)
                         }
