@@ -123,10 +123,9 @@ private fun attachSplashView(
     activity: Activity?,
     adContainer: ViewGroup?,
     globalParams:MutableMap<String, Any>?) {
-    // The container is cleared first, so the splash view is its only child. LayoutParams(-1, -1)
-    // is MATCH_PARENT on both axes.
+    // The container is cleared first, so the splash view is its only child.
     adContainer?.removeAllViews()
-    adContainer?.addView(splashView, ViewGroup.LayoutParams(-1, -1))
+    adContainer?.addView(splashView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 }
 
 /**
@@ -138,7 +137,7 @@ private fun attachSplashViewDirect(
     globalParams: MutableMap<String, Any>?
 ) {
     adContainer?.removeAllViews()
-    adContainer?.addView(splashView, ViewGroup.LayoutParams(-1, -1))
+    adContainer?.addView(splashView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 }
 
 private fun observeActivityDestroy(activity: Activity?) {

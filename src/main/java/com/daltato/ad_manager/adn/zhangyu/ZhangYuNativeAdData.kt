@@ -128,7 +128,7 @@ class ZhangYuNativeAdData(
             // Clearing first keeps only this ad's view in the container when it is reused. Params
             // are MATCH_PARENT width and WRAP_CONTENT height.
             removeAllViews()
-            addView(view, ViewGroup.LayoutParams(-1, -2))
+            addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
     }
 

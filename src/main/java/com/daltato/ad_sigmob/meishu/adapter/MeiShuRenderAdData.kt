@@ -178,7 +178,7 @@ class MeiShuRenderAdData(
             // wraps its content in height.
             adContainer?.let { container ->
                 container.removeAllViews()
-                container.addView(view, ViewGroup.LayoutParams(-1, -2))
+                container.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             }
         }
     }

@@ -174,7 +174,7 @@ class MultiplesPickView @JvmOverloads constructor(
         // weight. With 0.65 and 0.35 the first column ends up about 35% of the width and the
         // second about 65%. The weight fields are read only here, so later width changes must go
         // through setWeight.
-        val params = LayoutParams(-1, -1)
+        val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         params.weight = firstColumnWeight
         firstColumnRv.layoutParams = params
         firstColumnRv.adapter = firstColumnAdapter
@@ -182,7 +182,7 @@ class MultiplesPickView @JvmOverloads constructor(
         firstColumnRv.itemAnimator = null
 
         secondColumnRv.layoutManager = LinearLayoutManager(context)
-        val params2 = LayoutParams(-1, -1)
+        val params2 = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         params2.weight = secondColumnWeight
         secondColumnRv.layoutParams = params2
         secondColumnRv.adapter = secondConcatAdapter

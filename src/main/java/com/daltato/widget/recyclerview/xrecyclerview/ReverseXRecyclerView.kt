@@ -17,10 +17,10 @@ class ReverseXRecyclerView @JvmOverloads constructor(
      * neither srl.F nor setEnableLoadMore, so load-more is left as the layout has it.
      */
     override fun initSrl() {
-        srl.addView(rv, SmartRefreshLayout.LayoutParams(-1, -1))
+        srl.addView(rv, SmartRefreshLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         srl.setRefreshHeader(CustomClassicsHeader(context = context))
         // Refresh stays off until setOnRefreshListener or setRefreshEnable turns it on.
         srl.setEnableRefresh(false)
-        addView(srl, LayoutParams(-1, -1))
+        addView(srl, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 }

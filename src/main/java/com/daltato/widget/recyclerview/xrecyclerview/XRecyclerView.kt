@@ -98,7 +98,7 @@ open class XRecyclerView @JvmOverloads constructor(
      */
     open fun initSrl() {
         // SmartRefreshLayout下的RecyclerView配置
-        srl.addView(rv, SmartRefreshLayout.LayoutParams(-1, -1))
+        srl.addView(rv, SmartRefreshLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         // 配置刷新样式
         srl.setRefreshHeader(MaterialHeader(context))
         // 配置上拉加载样式
@@ -117,7 +117,7 @@ open class XRecyclerView @JvmOverloads constructor(
         srl.setEnableRefresh(false)
         srl.setEnableLoadMore(false)
         // addView(child, params) passes index -1, which the addView override below lets through.
-        addView(srl, LayoutParams(-1, -1))
+        addView(srl, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
     /**

@@ -44,7 +44,7 @@ class BaseLevelAreaPickView(private val level: Int, private val clickHelper: Are
     init {
         recyclerView = RecyclerView(context)
         adapter = BaseLevelAreaPickListAdapter(level)
-        addView(recyclerView, -1, -1)
+        addView(recyclerView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Rows rebind on state changes without change animations.

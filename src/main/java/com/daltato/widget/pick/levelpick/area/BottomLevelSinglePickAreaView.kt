@@ -34,7 +34,7 @@ class BottomLevelSinglePickAreaView : PullDownListAnimViewV2 {
                 setRepHelper(this@BottomLevelSinglePickAreaView.repHelper)
                 setClickExposeHelper(this@BottomLevelSinglePickAreaView.clickExposeHelper)
                 // Full width, and weight 1 so the picker fills the height left under the header.
-                layoutParams = LinearLayout.LayoutParams(-1, -2).apply {
+                layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                     weight = 1f
                 }
                 setSingleTapListener {
@@ -93,14 +93,14 @@ class BottomLevelSinglePickAreaView : PullDownListAnimViewV2 {
         pickView = LinearLayout(context)
         // Attaches the header to pickView first, so the picker added later sits below it.
         headerView = LayoutInflater.from(context).inflate(R.layout.widget_bottom_level_area_header_view, pickView)
-        headerView.layoutParams = RelativeLayout.LayoutParams(-1, -2)
+        headerView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         // Makes this view clickable, so taps on it are consumed here rather than passed to its
         // parent.
         setOnClickListener { }
         initView()
         pickView.orientation = LinearLayout.VERTICAL
         // The panel is 456dp tall and pinned to the bottom of this layout.
-        pickView.layoutParams = RelativeLayout.LayoutParams(-1, DensityUtil.dpToPx(context, 456f)).apply {
+        pickView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 456f)).apply {
             addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         }
         pickView.background = context.resources.getDrawable(R.color.white)

@@ -107,7 +107,7 @@ class TopLevelSinglePickAreaView @JvmOverloads constructor(
                 repHelper = this@TopLevelSinglePickAreaView.repHelper
                 clickExposeHelper = this@TopLevelSinglePickAreaView.clickExposeHelper
                 layoutParams =
-                    LinearLayout.LayoutParams(-1, -2).apply {
+                    LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                         weight = 1f
                     }
                 setSingleTapListener { entity: ItemClickEntity ->
@@ -160,7 +160,7 @@ class TopLevelSinglePickAreaView @JvmOverloads constructor(
 
     private val gpsHeaderView: View = LayoutInflater.from(context)
         .inflate(R.layout.widget_top_level_single_pick_gps_view, pickView, false).also {
-            it.layoutParams = RelativeLayout.LayoutParams(-1, -2)
+            it.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
             // gpsHeaderShow is still false when this runs, so the header starts hidden.
             if (gpsHeaderShow) {
                 it.visibility = View.VISIBLE
@@ -175,7 +175,7 @@ class TopLevelSinglePickAreaView @JvmOverloads constructor(
         initView()
         pickView.also {
             it.orientation = LinearLayout.VERTICAL
-            it.layoutParams = RelativeLayout.LayoutParams(-1, -1).apply {
+            it.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT).apply {
                 addRule(RelativeLayout.ALIGN_PARENT_TOP)
             }
             it.background = context.resources.getDrawable(R.color.white)
