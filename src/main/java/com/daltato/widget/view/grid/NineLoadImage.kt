@@ -2,8 +2,8 @@ package com.daltato.widget.view.grid
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.i
-import com.bumptech.glide.load.resource.bitmap.x
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.daltato.utils.system.window.DensityUtil
 import java.io.File
@@ -20,9 +20,9 @@ class NineLoadImage : ImageStrategy {
         if (isUrl(url)) {
             Glide.with(view.context)
                 .load(url).apply(
-                    RequestOptions().k0(
-                        i(),
-                        x(
+                    RequestOptions().transform(
+                        CenterCrop(),
+                        RoundedCorners(
                             DensityUtil.dpToPx(
                                 view.context,
                                 imageRadius.toFloat()
@@ -34,9 +34,9 @@ class NineLoadImage : ImageStrategy {
         } else {
             Glide.with(view.context)
                 .load(File(url)).apply(
-                    RequestOptions().k0(
-                        i(),
-                        x(
+                    RequestOptions().transform(
+                        CenterCrop(),
+                        RoundedCorners(
                             DensityUtil.dpToPx(
                                 view.context,
                                 imageRadius.toFloat()

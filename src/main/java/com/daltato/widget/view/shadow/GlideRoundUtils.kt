@@ -4,10 +4,11 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
-import com.bumptech.glide.c
-import com.bumptech.glide.load.resource.bitmap.i
-import com.bumptech.glide.load.resource.bitmap.x
-import com.bumptech.glide.request.transition.b
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.daltato.widget.view.R
 
 /**
@@ -44,14 +45,14 @@ object GlideRoundUtils {
                     // The listener is removed before loading, so each call starts at most one load
                     // from here, however many layouts follow.
                     view.removeOnLayoutChangeListener(this)
-                    c.v(view).l(resourceId)
-                        .V(view.measuredWidth, view.measuredHeight)
-                        .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                    Glide.with(view).load(resourceId)
+                        .override(view.measuredWidth, view.measuredHeight)
+                        .into(object : CustomTarget<Drawable>() {
                             // The R.id.action_container tag must be a String when this runs; a
                             // missing or non-String tag makes the cast throw. Assigning a Drawable
                             // to background needs API 16.
                             @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
-                            override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                            override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
                                 // Apply only while the view still carries the tag this load was made for
                                 if (view.getTag(R.id.action_container) as String == currentTag) {
                                     view.background = drawable
@@ -65,11 +66,11 @@ object GlideRoundUtils {
             // An already measured view may not lay out again, so it is loaded now as well. The
             // listener above still loads a second time if another layout happens.
             if (view.measuredWidth != 0 || view.measuredHeight != 0) {
-                c.v(view).l(resourceId)
-                    .V(view.measuredWidth, view.measuredHeight)
-                    .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                Glide.with(view).load(resourceId)
+                    .override(view.measuredWidth, view.measuredHeight)
+                    .into(object : CustomTarget<Drawable>() {
                         @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
-                        override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                        override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
                             // Apply only while the view still carries the tag this load was made for
                             if (view.getTag(R.id.action_container) as String == currentTag) {
                                 view.background = drawable
@@ -88,11 +89,11 @@ object GlideRoundUtils {
                     oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
                 ) {
                     view.removeOnLayoutChangeListener(this)
-                    c.v(view).l(resourceId).g0(corner)
-                        .V(view.measuredWidth, view.measuredHeight)
-                        .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                    Glide.with(view).load(resourceId).transform(corner)
+                        .override(view.measuredWidth, view.measuredHeight)
+                        .into(object : CustomTarget<Drawable>() {
                             @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
-                            override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                            override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
                                 // Apply only while the view still carries the tag this load was made for
                                 if (view.getTag(R.id.action_container) as String == currentTag) {
                                     view.background = drawable
@@ -103,11 +104,11 @@ object GlideRoundUtils {
                 }
             })
             if (view.measuredWidth != 0 || view.measuredHeight != 0) {
-                c.v(view).l(resourceId).g0(corner)
-                    .V(view.measuredWidth, view.measuredHeight)
-                    .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                Glide.with(view).load(resourceId).transform(corner)
+                    .override(view.measuredWidth, view.measuredHeight)
+                    .into(object : CustomTarget<Drawable>() {
                         @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
-                        override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                        override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
                             // Apply only while the view still carries the tag this load was made for
                             if (view.getTag(R.id.action_container) as String == currentTag) {
                                 view.background = drawable
@@ -120,8 +121,8 @@ object GlideRoundUtils {
     }
 
     /**
-     * Same flow as setCorners with one radius for all corners. A radius of 0 uses i() alone;
-     * otherwise i() is followed by x with the radius.
+     * Same flow as setCorners with one radius for all corners. A radius of 0 uses CenterCrop alone;
+     * otherwise CenterCrop is followed by RoundedCorners with the radius.
      */
     @JvmStatic
     fun setRoundCorner(
@@ -138,12 +139,12 @@ object GlideRoundUtils {
                     oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
                 ) {
                     view.removeOnLayoutChangeListener(this)
-                    c.v(view).c()
-                        .B0(resourceId)
-                        .g0(i())
-                        .V(view.measuredWidth, view.measuredHeight)
-                        .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
-                            override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                    Glide.with(view).asDrawable()
+                        .load(resourceId)
+                        .transform(CenterCrop())
+                        .override(view.measuredWidth, view.measuredHeight)
+                        .into(object : CustomTarget<Drawable>() {
+                            override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
                                 // Apply only while the view still carries the tag this load was made for
                                 if (view.getTag(R.id.action_container) as String == currentTag) {
                                     view.background = drawable
@@ -155,13 +156,13 @@ object GlideRoundUtils {
             })
             // Same immediate load for an already measured view as in setCorners.
             if (view.measuredWidth != 0 || view.measuredHeight != 0) {
-                c.v(view).c()
-                    .B0(resourceId)
-                    .g0(i())
-                    .V(view.measuredWidth, view.measuredHeight)
-                    .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                Glide.with(view).asDrawable()
+                    .load(resourceId)
+                    .transform(CenterCrop())
+                    .override(view.measuredWidth, view.measuredHeight)
+                    .into(object : CustomTarget<Drawable>() {
                         @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
-                        override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                        override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
                             // Apply only while the view still carries the tag this load was made for
                             if (view.getTag(R.id.action_container) as String == currentTag) {
                                 view.background = drawable
@@ -179,12 +180,12 @@ object GlideRoundUtils {
                     view.removeOnLayoutChangeListener(this)
                     // The radius is truncated toward zero, so 7.9f becomes 7 and values under 1f
                     // become 0.
-                    c.v(view).l(resourceId)
-                        .k0(i(), x(cornerDipValue.toInt()))
-                        .V(view.measuredWidth, view.measuredHeight)
-                        .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                    Glide.with(view).load(resourceId)
+                        .transform(CenterCrop(), RoundedCorners(cornerDipValue.toInt()))
+                        .override(view.measuredWidth, view.measuredHeight)
+                        .into(object : CustomTarget<Drawable>() {
                             @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
-                            override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                            override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
                                 // Apply only while the view still carries the tag this load was made for
                                 if (view.getTag(R.id.action_container) as String == currentTag) {
                                     view.background = drawable
@@ -195,12 +196,12 @@ object GlideRoundUtils {
                 }
             })
             if (view.measuredWidth != 0 || view.measuredHeight != 0) {
-                c.v(view).l(resourceId)
-                    .k0(i(), x(cornerDipValue.toInt()))
-                    .V(view.measuredWidth, view.measuredHeight)
-                    .u0(object : com.bumptech.glide.request.target.c<Drawable>() {
+                Glide.with(view).load(resourceId)
+                    .transform(CenterCrop(), RoundedCorners(cornerDipValue.toInt()))
+                    .override(view.measuredWidth, view.measuredHeight)
+                    .into(object : CustomTarget<Drawable>() {
                         @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
-                        override fun onResourceReady(drawable: Drawable, transition: b<in Drawable>?) {
+                        override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
                             if (view.getTag(R.id.action_container) as String == currentTag) {
                                 view.background = drawable
                             }
