@@ -183,9 +183,8 @@ fun View.setBackgroundDrawable(solidColor:Any?,padding:Float,strokeWidth:Float?,
 private fun Float.toPx():Float{
     // With density 3, 4f becomes 4 * 3 + 0.5 = 12.5. The 0.5 is kept because the result stays a
     // Float.
-    val f = Resources.getSystem().displayMetrics.density;
-    val g = 0.5f
-    return this * f + g
+    val density = Resources.getSystem().displayMetrics.density;
+    return this * density + 0.5f
 }
 
 
