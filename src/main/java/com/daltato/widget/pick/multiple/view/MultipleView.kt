@@ -148,7 +148,7 @@ open class MultipleView @JvmOverloads constructor(
         }
     }
 
-    private fun getDefaultPos(level: Int, lastPath: Path?, data: List<IMultipleItem>?) {
+    private fun selectDefaultItems(level: Int, lastPath: Path?, data: List<IMultipleItem>?) {
         // The same Path object is passed down and overwritten level by level. The return
         // statements exit the whole call at this level as soon as every default item is matched.
         data?.forEachIndexed { index, iMultipleItem ->
@@ -159,7 +159,7 @@ open class MultipleView @JvmOverloads constructor(
                     return
                 }
                 path.setPath(level, index) // 记录层级
-                getDefaultPos(level + 1, path, iMultipleItem.nextData())
+                selectDefaultItems(level + 1, path, iMultipleItem.nextData())
             } else {
                 if (defaultSelectItem == null || defaultSelectItem?.isEmpty() == true) {
                     // 默认地址已经选完
@@ -233,7 +233,7 @@ open class MultipleView @JvmOverloads constructor(
         this.data = data
 
         if (!defaultSelectItem.isNullOrEmpty()) {
-            getDefaultPos(0, null, this.data)
+            selectDefaultItems(0, null, this.data)
         }
 
         if (notify == false) {

@@ -55,14 +55,14 @@ open class MultipleView2 @JvmOverloads constructor(
      * items whose primary key appears in defaultSelectItem. It only descends while level <
      * maxLevel - 1, so items at the last shown level are matched even if they have children.
      */
-    private fun getDefaultPos(level: Int, path: Path?, data: List<IMultipleItem>?) {
+    private fun selectDefaultItems(level: Int, path: Path?, data: List<IMultipleItem>?) {
         data?.forEachIndexed { index, iMultipleItem ->
             val path1 = path ?: Path()
             if (iMultipleItem.isHaveNextLevel() && level < maxLevel - 1) {
                 // 看是否还有下及
                 if (defaultSelectItem != null && defaultSelectItem!!.isNullOrEmpty().not()) {
                     path1.setPath(level, index) // 设置选中的下级的 path
-                    getDefaultPos(
+                    selectDefaultItems(
                         level + 1,
                         path1,
                         iMultipleItem.nextData()
@@ -238,7 +238,7 @@ open class MultipleView2 @JvmOverloads constructor(
         }
         this.data = data
         if (this.defaultSelectItem.isNullOrEmpty().not()) {
-            getDefaultPos(0, null, this.data)
+            selectDefaultItems(0, null, this.data)
         }
         // A null isRefresh counts as a refresh. Only false rebuilds the columns.
         if (isRefresh != false) {
