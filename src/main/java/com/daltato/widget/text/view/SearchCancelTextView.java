@@ -2,6 +2,7 @@ package com.daltato.widget.text.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -209,7 +210,7 @@ public class SearchCancelTextView extends RelativeLayout {
         if (mIsWhiteModel) {
             // Opaque white overrides the layout's background, together with a gray search box,
             // dark back icon and gray button text.
-            mLlSearchRoot.setBackgroundColor(0xffffffff);
+            mLlSearchRoot.setBackgroundColor(Color.WHITE);
             mRlSearch.setBackgroundResource(R.drawable.widget_shape_bg_gray);
             mImgBack.setImageResource(R.drawable.widget_svg_back_black_s);
             mTvSearch.setTextColor(AppUtils.INSTANCE.getColor(R.color.colorTextGray));
