@@ -30,10 +30,10 @@ object PushConfig {
     var proxy: PushHandler? = null
         private set
 
-    fun setProxy(i: PushHandler) {
+    fun setProxy(handler: PushHandler) {
         // Only the first handler is kept; later calls are ignored.
         if (this.proxy == null) {
-            this.proxy = i
+            this.proxy = handler
         }
 
     }
