@@ -13,7 +13,7 @@ import java.util.regex.Pattern
  * 输入框输入限制， 方便动态修改
  */
 @BindingAdapter(value = ["filter", "tips"], requireAll = false)
-fun addFilter(view: EditText, regex: String, s: String?) {
+fun addFilter(view: EditText, regex: String, tips: String?) {
     val pattern: Pattern = Pattern.compile(regex)
     val inputFilter: InputFilter = object : InputFilter {
         override fun filter(
@@ -33,8 +33,8 @@ fun addFilter(view: EditText, regex: String, s: String?) {
                 // null tells the framework to accept the input unchanged.
                 return null
             }
-            if (s != null && s.isNotEmpty()) {
-                val toast  = Toast.makeText(view.context, s, Toast.LENGTH_SHORT).apply {
+            if (tips != null && tips.isNotEmpty()) {
+                val toast  = Toast.makeText(view.context, tips, Toast.LENGTH_SHORT).apply {
                     setGravity(Gravity.CENTER, 0, 0)
                 }
                 toast.show()
