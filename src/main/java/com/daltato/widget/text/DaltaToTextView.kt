@@ -24,9 +24,9 @@ class DaltaToTextView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    fun setPaintBold(b: Boolean?){
-        b?.let {
-            this.isPaintBold = b
+    fun setPaintBold(bold: Boolean?){
+        bold?.let {
+            this.isPaintBold = bold
             if (this.isPaintBold){
                 // The 0.8px stroke drawn around each glyph thickens it to look bold, without
                 // needing a bold typeface.
@@ -38,7 +38,7 @@ class DaltaToTextView @JvmOverloads constructor(context: Context, attrs: Attribu
                 paint.strokeWidth = 0.0f
             }
         }
-        // Redraws even when b is null, leaving the state unchanged.
+        // Redraws even when bold is null, leaving the state unchanged.
         this.invalidate()
     }
 }

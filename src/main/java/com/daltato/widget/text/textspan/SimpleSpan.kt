@@ -57,11 +57,11 @@ class SimpleSpan(private val context: Context, text: CharSequence) : SpannableSt
     }
 
     // Applies the given span to every currently selected range.
-    private fun setSpan(o: Any) {
+    private fun setSpan(span: Any) {
         rangeList.forEach {
             // The range's last value is used as the exclusive end. Selectors build
             // start..start+length, so a match of "abc" at 2 gives 2..5 and styles chars 2 to 4.
-            setSpan(o, it.first, it.last, SPAN_MODE)
+            setSpan(span, it.first, it.last, SPAN_MODE)
         }
     }
 
