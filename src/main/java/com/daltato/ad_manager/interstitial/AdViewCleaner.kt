@@ -27,11 +27,11 @@ object AdViewCleaner {
         val value = viewField[windowManagerGlobal]
         // mViews holds one root view per window added in this process; anything other than an
         // ArrayList is skipped.
-        val size = value as? ArrayList<*>
-        if (size != null){
+        val views = value as? ArrayList<*>
+        if (views != null){
             // 下标0的窗口不处理
-            for (i in size.size - 1 downTo 1) {
-                val view = size[i] as View?
+            for (i in views.size - 1 downTo 1) {
+                val view = views[i] as View?
                 if (view != null && isRootOfActivity(view, activity)) {
                     windowManager.removeView(view)
                 }
