@@ -21,7 +21,7 @@ class ZhangYuCustomNative : WMCustomNativeAdapter() {
         context ?: return
         val posId = extra?.get("placementId") as String? //广告位id
         // 模版类型为 0 时使用模版渲染
-        val isExpress = objectMap?.get("templateType") as? Int ?: 0
+        val templateType = objectMap?.get("templateType") as? Int ?: 0
         AdLog.logWithTag("ZhangYuNative", "loadAd posId=$posId")
 
         // nativeAd is assigned on the main thread, so bidding results that arrive before this task
@@ -47,7 +47,7 @@ class ZhangYuCustomNative : WMCustomNativeAdapter() {
                         nativeAdDataList.clear()
                         val bidPrice: Int = nativeAd?.a() ?: 0
                         callLoadBiddingSuccess(BidPrice(bidPrice.toString()))
-                        if (isExpress == 0) {
+                        if (templateType == 0) {
                             // The express ad renders into this container, which fills the width
                             // and wraps its height.
                             val container = LinearLayout(context).apply {
