@@ -24,17 +24,17 @@ class BuriedPointUtil {
             NetConfig.putGlobalParam("x-log-bodyrawsize", "1234")
 
 
-            val key2 = MvvmBaseApplication.getAppContext().getString(R.string.header_source_app_differentiate)
-            val key2param =  AppVersionUtil.getVersionName(MvvmBaseApplication.getAppContext())
-            val key3 = WaterMarkSession.userId
-            val key4 = (stayTime?: 0).toString()
+            val source = MvvmBaseApplication.getAppContext().getString(R.string.header_source_app_differentiate)
+            val version =  AppVersionUtil.getVersionName(MvvmBaseApplication.getAppContext())
+            val memberId = WaterMarkSession.userId
+            val stayTimeText = (stayTime?: 0).toString()
 
             val eventId = type.value
 
             val kValue:List<PointRequestEntity.PointBean> =  listOf(PointRequestEntity.PointBean(
                 Gson().toJson(PointRequestEntity.EventParam(
-                    key3, eventId, key4, System.currentTimeMillis().toString(), PointRequestEntity.VersionParam(
-                        key2, key2param
+                    memberId, eventId, stayTimeText, System.currentTimeMillis().toString(), PointRequestEntity.VersionParam(
+                        source, version
                     )
                 ))
             ))
