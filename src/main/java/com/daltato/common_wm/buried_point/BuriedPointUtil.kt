@@ -41,11 +41,10 @@ class BuriedPointUtil {
             val entity = PointRequestEntity("", "event_" + "", kValue )
 
             val headers = HeaderProvider.getHeaders()
-             val post =  RequestUtils.doPostJson<WaterMarkBaseEntity<Any>>("http://log-service.example/logstores/datacenter-event/track",
+            return RequestUtils.doPostJson<WaterMarkBaseEntity<Any>>("http://log-service.example/logstores/datacenter-event/track",
                emptyMap(), headers, Gson().toJson(entity),
                  object : TypeToken<WaterMarkBaseEntity<Any>>() {}.type, false
             )
-            return post
 
         }
 

@@ -7,12 +7,11 @@ import android.os.Environment
 object FileUtils2 {
 
     fun getShareFileDir(context: Context): String {
-        val shareImgDir: String = if (isAndroid10OrLater()) {
+        return if (isAndroid10OrLater()) {
             "${context.getExternalFilesDir(null)}/daltatoShareFile/"
         } else {
             Environment.getExternalStorageDirectory().absolutePath + "/daltatoShareFile/"
         }
-        return shareImgDir
     }
 
 
