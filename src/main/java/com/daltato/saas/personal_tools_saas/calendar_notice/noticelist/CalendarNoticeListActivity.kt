@@ -178,7 +178,7 @@ class CalendarNoticeListActivity : Hilt_CalendarNoticeListActivity() {
         }
         // Below API 23, calendar permissions are granted at install time, so the list can load
         // without a runtime check.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             viewModel.refreshing.value = false
             viewModel.reload()
         } else if (checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(
