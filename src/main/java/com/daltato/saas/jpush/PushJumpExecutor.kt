@@ -35,16 +35,16 @@ object PushJumpExecutor {
             openMainTab(context)
             return
         }
-        val dId: String? = messageNotification.data?.teamId
+        val teamId: String? = messageNotification.data?.teamId
         // 如果没有对应班组
-        if (dId.isNullOrEmpty()) {
+        if (teamId.isNullOrEmpty()) {
             // Writes the current team into the payload, so navigateToPath passes it as dept_id.
             messageNotification.data?.teamId = CurrentTeamInfo.getTeamId()
             dispatch(context, messageNotification)
-        } else if ("0" == dId) {
+        } else if ("0" == teamId) {
             // 默认主页
             openMainTab(context)
-        } else if (dId != CurrentTeamInfo.getTeamId()) {
+        } else if (teamId != CurrentTeamInfo.getTeamId()) {
             // 切换班组 再 跳转
             Logger2.debug("PushJumpExecutor", "perform: switch crop")
             // The switch dispatches on its own once it succeeds. When it returns false (corp_id is

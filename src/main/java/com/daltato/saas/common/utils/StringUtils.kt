@@ -20,13 +20,13 @@ fun String?.maskPhone(): String {
     // Under 11 characters the input is returned as is, e.g. "13812345678" becomes "138****5678".
     this?.let {
         if (this.isNullOrEmpty()) return ""
-        var str = this
+        var displayed = this
         if (this.length >= 11) {
             val startStr = this.substring(0, 3)
             val endStr = this.substring(this.length - 4, this.length)
-            str = "$startStr****$endStr"
+            displayed = "$startStr****$endStr"
         }
-        return str
+        return displayed
     }
     return ""
 }

@@ -304,16 +304,16 @@ open class JsWebViewActivityV2 : BaseActivity() {
     }
 
     private fun launchFileChooser(acceptType: String?) {
-        val i = Intent(Intent.ACTION_GET_CONTENT)
-        i.addCategory(Intent.CATEGORY_OPENABLE)
+        val pickIntent = Intent(Intent.ACTION_GET_CONTENT)
+        pickIntent.addCategory(Intent.CATEGORY_OPENABLE)
         if (!acceptType.isNullOrEmpty()) {
-            i.type = acceptType
+            pickIntent.type = acceptType
         } else {
-            i.type = "*/*"
+            pickIntent.type = "*/*"
         }
         
         try {
-            startActivityForResult(Intent.createChooser(i, "选择文件"), 17) // 17为请求码
+            startActivityForResult(Intent.createChooser(pickIntent, "选择文件"), 17) // 17为请求码
         } catch (e: Exception) {
             CustomToast(this).showLong("未找到文件管理应用，请安装文件管理应用后再试")
         }

@@ -115,8 +115,8 @@ class ItemCheckDialog : BaseDialogFragment() {
         // Single mode submits on tap, so the sure button is only shown for multi-select.
         binding?.sure?.visibility = if (mConfig.isSingleCheck) View.GONE else View.VISIBLE
         mAdapter.setNewData(mConfig.data)
-        mAdapter.setOnItemClickListener { adapter1, view, position ->
-            this.onItemClick(adapter1, view, position)
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            this.onItemClick(adapter, view, position)
         }
         binding?.includedTitle?.closeButton?.setOnClickListener {
             this.onCloseClick(it)

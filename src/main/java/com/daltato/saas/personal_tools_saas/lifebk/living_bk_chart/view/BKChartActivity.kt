@@ -168,16 +168,16 @@ class BKChartActivity : Hilt_BKChartActivity() {
         }
 
         fun onStartDatePicked(activity: BKChartActivity, date: Date, v: View) {
-            val str = DateUtils2.formatTime(date.time, "yyyy-MM-dd")
+            val pickedDay = DateUtils2.formatTime(date.time, "yyyy-MM-dd")
             // The start picker stores its date in secondArg, while the end picker stores into
             // firstArg. refreshChart then reloads the chart with both values.
-            activity.viewModel.secondArg.value = str
+            activity.viewModel.secondArg.value = pickedDay
             activity.viewModel.requestChart()
         }
 
         fun onEndDatePicked(activity: BKChartActivity, date: Date, v: View) {
-            val str = DateUtils2.formatTime(date.time, "yyyy-MM-dd")
-            activity.viewModel.firstArg.value = str
+            val pickedDay = DateUtils2.formatTime(date.time, "yyyy-MM-dd")
+            activity.viewModel.firstArg.value = pickedDay
             activity.viewModel.requestChart()
         }
     }
