@@ -118,8 +118,7 @@ class NoteBookListActivity : Hilt_NoteBookListActivity() {
         v
     }
     private val searchEmptyView by lazy {
-        val v = LayoutInflater.from(this).inflate(R.layout.com_empty_search_layout, null, false)
-        v
+        LayoutInflater.from(this).inflate(R.layout.com_empty_search_layout, null, false)
     }
 
     private fun updateEmptyView(it: SaaSListEntity<NoteBookEntity>?) {
