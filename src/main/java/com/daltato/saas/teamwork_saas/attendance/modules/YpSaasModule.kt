@@ -220,9 +220,9 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
             // A file without readable watermark data still sends a map, {"isOldPicture":"1"},
             // rather than none. Gson turns JSON numbers in an Any map into Double, so numeric
             // watermark fields arrive as e.g. 12.0.
-            val new = if (bean == null) "{\"isOldPicture\":\"1\"}"
+            val json = if (bean == null) "{\"isOldPicture\":\"1\"}"
             else JsonUtil.toJson2(bean)
-            val map: Map<String, Any>? = Gson().fromJson(new, MapTypeToken().type)
+            val map: Map<String, Any>? = Gson().fromJson(json, MapTypeToken().type)
             map
         } catch (e: Exception) {
             null
@@ -697,13 +697,13 @@ class YpSaasModule(context: ReactApplicationContext) : ReactContextBaseJavaModul
                 val desc = param?.getString("desc")
                 // Key names differ from the argument names. "imagePath" feeds the image URL,
                 // "originId" the mini program id, and "h5Url" the web page URL.
-                val webUrl = param?.getString("imagePath")
+                val thumbUrl = param?.getString("imagePath")
                 val miniProgramId = param?.getString("originId")
                 val path = param?.getString("path")
                 val networkUrl = param?.getString("h5Url")
                 currActivity()?.let {
                     WxShareHelper.shareWxMiniProgram(
-                        it, title, desc, webUrl, miniProgramId, path, networkUrl
+                        it, title, desc, thumbUrl, miniProgramId, path, networkUrl
                     )
                 }
             } catch (e: Exception) {
