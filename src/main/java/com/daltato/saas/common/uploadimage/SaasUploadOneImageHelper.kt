@@ -149,8 +149,8 @@ class SaasUploadOneImageHelper(
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 10003 is the request code passed to openAlbum below.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10003) {
+        // REQUEST_CODE_CHOOSE is the request code passed to openAlbum below.
+        if (resultCode == Activity.RESULT_OK && requestCode == SaasUploadImageHelper.REQUEST_CODE_CHOOSE) {
             if (data != null) {
                 val imagePaths = extractImageUrls(data)
                 if (imagePaths != null) {
@@ -159,8 +159,8 @@ class SaasUploadOneImageHelper(
             }
         }
 
-        // 10004 is shared by the watermark camera and the system camera.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10004) {
+        // WCEE_REQUEST_SAAS_SCENE_WATER_CAMERA is shared by the watermark camera and the system camera.
+        if (resultCode == Activity.RESULT_OK && requestCode == SaasUploadImageHelper.WCEE_REQUEST_SAAS_SCENE_WATER_CAMERA) {
             if (useWaterCamera) {
                 // With no entrance, the camera click went to the system camera, so the result is
                 // read the same way as a gallery pick.
@@ -215,7 +215,7 @@ class SaasUploadOneImageHelper(
                     granted = {
                         this.activity?.openAlbum(
                             maxSelectNum = 1,
-                            requestCode = 10003
+                            requestCode = SaasUploadImageHelper.REQUEST_CODE_CHOOSE
                         )
                     })
             },
@@ -223,7 +223,7 @@ class SaasUploadOneImageHelper(
                 if (useWaterCamera && entrance != null) {
                     RouterUtil.getService(WaterCameraService::class.java)
                         ?.startWaterCamera(
-                            activity, 10004,
+                            activity, SaasUploadImageHelper.WCEE_REQUEST_SAAS_SCENE_WATER_CAMERA,
                             entrance.entranceSourceCode,
                             null
                         )
@@ -243,7 +243,7 @@ class SaasUploadOneImageHelper(
             activity?.getString(R.string.camaraTitle),
             activity?.getString(R.string.camaraContent),
             granted = {
-                this.activity?.openCamera3(requestCode = 10004)
+                this.activity?.openCamera3(requestCode = SaasUploadImageHelper.WCEE_REQUEST_SAAS_SCENE_WATER_CAMERA)
             })
     }
 
