@@ -151,17 +151,17 @@ class DialogAnimator {
     fun showWithAnimation(window: Window) {
         window.decorView.post {
             //view动画 显现动画
-            val fadeOut = ObjectAnimator.ofFloat(window.decorView, "alpha", 0f,1f)
-            fadeOut.interpolator = CubicBezierInterpolator(
+            val fadeIn = ObjectAnimator.ofFloat(window.decorView, "alpha", 0f,1f)
+            fadeIn.interpolator = CubicBezierInterpolator(
                 interpolatorValues[0],
                 interpolatorValues[1],
                 interpolatorValues[2],
                 interpolatorValues[3]
             )
-            fadeOut.duration = duration
-            fadeOut.startDelay = duration / 3 //进到中间再开始渐显
+            fadeIn.duration = duration
+            fadeIn.startDelay = duration / 3 //进到中间再开始渐显
 
-            fadeOut.addUpdateListener { animation ->
+            fadeIn.addUpdateListener { animation ->
                 val newValue = (animation?.animatedValue) as Float;
                 val decorView = window.decorView
                 decorView.setScaleX(newValue)
@@ -179,7 +179,7 @@ class DialogAnimator {
             windowShadow.duration = duration
 
             val animatorSet: AnimatorSet = AnimatorSet()
-            animatorSet.play(fadeOut).with(windowShadow)
+            animatorSet.play(fadeIn).with(windowShadow)
 
             animatorSet.start()
         }
