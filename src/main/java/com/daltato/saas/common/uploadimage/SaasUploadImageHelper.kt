@@ -304,14 +304,14 @@ class SaasUploadImageHelper(
      * MP4 files carry watermark JSON in the "water_mark" metadata. Images carry it URL-encoded in
      * the EXIF UserComment. A missing file, missing tag or bad JSON all yield null.
      */
-    private fun getMediaInfo(s: String): NewWatermarkBean? {
-        val isMp4 = VideoMetadataHelper.isMp4(s)
+    private fun getMediaInfo(filePath: String): NewWatermarkBean? {
+        val isMp4 = VideoMetadataHelper.isMp4(filePath)
         return try {
             if (isMp4) {
-                val metadata = VideoMetadataHelper.readMetadata("water_mark", s)
+                val metadata = VideoMetadataHelper.readMetadata("water_mark", filePath)
                 GsonUtils.fromJson(metadata, NewWatermarkBean::class.java)
             } else {
-                val exif = ExifInterface(File(s))
+                val exif = ExifInterface(File(filePath))
                 val metadata = exif.getAttribute(ExifInterface.TAG_USER_COMMENT)
                 GsonUtils.fromJson(
                     URLDecoder.decode(metadata, "utf-8"),

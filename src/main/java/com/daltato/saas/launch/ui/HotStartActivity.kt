@@ -101,8 +101,8 @@ class HotStartActivity : Hilt_HotStartActivity() {
         }
     }
 
-    private fun onFinishSignal(b: Boolean) {
-        if(b) finishSplash()
+    private fun onFinishSignal(adShown: Boolean) {
+        if(adShown) finishSplash()
     }
 
 }

@@ -25,9 +25,9 @@ class BKChartViewModel constructor(
     /**
      * A null argument keeps the previous value, so calling with none repeats the last query.
      */
-    fun requestChart(f: String? = null, s: String? = null) {
-        f?.let { firstArg.value = it }
-        s?.let { secondArg.value = it }
+    fun requestChart(first: String? = null, second: String? = null) {
+        first?.let { firstArg.value = it }
+        second?.let { secondArg.value = it }
         trigger.value = true
     }
 
