@@ -170,9 +170,9 @@ class SaasUploadImageHelper(
         // The total is set before any upload starts, because onUploadResult compares its running
         // count against it.
         uploadTotal = imgs.size
-        for (s in imgs) {
+        for (imagePath in imgs) {
             loadingIndicator.startLoading()
-            val entity = UpLoadImageEntity(locPath = s, progress = 0)
+            val entity = UpLoadImageEntity(locPath = imagePath, progress = 0)
             if (pageMode == PAGE_MODE_FIXED) {
                 // In fixed mode, new items go before the last entry, so the add placeholder stays
                 // at the end.
@@ -541,15 +541,15 @@ class SaasUploadImageHelper(
             picAdapter.notifyDataSetChanged()
             return this
         }
-        for (s in imgs) {
+        for (imagePath in imgs) {
             // Relative paths are expanded to full URLs for display. The original string is passed
             // alongside.
-            val url = if (s.startsWith("http://") || s.startsWith("https://")) {
-                s
+            val url = if (imagePath.startsWith("http://") || imagePath.startsWith("https://")) {
+                imagePath
             } else {
-                FileUtil.run { s.toFullImageUrl() }
+                FileUtil.run { imagePath.toFullImageUrl() }
             }
-            val entity = UpLoadImageEntity(url, false, 100, s)
+            val entity = UpLoadImageEntity(url, false, 100, imagePath)
             // List mode has no placeholder, so items are appended. Other modes insert before the
             // trailing placeholder.
             if (pageMode == PAGE_MODE_LIST) {
