@@ -137,10 +137,10 @@ object DateUtils2 {
 
     fun dayStartMillis(time: Long): Long {
         return try {
-            val s = Date(time).toDateString2("yyyy-MM-dd")
+            val dayText = Date(time).toDateString2("yyyy-MM-dd")
             // The result is the day's local midnight in millis, or 0L if the string is null or
             // doesn't parse as yyyy-MM-dd.
-            SimpleDateFormat("yyyy-MM-dd").parse(s!!).time
+            SimpleDateFormat("yyyy-MM-dd").parse(dayText!!).time
         } catch (_: Exception) {
             0L
         }
