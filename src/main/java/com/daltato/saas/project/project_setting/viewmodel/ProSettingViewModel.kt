@@ -230,8 +230,7 @@ class ProSettingViewModel constructor(private val rep: ProSettingRep, val common
         // Name changes are measured against the name cached at load or last save. Leader changes
         // are measured against the last fetched list, so any list put straight into leaderListLive
         // counts as a change until the next fetch.
-        val b = projectNameLive.value != projectNameCache || leaderListLive.value != leaderListResult.value
-        return b
+        return projectNameLive.value != projectNameCache || leaderListLive.value != leaderListResult.value
 
     }
 

@@ -231,8 +231,7 @@ class ProSettingViewModelV2(
     private class ProjectExtractor :
         Function<Resource<ProjectEntity?>, ProjectEntity> {
         override fun apply(input: Resource<ProjectEntity?>?): ProjectEntity? {
-            val result = input?.getSuccessData()
-            return result
+            return input?.getSuccessData()
         }
     }
 
