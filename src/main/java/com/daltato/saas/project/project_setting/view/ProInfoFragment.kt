@@ -63,8 +63,7 @@ class ProInfoFragment : Hilt_ProInfoFragment() {
             BR.clickHandler,
             ProInfoClickProxy()
         )
-        val b = BindViewMangerV2.bind<ProInfoFragmentBinding>(viewLifecycleOwner, inflater, container, bindParams)
-        this.binding = b
+        this.binding = BindViewMangerV2.bind<ProInfoFragmentBinding>(viewLifecycleOwner, inflater, container, bindParams)
         return binding?.root
     }
 
