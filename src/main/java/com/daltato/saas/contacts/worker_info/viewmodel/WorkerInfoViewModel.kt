@@ -105,23 +105,23 @@ class WorkerInfoViewModel constructor(
         val userId = it?.staff?.user_id
         // This is true when the shown staff is the logged-in user. It is also true when both ids
         // are null, because null == null.
-        val userId1 = userId == RouterUtil.getService(ILoginEntrance::class.java)
+        val isSelf = userId == RouterUtil.getService(ILoginEntrance::class.java)
             ?.getUserDetail()?.user_id
         // A leader can edit anyone. An admin can edit only themself or a worker.
-        RoleHelper.isRoot(it?.role) || (RoleHelper.isAdmin(it?.role) && (userId1 || RoleHelper.isWorker(
+        RoleHelper.isRoot(it?.role) || (RoleHelper.isAdmin(it?.role) && (isSelf || RoleHelper.isWorker(
             it?.staff?.role
         )))
     }
     val canRemove = staffDetail.map {
         val userId = it?.staff?.user_id
-        val userId1 = userId == RouterUtil.getService(ILoginEntrance::class.java)
+        val isSelf = userId == RouterUtil.getService(ILoginEntrance::class.java)
             ?.getUserDetail()?.user_id
         // A leader can remove anyone but themself. An admin can remove only workers other than
         // themself. Every other role can never remove.
         if (RoleHelper.isRoot(it?.role)) {
-            !userId1
+            !isSelf
         } else if (RoleHelper.isAdmin(it?.role)) {
-            !userId1 && RoleHelper.isWorker(it?.staff?.role)
+            !isSelf && RoleHelper.isWorker(it?.staff?.role)
         } else {
             false
         }
