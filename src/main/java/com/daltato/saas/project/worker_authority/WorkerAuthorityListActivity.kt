@@ -192,12 +192,12 @@ class WorkerAuthorityListActivity : Hilt_WorkerAuthorityListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding1 =
+        val bindParams =
             DataBindingConfigV2(R.layout.pro_activity_worker_authority_list, BR.viewModel, viewModel)
                 .putValue(BR.clickHandler, ContactActions())
                 .putValue(BR.adapter, adapter)
 
-        binding = BindViewMangerV2.bind(this, binding1)
+        binding = BindViewMangerV2.bind(this, bindParams)
         toolbar.setup("设置${staff?.name}的权限")
 
         viewModel.commonUi.attach(this)

@@ -76,11 +76,11 @@ class ProInvitationLandActivity : Hilt_ProInvitationLandActivity() {
         viewModel.infoTrigger.value = true
         viewModel.statusTrigger.value = true
         // 状态为 2 时表示审核未通过
-        val temp = intent?.getStringExtra("status")
+        val status = intent?.getStringExtra("status")
 
         // A "2" status extra shows the rejection dialog at once, without waiting for the loaded
         // invitation status.
-        if (temp == "2") {
+        if (status == "2") {
             showInvitationNotPassedDialog()
         }
     }

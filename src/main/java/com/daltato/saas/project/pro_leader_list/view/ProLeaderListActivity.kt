@@ -133,10 +133,10 @@ class ProLeaderListActivity : Hilt_ProLeaderListActivity() {
     /**
      * 删除对应的负责人
      */
-    private fun removeLeader(it: ProjectLeaderEntity) {
+    private fun removeLeader(leader: ProjectLeaderEntity) {
         // Drops every row whose staff_id equals the removed one. With no loaded data the list
         // becomes empty.
-        viewModel.refresh(viewModel.listUiFuc.getNewNetInfoList().value?.list?.filter { it1 -> it1.staff_id != it.staff_id } ?: arrayListOf())
+        viewModel.refresh(viewModel.listUiFuc.getNewNetInfoList().value?.list?.filter { it.staff_id != leader.staff_id } ?: arrayListOf())
     }
 
     @Deprecated("Deprecated in Java")

@@ -373,7 +373,7 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
                 if (selectAdapter.data.isNotEmpty()) {
                     selectedStaffIds.addAll(selectAdapter.data.map { it -> it.staff_id ?: "" })
                 }
-                it.staff_ids?.let { it1 -> selectedStaffIds.addAll(it1) }
+                it.staff_ids?.let { ids -> selectedStaffIds.addAll(ids) }
                 Logger2.debug("AddProWorkerNormalFragment", "initObserve:  = $selectedStaffIds")
                 initPending = true
                 viewModel.reload()
