@@ -121,7 +121,7 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
         viewModel.removeResult.observe(this) { }
         viewModel.project.observe(this) { entity -> bindEntity(entity) }
         // 显示负责人头像
-        viewModel.leaderListLive.observe(this) { leaders -> onRemoveSuccess2(leaders) }
+        viewModel.leaderListLive.observe(this) { leaders -> onLeaderListChanged(leaders) }
         // 保存结果: 返回上一页
         viewModel.extraUpdateResult.observe(this) { onSaveSuccess() }
         // 项目列表刷新事件 - 更新名称设置能力
@@ -259,7 +259,7 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
     /**
      * 负责人列表变化: 显示头像并同步到 viewModel
      */
-    private fun onRemoveSuccess2(list: List<ProjectLeaderEntity>?) {
+    private fun onLeaderListChanged(list: List<ProjectLeaderEntity>?) {
         showLeaders(list ?: emptyList())
         viewModel.updateLeaders(list)
     }
