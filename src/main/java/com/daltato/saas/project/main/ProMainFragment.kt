@@ -153,7 +153,7 @@ class ProMainFragment : Hilt_ProMainFragment() {
 
             //空页面
             val tvTipTop = emptyView.findViewById<TextView>(R.id.tv_tip_top)
-            val tip2 = emptyView.findViewById<TextView>(R.id.tv_tip_mid)
+            val tvTipMid = emptyView.findViewById<TextView>(R.id.tv_tip_mid)
             val createBtn = emptyView.findViewById<TextView>(R.id.tvCreatePro)
 
             // The worker tip replaces the create button only when the list is empty and the user
@@ -161,11 +161,11 @@ class ProMainFragment : Hilt_ProMainFragment() {
             // to the no-project text with the button.
             if (projectList.isNullOrEmpty() && it?.rootOrAdmin() != true) {
                 tvTipTop.text = getString(R.string.pro_worker_empty_tip1)
-                tip2.visible()
+                tvTipMid.visible()
                 createBtn.gone()
             } else {
                 tvTipTop.text = getString(R.string.pro_no_pro)
-                tip2.gone()
+                tvTipMid.gone()
                 createBtn.visible()
             }
 
