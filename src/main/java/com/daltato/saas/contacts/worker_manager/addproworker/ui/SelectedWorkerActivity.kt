@@ -94,9 +94,8 @@ class SelectedWorkerActivity : Hilt_SelectedWorkerActivity() {
     }
 
     override fun onBackPressed() {
-        // -1 is Activity.RESULT_OK. The result must be set before super.onBackPressed(), which
-        // finishes the activity.
-        setResult(-1, Intent().apply {
+        // The result must be set before super.onBackPressed(), which finishes the activity.
+        setResult(Activity.RESULT_OK, Intent().apply {
             putParcelableArrayListExtra(SELECTED, staffList)
             putParcelableArrayListExtra(DELETE, deletedStaffList)
         })
