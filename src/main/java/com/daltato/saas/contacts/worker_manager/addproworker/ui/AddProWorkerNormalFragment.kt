@@ -348,7 +348,7 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
             }
         }
         // 刷新项目负责人列表
-        viewModel.removeResult.observe(viewLifecycleOwner) {
+        viewModel.leaderResult.observe(viewLifecycleOwner) {
             LiveEventBus
                 .get(ProjectLeaderListRefreshEvent::class.java)
                 .post(ProjectLeaderListRefreshEvent())
@@ -356,7 +356,7 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
             requireActivity().finish()
         }
         // 刷新团队管理员列表
-        viewModel.deleteResult.observe(viewLifecycleOwner) {
+        viewModel.adminResult.observe(viewLifecycleOwner) {
             LiveEventBus
                 .get(ComTeamAdminRefreshEvent::class.java)
                 .post(ComTeamAdminRefreshEvent())
@@ -633,12 +633,12 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
                 CustomToast(requireActivity().applicationContext).showShort("请选择工友")
                 return
             }
-            // 1 adds ids, 2 sets removeIds, 3 returns the selection to the caller, and 4 sets
-            // deleteIds. Any other value does nothing.
+            // 1 adds ids, 2 sets leaderIds, 3 returns the selection to the caller, and 4 sets
+            // adminIds. Any other value does nothing.
             when (type) {
                 // Staff without an id are dropped from the submitted list.
                 1 -> viewModel.setAddIds(selectAdapter.data.mapNotNull { it.staff_id })
-                2 -> viewModel.removeIds.value = selectAdapter.data.mapNotNull { it.staff_id }
+                2 -> viewModel.leaderIds.value = selectAdapter.data.mapNotNull { it.staff_id }
                 // 将选中的人员回传给上一页
                 3 -> {
                     val list = arrayListOf<ContactPartEntity.StaffList>().apply {
@@ -652,7 +652,7 @@ class AddProWorkerNormalFragment : Hilt_AddProWorkerNormalFragment() {
                     requireActivity().setResult(Activity.RESULT_OK, intent)
                     requireActivity().finish()
                 }
-                4 -> viewModel.deleteIds.value = selectAdapter.data.mapNotNull { it.staff_id }
+                4 -> viewModel.adminIds.value = selectAdapter.data.mapNotNull { it.staff_id }
             }
         }
 

@@ -97,7 +97,7 @@ class AddWorkerInProViewModel @Inject constructor(
         "${it?.name}(${it?.staff_num ?: 0}人)"
     }
 
-    val removeIds = MutableLiveData<List<String>>()
+    val leaderIds = MutableLiveData<List<String>>()
 
     private val addIds = MutableLiveData<List<String>>()
     /**
@@ -118,7 +118,7 @@ class AddWorkerInProViewModel @Inject constructor(
         }
     }
 
-    val removeResult = removeIds.switchMap {
+    val leaderResult = leaderIds.switchMap {
         val res = rep.setProjectLeader(proId ?: "", it)
         commonUi.addResource(res)
         commonUiAc.addResource(res)
@@ -131,7 +131,7 @@ class AddWorkerInProViewModel @Inject constructor(
         }
     }
 
-    val deleteIds = MutableLiveData<List<String>>()
+    val adminIds = MutableLiveData<List<String>>()
 
     fun setAddIds(list: kotlin.collections.List<String>?) {
         addIds.value = list
@@ -140,9 +140,9 @@ class AddWorkerInProViewModel @Inject constructor(
     val selectedCount = MutableLiveData("0")
 
     /**
-     * Registered only with commonUi, unlike add and remove.
+     * Registered only with commonUi, unlike the add and leader requests.
      */
-    val deleteResult = deleteIds.switchMap {
+    val adminResult = adminIds.switchMap {
         val res = rep.setTeamAdmin(it)
         commonUi.addResource(res)
         res.mapSuccess(ResourceListCastMapper)
