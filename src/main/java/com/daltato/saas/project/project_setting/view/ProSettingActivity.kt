@@ -118,7 +118,7 @@ class ProSettingActivity : Hilt_ProSettingActivity() {
 
     override fun initObserve() {
         viewModel.statusUpdateResult.observe(this) { onStatusUpdateSuccess() }
-        viewModel.removeResult.observe(this) { }
+        viewModel.projectDetailResult.observe(this) { }
         viewModel.project.observe(this) { entity -> bindEntity(entity) }
         // 显示负责人头像
         viewModel.leaderListLive.observe(this) { leaders -> onLeaderListChanged(leaders) }

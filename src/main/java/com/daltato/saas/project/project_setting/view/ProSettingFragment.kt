@@ -135,7 +135,7 @@ class ProSettingFragment : Hilt_ProSettingFragment() {
         viewModel.statusUpdateResult.observe(viewLifecycleOwner) {
             onChangeSuccess(it)
         }
-        viewModel.removeResult.observe(viewLifecycleOwner) {
+        viewModel.projectDetailResult.observe(viewLifecycleOwner) {
             //no-op
         }
         viewModel.project.observe(viewLifecycleOwner) {

@@ -141,7 +141,7 @@ class ProSettingViewModel constructor(private val rep: ProSettingRep, val common
     //endregion
 
     //region 获取项目详情
-    val removeResult = projectIdInput.switchMap {
+    val projectDetailResult = projectIdInput.switchMap {
         rep.getProInfoDetail(it).also {
             commonUIBinder?.addResource(it)
             commonUi2.addResource(it)
