@@ -121,7 +121,7 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
                             setPositiveText("确定")
                             setNegativeAction { }
                             setPositiveAction {
-                                viewModel.setKeyword(part.id)
+                                viewModel.setDeleteGroupId(part.id)
                             }
                         }
                     }
@@ -266,7 +266,7 @@ class GroupDetailActivity : Hilt_GroupDetailActivity() {
         viewModel.submitting.observe(this, ::onEditModeChanged)
         viewModel.partDetail.observe(this, ::onSelectedPartChanged)
         // Any search result makes the view model reload.
-        viewModel.searchResult.observe(this, ::onReloadRequested)
+        viewModel.deleteResult.observe(this, ::onReloadRequested)
         LiveEventBus.get(AddModifyGroupEvent::class.java).observe(this, ::onGroupModified)
         LiveEventBus.get(AddModifyStaffEvent::class.java).observe(this, ::onStaffModified)
     }

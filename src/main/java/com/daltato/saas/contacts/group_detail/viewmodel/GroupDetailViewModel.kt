@@ -33,12 +33,12 @@ class GroupDetailViewModel(
     val selectedPart: LiveData<ContactPartEntity>
         get() = _selectedPart
 
-    private val keyword = MutableLiveData<String>() //当前名称
+    private val deleteGroupId = MutableLiveData<String>() //要删除的分组 id
 
     /**
-     * Each new keyword starts a new request, and switchMap stops following the previous one.
+     * Each new deleteGroupId starts a new request, and switchMap stops following the previous one.
      */
-    val searchResult = keyword.switchMap {
+    val deleteResult = deleteGroupId.switchMap {
         addModifyGroupRep.deleteGroup(it).apply { commonUi.addResource(this) }
             .mapSuccess { resource -> resource?.getSuccessData() }
     }
@@ -72,9 +72,9 @@ class GroupDetailViewModel(
         }
     }
 
-    fun setKeyword(it: String?) {
+    fun setDeleteGroupId(it: String?) {
         it?.let {
-            keyword.value = it
+            deleteGroupId.value = it
         }
     }
 

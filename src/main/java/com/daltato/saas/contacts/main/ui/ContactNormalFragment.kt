@@ -107,7 +107,7 @@ class ContactNormalFragment : Hilt_ContactNormalFragment() {
 
                                 }
                                 setPositiveAction {
-                                    viewModel.setQuery(item.id)
+                                    viewModel.setDeleteGroupId(item.id)
                                 }
                             }
                         }

@@ -40,7 +40,7 @@ class ContactMainViewModel constructor(
 
     private val _stage = MutableLiveData<Int>()
     val stage: LiveData<Int> get() = _stage
-    private val query = MutableLiveData<String>()
+    private val deleteGroupId = MutableLiveData<String>()
 
     //是否缺少团队管理权限
     private val _noPermission = MutableLiveData(false)
@@ -80,7 +80,7 @@ class ContactMainViewModel constructor(
     val partStaffText = partEntity.map { "(${it?.staff_num ?: 0}人)" }
 
     //执行删除分组操作
-    val groupResult = query.switchMap {
+    val groupResult = deleteGroupId.switchMap {
         contactAddModifyGroupRep.deleteGroup(it).apply {
             commonUi.addResource(this)
         }.mapSuccess(ResourceDataMapper)
@@ -100,10 +100,10 @@ class ContactMainViewModel constructor(
         settingTrigger.value = true
     }
 
-    fun setQuery(q: String?) {
+    fun setDeleteGroupId(q: String?) {
         // A null id is ignored, so no delete request is sent.
         if (q != null) {
-            query.value = q
+            deleteGroupId.value = q
         }
     }
 
