@@ -234,13 +234,13 @@ class ProMainFragment : Hilt_ProMainFragment() {
         //高度设为状态栏高度
         binding?.emptyView?.layoutParams?.height =
             StatusBarUtils.getStatusBarHeight(requireContext())
-        // Observers are registered before newsTrigger is set, so the news result arrives at an
+        // Observers are registered before bannerTrigger is set, so the banner result arrives at an
         // active observer.
         observeViewModels()
         viewModel.commonUi.attach(this)
         viewModel.commonUi.errorBinder.setErrorCallback(errorHandle)
         ProMainBannerManager(this, viewModel)
-        viewModel.newsTrigger.value = true
+        viewModel.bannerTrigger.value = true
     }
 
     inner class ClickProxy {

@@ -68,12 +68,12 @@ class ProMainViewModel(
     /**
      * 新闻列表的触发源
      */
-    val bannerTrigger  = MutableLiveData(true)
+    val newsTrigger  = MutableLiveData(true)
 
     /**
      * 新闻列表
      */
-    val newsList = bannerTrigger.switchMap {
+    val newsList = newsTrigger.switchMap {
         // Every trigger value starts a new request and registers it with commonUi.
         mainRep.getYpNews().apply {
             commonUi.addResource(this)
@@ -83,13 +83,13 @@ class ProMainViewModel(
     /**
      * banner 的触发源
      */
-    val newsTrigger = MutableLiveData<Boolean>()
+    val bannerTrigger = MutableLiveData<Boolean>()
 
 
     /**
      * 资讯跑马灯列表数据
      */
-    val bannerList  = newsTrigger.switchMap {
+    val bannerList  = bannerTrigger.switchMap {
         // Every trigger value starts a new request and registers it with commonUi.
         mainRep.getBanner().apply{
             commonUi.addResource(this)
