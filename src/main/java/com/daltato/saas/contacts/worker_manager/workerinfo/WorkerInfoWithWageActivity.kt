@@ -60,7 +60,7 @@ class WorkerInfoWithWageActivity: Hilt_WorkerInfoWithWageActivity() {
 
         // The exit event is posted before finish() so listening pages can refresh while this page
         // closes.
-        viewModel.groupSaveResult.observe(this) {
+        viewModel.exitResult.observe(this) {
             LiveEventBus.get(
                 ExitOrBackEvent::class.java
             ).post(ExitOrBackEvent())

@@ -75,7 +75,7 @@ class WorkerInfoWithWageActivityV2 : Hilt_WorkerInfoWithWageActivityV2() {
         }
 
         // The dialog opens for every emitted value; the Boolean itself is never checked.
-        viewModel.deleteSuccess.observe(this) {
+        viewModel.contractCheckResult.observe(this) {
             showSignContractDialog(it)
         }
     }
@@ -211,10 +211,10 @@ class WorkerInfoWithWageActivityV2 : Hilt_WorkerInfoWithWageActivityV2() {
 
         //点击电子合同
         fun onContractClick() {
-            // With an active project this only starts a staff detail load; otherwise the contract
+            // With an active project this only starts the contract check; otherwise the contract
             // list opens straight away.
             if (viewModel.proActive.value == true) {
-                viewModel.loadStaffDetail(proId ?: "", staffId ?: "")
+                viewModel.checkContract(proId ?: "", staffId ?: "")
             } else {
                 openContractList()
             }

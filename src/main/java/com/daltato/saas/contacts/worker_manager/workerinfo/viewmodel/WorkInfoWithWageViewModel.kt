@@ -27,7 +27,7 @@ class WorkInfoWithWageViewModel(
      * switchMap follows only the latest selection; an older request's result is dropped once new
      * ids are set.
      */
-    val groupSaveResult = selectedIds.switchMap {
+    val exitResult = selectedIds.switchMap {
         workInfoRep.staffExit(groupId, it, "2").apply {
             commonUi.addResource(this)
         }.mapSuccess {
@@ -88,8 +88,8 @@ class WorkInfoWithWageViewModel(
     }
 
 
-    fun loadStaffDetail(deptId: String, staff: String) {
-        // Set staff before dept: deleteSuccess fires on the dept change and reads
+    fun checkContract(deptId: String, staff: String) {
+        // Set staff before dept: contractCheckResult fires on the dept change and reads
         // staffTrigger.value at that moment, so reversing these would send the previous staff.
         staffTrigger.value = staff
         deptIdTrigger.value = deptId
@@ -99,7 +99,7 @@ class WorkInfoWithWageViewModel(
     private val staffTrigger = MutableLiveData<String>()
 
     /**
-     * groupId is stored before selectedIds changes, because groupSaveResult reads it when the new
+     * groupId is stored before selectedIds changes, because exitResult reads it when the new
      * ids arrive. Null ids only update groupId and send no request.
      */
     fun updateGroup(groupId: String?, ids: List<String>?) {
@@ -109,7 +109,7 @@ class WorkInfoWithWageViewModel(
         }
     }
 
-    val deleteSuccess = deptIdTrigger.switchMap {
+    val contractCheckResult = deptIdTrigger.switchMap {
         workInfoRep.checkContract(
             staffTrigger.value, it
         ).apply {
