@@ -92,8 +92,8 @@ class WorkerInfoActivity : Hilt_WorkerInfoActivity() {
                 setNegativeVisible(true)
                 setPositiveAction {
                     // Confirming only triggers the request; the toast and finish happen in the
-                    // deptStatus observer.
-                    this@WorkerInfoActivity.viewModel.refreshDeptStatus()
+                    // deleteStaffResult observer.
+                    this@WorkerInfoActivity.viewModel.deleteStaff()
                 }
             }
         }
@@ -116,7 +116,7 @@ class WorkerInfoActivity : Hilt_WorkerInfoActivity() {
                         setContent("该用户已成功实名，您可以向他发起申请以获取实名信息，从而作为当前团队内的用户实名资料。")
                         setPositiveAction {
                             // 点击确认
-                            this@WorkerInfoActivity.viewModel.refreshWorkStatus()
+                            this@WorkerInfoActivity.viewModel.requestAuthName()
                         }
                         setNegativeAction { }
                     }
@@ -172,7 +172,7 @@ class WorkerInfoActivity : Hilt_WorkerInfoActivity() {
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.workStatus.observe(this) {
+        viewModel.authNameResult.observe(this) {
             CustomToast(applicationContext).showShort("已提交申请，正在等待用户授权。")
             // The status text is updated locally here; the staff detail is not reloaded.
             viewModel.staffDetail.value?.setNeedCheck()
@@ -188,7 +188,7 @@ class WorkerInfoActivity : Hilt_WorkerInfoActivity() {
             }
         }
         // Any emission here is treated as a completed delete and closes the screen.
-        viewModel.deptStatus.observe(this) {
+        viewModel.deleteStaffResult.observe(this) {
             // Posted before finish() so other observers of the event learn of the deletion.
             LiveEventBus.get(AddModifyStaffEvent::class.java).post(AddModifyStaffEvent(delete = true))
             CustomToast(applicationContext).showShort("删除成功")

@@ -33,8 +33,8 @@ class WorkerInfoViewModel constructor(
         contactSettingTrigger.value = true
     }
 
-    fun refreshWorkStatus() {
-        workStatusTrigger.value = true
+    fun requestAuthName() {
+        authNameTrigger.value = true
     }
 
     fun loadStaffDetail(id: String?) {
@@ -43,8 +43,8 @@ class WorkerInfoViewModel constructor(
         staffIdTrigger.value = id
     }
 
-    fun refreshDeptStatus() {
-        deptStatusTrigger.value = true
+    fun deleteStaff() {
+        deleteStaffTrigger.value = true
     }
 
     /**
@@ -53,7 +53,7 @@ class WorkerInfoViewModel constructor(
      * built.
      */
     private val staffIdTrigger = MutableLiveData<String>()
-    private val deptStatusTrigger = MutableLiveData<Boolean>()
+    private val deleteStaffTrigger = MutableLiveData<Boolean>()
     val textTrigger = MutableLiveData<String>()
 
     val qrKeyTrigger = MutableLiveData<String>()
@@ -69,7 +69,7 @@ class WorkerInfoViewModel constructor(
      * This reads whatever detail is loaded when the trigger fires. With none loaded, depId is null
      * and the list holds a single empty id.
      */
-    val deptStatus = deptStatusTrigger.switchMap {
+    val deleteStaffResult = deleteStaffTrigger.switchMap {
         rep.deleteStaff(
             dept_id = staffDetail.value?.dept_id, ids = arrayOf(
                 staffDetail.value?.staff_id ?: ""
@@ -140,11 +140,11 @@ class WorkerInfoViewModel constructor(
         nameStr
     }
 
-    val workStatusTrigger = MutableLiveData<Boolean>()
+    val authNameTrigger = MutableLiveData<Boolean>()
     /**
      * Emits true on success, using the user_id and dept_id loaded when triggered.
      */
-    val workStatus = workStatusTrigger.switchMap {
+    val authNameResult = authNameTrigger.switchMap {
         rep.getAuthName(staffDetail.value?.user_id, staffDetail.value?.dept_id)
             .also {
                 commonUi.addResource(it)
