@@ -141,7 +141,7 @@ class ProjectTeamTest {
         val team = createTeam("七号班组")
         val project = (TestBackend.awaitResult(ProCreateRep().departmentAdd(team.id!!, "隧道工程", "2")) as Resource.Success).data
         val vm = DeleteProjectViewModel(ProSettingRep())
-        vm.setPhone(project.id)
+        vm.requestCode(project.id)
         assertTrue(TestBackend.awaitResult(vm.codeResult) is Resource.Success)
         idleUntil { vm.sendEnabled.value == false }
         val code = store.smsCodeOf(user.get("phone").asString)

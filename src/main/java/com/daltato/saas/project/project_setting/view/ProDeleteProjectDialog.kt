@@ -88,7 +88,7 @@ class ProDeleteProjectDialog : Hilt_ProDeleteProjectDialog() {
 
         fun requestCode() {
             // The code request is keyed by deptId, the same id later passed to requestDelete.
-            viewModel.setPhone(deptId)
+            viewModel.requestCode(deptId)
         }
 
         fun confirmDelete() {

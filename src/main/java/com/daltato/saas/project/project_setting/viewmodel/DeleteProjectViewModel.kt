@@ -21,12 +21,12 @@ class DeleteProjectViewModel(private val repo: ProSettingRep) : ViewModel() {
     val code = MutableLiveData<String>()
     val sendEnabled = MutableLiveData<Boolean>(true)
     val sendButtonText = MutableLiveData<String>("获取验证码")
-    private val phone = MutableLiveData<String>()
+    private val codeRequest = MutableLiveData<String>()
     /**
      * Each successful code request starts its own countdown; the result itself passes through
      * unchanged.
      */
-    val codeResult = phone.switchMap { repo.getAuthCode(it) }.mapSuccess { res ->
+    val codeResult = codeRequest.switchMap { repo.getAuthCode(it) }.mapSuccess { res ->
         // Count down 59..0 seconds before a new code may be requested
         flow {
             // Emits 60 ticks one second apart, so the button re-enables about 60s after success,
@@ -46,9 +46,9 @@ class DeleteProjectViewModel(private val repo: ProSettingRep) : ViewModel() {
         res
     }
 
-    fun setPhone(phone: String?) {
-        // A null phone is ignored and no code is requested.
-        phone?.let { this.phone.value = it }
+    fun requestCode(deptId: String?) {
+        // A null id is ignored and no code is requested.
+        deptId?.let { codeRequest.value = it }
     }
 
     private val deleteRequest = MutableLiveData<String>()
