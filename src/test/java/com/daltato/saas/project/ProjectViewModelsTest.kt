@@ -93,7 +93,7 @@ class ProjectViewModelsTest {
         val team = currentTeam("九号班组")
         val vm = ProCreateViewModel(commonUi(), ProCreateRep())
         vm.keyword.value = "地铁三号线"
-        vm.setup(team.teamId!!, ProjectExtraEntity(project_cost = "1200000"))
+        vm.createProject(team.teamId!!, ProjectExtraEntity(project_cost = "1200000"))
         assertEquals(team.teamId, await(vm.departmentAddResult) { it !is Resource.Loading }.let { (it as Resource.Success).data.parent_id })
         val active = (TestBackend.awaitResult(ProMainRep().getUserDeptProject(team.teamId!!, "1", "1")) as Resource.Success).data.list!!
         assertEquals(listOf("地铁三号线"), active.map { it.name })

@@ -51,7 +51,7 @@ class ProCreateActivity : Hilt_ProCreateActivity() {
     private var binding: ProCreateActivityBinding? = null
 
     private val teamId: String by lazy {
-        // If the extra is missing, setup receives an empty team id.
+        // If the extra is missing, createProject receives an empty team id.
         intent?.getStringExtra("TEAM_ID") ?: ""
     }
 
@@ -158,7 +158,7 @@ class ProCreateActivity : Hilt_ProCreateActivity() {
                 CustomToast(applicationContext).showShort("请填写项目名称")
                 return
             }
-            viewModel.setup(teamId, getExtraViewModel()?.buildExtra())
+            viewModel.createProject(teamId, getExtraViewModel()?.buildExtra())
         }
 
         fun showExtraFragment() {

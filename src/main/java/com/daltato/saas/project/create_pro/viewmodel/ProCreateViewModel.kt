@@ -14,7 +14,7 @@ import com.daltato.scafold.ktx.mapSuccess
 
 /**
  * Holds the leader list and keyword for a new project and sends the department-add request once
- * setup() fires the trigger.
+ * createProject() fires the trigger.
  */
 class ProCreateViewModel(val commonUi: ICombinationUIBinder, private val rep: ProCreateRep) : ViewModel() {
     val maxLeaderCount: Int = 5
@@ -22,7 +22,7 @@ class ProCreateViewModel(val commonUi: ICombinationUIBinder, private val rep: Pr
     val keyword = MutableLiveData("")
     private var teamId = ""
     private var projectExtra: ProjectExtraEntity? = null
-    private val loadTrigger = MutableLiveData<Boolean>()
+    private val createTrigger = MutableLiveData<Boolean>()
 
     private val _leaders = MutableLiveData<List<ProjectLeaderEntity>>(emptyList())
     val leaders: LiveData<List<ProjectLeaderEntity>>
@@ -44,10 +44,10 @@ class ProCreateViewModel(val commonUi: ICombinationUIBinder, private val rep: Pr
     }
 
     /**
-     * Reads teamId, keyword and the current leaders when the trigger fires, so each setup() call
-     * sends one request with the values set at that moment.
+     * Reads teamId, keyword and the current leaders when the trigger fires, so each createProject()
+     * call sends one request with the values set at that moment.
      */
-    val departmentAddResult = loadTrigger.switchMap {
+    val departmentAddResult = createTrigger.switchMap {
         val data = rep.departmentAdd(
             teamId,
             keyword.value ?: "",
@@ -63,12 +63,12 @@ class ProCreateViewModel(val commonUi: ICombinationUIBinder, private val rep: Pr
         _leaders.value = oriList
     }
 
-    fun setup(teamId: String, projectExtra: ProjectExtraEntity?) {
+    fun createProject(teamId: String, projectExtra: ProjectExtraEntity?) {
         this.teamId = teamId
         this.projectExtra = projectExtra
         // Fields must be assigned before the trigger, because the request reads them as soon as it
         // fires.
-        loadTrigger.value = true
+        createTrigger.value = true
     }
 
     fun setLeadersFromContacts(staffList: ArrayList<ContactPartEntity.StaffList>?) {
