@@ -43,7 +43,7 @@ class WorkerInfoWithWageActivity: Hilt_WorkerInfoWithWageActivity() {
      */
 
     private val proId by lazy {
-        // Null when the page is opened without a project; passed through unchanged to updateGroup
+        // Null when the page is opened without a project; passed through unchanged to exitStaff
         // and the wage pages.
         intent?.getStringExtra("pro_id")
     }
@@ -116,7 +116,7 @@ class WorkerInfoWithWageActivity: Hilt_WorkerInfoWithWageActivity() {
                 setPositiveAction{
                     // If the detail has not loaded, a list holding an empty id is sent.
                     val id = viewModel.staffDetail.value?.staff_id ?: ""
-                    viewModel.updateGroup(proId, mutableListOf(id))
+                    viewModel.exitStaff(proId, mutableListOf(id))
                 }
             }
         }

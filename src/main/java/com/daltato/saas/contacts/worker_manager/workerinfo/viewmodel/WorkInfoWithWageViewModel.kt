@@ -102,7 +102,7 @@ class WorkInfoWithWageViewModel(
      * groupId is stored before selectedIds changes, because exitResult reads it when the new
      * ids arrive. Null ids only update groupId and send no request.
      */
-    fun updateGroup(groupId: String?, ids: List<String>?) {
+    fun exitStaff(groupId: String?, ids: List<String>?) {
         this.groupId = groupId
         ids?.apply {
             selectedIds.value = this
