@@ -216,8 +216,8 @@ class SwitchTeamImpl : SwitchTeamExecutor {
             // explicit false falls through to the fallback UI: a generic toast when an exception
             // exists, otherwise a dialog with the server message, and nothing when that message is
             // empty.
-            val isShow = netCodeHandler?.handle(activity, errorCode.orEmpty(), errorMsg.orEmpty()) != false
-            if (!isShow) {
+            val handled = netCodeHandler?.handle(activity, errorCode.orEmpty(), errorMsg.orEmpty()) != false
+            if (!handled) {
                 if (errorMsg.isNullOrEmpty()) {
                     return
                 }
