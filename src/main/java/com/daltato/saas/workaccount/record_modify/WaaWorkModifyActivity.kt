@@ -956,7 +956,7 @@ class WaaWorkModifyActivity : Hilt_WaaWorkModifyActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         uploadImageHelper.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 4370 && resultCode == RESULT_OK) {
+        if (requestCode == WaaEditHistoryRemarkActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             viewBinding.notePic.edit.setText(data?.getStringExtra("SELECT_DATA"))
         }
     }

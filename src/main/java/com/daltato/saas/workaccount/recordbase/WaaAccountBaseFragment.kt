@@ -456,7 +456,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
         // The upload helper sees every result first. Only request code 273 with RESULT_OK replaces
         // the selection, using the "selected" string list. If that extra is absent, the selection
         // is cleared and left empty.
-        if (requestCode == 273 &&
+        if (requestCode == WaaRecordSelectWorkerActivity.REQUEST_CODE &&
             resultCode == Activity.RESULT_OK
         ) {
             val selectedIds = data?.getStringArrayListExtra("selected")

@@ -636,7 +636,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
         uploadImageHelper.onActivityResult(requestCode, resultCode, data) // 确保每次 Activity 返回时都会处理
 
         // The returned ids replace the whole selection. A missing list leaves nothing selected.
-        if (requestCode == 273 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == WaaRecordSelectWorkerActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val ids = data?.getStringArrayListExtra("selected")
             selectedStaffIds.clear()
             if (ids != null) {
@@ -650,7 +650,7 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
             updateSelectAllView()
         }
 
-        if (requestCode == 4370 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == WaaEditHistoryRemarkActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // 提取返回数据
             val selectedData = data?.getStringExtra("SELECT_DATA")
             // A missing extra clears the note.
