@@ -36,8 +36,7 @@ public class AutoHeightViewPager extends ViewPager {
             if (child != null) {
                 // An unspecified height lets the child report its full content height.
                 child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-                int h = child.getMeasuredHeight();
-                currentHeight = h;
+                currentHeight = child.getMeasuredHeight();
             }
         }
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(currentHeight, MeasureSpec.EXACTLY));
