@@ -243,20 +243,20 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
 
             var count = 0
             var payCount = 0
-            workers?.forEach { e ->
+            workers?.forEach { worker ->
                 //选择多天时清空当天记工数据
                 if (selectedDates.size > 1) {
                     // Same-day note data belongs to a single date and would be misleading when
                     // several dates are chosen.
-                    e.same_day_note_work = null
+                    worker.same_day_note_work = null
                 }
 
                 if (RecordType.isPackageWork(viewModel.recordType)) {
-                    if (!e.noWage(true)) payCount++
+                    if (!worker.noWage(true)) payCount++
                 }
                 count++
-                val select = selectedStaffIds.contains(e.staff_id)
-                e.select = select
+                val select = selectedStaffIds.contains(worker.staff_id)
+                worker.select = select
             }
 
             // 包工时只统计已设置工价的工友

@@ -63,15 +63,15 @@ class IncomeExpenseDetailActivity : Hilt_IncomeExpenseDetailActivity() {
 
     private val imageAdapter: ComImageAdapter by lazy {
         ComImageAdapter().apply {
-            setOnItemClickListener { adapterView, view, i ->
+            setOnItemClickListener { adapterView, view, position ->
                 if (ClickThrottle.isThrottled()) return@setOnItemClickListener
-                // Full paths are rebuilt from the loaded record on each click, so position i has
+                // Full paths are rebuilt from the loaded record on each click, so the position has
                 // to match the order of its images.
                 val imageList = mutableListOf<String>()
                 viewModel.notes.value?.images?.forEach {
                     imageList.add(FileUtil.run { it.toFullImageUrl() })
                 }
-                ShowImageActivity.showImagePhoto(this@IncomeExpenseDetailActivity, imageList, i)
+                ShowImageActivity.showImagePhoto(this@IncomeExpenseDetailActivity, imageList, position)
 
             }
         }

@@ -327,8 +327,8 @@ class IncomeExpenseFragment : Hilt_IncomeExpenseFragment() {
     private fun submitEntityList(list: List<IncomeExpenseEntity>?) {
         val tempList = mutableListOf<MultiItemEntity>()
         list?.forEach { entity ->
-            entity.notes?.forEachIndexed { index, b ->
-                b.apply { lastSub = index == entity.notes.size - 1 }.run { entity.addSubItem(this) }
+            entity.notes?.forEachIndexed { index, note ->
+                note.apply { lastSub = index == entity.notes.size - 1 }.run { entity.addSubItem(this) }
             }
             tempList.add(entity)
         }

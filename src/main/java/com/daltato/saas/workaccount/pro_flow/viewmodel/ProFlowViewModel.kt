@@ -244,8 +244,8 @@ class ProFlowViewModel constructor(
             if (resources is Resource.Success) {
                 val list = arrayListOf<WaaWorkFlowEntity>()
                 var headNum = 0
-                resources.data?.list?.let { list1 ->
-                    for (item in list1) {
+                resources.data?.list?.let { pageItems ->
+                    for (item in pageItems) {
                         //日期变化时插入分组头，并把条数累加到上一个分组头
                         if (item.date != lastDate) {
                             // A header row is a copy of the first item of each new date, marked as

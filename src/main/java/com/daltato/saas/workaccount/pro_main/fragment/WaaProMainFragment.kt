@@ -227,8 +227,8 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
                 updateProjectName(entity)
             }
         }
-        viewModel.migrateEntity.observe(viewLifecycleOwner) { e ->
-            onMigrateChanged(e)
+        viewModel.migrateEntity.observe(viewLifecycleOwner) { migrate ->
+            onMigrateChanged(migrate)
         }
         LiveEventBus.get(VideoPointEvent::class.java)
             .observe(viewLifecycleOwner) {
@@ -249,16 +249,16 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
                 }
             }
 
-        viewModel.noteEntity.observe(viewLifecycleOwner) { e ->
-            onNotePopChanged(e)
+        viewModel.noteEntity.observe(viewLifecycleOwner) { notePop ->
+            onNotePopChanged(notePop)
         }
     }
 
     /**
      * A null entity or a null/false can_migrate both hide the icon and skip every dialog.
      */
-    private fun onMigrateChanged(e: MigrateEntity?) {
-        if (e == null || e.can_migrate != true) {
+    private fun onMigrateChanged(migrate: MigrateEntity?) {
+        if (migrate == null || migrate.can_migrate != true) {
             binding.ivMigrate.isVisible = false
             return
         }
@@ -268,7 +268,7 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
 
         // The icon shows only in the not-migrated state. When MigrateKV says not to show it, the
         // tip dialog decides instead.
-        if (e.notMigrate()) {
+        if (migrate.notMigrate()) {
             binding.ivMigrate.isVisible = shouldShowMigrate
             if (!shouldShowMigrate) {
                 // A manager who does not hide the tip goes straight on to the migrate dialog.
@@ -287,25 +287,25 @@ class WaaProMainFragment : Hilt_WaaProMainFragment() {
 
         // While migrating or after migration finishes, closing the dialog finishes the host
         // activity.
-        if (e.inMigrate()) {
+        if (migrate.inMigrate()) {
             DataMigrateIngDialog.show(childFragmentManager) {
                 requireActivity().finish()
             }
         }
 
-        if (e.finishMigrate()) {
+        if (migrate.finishMigrate()) {
             DataMigrateFinishDialog.show(childFragmentManager) {
                 requireActivity().finish()
             }
         }
     }
 
-    private fun onNotePopChanged(e: NotePopEntity?) {
+    private fun onNotePopChanged(notePop: NotePopEntity?) {
         // The guide pops only when show_pop is true and both GuideAtdKV flags hold.
-        if (e?.show_pop == true && GuideAtdKV.isGuideEnabled() && GuideAtdKV.shouldShowAgain()) {
+        if (notePop?.show_pop == true && GuideAtdKV.isGuideEnabled() && GuideAtdKV.shouldShowAgain()) {
             GuideAtdDialog.show(
                 childFragmentManager,
-                e.video,
+                notePop.video,
                 {
                     GuideStayDialog.show(childFragmentManager) {
                         LiveEventBus.get(ToAtdEvent::class.java).post(ToAtdEvent())

@@ -171,24 +171,24 @@ class WaaProMainViewModel(
                 when (it) {
                     is Resource.Success -> {
                         Resource.Success(it.data.run {
-                            val l = mutableListOf<WaaWorkFlowEntity>()
+                            val rows = mutableListOf<WaaWorkFlowEntity>()
                             var count = 0
                             this?.list?.forEach { item ->
                                 if (item.date != lastDate) {
-                                    val h = item.copy().apply {
+                                    val header = item.copy().apply {
                                         isHeader = true
                                     }
-                                    l.add(h)
+                                    rows.add(header)
                                     lastDate = item.date
                                     // This closes the previous group now that its item count is
                                     // final.
                                     headerEntity?.apply {
                                         groupNum += count
                                     }
-                                    headerEntity = h
+                                    headerEntity = header
                                     count = 0
                                 }
-                                l.add(item.copy())
+                                rows.add(item.copy())
                                 count += 1
                             }
                             // The last group on the page has no later date change, so it is closed
@@ -202,7 +202,7 @@ class WaaProMainViewModel(
                             headerEntity = null
                             WaaWorkFlowListEntity(
                                 this?.current_page, this?.per_page, this?.start_at,
-                                this?.end_at, this?.department_status, l
+                                this?.end_at, this?.department_status, rows
                             )
                         })
                     }

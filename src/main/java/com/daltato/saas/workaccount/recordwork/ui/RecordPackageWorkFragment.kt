@@ -134,8 +134,8 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
             val totalD = priceStr.toDouble() * quantityStr.toDouble()
             val roundTo = NumberUtils.roundTo(totalD, 4)
             val d = BigDecimal(roundTo.toString())
-            val scale = d.setScale(2, RoundingMode.HALF_UP).toString()
-            binding?.tvMoney?.text = scale
+            val amountText = d.setScale(2, RoundingMode.HALF_UP).toString()
+            binding?.tvMoney?.text = amountText
         } catch (e: Exception) {
             binding?.tvMoney?.text = ""
         }

@@ -129,9 +129,9 @@ class LogSelectProjectDialog : BottomSheetDialogFragment() {
             // tvTitle acts as confirm. It collects the entries whose isSelected is exactly true,
             // in list order.
             val list = mutableListOf<LogProjectEntity>()
-            projects?.forEach { e ->
-                if (e.isSelected == true) {
-                    list.add(e)
+            projects?.forEach { project ->
+                if (project.isSelected == true) {
+                    list.add(project)
                 }
             }
             // With nothing selected, the sheet shows a toast and stays open, so the listener never

@@ -291,29 +291,29 @@ class WriteLogActivity : Hilt_WriteLogActivity() {
                             // and fields the new template lacks are dropped.
                             val lastTemplate = vmTemplate.templateData.value
                             lastTemplate?.let { last ->
-                                this.dataContent?.materialUse?.let { i ->
-                                    i.content?.set(last.dataContent?.materialUse?.content?.get())
+                                this.dataContent?.materialUse?.let { item ->
+                                    item.content?.set(last.dataContent?.materialUse?.content?.get())
                                 }
-                                this.dataContent?.plan?.let { i ->
-                                    i.content?.set(last.dataContent?.plan?.content?.get())
+                                this.dataContent?.plan?.let { item ->
+                                    item.content?.set(last.dataContent?.plan?.content?.get())
                                 }
-                                this.dataContent?.processResult?.let { i ->
-                                    i.content?.set(last.dataContent?.processResult?.content?.get())
+                                this.dataContent?.processResult?.let { item ->
+                                    item.content?.set(last.dataContent?.processResult?.content?.get())
                                 }
-                                this.dataContent?.progress?.let { i ->
-                                    i.content?.set(last.dataContent?.progress?.content?.get())
+                                this.dataContent?.progress?.let { item ->
+                                    item.content?.set(last.dataContent?.progress?.content?.get())
                                 }
-                                this.dataContent?.safetyProblem?.let { i ->
-                                    i.content?.set(last.dataContent?.safetyProblem?.content?.get())
+                                this.dataContent?.safetyProblem?.let { item ->
+                                    item.content?.set(last.dataContent?.safetyProblem?.content?.get())
                                 }
-                                this.customContent?.custom1?.let { i ->
-                                    i.content?.set(last.customContent?.custom1?.content?.get())
+                                this.customContent?.custom1?.let { item ->
+                                    item.content?.set(last.customContent?.custom1?.content?.get())
                                 }
-                                this.customContent?.custom2?.let { i ->
-                                    i.content?.set(last.customContent?.custom2?.content?.get())
+                                this.customContent?.custom2?.let { item ->
+                                    item.content?.set(last.customContent?.custom2?.content?.get())
                                 }
-                                this.customContent?.custom3?.let { i ->
-                                    i.content?.set(last.customContent?.custom3?.content?.get())
+                                this.customContent?.custom3?.let { item ->
+                                    item.content?.set(last.customContent?.custom3?.content?.get())
                                 }
                             }
                         }

@@ -123,8 +123,8 @@ class IncomeExpenseViewModel(
      * true loads the list for groupId and false loads the group list with the category and type
      * filters. A new value drops the previous request's source.
      */
-    val incomeList = refreshTrigger.switchMap { b ->
-        if (b) {
+    val incomeList = refreshTrigger.switchMap { isProWorkBench ->
+        if (isProWorkBench) {
             val data = incomeExpenseRep.loadProjectList(groupId, selectedNames.value, yearSelection.value?.year)
             commonUiBinder.addResource(data)
             commonUiFragBinder.addResource(data)
@@ -138,7 +138,7 @@ class IncomeExpenseViewModel(
                     proFlag.value = resource.getSuccessData()?.proActive()
                     incomeTotal.value = resource.getSuccessData()?.year_statistics?.incomey
                     expendTotal.value = resource.getSuccessData()?.year_statistics?.expend
-                    detailTrigger.value = b
+                    detailTrigger.value = isProWorkBench
                 }, onError = {
                     commonUiBinder.loadBinder.setLoading(false)
                     commonUiFragBinder.loadBinder.setLoading(false)
@@ -159,7 +159,7 @@ class IncomeExpenseViewModel(
                     loadState.value = 2
                     incomeTotal.value = resource.getSuccessData()?.year_statistics?.incomey
                     expendTotal.value = resource.getSuccessData()?.year_statistics?.expend
-                    detailTrigger.value = b
+                    detailTrigger.value = isProWorkBench
                 }, onError = {
                     commonUiBinder.loadBinder.setLoading(false)
                     commonUiFragBinder.loadBinder.setLoading(false)
