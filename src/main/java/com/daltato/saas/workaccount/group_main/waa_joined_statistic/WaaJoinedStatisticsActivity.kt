@@ -101,10 +101,10 @@ class WaaJoinedStatisticsActivity : Hilt_WaaJoinedStatisticsActivity() {
         /**
          * groupId may be null, and WaaJoinedStatisticsActivity then reads it as an empty string.
          */
-        fun start(c: Context, groupId: String?) {
-            val i = Intent(c, WaaJoinedStatisticsActivity::class.java)
-            i.putExtra("group_id", groupId)
-            c.startActivity(i)
+        fun start(context: Context, groupId: String?) {
+            val intent = Intent(context, WaaJoinedStatisticsActivity::class.java)
+            intent.putExtra("group_id", groupId)
+            context.startActivity(intent)
         }
     }
 }

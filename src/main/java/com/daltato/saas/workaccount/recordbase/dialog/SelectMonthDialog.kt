@@ -39,12 +39,12 @@ class SelectMonthDialog : BaseDialogFragment() {
 
     companion object {
 
-        fun show(manager: FragmentManager?, selectMonth: String?, l: ((String) -> Unit)?) {
+        fun show(manager: FragmentManager?, selectMonth: String?, onMonthSelected: ((String) -> Unit)?) {
             if (manager == null) {
                 return
             }
             val selectDialog = SelectMonthDialog()
-            selectDialog.onMonthSelected = l
+            selectDialog.onMonthSelected = onMonthSelected
             // Expects text whose first two "-" separated fields are year and month, as in
             // "yyyy-MM". toInt() throws if either field is not a number, and [1] throws if there
             // is no "-".
