@@ -53,8 +53,7 @@ object BitmapUtils {
         }
         // The negative scale would put pixels at negative coordinates, but createBitmap shifts
         // them back, so the size stays width x height.
-        val bmp = Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true)
-        return bmp
+        return Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true)
     }
 
     fun rotate(bitmap: Bitmap, degrees: Float): Bitmap {
