@@ -782,7 +782,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
             // WRITE_EXTERNAL_STORAGE is required too, and a missing permission goes through the
             // storage request, which then chains into the camera request. delaySeconds 0 shoots at
             // once; any other value starts the countdown.
-            if (Build.VERSION.SDK_INT>=29){
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
                 if (PermissionX.isGranted(requireActivity(), Manifest.permission.CAMERA)){
                     if (delaySeconds == 0) {
                         takePicture2()
