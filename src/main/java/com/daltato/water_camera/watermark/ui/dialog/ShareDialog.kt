@@ -90,7 +90,7 @@ class ShareDialog : BaseDialogVMBottomStyleDialog<BaseAppViewModel>() {
 
         // When this string resource is "agd", the QQ option is hidden.
         if (getString(R.string.header_source_app_differentiate) == "agd") {
-            (requireView().findViewById<LinearLayout>(R.id.llHelperQQView) as View).gone()
+            requireView().findViewById<LinearLayout>(R.id.llHelperQQView).gone()
         }
 
         (requireView().findViewById<LinearLayout>(R.id.llHelperWechat)).onClick {

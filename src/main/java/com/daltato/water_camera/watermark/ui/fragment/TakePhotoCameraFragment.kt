@@ -890,7 +890,7 @@ class TakePhotoCameraFragment : Hilt_TakePhotoCameraFragment(), ImageResultListe
                         if (imageList==null){
                             StaticToast.show(activity,"暂无图片")
                         }
-                        val watermarkImages = (viewModel.imageList.value) as List<WatermarkImage>?
+                        val watermarkImages = viewModel.imageList.value
                         if (!watermarkImages.isNullOrEmpty() && watermarkImages.size > 0) {
                             //有图片再跳转，否则什么都不做
                             WtWatermarkPreviewActivity.start(this, requireActivity(), 0, 1)

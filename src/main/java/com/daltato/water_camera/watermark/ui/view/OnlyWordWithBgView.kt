@@ -28,7 +28,7 @@ class OnlyWordWithBgView(
     override fun onViewCreated(view: View) {
         // The base class gets this view itself, while the binding is built from the inflated view
         // passed in.
-        super.onViewCreated(this as View)
+        super.onViewCreated(this)
         binding = DataBindingUtil.bind(view)
         // Tapping c hands this view to onRemoveListener so the owner can drop it.
         binding?.c?.setOnDebouncedClickListener {
