@@ -55,17 +55,17 @@ class LocationUtils(context: Context, private val singleShot: Boolean, private v
 
     private fun onLocation(location: AMapLocation?) {
         location?.run {
-            val b = MapInfo()
+            val info = MapInfo()
             if (errorCode == 0) {
-                b.location = this
-                b.code = 0
-                lastInfo = b
+                info.location = this
+                info.code = 0
+                lastInfo = info
             } else {
-                b.code = -1
+                info.code = -1
             }
 
             if (!singleShot) {
-                callback?.invoke(b)
+                callback?.invoke(info)
             } else {
                 // Reports the last success, which is null before any fix and may be an older fix
                 // after a failure.

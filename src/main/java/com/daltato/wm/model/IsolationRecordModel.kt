@@ -121,10 +121,10 @@ class IsolationRecordModel : SupperMarkViewNew {
         val markTime = watermarkTime.value as NewMarkTime
         // A time of zero or less shows the placeholder tip instead of a date.
         if (markTime.time > 0) {
-            val str = formatTimestamp(markTime.time, "yyyy-MM-dd HH:mm")
+            val dateTime = formatTimestamp(markTime.time, "yyyy-MM-dd HH:mm")
             // Splitting "yyyy-MM-dd HH:mm" on the space leaves the date at index 0; the clock part
             // is dropped and the weekday is added after the date.
-            val timeList = str.split(" ")
+            val timeList = dateTime.split(" ")
             val weekIn = DateHelper.weekdayOf(timeList[0])
             watermarkBean?.let { bean ->
                 bean.fields?.forEach {

@@ -22,9 +22,9 @@ class UcNameVerifyListAdapter : BaseQuickAdapter<NameVerifyListEntity, BaseDataB
             it.entity = item
             // Builds the line as HTML: applicant name in blue, department name in 「」 brackets,
             // then the tip string.
-            val str = "<font color='#5290FD'>" + TextUtils.htmlEncode("${item.applicant_name}") + "</font> 代表<font " +
+            val html = "<font color='#5290FD'>" + TextUtils.htmlEncode("${item.applicant_name}") + "</font> 代表<font " +
                     "font-weight=bold>「" + TextUtils.htmlEncode("${item.dept_name}") + "」</font>" + context.getString(R.string.uc_name_verify_list_tip)
-            it.tvContext.text = HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            it.tvContext.text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
             // Applies the bindings now rather than on the next frame, so a recycled row does not
             // briefly show the previous item.
             it.executePendingBindings()

@@ -182,11 +182,11 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
             trackEvent(BuriedPointType.WATER_HOME_CLICK_COUNT_DOWN)
             // Cycles 0 → 5 → 10 → 0: for example 10 + 5 = 15 > 10 resets to 0. A value off that
             // cycle, such as 3, becomes 8 and matches no icon branch, so the icon stays unchanged.
-            var d = cameraFragment.delaySeconds + 5
-            if (d > 10) {
-                d = 0
+            var seconds = cameraFragment.delaySeconds + 5
+            if (seconds > 10) {
+                seconds = 0
             }
-            cameraFragment.delaySeconds = d
+            cameraFragment.delaySeconds = seconds
             when (cameraFragment.delaySeconds) {
                 0 -> {
                     binding.tvDelayCapture.setCompoundDrawablesWithIntrinsicBounds(

@@ -49,10 +49,10 @@ internal fun saveImageWithMarks(
                 is_edit = false,
                 type = 0
             ).apply {
-                val t = if (takeSure == true) markBean?.time else fragment.watermarkFragmentViewModel.markTimeLiveData().value
-                this.time = t ?: NewMarkTime(isEdit = false)
-                val l = if (takeSure == true) markBean?.location else fragment.markLocationLiveData.value
-                this.location = l ?: NewMarkLocation("", "", 0.0, 0.0, false)
+                val markTime = if (takeSure == true) markBean?.time else fragment.watermarkFragmentViewModel.markTimeLiveData().value
+                this.time = markTime ?: NewMarkTime(isEdit = false)
+                val markLocation = if (takeSure == true) markBean?.location else fragment.markLocationLiveData.value
+                this.location = markLocation ?: NewMarkLocation("", "", 0.0, 0.0, false)
             }
             WatermarkImageHelper.saveWatermarkWithExif(
                 source = bitmap,

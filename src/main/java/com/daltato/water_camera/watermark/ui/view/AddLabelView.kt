@@ -120,11 +120,11 @@ class AddLabelView constructor(context: Context) : BaseEditPhotoView(context) {
             // Only tints an existing background; without one, nothing changes. resId here is a
             // color resource.
             etContent.background?.let {
-                val c =
+                val tint =
                     ColorStateList.valueOf(ContextCompat.getColor(context, resId))
                 etContent.background = tintDrawable(
                     it,
-                    c
+                    tint
                 )
             }
         }
