@@ -65,18 +65,18 @@ class AttendanceModel : SupperMarkViewNew {
         val time = watermarkTime.value!!.time
         // Zero or negative timestamps fall back to the placeholder text.
         if (time > 0L) {
-            // The pattern has exactly one space, so s[0] is the date part and s[1] is the
+            // The pattern has exactly one space, so timeArr[0] is the date part and timeArr[1] is the
             // hour:minute part.
-            val s = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
+            val timeArr = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
             val dateHelper = DateHelper
-            val dayOfWeek = dateHelper.weekdayOf(s[0])
+            val dayOfWeek = dateHelper.weekdayOf(timeArr[0])
             watermarkBean?.fields?.forEach {
                 if (it.type == SourceEnum.SOURCE_TIME.value) {
                     val view = spa?.get(it.field_id)
                     val tvTime = view?.getChildAtOrNull(0) as? TextView
                     // The date and weekday go in the row; the hour:minute goes to timeView.
-                    tvTime?.text = "${s[0]} $dayOfWeek"
-                    timeView?.text = s[1]
+                    tvTime?.text = "${timeArr[0]} $dayOfWeek"
+                    timeView?.text = timeArr[1]
                 }
             }
         } else {

@@ -61,16 +61,16 @@ class CheckModel : SupperMarkViewNew {
         // watermarkTime must already hold a value; the !! throws if it is null.
         val time = watermarkTime.value!!.time
         if (time > 0L) {
-            val s = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
+            val timeArr = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
             val dateHelper = DateHelper
-            val dayOfWeek = dateHelper.weekdayOf(s[0])
+            val dayOfWeek = dateHelper.weekdayOf(timeArr[0])
             watermarkBean?.fields?.forEach {
                 if (it.type == SourceEnum.SOURCE_TIME.value) {
                     val view = spa?.get(it.field_id)
                     val tvTime = view?.getChildAtOrNull(2) as? TextView
-                    // Only the date and weekday are shown; s[1] (hour:minute) is not used in this
+                    // Only the date and weekday are shown; timeArr[1] (hour:minute) is not used in this
                     // template.
-                    tvTime?.text = "${s[0]} $dayOfWeek"
+                    tvTime?.text = "${timeArr[0]} $dayOfWeek"
                 }
             }
         } else {

@@ -80,13 +80,13 @@ class RecordWorkModel : SupperMarkViewNew {
         if (time > 0) {
             // Formatting with "yyyy-MM-dd HH:mm" and splitting on the single space gives [date,
             // "HH:mm"].
-            val remove = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
-            val format2 = DateHelper.weekdayOf(remove[0])
+            val timeArr = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
+            val weekday = DateHelper.weekdayOf(timeArr[0])
             val fields = watermarkBean?.fields ?: return
             for (info in fields) {
                 when (info.type) {
                     SourceEnum.SOURCE_TIME.value -> {
-                        (spa?.get(info.field_id)?.getChildAtOrNull(2) as? TextView)?.text = "${remove[0]} $format2 ${remove[1]}"
+                        (spa?.get(info.field_id)?.getChildAtOrNull(2) as? TextView)?.text = "${timeArr[0]} $weekday ${timeArr[1]}"
                     }
                 }
             }

@@ -90,14 +90,14 @@ class SanitationModel : SupperMarkViewNew {
         if (time > 0) {
             // The split gives [date, "HH:mm"]. The row shows the date and weekday, and the clock
             // goes to timeView separately.
-            val remove = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
-            val format2 = DateHelper.weekdayOf(remove[0])
+            val timeArr = formatTimestamp(time, "yyyy-MM-dd HH:mm").split(" ")
+            val weekday = DateHelper.weekdayOf(timeArr[0])
             val fields = watermarkBean?.fields ?: return
             for (info in fields) {
                 when (info.type) {
                     SourceEnum.SOURCE_TIME.value -> {
-                        (spa?.get(info.field_id)?.getChildAtOrNull(2) as? TextView)?.text = "${remove[0]} $format2"
-                        val split = remove[1].split(":")
+                        (spa?.get(info.field_id)?.getChildAtOrNull(2) as? TextView)?.text = "${timeArr[0]} $weekday"
+                        val split = timeArr[1].split(":")
                         // "HH:mm" splits into two parts, so the hour can be read. "09" parses to
                         // 9.
                         if (split.size > 1) {
@@ -121,7 +121,7 @@ class SanitationModel : SupperMarkViewNew {
                                 }
                             }
                         }
-                        timeView?.text = remove[1]
+                        timeView?.text = timeArr[1]
                     }
                 }
             }
