@@ -12,7 +12,7 @@ public interface OssImageUploadListener {
     void onSuccess(String videoId, String url);
 
     //上传失败
-    void onFailure(String videoId, String str);
+    void onFailure(String videoId, String msg);
 
     //上传被取消
     void onCancel(String videoId);

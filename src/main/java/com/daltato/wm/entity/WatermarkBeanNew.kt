@@ -107,8 +107,8 @@ data class WatermarkBeanNew(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else ArrayList<WaterItemBean>().apply {
                     addAll(ArrayList<WaterItemBean>().apply {
-                        val s = parcel.readInt()
-                        for (i in 0 until s) {
+                        val count = parcel.readInt()
+                        for (i in 0 until count) {
                             this.add(WaterItemBean.CREATOR.createFromParcel(parcel))
                         }
                     })

@@ -45,8 +45,8 @@ data class WatermarkClassifyBean(
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else ArrayList<WatermarkBeanNew>().apply {
                     addAll(ArrayList<WatermarkBeanNew>().apply {
-                        val s = parcel.readInt()
-                        for (i in 0 until s) {
+                        val count = parcel.readInt()
+                        for (i in 0 until count) {
                             this.add(WatermarkBeanNew.CREATOR.createFromParcel(parcel))
                         }
                     })

@@ -72,8 +72,8 @@ public class PathCutoutDrawable extends Drawable {
     }
 
     @Override
-    public void setAlpha(int i) {
-        drawable.setAlpha(i);
+    public void setAlpha(int alpha) {
+        drawable.setAlpha(alpha);
     }
 
     @Override

@@ -97,7 +97,7 @@ class WtWatermarkAlbumActivity : Hilt_WtWatermarkAlbumActivity() {
 
         // newest first
         if (newImages.size > 1) {
-            newImages.sortWith { p1, p2 -> compareValues(p2.time, p1.time) }
+            newImages.sortWith { a, b -> compareValues(b.time, a.time) }
         }
 
         // A linked map keeps first-seen order, so the days appear newest first.

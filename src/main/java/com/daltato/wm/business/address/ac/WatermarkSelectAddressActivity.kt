@@ -352,8 +352,8 @@ class WatermarkSelectAddressActivity : Hilt_WatermarkSelectAddressActivity() {
      * before false, because false sorts first.
      */
     fun distinctAndSort(originalList: List<AddressEntity>): List<AddressEntity> {
-        val set: TreeSet<AddressEntity> = TreeSet { p1, p2 ->
-            p1.poiItem.poiId.compareTo(p2.poiItem.poiId)
+        val set: TreeSet<AddressEntity> = TreeSet { a, b ->
+            a.poiItem.poiId.compareTo(b.poiItem.poiId)
         }
         set.addAll(originalList)
         val list = mutableListOf<AddressEntity>()
