@@ -102,12 +102,12 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
             if (classifyBean == null) {
                 null
             } else {
-                val wm1 = lds.queryWaterMarkList(classifyBean.classify_id)
-                val wm2 = wm1?.firstOrNull()
-                if (wm2 == null) {
+                val waterMarkList = lds.queryWaterMarkList(classifyBean.classify_id)
+                val firstWaterMark = waterMarkList?.firstOrNull()
+                if (firstWaterMark == null) {
                     null
                 } else {
-                    queryWmById(classifyBean.classify_id, wm2.wm_id)
+                    queryWmById(classifyBean.classify_id, firstWaterMark.wm_id)
                 }
             }
         }

@@ -252,16 +252,16 @@ class WatermarkViewModel(
         var conn: URLConnection? = null
         try {
             val cur = System.currentTimeMillis()
-            val ur = URL("http://www.baidu.com")
-            conn = ur.openConnection()
+            val url = URL("http://www.baidu.com")
+            conn = url.openConnection()
             conn.connect()
-            val time2 = conn.date
+            val serverDate = conn.date
             // The server's Date header plus the time the request took, e.g. start 1000 ms, header
             // 5000 ms, now 1300 ms gives 5300 ms.
-            time = time2 + System.currentTimeMillis() - cur
+            time = serverDate + System.currentTimeMillis() - cur
             // URLConnection.getDate returns 0 when the response has no Date header; that case
             // falls back to the device clock.
-            isFromNet = time2 > 0
+            isFromNet = serverDate > 0
             if (!isFromNet) time = System.currentTimeMillis()
         } catch (e: Exception) {
             e.printStackTrace()
