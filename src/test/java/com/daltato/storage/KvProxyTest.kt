@@ -1,12 +1,12 @@
 package com.daltato.storage
 
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagOne
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvClearAll
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,22 +26,22 @@ class KvProxyTest {
 
     /** Shaped like the app's KV interfaces (save / get / delete). */
     interface TeamKey {
-        @KvMethodTagFive
-        fun save(@KvParamTagOne key: String, @KvParamTagTwo value: String)
+        @KvSave
+        fun save(@KvKey key: String, @KvValue value: String)
 
-        @KvMethodTagFour
-        fun get(@KvParamTagOne key: String, @KvParamTagThree defaultValue: String): String
+        @KvGet
+        fun get(@KvKey key: String, @KvDefault defaultValue: String): String
 
-        @KvMethodTagFour
-        fun isShown(@KvParamTagOne key: String, @KvParamTagThree defaultValue: Boolean): Boolean
+        @KvGet
+        fun isShown(@KvKey key: String, @KvDefault defaultValue: Boolean): Boolean
 
-        @KvMethodTagFive
-        fun setShown(@KvParamTagOne key: String, @KvParamTagTwo value: Boolean)
+        @KvSave
+        fun setShown(@KvKey key: String, @KvValue value: Boolean)
 
-        @KvMethodTagThree
-        fun delete(@KvParamTagOne key: String)
+        @KvDelete
+        fun delete(@KvKey key: String)
 
-        @KvMethodTagOne
+        @KvClearAll
         fun clearAll()
     }
 

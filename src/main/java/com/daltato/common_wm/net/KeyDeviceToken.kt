@@ -3,11 +3,11 @@ package com.daltato.common_wm.net
 import androidx.annotation.Keep
 import com.daltato.common_wm.ext.isNotEmpty
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * The implementation comes from ServiceRegistry. The parameter tags decide which argument is the
@@ -16,29 +16,29 @@ import com.daltato.storage.kv.tag.KvParamTagTwo
 @Keep
 interface KeyDeviceToken {
 
-    @KvMethodTagFour
-    fun get(@KvParamTagThree key: String): String?
+    @KvGet
+    fun get(@KvDefault key: String): String?
 
-    @KvMethodTagFive
-    fun save(@KvParamTagTwo value: String)
+    @KvSave
+    fun save(@KvValue value: String)
 
-    @KvMethodTagFour
-    fun getAndroidId(@KvParamTagOne key: String, @KvParamTagThree default: String = ""): String?
+    @KvGet
+    fun getAndroidId(@KvKey key: String, @KvDefault default: String = ""): String?
 
-    @KvMethodTagFour
-    fun getOAID(@KvParamTagOne key: String, @KvParamTagThree default: String): String?
+    @KvGet
+    fun getOAID(@KvKey key: String, @KvDefault default: String): String?
 
-    @KvMethodTagFour
-    fun getMEID(@KvParamTagOne key: String, @KvParamTagThree default: String): String
+    @KvGet
+    fun getMEID(@KvKey key: String, @KvDefault default: String): String
 
-    @KvMethodTagFive
-    fun saveAndroidId(@KvParamTagOne key: String, @KvParamTagTwo android_id: String)
+    @KvSave
+    fun saveAndroidId(@KvKey key: String, @KvValue android_id: String)
 
-    @KvMethodTagFive
-    fun saveOAID(@KvParamTagOne key: String, @KvParamTagTwo OAID: String)
+    @KvSave
+    fun saveOAID(@KvKey key: String, @KvValue OAID: String)
 
-    @KvMethodTagFive
-    fun saveMEID(@KvParamTagOne key: String, @KvParamTagTwo MEID: String)
+    @KvSave
+    fun saveMEID(@KvKey key: String, @KvValue MEID: String)
 
     companion object {
         fun getKeyDeviceToken() = keyDeviceToken

@@ -2,11 +2,11 @@ package com.daltato.saas.group_workbench
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvValue
 import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.utils.system.RouterUtil
 
@@ -18,15 +18,15 @@ import com.daltato.utils.system.RouterUtil
 interface NewUserBenchRedDotKV {
 
     //判断已读红点
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String = defaultKey()): Boolean?
+    @KvGet
+    fun get(@KvKey key: String = defaultKey()): Boolean?
 
     //已读红点
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String = defaultKey(), @KvParamTagTwo value: Boolean? = true)
+    @KvSave
+    fun save(@KvKey key: String = defaultKey(), @KvValue value: Boolean? = true)
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
     companion object {
         // Fetched from ServiceRegistry on every access rather than cached here.

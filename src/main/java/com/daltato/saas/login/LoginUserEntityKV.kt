@@ -2,11 +2,11 @@ package com.daltato.saas.login
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvValue
 
 @Keep
 interface LoginUserEntityKV {
@@ -14,14 +14,14 @@ interface LoginUserEntityKV {
     /**
      * All three methods default to one shared key, so they act on the same entry.
      */
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String = "com.daltato.saas.login.login_user_info", @KvParamTagTwo value: String)
+    @KvSave
+    fun save(@KvKey key: String = "com.daltato.saas.login.login_user_info", @KvValue value: String)
 
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String = "com.daltato.saas.login.login_user_info"): String?
+    @KvGet
+    fun get(@KvKey key: String = "com.daltato.saas.login.login_user_info"): String?
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String = "com.daltato.saas.login.login_user_info")
+    @KvDelete
+    fun delete(@KvKey key: String = "com.daltato.saas.login.login_user_info")
 
     companion object {
 

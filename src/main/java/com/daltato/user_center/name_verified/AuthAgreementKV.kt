@@ -2,12 +2,12 @@ package com.daltato.user_center.name_verified
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvValue
 
 @Keep
 interface AuthAgreementKV {
@@ -15,21 +15,21 @@ interface AuthAgreementKV {
      * get and save both default to the key "auth_protocol". The default false applies when no
      * value is stored.
      */
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String = "auth_protocol",
-            @KvParamTagThree defaultValue: Boolean = false
+    @KvGet
+    fun get(@KvKey key: String = "auth_protocol",
+            @KvDefault defaultValue: Boolean = false
     ): Boolean?
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String = "auth_protocol",
-             @KvParamTagTwo value: Boolean
+    @KvSave
+    fun save(@KvKey key: String = "auth_protocol",
+             @KvValue value: Boolean
     )
 
     /**
      * delete has no default key, so callers must pass "auth_protocol" to clear the same flag.
      */
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
     companion object {
         fun getKv(): AuthAgreementKV {

@@ -2,12 +2,12 @@ package com.daltato.push.jmlink.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 @Keep
 interface JmLinkKey {
@@ -36,13 +36,13 @@ interface JmLinkKey {
 
     }
 
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String, @KvParamTagThree default: String = ""): String
+    @KvGet
+    fun get(@KvKey key: String, @KvDefault default: String = ""): String
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String, @KvParamTagTwo param: String)
+    @KvSave
+    fun save(@KvKey key: String, @KvValue param: String)
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
 }

@@ -2,12 +2,12 @@ package com.daltato.saas.common.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * 渠道设置KV存储
@@ -19,24 +19,24 @@ interface ChannelKV {
      * get() and save() both default to the id "com.daltato.saas.channel", so argument-free calls
      * touch the same entry.
      */
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne
+        @KvKey
         id: String = "com.daltato.saas.channel",
-        @KvParamTagThree
+        @KvDefault
         key: String = "authority",
     ): String
 
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne
+        @KvKey
         id: String = "com.daltato.saas.channel",
-        @KvParamTagTwo
+        @KvValue
         value: String
     )
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne id: String): Unit
+    @KvDelete
+    fun delete(@KvKey id: String): Unit
 
     companion object {
         /**

@@ -4,12 +4,12 @@ import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.daltato.saas.common.entity.Entry
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 import com.daltato.utils.lang.json.GsonUtils
 
 /**
@@ -18,17 +18,17 @@ import com.daltato.utils.lang.json.GsonUtils
 @Keep
 interface ConfigListKey {
 
-    @KvMethodTagFour
-    fun get(@KvParamTagOne id: String, @KvParamTagThree key: String): String
+    @KvGet
+    fun get(@KvKey id: String, @KvDefault key: String): String
 
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne id: String,
-        @KvParamTagTwo value: String
+        @KvKey id: String,
+        @KvValue value: String
     )
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne id: String)
+    @KvDelete
+    fun delete(@KvKey id: String)
 
     companion object {
         /**

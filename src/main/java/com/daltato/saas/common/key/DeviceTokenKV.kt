@@ -2,12 +2,12 @@ package com.daltato.saas.common.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * 设备标识KV存储
@@ -19,29 +19,29 @@ interface DeviceTokenKV {
      * Defaults to the id "com.daltato.saas.device.tokenimeiKey". saveIMEI has no default id, so
      * callers must pass this id for storedIMEI to see the value.
      */
-    @KvMethodTagFour
+    @KvGet
     fun getIMEI(
-        @KvParamTagOne id: String = "com.daltato.saas.device.tokenimeiKey",
-        @KvParamTagThree key: String = ""
+        @KvKey id: String = "com.daltato.saas.device.tokenimeiKey",
+        @KvDefault key: String = ""
     ): String?
 
-    @KvMethodTagFour
+    @KvGet
     fun getOAID(
-        @KvParamTagOne id: String = "com.daltato.saas.device.tokenoaidKey",
-        @KvParamTagThree key: String = ""
+        @KvKey id: String = "com.daltato.saas.device.tokenoaidKey",
+        @KvDefault key: String = ""
     ): String?
 
-    @KvMethodTagFive
-    fun saveIMEI(@KvParamTagOne id: String, @KvParamTagTwo value: String)
+    @KvSave
+    fun saveIMEI(@KvKey id: String, @KvValue value: String)
 
     /**
      * Its default id matches getOAID's default, so storedOAID reads and writes one entry.
      */
-    @KvMethodTagFive
-    fun saveOAID(@KvParamTagOne id: String = "com.daltato.saas.device.tokenoaidKey", @KvParamTagTwo value: String)
+    @KvSave
+    fun saveOAID(@KvKey id: String = "com.daltato.saas.device.tokenoaidKey", @KvValue value: String)
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne id: String)
+    @KvDelete
+    fun delete(@KvKey id: String)
 
     companion object {
         /**

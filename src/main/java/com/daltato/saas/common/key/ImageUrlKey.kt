@@ -2,12 +2,12 @@ package com.daltato.saas.common.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * 图片链接域名设置KV存储
@@ -19,24 +19,24 @@ interface ImageUrlKey {
      * Returns String, with key defaulting to "". Both imageDomain and saveImageDomain use the id
      * "saas_image_domain", so the two must stay equal.
      */
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne
+        @KvKey
         id: String,
-        @KvParamTagThree
+        @KvDefault
         key: String = ""
     ): String
 
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne
+        @KvKey
         id: String,
-        @KvParamTagTwo
+        @KvValue
         value: String
     )
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne id: String)
+    @KvDelete
+    fun delete(@KvKey id: String)
 
     companion object {
         /**

@@ -2,12 +2,12 @@ package com.daltato.saas.common.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * 新用户KV存储
@@ -19,27 +19,27 @@ interface NewUserKV {
      * Returns Boolean?, so callers need their own fallback. get and save default to the same id,
      * "NewUserKV".
      */
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne
+        @KvKey
         id: String = "NewUserKV",
-        @KvParamTagThree
+        @KvDefault
         defaultValue: Boolean = false
     ): Boolean?
 
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne
+        @KvKey
         id: String = "NewUserKV",
-        @KvParamTagTwo
+        @KvValue
         value: Boolean
     )
 
     /**
      * Has no default id. Pass "NewUserKV" to clear the flag.
      */
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne id: String)
+    @KvDelete
+    fun delete(@KvKey id: String)
 
     companion object {
         /**

@@ -2,11 +2,11 @@ package com.daltato.saas.common.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * 隐私协议KV存储
@@ -18,19 +18,19 @@ interface PrivacyArgumentKV {
      * Both methods default to "com.daltato.saas.launch". The nullable result needs a fallback. There
      * is no delete, so the flag can only be overwritten.
      */
-    @KvMethodTagFour
+    @KvGet
     fun get(
-            @KvParamTagOne
+            @KvKey
             id: String = "com.daltato.saas.launch",
-            @KvParamTagThree
+            @KvDefault
             defaultValue: Boolean = false
     ): Boolean?
 
-    @KvMethodTagFive
+    @KvSave
     fun save(
-            @KvParamTagOne
+            @KvKey
             id: String = "com.daltato.saas.launch",
-            @KvParamTagTwo
+            @KvValue
             value: Boolean
     )
 

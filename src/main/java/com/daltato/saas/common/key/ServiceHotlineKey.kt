@@ -2,12 +2,12 @@ package com.daltato.saas.common.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * 服务热线号码设置KV存储
@@ -19,24 +19,24 @@ interface ServiceHotlineKey {
      * Returns String, with key defaulting to "". serviceHotline and saveServiceHotline must share
      * the id "saas_service_hotline".
      */
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne
+        @KvKey
         id: String,
-        @KvParamTagThree
+        @KvDefault
         key: String = ""
     ): String
 
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne
+        @KvKey
         id: String,
-        @KvParamTagTwo
+        @KvValue
         value: String
     )
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne id: String)
+    @KvDelete
+    fun delete(@KvKey id: String)
 
     companion object {
         /**

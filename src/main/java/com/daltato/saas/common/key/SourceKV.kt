@@ -2,12 +2,12 @@ package com.daltato.saas.common.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * 来源设置KV存储
@@ -19,24 +19,24 @@ interface SourceKV {
      * get and save default to the id "com.daltato.saas.source", so source reads what saveSource
      * writes.
      */
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne
+        @KvKey
         id: String = "com.daltato.saas.source",
-        @KvParamTagThree
+        @KvDefault
         key: String = "android"
     ): String
 
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne
+        @KvKey
         id: String = "com.daltato.saas.source",
-        @KvParamTagTwo
+        @KvValue
         value: String
     )
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne id: String)
+    @KvDelete
+    fun delete(@KvKey id: String)
 
     companion object {
         /**

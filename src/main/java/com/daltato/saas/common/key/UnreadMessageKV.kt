@@ -2,11 +2,11 @@ package com.daltato.saas.common.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * 未读消息
@@ -14,11 +14,11 @@ import com.daltato.storage.kv.tag.KvParamTagTwo
 @Keep
 interface UnreadMessageKV {
 
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String, @KvParamTagThree defaultValue: Boolean): Boolean
+    @KvGet
+    fun get(@KvKey key: String, @KvDefault defaultValue: Boolean): Boolean
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String, @KvParamTagTwo value: Boolean)
+    @KvSave
+    fun save(@KvKey key: String, @KvValue value: Boolean)
 
     companion object {
 

@@ -2,12 +2,12 @@ package com.daltato.saas.common.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * 视频教程观看状态存储
@@ -20,20 +20,20 @@ interface VideoTutorialKV {
     /**
      * Has no default key, so resetting the state means passing the tutorial key explicitly.
      */
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
     /**
      * The default key must stay identical in get and save, or isTutorialWatched would read a
      * different entry than markTutorialWatched writes.
      */
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String = "com.daltato.saas.video.tutorial",
-            @KvParamTagThree defaultValue: Boolean = false): Boolean
+    @KvGet
+    fun get(@KvKey key: String = "com.daltato.saas.video.tutorial",
+            @KvDefault defaultValue: Boolean = false): Boolean
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String = "com.daltato.saas.video.tutorial",
-             @KvParamTagTwo value: Boolean)
+    @KvSave
+    fun save(@KvKey key: String = "com.daltato.saas.video.tutorial",
+             @KvValue value: Boolean)
 
     companion object {
 

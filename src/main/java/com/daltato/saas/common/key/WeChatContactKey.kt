@@ -2,12 +2,12 @@ package com.daltato.saas.common.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * 微信联系方式存储
@@ -16,14 +16,14 @@ import com.daltato.storage.kv.tag.KvParamTagTwo
 @Keep
 interface WeChatContactKey {
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String, @KvParamTagThree defaultValue: String = ""): String
+    @KvGet
+    fun get(@KvKey key: String, @KvDefault defaultValue: String = ""): String
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String, @KvParamTagTwo value: String)
+    @KvSave
+    fun save(@KvKey key: String, @KvValue value: String)
 
     companion object {
 

@@ -1,12 +1,12 @@
 package com.daltato.saas.login.key
 
 import androidx.annotation.Keep
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * Keep stops code shrinking from removing or renaming this interface, whose methods are mapped
@@ -15,14 +15,14 @@ import com.daltato.storage.kv.tag.KvParamTagTwo
 @Keep
 interface PermissionKV {
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String, @KvParamTagTwo value: Boolean)
+    @KvSave
+    fun save(@KvKey key: String, @KvValue value: Boolean)
 
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String, @KvParamTagThree defaultValue: Boolean): Boolean
+    @KvGet
+    fun get(@KvKey key: String, @KvDefault defaultValue: Boolean): Boolean
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
     companion object
 }

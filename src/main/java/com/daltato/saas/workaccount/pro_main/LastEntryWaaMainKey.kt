@@ -2,12 +2,12 @@ package com.daltato.saas.workaccount.pro_main
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvValue
 
 @Keep
 interface LastEntryWaaMainKey {
@@ -15,17 +15,17 @@ interface LastEntryWaaMainKey {
     /**
      * Returns 0 when nothing is stored under the key.
      */
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String = "last_entry_waa", @KvParamTagThree default: Int = 0): Int
+    @KvGet
+    fun get(@KvKey key: String = "last_entry_waa", @KvDefault default: Int = 0): Int
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String = "last_entry_waa", @KvParamTagTwo entire: Int)
+    @KvSave
+    fun save(@KvKey key: String = "last_entry_waa", @KvValue entire: Int)
 
     /**
      * Has no default key, so callers must pass "last_entry_waa" explicitly.
      */
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
     companion object {
         fun create() =

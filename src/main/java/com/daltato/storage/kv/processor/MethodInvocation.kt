@@ -3,14 +3,14 @@ package com.daltato.storage.kv.processor
 import android.text.TextUtils
 import com.tencent.mmkv.MMKV
 import com.daltato.storage.core.MmkvHelper
-import com.daltato.storage.kv.tag.KvMethodTagOne
-import com.daltato.storage.kv.tag.KvMethodTagTwo
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvClearAll
+import com.daltato.storage.kv.tag.KvClearMemoryCache
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvValue
 import java.lang.reflect.Method
 
 internal class MethodInvocation(val method: Method, val args: Array<*>) {
@@ -33,12 +33,12 @@ internal class MethodInvocation(val method: Method, val args: Array<*>) {
         parameterAnnotations.forEachIndexed { index, annotations ->
             annotations.forEach {
                 when (it) {
-                    is KvParamTagOne -> {
+                    is KvKey -> {
                         // This is built at construction, so a non-String or null PartKey argument
                         // throws before any annotation is handled.
                         val suffix = args[index].let { o ->
                             if (o is String) o else
-                                throw IllegalArgumentException("the type of `KvParamTagOne` must be `java.lang.String`")
+                                throw IllegalArgumentException("the type of `KvKey` must be `java.lang.String`")
                         }
                         append("_").append(suffix)
                     }
@@ -53,11 +53,11 @@ internal class MethodInvocation(val method: Method, val args: Array<*>) {
             // The first store annotation decides the action and other annotations are skipped;
             // only Get returns a value.
             when (annotation) {
-                is KvMethodTagFive -> putAnnotated()
-                is KvMethodTagFour -> return getDefault()
-                is KvMethodTagThree -> removeKey()
-                is KvMethodTagOne -> clearAll()
-                is KvMethodTagTwo -> clearMemoryCache()
+                is KvSave -> putAnnotated()
+                is KvGet -> return getDefault()
+                is KvDelete -> removeKey()
+                is KvClearAll -> clearAll()
+                is KvClearMemoryCache -> clearMemoryCache()
                 else -> continue
             }
             break
@@ -105,7 +105,7 @@ internal class MethodInvocation(val method: Method, val args: Array<*>) {
         // The first Default parameter with a non-null argument wins; if there is none, null is
         // passed as the default.
         for ((index, annotations) in parameterAnnotations.withIndex()) {
-            if (annotations.any { it is KvParamTagThree }) {
+            if (annotations.any { it is KvDefault }) {
                 default = args[index]
             }
             if (default != null) {
@@ -123,7 +123,7 @@ internal class MethodInvocation(val method: Method, val args: Array<*>) {
         var putOne = false
         // Only the first Value parameter is stored, even when its argument is null.
         for ((index, value) in parameterAnnotations.withIndex()) {
-            if (value.any { it is KvParamTagTwo }) {
+            if (value.any { it is KvValue }) {
                 putValue(args[index])
                 putOne = true
             }
@@ -132,7 +132,7 @@ internal class MethodInvocation(val method: Method, val args: Array<*>) {
             }
         }
         if (!putOne) {
-            throw RuntimeException("`KvParamTagTwo` annotation not found!")
+            throw RuntimeException("`KvValue` annotation not found!")
         }
     }
 

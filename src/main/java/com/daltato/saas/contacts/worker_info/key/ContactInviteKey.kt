@@ -2,23 +2,23 @@ package com.daltato.saas.contacts.worker_info.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 @Keep
 interface ContactInviteKey {
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String, @KvParamTagTwo value: Boolean)
+    @KvSave
+    fun save(@KvKey key: String, @KvValue value: Boolean)
 
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String, @KvParamTagThree def: Boolean = true): Boolean
+    @KvGet
+    fun get(@KvKey key: String, @KvDefault def: Boolean = true): Boolean
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
     companion object {
         // Looks up the service again on every call; nothing is cached here.

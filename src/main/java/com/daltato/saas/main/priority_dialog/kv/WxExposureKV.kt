@@ -4,25 +4,25 @@ import androidx.annotation.Keep
 import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.saas.main.priority_dialog.entity.WxExposureEntity
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvValue
 import com.daltato.utils.lang.json.GsonUtils
 import com.daltato.utils.system.RouterUtil
 
 @Keep
 interface WxExposureKV {
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne tag: String)
+    @KvDelete
+    fun delete(@KvKey tag: String)
 
-    @KvMethodTagFour
-    operator fun get(@KvParamTagOne tag: String): String?
+    @KvGet
+    operator fun get(@KvKey tag: String): String?
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne tag: String, @KvParamTagTwo value: String)
+    @KvSave
+    fun save(@KvKey tag: String, @KvValue value: String)
 
     companion object {
         // 三天的时间戳

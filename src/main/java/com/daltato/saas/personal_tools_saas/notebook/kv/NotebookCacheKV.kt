@@ -3,11 +3,11 @@ package com.daltato.saas.personal_tools_saas.notebook.kv
 import androidx.annotation.Keep
 import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvValue
 import com.daltato.utils.system.RouterUtil
 
 /**
@@ -19,26 +19,26 @@ interface NotebookCacheKV {
      * With no login service, user or phone, the key starts with the text "null", so every such
      * case shares one entry.
      */
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne key: String = RouterUtil.getService(ILoginEntrance::class.java)
+        @KvKey key: String = RouterUtil.getService(ILoginEntrance::class.java)
             ?.getUserDetail()
             ?.account_phone
             ?.phone + "com.daltato.saas.personal_tools_saas.notebook.kv",
-        @KvParamTagTwo value: String
+        @KvValue value: String
     )
 
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne key: String = RouterUtil.getService(ILoginEntrance::class.java)
+        @KvKey key: String = RouterUtil.getService(ILoginEntrance::class.java)
             ?.getUserDetail()
             ?.account_phone
             ?.phone + "com.daltato.saas.personal_tools_saas.notebook.kv"
     ): String?
 
-    @KvMethodTagThree
+    @KvDelete
     fun delete(
-        @KvParamTagOne key: String = RouterUtil.getService(ILoginEntrance::class.java)
+        @KvKey key: String = RouterUtil.getService(ILoginEntrance::class.java)
             ?.getUserDetail()
             ?.account_phone
             ?.phone + "com.daltato.saas.personal_tools_saas.notebook.kv"

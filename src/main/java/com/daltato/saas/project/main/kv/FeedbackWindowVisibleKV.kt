@@ -2,11 +2,11 @@ package com.daltato.saas.project.main.kv
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvValue
 
 /**
  * 反馈弹窗上次显示时间
@@ -22,12 +22,12 @@ interface FeedbackWindowVisibleKV {
             get() = ServiceRegistry.getService(FeedbackWindowVisibleKV::class.java)
     }
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String = FeedbackWindowVisibleKV::class.java.name, @KvParamTagTwo value: Long)
+    @KvSave
+    fun save(@KvKey key: String = FeedbackWindowVisibleKV::class.java.name, @KvValue value: Long)
 
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String = FeedbackWindowVisibleKV::class.java.name): Long?
+    @KvGet
+    fun get(@KvKey key: String = FeedbackWindowVisibleKV::class.java.name): Long?
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String = FeedbackWindowVisibleKV::class.java.name)
+    @KvDelete
+    fun delete(@KvKey key: String = FeedbackWindowVisibleKV::class.java.name)
 }

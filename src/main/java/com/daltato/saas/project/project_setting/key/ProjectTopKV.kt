@@ -4,29 +4,29 @@ import androidx.annotation.Keep
 import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.saas.project.project_setting.entity.ProjectTopEntity
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvValue
 import com.daltato.utils.lang.json.GsonUtils
 import com.daltato.utils.system.RouterUtil
 
 @Keep
 interface ProjectTopKV{
     // The default key is scoped to the logged-in user's id.
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id + "com.daltato.saas.project.top"): String
+    @KvGet
+    fun get(@KvKey key: String = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id + "com.daltato.saas.project.top"): String
 
     /**
      * Uses the same default key as get(), so a keyless save is read back by a keyless get. With no
      * user id, the key begins with "null".
      */
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id + "com.daltato.saas.project.top",@KvParamTagTwo value:String="")
+    @KvSave
+    fun save(@KvKey key: String = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.user_id + "com.daltato.saas.project.top",@KvValue value:String="")
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
     companion object{
         // Fetched from the registry again on every access.
         val kV: ProjectTopKV

@@ -3,11 +3,11 @@ package com.daltato.saas.project.workbench.view
 import androidx.annotation.Keep
 import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvValue
 import com.daltato.utils.system.RouterUtil
 
 // The default key is the logged-in account's phone followed by a fixed suffix, so each user has its own flag
@@ -17,22 +17,22 @@ interface NewUserProBenchGuideKV {
     /**
      * Removes the stored flag for the given key.
      */
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
     /**
      * Returns null when nothing has been saved under the key. With no login service or phone, the
      * template inserts "null", so all such users share one key.
      */
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne key: String = "${RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone}com.daltato.saas.project.workbench.view.NewUserGuideKV"
+        @KvKey key: String = "${RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone}com.daltato.saas.project.workbench.view.NewUserGuideKV"
     ): Boolean?
 
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne key: String = "${RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone}com.daltato.saas.project.workbench.view.NewUserGuideKV",
-        @KvParamTagTwo value: Boolean? = true
+        @KvKey key: String = "${RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone}com.daltato.saas.project.workbench.view.NewUserGuideKV",
+        @KvValue value: Boolean? = true
     )
 
     companion object {

@@ -2,21 +2,21 @@ package com.daltato.saas.teamwork_saas.quality_inspection.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvValue
 
 @Keep
 interface QIInputKV {
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String = "qi_input", @KvParamTagThree defaultValue: String = ""): String
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String = "qi_input", @KvParamTagTwo value: String)
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvGet
+    fun get(@KvKey key: String = "qi_input", @KvDefault defaultValue: String = ""): String
+    @KvSave
+    fun save(@KvKey key: String = "qi_input", @KvValue value: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
     companion object {
         fun getKv():QIInputKV= ServiceRegistry.getService(QIInputKV::class.java)

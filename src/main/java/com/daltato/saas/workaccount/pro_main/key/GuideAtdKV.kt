@@ -2,31 +2,31 @@ package com.daltato.saas.workaccount.pro_main.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvValue
 import java.util.Calendar
 
 @Keep
 interface GuideAtdKV {
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String, @KvParamTagTwo value: Long)
+    @KvSave
+    fun save(@KvKey key: String, @KvValue value: Long)
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String, @KvParamTagTwo value: Boolean)
+    @KvSave
+    fun save(@KvKey key: String, @KvValue value: Boolean)
 
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String, @KvParamTagThree defaultValue: Boolean): Boolean
+    @KvGet
+    fun get(@KvKey key: String, @KvDefault defaultValue: Boolean): Boolean
 
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String, @KvParamTagThree defaultValue: Long): Long
+    @KvGet
+    fun get(@KvKey key: String, @KvDefault defaultValue: Long): Long
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
     companion object {
 

@@ -3,11 +3,11 @@ package com.daltato.saas.workaccount.recordaccount.key
 import com.daltato.saas.common.utils.DateUtils2
 import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 import com.daltato.utils.system.RouterUtil
 
 /**
@@ -16,17 +16,17 @@ import com.daltato.utils.system.RouterUtil
  */
 interface AdShowKeyValueStore {
 
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne key: String,
-        @KvParamTagThree defaultValue: String = ""
+        @KvKey key: String,
+        @KvDefault defaultValue: String = ""
     ): String
 
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne
+        @KvKey
         key: String,
-        @KvParamTagTwo value: String
+        @KvValue value: String
     )
 
     /**

@@ -2,12 +2,12 @@ package com.daltato.saas.workaccount.recordwork.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 @Keep
 interface WaaLastPackageTypeKV {
@@ -30,18 +30,18 @@ interface WaaLastPackageTypeKV {
      * save() and get() default to the same key string; change both together, or defaulted calls
      * stop addressing the same entry.
      */
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne key: String = "com.daltato.saas.waalastpackagetype",
-        @KvParamTagTwo value: String = "2"
+        @KvKey key: String = "com.daltato.saas.waalastpackagetype",
+        @KvValue value: String = "2"
     )
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne key: String = "com.daltato.saas.waalastpackagetype",
-        @KvParamTagThree type: String = "2"
+        @KvKey key: String = "com.daltato.saas.waalastpackagetype",
+        @KvDefault type: String = "2"
     ): String?
 }

@@ -2,12 +2,12 @@ package com.daltato.saas.workaccount.recordwork.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 @Keep
 interface WaaLastPointTypeKV {
@@ -22,21 +22,21 @@ interface WaaLastPointTypeKV {
      * The defaults of save() and get() share one key; keep them identical so defaulted calls read
      * back what was written.
      */
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne key: String = "com.daltato.saas.waalastpointtype",
-        @KvParamTagTwo value: String = "0"
+        @KvKey key: String = "com.daltato.saas.waalastpointtype",
+        @KvValue value: String = "0"
     )
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
     /**
      * The result is nullable, so callers must handle null.
      */
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne key: String = "com.daltato.saas.waalastpointtype",
-        @KvParamTagThree type: String = "0"
+        @KvKey key: String = "com.daltato.saas.waalastpointtype",
+        @KvDefault type: String = "0"
     ): String?
 }

@@ -2,11 +2,11 @@ package com.daltato.saas.workaccount.recordwork.key
 
 import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 import com.daltato.utils.system.RouterUtil
 
 interface WaaLastWorkRecordKV {
@@ -22,21 +22,21 @@ interface WaaLastWorkRecordKV {
      * account. If the service, user or phone is null, the key becomes "nullWaaLastWorkRecordKV",
      * shared by all such cases.
      */
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne
+        @KvKey
         key: String = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone + "WaaLastWorkRecordKV",
-        @KvParamTagTwo value: Int
+        @KvValue value: Int
     )
 
     /**
      * This default is rebuilt on every call, exactly as in save(), so both follow whoever is
      * logged in at that moment.
      */
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne
+        @KvKey
         key: String = RouterUtil.getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone + "WaaLastWorkRecordKV",
-        @KvParamTagThree value: Int = 0
+        @KvDefault value: Int = 0
     ): Int
 }

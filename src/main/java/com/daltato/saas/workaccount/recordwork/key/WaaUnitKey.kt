@@ -2,12 +2,12 @@ package com.daltato.saas.workaccount.recordwork.key
 
 import androidx.annotation.Keep
 import com.google.gson.Gson
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 @Keep
 interface WaaUnitKey {
@@ -18,16 +18,16 @@ interface WaaUnitKey {
         val gson = Gson()
     }
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String, @KvParamTagTwo value: String)
+    @KvSave
+    fun save(@KvKey key: String, @KvValue value: String)
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
     /**
      * Unlike the other KV interfaces, there are no defaults and the result is non-null String.
      */
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String, @KvParamTagThree type: String): String
+    @KvGet
+    fun get(@KvKey key: String, @KvDefault type: String): String
 
 }

@@ -2,12 +2,12 @@ package com.daltato.saas.personal_tools_saas.calendar_notice.noticelist.datasour
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 @Keep
 interface KeyDefaultNotice {
@@ -16,20 +16,20 @@ interface KeyDefaultNotice {
      * Every method defaults to the same key, so callers pass only the value. The flag is true once
      * the first-run setup has been done.
      */
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne key: String = "com.daltato.saas.project.default.notice",
-        @KvParamTagTwo value: Boolean
+        @KvKey key: String = "com.daltato.saas.project.default.notice",
+        @KvValue value: Boolean
     )
 
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne key: String = "com.daltato.saas.project.default.notice",
-        @KvParamTagThree defalutValue: Boolean = false
+        @KvKey key: String = "com.daltato.saas.project.default.notice",
+        @KvDefault defalutValue: Boolean = false
     ): Boolean
 
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String = "com.daltato.saas.project.default.notice")
+    @KvDelete
+    fun delete(@KvKey key: String = "com.daltato.saas.project.default.notice")
 
     companion object {
         // The implementation comes from ServiceRegistry; @Keep stops shrinking from removing this

@@ -3,10 +3,10 @@ package com.daltato.saas.workaccount.construction_log.write_log.view
 import androidx.annotation.Keep
 import com.daltato.saas.login.api.ILoginEntrance
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvValue
 import com.daltato.utils.system.RouterUtil
 
 @Keep
@@ -20,12 +20,12 @@ interface LogCacheKV {
     }
 
     // The default key is scoped to the logged-in account's phone number.
-    @KvMethodTagFive
+    @KvSave
     fun save(
-        @KvParamTagOne
+        @KvKey
         key: String = RouterUtil
             .getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone.toString() + "com.daltato.construction_log.write_log.view.LogCacheKV",
-        @KvParamTagTwo value: String?,
+        @KvValue value: String?,
     )
 
     /**
@@ -33,9 +33,9 @@ interface LogCacheKV {
      * logged-in phone, null.toString() makes the prefix "null", so all such sessions share one
      * key.
      */
-    @KvMethodTagFour
+    @KvGet
     fun get(
-        @KvParamTagOne
+        @KvKey
         key: String = RouterUtil
             .getService(ILoginEntrance::class.java)?.getUserDetail()?.account_phone?.phone.toString() + "com.daltato.construction_log.write_log.view.LogCacheKV"
     ): String?

@@ -2,12 +2,12 @@ package com.daltato.saas.workaccount.income_expense.record.key
 
 import androidx.annotation.Keep
 import com.daltato.storage.ServiceRegistry
-import com.daltato.storage.kv.tag.KvMethodTagFive
-import com.daltato.storage.kv.tag.KvMethodTagFour
-import com.daltato.storage.kv.tag.KvMethodTagThree
-import com.daltato.storage.kv.tag.KvParamTagOne
-import com.daltato.storage.kv.tag.KvParamTagThree
-import com.daltato.storage.kv.tag.KvParamTagTwo
+import com.daltato.storage.kv.tag.KvSave
+import com.daltato.storage.kv.tag.KvGet
+import com.daltato.storage.kv.tag.KvDelete
+import com.daltato.storage.kv.tag.KvKey
+import com.daltato.storage.kv.tag.KvDefault
+import com.daltato.storage.kv.tag.KvValue
 
 @Keep
 interface ShowIcTipKV {
@@ -21,17 +21,17 @@ interface ShowIcTipKV {
     /**
      * Returns true while nothing is saved under the key.
      */
-    @KvMethodTagFour
-    fun get(@KvParamTagOne key: String = "ShowIcTipKV",
-            @KvParamTagThree defaultValue: Boolean = true): Boolean
+    @KvGet
+    fun get(@KvKey key: String = "ShowIcTipKV",
+            @KvDefault defaultValue: Boolean = true): Boolean
 
-    @KvMethodTagFive
-    fun save(@KvParamTagOne key: String = "ShowIcTipKV", @KvParamTagTwo value: Boolean)
+    @KvSave
+    fun save(@KvKey key: String = "ShowIcTipKV", @KvValue value: Boolean)
 
     /**
      * Takes no default key; pass "ShowIcTipKV" to clear the flag.
      */
-    @KvMethodTagThree
-    fun delete(@KvParamTagOne key: String)
+    @KvDelete
+    fun delete(@KvKey key: String)
 
 }

@@ -6,8 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Target({ElementType.PARAMETER})
-@Retention(RetentionPolicy.RUNTIME)
+/**
+ * Runtime retention, so the tag can be read by reflection on methods.
+ */
+@Target({ElementType.METHOD})
 @Documented
-public @interface KvParamTagThree {
+@Retention(RetentionPolicy.RUNTIME)
+public @interface KvClearAll {
 }

@@ -6,11 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/**
- * Runtime retention, so the tag can be read by reflection on methods.
- */
 @Target({ElementType.METHOD})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-public @interface KvMethodTagOne {
+public @interface KvDelete {
 }

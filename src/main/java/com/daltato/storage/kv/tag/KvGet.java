@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Target({ElementType.PARAMETER})
-@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD})
 @Documented
-public @interface KvParamTagTwo {
+@Retention(RetentionPolicy.RUNTIME)
+public @interface KvGet {
 }

@@ -6,8 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Target({ElementType.METHOD})
-@Documented
+/**
+ * Runtime retention on parameters, so the tag can be read through reflection.
+ */
+@Target({ElementType.PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-public @interface KvMethodTagThree {
+@Documented
+public @interface KvKey {
 }
