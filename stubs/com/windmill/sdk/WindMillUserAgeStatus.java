@@ -2,5 +2,6 @@
 package com.windmill.sdk;
 
 public enum WindMillUserAgeStatus {
-    WindAgeRestrictedStatusNO
+    WindAgeRestrictedStatusNO,
+    WindAgeRestrictedStatusYES
 }

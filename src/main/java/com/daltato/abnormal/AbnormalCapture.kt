@@ -39,9 +39,9 @@ object AbnormalCapture {
                 ) {
                     if (it) {
                         Log.d("AbnormalCapture", "reportCrashLog ${file.name} true")
+                        // 上报成功后删除本地崩溃文件
+                        deleteTombstone(file.absolutePath)
                     }
-                    // 上报结束后删除本地崩溃文件
-                    deleteTombstone(file.absolutePath)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -76,7 +76,7 @@ object AbnormalCapture {
                     if (file.length() >= 1024 * 1024 * 10L) {
                         LogFileManager.resetLogFile(file)
                     }
-                    // Each tombstone is copied before reportCrashLog, whose callback deletes it.
+                    // Each tombstone is copied before reportCrashLog, whose callback deletes it once it is reported.
                     files.forEach { tombstone ->
                         if (isSave) {
                             saveFile(tombstone, file)

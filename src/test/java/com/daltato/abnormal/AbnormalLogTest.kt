@@ -1,6 +1,7 @@
 package com.daltato.abnormal
 
 import com.daltato.net.TestBackend
+import com.daltato.net.media.NetAddressConfig
 import com.daltato.net.utils.RequestUtils
 import com.daltato.utils.system.asm.AppUtils
 import com.google.gson.reflect.TypeToken
@@ -40,5 +41,29 @@ class AbnormalLogTest {
         val line = log.readLines().single { it.contains("api/abnormal/missing") }
         assertTrue(line.contains(AbnormalType.ANDROID_NET_ERR.name))
         assertFalse(line.contains("13812345678"))
+    }
+
+    @Test
+    fun aCrashIsKeptUntilItsReportIsTaken() {
+        val app = RuntimeEnvironment.getApplication()
+        AppUtils.init(app)
+        AbnormalCapture.app_source = "test"
+        val tombstone = File(app.filesDir, "tombstones/tombstone_1.java.xcrash").apply { parentFile!!.mkdirs(); writeText("java.lang.IllegalStateException") }
+        val saved = NetAddressConfig.urlSetting
+        val base = TestBackend.server.baseUrl()
+        try {
+            // The log store answers 404 here: the report fails and the crash stays for the next start.
+            NetAddressConfig.urlSetting = base + "missing/"
+            runBlocking { AbnormalCapture.firstApp(File(app.filesDir, "abnormal/crash.log").path, false) }
+            Thread.sleep(1_000)
+            assertTrue(tombstone.exists())
+            NetAddressConfig.urlSetting = base
+            runBlocking { AbnormalCapture.firstApp(File(app.filesDir, "abnormal/crash.log").path, false) }
+            val end = System.currentTimeMillis() + 5_000
+            while (tombstone.exists() && System.currentTimeMillis() < end) Thread.sleep(10)
+            assertFalse(tombstone.exists())
+        } finally {
+            NetAddressConfig.urlSetting = saved
+        }
     }
 }

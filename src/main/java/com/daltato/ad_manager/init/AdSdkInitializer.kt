@@ -54,7 +54,7 @@ class AdSdkInitializer : AdInitializer {
             AdLog.logAdManager("")
             ""
         }
-        SigMobInitializer(sigAppId).init(context, oaid, appMode, personalized, channel)
+        SigMobInitializer(sigAppId).init(context, oaid, appMode, personalized, channel, adultRestricted)
     }
 
 }

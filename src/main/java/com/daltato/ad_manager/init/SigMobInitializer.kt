@@ -25,9 +25,9 @@ class SigMobInitializer internal constructor(private val appId: String) : AdInit
     ) {
         val windMillAd = WindMillAd.sharedAds()
         windMillAd.setUserAge(18)
-        windMillAd.setAdult(true)
-        windMillAd.setPersonalizedAdvertisingOn(true)
-        windMillAd.setIsAgeRestrictedUser(WindMillUserAgeStatus.WindAgeRestrictedStatusNO)
+        windMillAd.setAdult(!adultRestricted)
+        windMillAd.setPersonalizedAdvertisingOn(personalized)
+        windMillAd.setIsAgeRestrictedUser(if (adultRestricted) WindMillUserAgeStatus.WindAgeRestrictedStatusYES else WindMillUserAgeStatus.WindAgeRestrictedStatusNO)
         windMillAd.setUserGDPRConsentStatus(WindMillConsentStatus.ACCEPT)
         windMillAd.setDebugEnable(FlagHolder.flag)
         windMillAd.initCustomMap(AdChannelHelper.buildReportParams(channel))

@@ -4,6 +4,8 @@ import android.os.Bundle
 import com.daltato.net.RequestBuilder
 import com.daltato.net.core.scaffold.UploadRequest
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -93,9 +95,9 @@ class CoreRequestBuilder  : RequestBuilder, UploadRequest {
     }
 
     override suspend fun execute(): Response<ResponseBody> {
-        // Uses a new executor per call. The request runs synchronously on the calling coroutine's
-        // thread even though this is suspend.
-        return createExecutor().execute2(this)
+        // Uses a new executor per call. The request runs synchronously on an IO thread, whatever
+        // the calling coroutine's dispatcher.
+        return withContext(Dispatchers.IO) { createExecutor().execute2(this@CoreRequestBuilder) }
     }
 
     private fun createExecutor(): RequestExecutor {

@@ -23,6 +23,9 @@ import com.daltato.saas.project.invitationLand.rep.ProInvitationLandRep
 import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.RuntimeEnvironment
 import com.daltato.saas.contacts.databinding.ContactAddModifyActivityBindingImpl
+import com.daltato.saas.contacts.databinding.ContactSelectWorkTimeDialogBinding
+import com.daltato.saas.contacts.worker_manager.setwage.dialog.SelectWorkTimeDialog
+import androidx.databinding.DataBindingUtil
 import com.daltato.saas.contacts.main.datasource.ContactRemoteDataSource
 import com.daltato.saas.contacts.main.repository.ContactMainRep
 import java.time.Duration
@@ -238,8 +241,17 @@ class ContactsScreensTest {
         binding.appCompatText.performClick()
         assertEquals("请输入时长", ShadowToast.getTextOfLatestToast())
 
-        binding.tipText.text = "8"
-        binding.submitText.text = "2"
+        // The hours are picked in the form's dialogs, which show them in the fields that the save reads.
+        for ((field, hours) in listOf(binding.tipText to "8小时", binding.submitText to "2小时")) {
+            afterTapGuard()
+            field.performClick()
+            idleUntil("the hour picker") { form.supportFragmentManager.fragments.any { it is SelectWorkTimeDialog } }
+            val picker = form.supportFragmentManager.fragments.filterIsInstance<SelectWorkTimeDialog>().single()
+            val grid = DataBindingUtil.getBinding<ContactSelectWorkTimeDialogBinding>(picker.requireView())!!.gridView
+            (0 until grid.childCount).map { grid.getChildAt(it) }.first { com.daltato.texts(it).contains(hours) }.performClick()
+            idleUntil("the picker to close") { form.supportFragmentManager.fragments.none { it is SelectWorkTimeDialog } }
+        }
+        assertEquals(listOf("8", "2"), listOf(binding.tipText, binding.submitText).map { it.text.toString() })
         afterTapGuard()
         binding.appCompatText.performClick()
         var added: com.daltato.saas.contacts.add_groupworker.dialog.AddStaffSuccessDialog? = null

@@ -312,6 +312,13 @@ class WorkerManagerScreensTest {
     }
 
     @Test
+    fun theProvidersWorkerPickerForAResultAnswersUnderTheCallersRequestCode() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RouterUtil.getService(IContactEntry::class.java).startForResultAddProWorkerActivity(caller, "添加项目负责人", 3, team, null, arrayListOf(), 7, null)
+        assertEquals(7, shadowOf(caller).nextStartedActivityForResult.requestCode)
+    }
+
+    @Test
     fun aWorkerTakenOffTheSelectedPageLeavesItsListAndCount() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         SelectedWorkerActivity.start(caller, project, arrayListOf(ContactPartEntity.StaffList(staff_id = ids[0], name = "Li Wei"),

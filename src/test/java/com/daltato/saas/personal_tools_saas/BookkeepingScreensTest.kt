@@ -79,6 +79,8 @@ class BookkeepingScreensTest {
         val edit = Robolectric.buildActivity(BKEditAccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val form = edit.supportFragmentManager.fragments.filterIsInstance<BKEditAccountFragment>().single().binding as BkFragmentAccountBindingImpl
         idleUntil { form.etAmount.text.toString() == "42.5" }
+        // The entry's day shows as its date label.
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()), form.mboundView4.text.toString())
         form.etAmount.setText("48")
         form.mboundView10.performClick()
         idleUntil { edit.isFinishing }

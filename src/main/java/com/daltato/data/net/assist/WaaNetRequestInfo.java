@@ -14,7 +14,7 @@ public class WaaNetRequestInfo<T> extends WaaBaseData implements ApiResponse<T> 
     @Override
     @NonNull
     public String getCode() {
-        return getBaseCode();
+        return getBaseCode() != null ? getBaseCode() : "";
     }
 
     @Override

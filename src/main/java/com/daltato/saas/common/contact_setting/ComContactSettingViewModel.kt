@@ -44,9 +44,9 @@ class ComContactSettingViewModel(
     val allowTeamAdminLive: LiveData<Boolean>
         get() = teamAdminLive
 
-    private var allowTeamLeader = false
-    private var allowTeamAdmin = false
-    private var allowWorker = false
+    var allowTeamLeader = false
+    var allowTeamAdmin = false
+    var allowWorker = false
 
     val updateTrigger = MutableLiveData<Boolean>()
     /**

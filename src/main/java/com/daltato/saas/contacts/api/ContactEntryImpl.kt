@@ -96,8 +96,8 @@ class ContactEntryImpl : IContactEntry {
     }
 
     /**
-     * This opens the same screen as startAddProWorkerActivity for a result (request code 0, which
-     * the callers pass) and also passes staffList along as the preselected workers.
+     * This opens the same screen as startAddProWorkerActivity for a result under the caller's
+     * requestCode and also passes staffList along as the preselected workers.
      */
     override fun startForResultAddProWorkerActivity(
         activity: Activity?,
@@ -109,7 +109,7 @@ class ContactEntryImpl : IContactEntry {
         requestCode: Int,
         staffList: ArrayList<String>?
     ) {
-        AddProWorkerActivity.startForResult(activity, proId, groupId, groupName, proName, workerIds, staffList)
+        AddProWorkerActivity.startForResult(activity, proId, groupId, groupName, proName, workerIds, staffList, requestCode)
     }
 
     override fun startAddWorkerWithQrCodeActivity(context: Activity, title: String) {

@@ -328,6 +328,7 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
                 } else {
                     staffEntity.standard_work_hour = "${selectTimeInfo?.time}"
                 }
+                selectTimeInfo?.let(SelectWorkHourHandler(this@AddWorkerWithPhoneActivity))
             })
         }
 
@@ -340,6 +341,7 @@ class AddWorkerWithPhoneActivity : Hilt_AddWorkerWithPhoneActivity() {
                 } else {
                     staffEntity.work_overtime_content = "${selectTimeInfo?.time}"
                 }
+                selectTimeInfo?.let(SelectOverHourHandler(this@AddWorkerWithPhoneActivity))
             })
         }
 

@@ -249,13 +249,13 @@ class AddWorkerViewModel(val commonUi: ICombinationUIBinder, val commonUi2: ICom
     fun setQrId(id: String?, dept_name: String? = null) {
         // A null id keeps the previous request, but the dept name is still overwritten, including
         // with null.
-        id?.run { qrIdInput.value = this }
         qrExtraInput.value = dept_name
+        id?.run { qrIdInput.value = this }
     }
 
     fun setQrCode(code: String?, dept_name: String? = null) {
-        code?.run { qrCodeInput.value = this }
         qrExtraInput.value = dept_name
+        code?.run { qrCodeInput.value = this }
     }
 
     fun setStaffDetailInput(staff: StaffEntity?) {

@@ -168,7 +168,8 @@ class AddProWorkerActivity : Hilt_AddProWorkerActivity() {
      */
     fun startForResult(
       activity: Activity?, title: String?, type: Int?,
-      proId: String?, groupId: String?, workerIds: ArrayList<String>?, defaultSelectedIds: ArrayList<String>?
+      proId: String?, groupId: String?, workerIds: ArrayList<String>?, defaultSelectedIds: ArrayList<String>?,
+      requestCode: Int = 0
     ) {
       if (activity != null) {
         Intent(activity, AddProWorkerActivity::class.java)
@@ -179,8 +180,8 @@ class AddProWorkerActivity : Hilt_AddProWorkerActivity() {
             .putExtra(WORKER_IDS, workerIds)
             .putExtra(DEFAULT_SELECTED_IDS, defaultSelectedIds)
             .run {
-              // Request code 0. The result comes back through the caller's onActivityResult.
-              activity.startActivityForResult(this, 0)
+              // The result comes back through the caller's onActivityResult under requestCode.
+              activity.startActivityForResult(this, requestCode)
             }
       }
     }

@@ -26,7 +26,7 @@ internal class BKAccountViewModel(
 
     //时间
     val dateText: LiveData<String> = dateMillis.map {
-        DateUtils2.formatMillis(dateMillis.value ?: 0L, "")
+        DateUtils2.formatMillis(dateMillis.value ?: 0L, "yyyy-MM-dd")
     }
 
     //备注
