@@ -59,9 +59,7 @@ class AbnormalLogTest {
             assertTrue(tombstone.exists())
             NetAddressConfig.urlSetting = base
             runBlocking { AbnormalCapture.firstApp(File(app.filesDir, "abnormal/crash.log").path, false) }
-            val end = System.currentTimeMillis() + 5_000
-            while (tombstone.exists() && System.currentTimeMillis() < end) Thread.sleep(10)
-            assertFalse(tombstone.exists())
+            com.daltato.idleUntil(5_000) { !tombstone.exists() }
         } finally {
             NetAddressConfig.urlSetting = saved
         }
