@@ -177,7 +177,7 @@ class ConstructionLogTest {
         binding.etContent.setText("绑扎四层钢筋")
         Thread.sleep(600) // the click guard ignores a second click within 500 ms
         binding.tvSubmit.performClick()
-        idleUntil { list().isNotEmpty() }
+        answered(screen, "日志保存成功")
         val log = list().single()
         assertEquals(listOf("绑扎四层钢筋", LocalDate.now().toString()), listOf(log.contents, log.day))
     }
@@ -198,7 +198,7 @@ class ConstructionLogTest {
             val binding = DataBindingUtil.findBinding<LogActivityWriteLogBinding>(find(EditText::class.java, screen.window.decorView)!!)!!
             binding.etContent.setText("安装吊顶")
             binding.tvSubmit.performClick()
-            idleUntil { list().isNotEmpty() }
+            answered(screen, "日志保存成功")
         } finally {
             settings.keys.forEach { System.clearProperty(it) }
             com.daltato.map.LocationUtils::class.java.getDeclaredField("lastInfo").apply { isAccessible = true }.set(null, null)
@@ -223,8 +223,14 @@ class ConstructionLogTest {
         binding.etContent.setText(new)
         Thread.sleep(600) // the click guard ignores a second click within 500 ms
         binding.tvSubmit.performClick()
-        idleUntil { list().map { it.contents } == listOf(new) }
+        answered(edit, "日志修改成功")
+        assertEquals(listOf(new), list().map { it.contents })
+        idleUntil { texts(detail.window.decorView).contains(new) }
     }
+
+    /** Waits for the screen's own answer to a submit, its dialog, so that no reply of the screen's is still on its way when a test ends. */
+    private fun answered(screen: FragmentActivity, text: String) =
+        idleUntil { screen.supportFragmentManager.fragments.any { f -> (f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.let { texts(it.decorView).contains(text) } == true } }
 
     @Test
     fun aLogKeepsItsDayThroughTheDetailAndAnEditOnADeviceInAnotherZone() {
