@@ -183,6 +183,7 @@ class ContactsTabTest {
         idleUntil("the setting") { viewModel.entityLiveData.value != null }
         bindingOf<com.daltato.saas.contacts.databinding.ContactSettingActivityBinding>(screen).needMarkSwitchIcon.performClick()
         idleUntil("the saved setting") { ok(TestBackend.awaitResult(rep.getContactSetting())).allowWorker != before }
+        idleUntil("the screen's answer") { viewModel.resultLiveData.value is Resource.Success }
     }
 
     @Test

@@ -120,6 +120,7 @@ class WorkbenchScreensTest {
         delete.etConfirm.setText(store.smsCodeOf(phone))
         delete.tvActionThree.performClick()
         idleUntil { store.table("dept").none { it.get("dept_id").asString == projectId } }
+        idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == com.daltato.saas.project.profinish.ProFinishActivity::class.java.name }
     }
 
     @Test
