@@ -88,6 +88,11 @@ class ProWorkBenchViewModel(
 
             model.rootOrAdmin.value = input?.getSuccessData()?.rootOrAdmin()
 
+            // Overwrites any entity given through setProjectEntity, and is set to null when there
+            // is no success data. Set before the triggers below, so their requests read this
+            // project's id.
+            model._projectEntity.value = input?.getSuccessData()
+
             // Only one branch fires per emission. A missing or failed result counts as not
             // self-employed, so the cost request is triggered.
             if (input?.getSuccessData()?.imWorker() == true) {
@@ -96,9 +101,6 @@ class ProWorkBenchViewModel(
                 model.costTrigger.value = true
             }
 
-            // Overwrites any entity given through setProjectEntity, and is set to null when there
-            // is no success data.
-            model._projectEntity.value = input?.getSuccessData()
             return input?.getSuccessData()
         }
     }
