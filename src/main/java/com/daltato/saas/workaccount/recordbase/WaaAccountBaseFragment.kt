@@ -148,7 +148,7 @@ abstract class WaaAccountBaseFragment : Hilt_WaaAccountBaseFragment() {
                 workerRecyclerView.setVisible(!staffList.isNullOrEmpty())
                 val auth = WorkerAuthStore.getAuth()
                 val visible = (!staffList.isNullOrEmpty() && RecordType.isPointWork(viewModel.recordType))
-                workerListLayout.setVisible(
+                wageTipLayout.setVisible(
                     if (auth != null && auth.imWorker()) (auth.authSetWages() && visible) else visible
                 )
                 allWorkerNumText.text = "共${staffList?.size}人"

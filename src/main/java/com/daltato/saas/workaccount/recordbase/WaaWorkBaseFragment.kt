@@ -222,17 +222,17 @@ abstract class WaaWorkBaseFragment : Hilt_WaaWorkBaseFragment() {
                 selectAllText.setVisible(!workers.isNullOrEmpty())
                 workerRecyclerView.setVisible(!workers.isNullOrEmpty())
                 // The same permission rule as canSetWage: a worker without wage permission never
-                // sees the worker list.
+                // sees the wage tip.
                 if (WorkerAuthStore.getAuth() == null) {
-                    workerListLayout.setVisible(!workers.isNullOrEmpty())
+                    wageTipLayout.setVisible(!workers.isNullOrEmpty())
                 } else if (WorkerAuthStore.getAuth()?.imWorker() == true) {
                     if (WorkerAuthStore.getAuth()?.authSetWages() == true) {
-                        workerListLayout.setVisible(!workers.isNullOrEmpty())
+                        wageTipLayout.setVisible(!workers.isNullOrEmpty())
                     } else {//工友无设置工价权限时不展示
-                        workerListLayout.setVisible(false)
+                        wageTipLayout.setVisible(false)
                     }
                 } else {
-                    workerListLayout.setVisible(!workers.isNullOrEmpty())
+                    wageTipLayout.setVisible(!workers.isNullOrEmpty())
                 }
                 allWorkerNumText.text = "共${workers?.size}人"
                 // "查看全部" appears only when there are more than 12 workers.
