@@ -16,6 +16,12 @@ abstract class NetworkBoundResource<RequestType, ResultType> {
      */
     private val result = MediatorLiveData<Resource<*>>()
 
+    init {
+        fetchFromNetwork(loadFromDb())
+    }
+
+    fun asLiveData(): LiveData<Resource<*>> = result
+
     protected abstract suspend fun saveCallResult(response: Resource<RequestType>)
 
     protected abstract fun loadFromDb(): LiveData<ResultType?>

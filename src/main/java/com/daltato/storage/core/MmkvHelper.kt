@@ -90,7 +90,7 @@ object MmkvHelper {
             Parcelable::class -> mmkv.decodeParcelable(
                 key,
                 classType,
-                default as Parcelable
+                default as Parcelable?
             )
 
             ByteArray::class -> mmkv.decodeBytes(key, default as ByteArray?)

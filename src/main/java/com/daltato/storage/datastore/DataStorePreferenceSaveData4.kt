@@ -10,10 +10,12 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Reads the current value under [key], passes it to [transform] and writes the result back
- * when it has the expected type. The value type is erased to [Any] here, so no branch applies.
+ * when it has the expected type. [type] is the value's boxed class (e.g. Int::class.javaObjectType);
+ * any other class matches no branch and nothing is written.
  */
 class DataStorePreferenceSaveData4(
     private val key: String,
+    private val type: Class<*>,
     private val transform: (Any?) -> Any?,
 ) : suspend (MutablePreferences) -> Unit {
   /**
@@ -21,7 +23,7 @@ class DataStorePreferenceSaveData4(
    * writes the result back.
    */
   override suspend fun invoke(preferences: MutablePreferences) {
-    val key1: Class<*> = Any::class.java
+    val key1: Class<*> = type
     // javaObjectType is the boxed class, such as java.lang.Integer, not the primitive int.
     if (key1 == Int::class.javaObjectType) {
       val old = preferences[intPreferencesKey(key)]
