@@ -34,8 +34,8 @@ public class ProActivityTeamNameModifycationBindingImpl extends ProActivityTeamN
     public ProActivityTeamNameModifycationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed LiveData field, local field 0, which holds the name.
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

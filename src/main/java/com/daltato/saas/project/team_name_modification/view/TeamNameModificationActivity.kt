@@ -34,7 +34,7 @@ class TeamNameModificationActivity : Hilt_TeamNameModificationActivity() {
         viewModel.commUi.errorBinder.showErrorDetail(pageErrorHandle)
         // Writing the trimmed text back means the field and the submitted name drop leading and
         // trailing spaces.
-        binding?.tipText.onClick {
+        binding?.confirmText.onClick {
             viewModel.nameInput.value = viewModel.nameInput.value?.trim()
             // Empty or whitespace-only names show a toast, and no request is sent.
             if (viewModel.nameInput.value.isNullOrBlank()) {
