@@ -17,6 +17,6 @@ public final class RegexUtils {
     }
 
     public static boolean isEmptyInput(CharSequence input) {
-        return input == null || Pattern.matches("", input);
+        return input == null || input.length() == 0;
     }
 }
