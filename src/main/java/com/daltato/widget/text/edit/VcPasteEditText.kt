@@ -16,8 +16,8 @@ class VcPasteEditText : AppCompatEditText {
     }
 
     /**
-     * Returns true for every menu item without calling super. Paste only hands the text to the
-     * callback, and nothing is inserted.
+     * Paste only hands the text to the callback, and nothing is inserted; other menu items take
+     * their default handling.
      */
     override fun onTextContextMenuItem(id: Int): Boolean {
         if (id == android.R.id.paste) {
@@ -27,8 +27,9 @@ class VcPasteEditText : AppCompatEditText {
                 // Only the first clip item is passed on.
                 it.onPaste(clip.primaryClip?.getItemAt(0)?.text?.toString() ?: "")
             }
+            return true
         }
-        return true
+        return super.onTextContextMenuItem(id)
     }
 
     fun setPasteCallBack(pasteCallBack: OnPasteCallBack?) {

@@ -471,6 +471,6 @@ class VerificationCodeView :  LinearLayout {
         edList[0].requestFocus()
         // activity must be non-null; casting a null result to InputMethodManager throws.
         val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(edList[0], 0)
+        imm.showSoftInput(findFocus() ?: edList[0], 0)
     }
 }

@@ -117,7 +117,7 @@ class AverageTextView @JvmOverloads constructor(
         val degree = (rootW - sum) / (textArray.size - 1)
         val index = textArray.size
         for (i in 0 until index) {
-            textXPoint[i] = (degree + textWs[i]) * i
+            textXPoint[i] = if (i == 0) 0f else textXPoint[i - 1] + textWs[i - 1] + degree
         }
     }
 
@@ -128,6 +128,8 @@ class AverageTextView @JvmOverloads constructor(
         textArray = text.toCharArray()
         textXPoint = FloatArray(text.length)
         paint.getTextWidths(text, textWs)
+        // A view already laid out spreads the new text over its width at once.
+        if (width > 0) onSizeChanged(width, height, width, height)
         invalidate()
     }
 

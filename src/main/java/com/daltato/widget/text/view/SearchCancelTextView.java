@@ -147,7 +147,7 @@ public class SearchCancelTextView extends RelativeLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s.toString())) {
-                    mImageDle.setVisibility(VISIBLE);
+                    mImageDle.setVisibility(GONE);
                     mTvSearch.setText("取消");
                     mTvSearch.setOnClickListener(v -> {
                         if (listener != null) {
@@ -155,7 +155,7 @@ public class SearchCancelTextView extends RelativeLayout {
                         }
                     });
                 } else {
-                    mImageDle.setVisibility(GONE);
+                    mImageDle.setVisibility(VISIBLE);
                     mTvSearch.setText("搜索");
                     mTvSearch.setOnClickListener(v -> {
                         if (listener != null) {
