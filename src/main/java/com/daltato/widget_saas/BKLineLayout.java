@@ -42,12 +42,11 @@ public class BKLineLayout extends LinearLayout {
             // Children without cached bounds, such as ones added after the last measure, are not
             // laid out.
             if (listChild != null) {
-                if (wrapCount > 0) {//有换行时,水平居中
-                    // After any wrap, every child is centred horizontally and keeps its cached top
-                    // and bottom. For example, a width of 300 and a child of 100 give left 100 and
-                    // right 200.
-                    int left = (layoutWidth - child.getMeasuredWidth()) / 2;
-                    int right = left + child.getMeasuredWidth();
+                if (wrapCount > 0) {//有换行时,按缓存位置逐行排列
+                    // After any wrap, every child keeps its cached left, right, top and bottom, so
+                    // children on one line sit side by side from the left.
+                    int left = listChild.left;
+                    int right = listChild.right;
                     child.layout(left, listChild.top, right, listChild.bottom);
                 } else {//未换行时,垂直居中
                     // On a single line, each child keeps its cached left and right and is centred

@@ -72,18 +72,15 @@ class NineGridLayout : LinearLayout {
     private var rvType = -1//宽 -1
     private var isUpload = true//是否自动上传
 
-    /**
-     * This constructor skips initView, so no RecyclerView, adapter or Add cell is set up.
-     */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        if (attrs != null) initView(attrs)
+        initView(attrs)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
             : super(context, attrs, defStyleAttr) {
-        if (attrs != null) initView(attrs)
+        initView(attrs)
     }
 
     private val adapter: NineGridAdapter by lazy {
@@ -91,7 +88,7 @@ class NineGridLayout : LinearLayout {
     }
 
     @SuppressLint("InflateParams")
-    private fun initView(attrs: AttributeSet) {
+    private fun initView(attrs: AttributeSet?) {
         // Called from the constructor body, after all property initializers have run, so these
         // reads overwrite the defaults.
         val obtain = context.obtainStyledAttributes(attrs, R.styleable.NineGridLayout)
