@@ -42,11 +42,18 @@ public class BKLineLayout extends LinearLayout {
             // Children without cached bounds, such as ones added after the last measure, are not
             // laid out.
             if (listChild != null) {
-                if (wrapCount > 0) {//有换行时,按缓存位置逐行排列
-                    // After any wrap, every child keeps its cached left, right, top and bottom, so
-                    // children on one line sit side by side from the left.
-                    int left = listChild.left;
-                    int right = listChild.right;
+                if (wrapCount > 0) {//有换行时,水平居中
+                    // After any wrap, each line is centred horizontally as a whole: its children
+                    // keep their cached order and spacing and move right by half the width left
+                    // free after the line's last child. A line of one child of 100 in 300 gives left
+                    // 100 and right 200.
+                    int lineRight = 0;
+                    for (int j = 0; j < nChildCount; j++) {
+                        ChildBounds other = childBounds.get(getChildAt(j));
+                        if (other != null && other.top == listChild.top) lineRight = Math.max(lineRight, other.right);
+                    }
+                    int left = listChild.left + (layoutWidth - lineRight) / 2;
+                    int right = left + child.getMeasuredWidth();
                     child.layout(left, listChild.top, right, listChild.bottom);
                 } else {//未换行时,垂直居中
                     // On a single line, each child keeps its cached left and right and is centred
