@@ -6,10 +6,17 @@ import com.daltato.camera.recorderDevice
 import com.daltato.camera.runUntil
 import com.daltato.camera.surfaceReady
 import com.daltato.camera.widget.CameraView
+import com.daltato.data.protocol.Resource
 import com.daltato.find
+import com.daltato.idleUntil
+import com.daltato.utils.event.EventBus
 import com.daltato.net.TestBackend
 import com.daltato.water_camera.watermark.ui.activity.TakeVideoActivity
 import com.daltato.water_camera.watermark.ui.activity.WtWatermarkPreviewOnlyVideoActivity
+import com.daltato.water_camera.watermark.ui.fragment.TakeVideoCameraFragment
+import com.daltato.wm.entity.NewMarkLocation
+import com.daltato.wm.entity.NewWatermarkBean
+import com.daltato.wm.event.WaterMarkEditFinishEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,5 +60,21 @@ class TakeVideoRecordTest {
         val takes = TestBackend.server.store().table("wm_takes")
         runUntil { takes.any { it.get("user_id").asString == "m-wmc-record" } }
         assertEquals("2", takes.single { it.get("user_id").asString == "m-wmc-record" }.get("file_type").asString)
+    }
+
+    /** The place picked in the watermark's editor is the one the video's watermark then carries. */
+    @Test
+    fun placePickedInTheEditorStaysOnTheWatermark() {
+        signInWaterCameraMember("wmc-place")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val screen = Robolectric.buildActivity(TakeVideoActivity::class.java).setup().get()
+        val camera = screen.supportFragmentManager.fragments.filterIsInstance<TakeVideoCameraFragment>().single()
+        idleUntil { camera.viewModel.serviceBeanResult.value.let { it is Resource.Success || it is Resource.Error } }
+        val mark = NewWatermarkBean(wm_id = 9501, classify_id = "c9501", name = "Site check", alpha = 100, size = 50,
+            supportAlbum = true, template_id = 1)
+        val picked = NewMarkLocation("南区", "south gate", 121.0, 31.0)
+        EventBus.createProvider(null).createChannel(WaterMarkEditFinishEvent::class.java)
+            .post(WaterMarkEditFinishEvent(mark.copy(location = picked), isChangLocation = true))
+        assertEquals("south gate", camera.cameraFragment.watermarkBean!!.location!!.address)
     }
 }

@@ -576,12 +576,12 @@ class TakeVideoCameraFragment : Hilt_TakeVideoCameraFragment() {
             .subscribe {
                 if (it != null) {
                     val newWatermarkBean=it.markBean?.copy()
-                    newWatermarkBean?.location = locationLiveData.value
                     if (it.isChangLocation && it.canChangeHomeAddress  ) {
                         locationChanged = true
 
                         newWatermarkBean?.location?.run { locationLiveData.value = this }
                     }
+                    newWatermarkBean?.location = locationLiveData.value
                     cameraFragment.watermarkBean=newWatermarkBean
                 }
             }

@@ -17,9 +17,9 @@ class VideoFragment : Fragment() {
     lateinit var binding: WtFragmentVideoBinding
 
     /**
-     * Built on first access, which is normally the view binding in onViewCreated.
+     * Built anew for each view in onViewCreated, and released with that view.
      */
-    val player by lazy { ExoPlayer.Builder(requireContext()).build() }
+    lateinit var player: ExoPlayer
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -45,6 +45,7 @@ class VideoFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        player = ExoPlayer.Builder(requireContext()).build()
         // Attached before the path check, so the view is bound even when there is nothing to play.
         binding.player.player = player
         val path = arguments?.getString("video_uri")
