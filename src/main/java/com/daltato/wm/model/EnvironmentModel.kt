@@ -54,6 +54,8 @@ class EnvironmentModel: SupperMarkViewNew {
     override fun initViews() {
         dynamicLayout = findViewById(R.id.llDynamic)
         subTitleLayout = findViewById(R.id.llSubTitle)
+        subTitleTitleView = findViewById(R.id.tvSubTitle)
+        subTitleContentView = findViewById(R.id.tvSubContent)
         markLayout = findViewById(R.id.llMarkView)
         logoView = findViewById(R.id.ivLogo)
 

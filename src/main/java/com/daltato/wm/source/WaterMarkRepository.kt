@@ -173,15 +173,15 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
         if (shouldMergeOldData().not()) return
         Logger2.debug("wm_cache", "merge old data")
         val oldData = getCachedServiceBean() ?: return
-        // These maps are keyed by id alone, so if an id appears more than once, the entry seen
-        // last wins.
+        // Marks are keyed by wm_id and fields by their mark's wm_id with field_id, so if a key
+        // appears more than once, the entry seen last wins.
         val oldMarkHashMap = HashMap<Int, WatermarkBeanNew>()
-        val oldFieldHashMap = HashMap<Int, WaterItemBean>()
+        val oldFieldHashMap = HashMap<Pair<Int, Int>, WaterItemBean>()
         oldData.list.forEach { category ->
             category.wm.orEmpty().forEach { mark ->
                 oldMarkHashMap[mark.wm_id] = mark
                 mark.fields.orEmpty().forEach { field ->
-                    oldFieldHashMap[field.field_id] = field
+                    oldFieldHashMap[mark.wm_id to field.field_id] = field
                 }
             }
         }
@@ -205,7 +205,7 @@ class WaterMarkRepository(private val lds: WaterMarkLds, private val configLds: 
                     )
                 }
                 mark.fields.orEmpty().forEach ded@{ field ->
-                    val oldField = oldFieldHashMap[field.field_id] ?: return@ded
+                    val oldField = oldFieldHashMap[mark.wm_id to field.field_id] ?: return@ded
                     if (field.title != oldField.title ||
                         field.content != oldField.content ||
                         field.content != oldField.content ||

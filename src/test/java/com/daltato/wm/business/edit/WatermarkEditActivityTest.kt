@@ -145,4 +145,25 @@ class WatermarkEditActivityTest {
         assertTrue("Team Blue" !in shownTexts(mark))
         assertEquals(0, savedField(7503, 4) { it.user_open == 0 }.user_open)
     }
+
+    /** An address field switched off reads as hidden in its row on the edit page. */
+    @Test
+    fun hiddenAddressRowReadsHidden() {
+        val bean = NewWatermarkBean(7504, "c75", "Site log", 100, 50, null, null, true, WaterModelId.MARK_PROJECTS.value).apply {
+            fields = listOf(NewWaterItemBean(5, "Place", "", false, false, SourceEnum.SOURCE_ADDRESS.value, false, true, wm_id = 7504, sort = 1))
+        }
+        val (_, list) = openEditPage(bean)
+        assertTrue(texts(row(list, "Place")).contains("已隐藏"))
+    }
+
+    /** The environment template shows its sub-title field's title and content on the mark. */
+    @Test
+    fun environmentMarkShowsItsSubTitle() {
+        val bean = NewWatermarkBean(7505, "c75", "Site log", 100, 50, null, null, true, WaterModelId.MARK_ENVIRONMENT.value).apply {
+            fields = listOf(NewWaterItemBean(6, "Inspector", "Li Wei", false, true, SourceEnum.SOURCE_SUB_TITLE.value, true, true, wm_id = 7505, sort = 1))
+        }
+        val (page, _) = openEditPage(bean)
+        val shown = shownTexts(page.findViewById(R.id.llMarkContainer))
+        assertTrue(shown.toString(), "Inspector" in shown && "Li Wei" in shown)
+    }
 }

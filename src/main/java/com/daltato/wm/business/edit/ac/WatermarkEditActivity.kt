@@ -258,7 +258,6 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
         binding.tvTitle.text = watermark.name
         netTimeViewModel.getNetTime()
         binding.rcEdit.adapter = adapter
-        updateAddressContent()
 
         val dpos = watermark.alpha
         // Alpha and size are shown as whole percentages, e.g. alpha 80 shows "80%".
@@ -267,6 +266,7 @@ class WatermarkEditActivity : Hilt_WatermarkEditActivity(), SensorEventListener 
         footerView.findViewById<TextView>(R.id.tvWaterMarkSize).text = "${markSize}%"
 
         setupMarks()
+        updateAddressContent()
         binding.llShare.onClick {
             ShareMarkActivity.start(this, watermark)
         }
