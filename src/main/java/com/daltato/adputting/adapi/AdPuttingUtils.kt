@@ -17,7 +17,6 @@ class AdPuttingUtils private constructor() {
     private val baseUrl = "https://upstream.54xiaoshuo.com"
 
     var oaid: String? = null
-        private set
 
     /**
      * Counts failed registrations for the lifetime of this singleton; it is never reset and is

@@ -10,11 +10,8 @@ class AdPuttingServiceUtils {
 
     private val checkPath = "/advert/adCheck/check"
     var oaid: String = ""
-        private set
     var imei: String = ""
-        private set
     var androidId: String = ""
-        private set
 
     private fun md5(msg: String): String {
         val digest = MessageDigest.getInstance("MD5")

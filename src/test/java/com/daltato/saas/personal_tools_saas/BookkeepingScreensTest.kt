@@ -11,6 +11,10 @@ import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.BKEditAcc
 import com.daltato.saas.personal_tools_saas.lifebk.living_bk_edit.view.BKEditAccountFragment
 import com.daltato.net.TestBackend
 import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.view.LivingBKActivity
+import com.daltato.saas.personal_tools_saas.lifebk.living_bk_expend_list.view.ExpendListActivity
+import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.adapter.BkFlowAdapter2
+import com.daltato.saas.personal_tools_saas.lifebk.living_bookkeeping_main.event.LivingBKRefreshEvent
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daltato.saas.workaccount.recordbase.dialog.SelectMonthDialog
 import com.daltato.scafold.combination_ui.ICombinationUI2Binder
 import com.daltato.scafold.error.fragment.ErrorBinder2ImplFactory
@@ -99,5 +103,20 @@ class BookkeepingScreensTest {
         val months = dialog.viewBinding.yearMonthRecycler.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         months.getChildAt(0).performClick()
         idleUntil { main.viewModel.monthText.value == "01" }
+    }
+
+    @Test
+    fun aRefreshOfTheCategoryListKeepsTheDayHeaderOnTop() {
+        expense("17", "21")
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        val host = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        ExpendListActivity.start(host, today, today, "17")
+        val list = Robolectric.buildActivity(ExpendListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val adapter = com.daltato.find(androidx.recyclerview.widget.RecyclerView::class.java, list.window.decorView)!!.adapter as BkFlowAdapter2
+        idleUntil { adapter.data.count { !it.isHeader } == 1 }
+        expense("17", "22")
+        LiveEventBus.get(LivingBKRefreshEvent::class.java).post(LivingBKRefreshEvent())
+        idleUntil { adapter.data.count { !it.isHeader } == 2 }
+        assertTrue(adapter.data.first().isHeader)
     }
 }

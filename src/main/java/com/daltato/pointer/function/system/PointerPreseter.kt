@@ -1,5 +1,8 @@
 package com.daltato.pointer.function.system
 
+import android.content.Context
+import android.telephony.TelephonyManager
+import com.daltato.pointer.function.PointerRegister
 import com.daltato.pointer.utils.DeviceInfo
 import com.daltato.pointer.utils.JsonUtils
 import com.daltato.pointer.utils.NetworkUtils
@@ -37,7 +40,7 @@ class PointerPreseter {
             propertiesJSONObject.put("model", DeviceInfo.getModel()) // 手机型号
             propertiesJSONObject.put("os", "Android") // 系统
             propertiesJSONObject.put("os_version", DeviceInfo.getOsVersion()) // 系统版本
-            propertiesJSONObject.put("carrier", DeviceInfo.deviceId) // 运营商
+            propertiesJSONObject.put("carrier", (PointerRegister.getInstance().getContext()?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.networkOperatorName ?: "") // 运营商
             propertiesJSONObject.put("app_channel", "") // 渠道号
             propertiesJSONObject.put("ip", NetworkUtils.getLocalIpAddress()) // IP 地址
             propertiesJSONObject.put("screen_resolution", DeviceInfo.appId) // 屏幕尺寸

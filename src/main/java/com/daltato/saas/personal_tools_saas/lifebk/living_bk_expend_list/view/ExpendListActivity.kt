@@ -81,8 +81,9 @@ class ExpendListActivity : Hilt_ExpendListActivity() {
     override fun initObserve() {
         // 监听记账刷新通知，刷新当前列表
         LiveEventBus.get(LivingBKRefreshEvent::class.java).observe(this) {
-            // Reloads with the filter already set in onCreate, so the list reflects new entries.
-            viewModel.requestRefresh()
+            // Reloads with the filter already set in onCreate, so the list reflects new entries;
+            // the remembered day is cleared so the first page starts with its day header.
+            viewModel.resetDay()
         }
         viewModel.expendCount.observe(this) {
 
