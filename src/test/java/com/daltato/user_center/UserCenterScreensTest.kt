@@ -275,19 +275,20 @@ class UserCenterScreensTest {
     }
 
     /** Offers version [version] at [url] in the update config, opens the settings and checks for updates. */
-    private fun checkUpdate(version: String, url: String, before: (UserCenterSystemSettingActivity) -> Unit = {}): Pair<UserCenterSystemSettingActivity, DialogCheckVersionBinding> {
+    private fun checkUpdate(version: String, url: String, before: (UserCenterSystemSettingActivity) -> Unit = {}): Triple<UserCenterSystemSettingActivity, DialogCheckVersionBinding, ActivityController<UserCenterSystemSettingActivity>> {
         val update = JsonParser.parseString("""{"android":{"last_version_code":300,"last_version":"$version","desc":"修复问题","download_url":"$url"}}""")
         val row = store.table("sys_param").firstOrNull { it.get("code").asString == "BASE_CONFIG" }
             ?: JsonObject().also { it.addProperty("code", "BASE_CONFIG"); it.add("value", JsonObject()); store.table("sys_param").add(it) }
         row.getAsJsonObject("value").add("APP_UPDATE", update)
         // FileProvider keeps an authority's folders from its first use, and the host gives each test its own data folder.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        val settings = Robolectric.buildActivity(UserCenterSystemSettingActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(UserCenterSystemSettingActivity::class.java).setup()
+        val settings = controller.get()
         before(settings)
         settings.ClickProxy().onCheckUpdate()
         var dialog: VersionDialog? = null
         idleUntil("the update dialog") { dialog = settings.supportFragmentManager.fragments.filterIsInstance<VersionDialog>().firstOrNull(); dialog != null }
-        return settings to androidx.databinding.DataBindingUtil.getBinding<DialogCheckVersionBinding>(dialog!!.requireView())!!
+        return Triple(settings, androidx.databinding.DataBindingUtil.getBinding<DialogCheckVersionBinding>(dialog!!.requireView())!!, controller)
     }
 
     @Test
@@ -333,6 +334,15 @@ class UserCenterScreensTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("com.daltato.saas.provider", install.data!!.authority)
         assertEquals("/cache/daltato/Download/saas_v3.0.0.apk", install.data!!.path)
+    }
+
+    /** The update dialog is up when the settings screen is recreated (e.g. turned): the restored dialog still shows the version. */
+    @Test
+    fun theUpdateDialogRestoredWithTheScreenStillShowsItsVersion() {
+        val (_, _, controller) = checkUpdate("3.2.0", "https://dl.example/app-${store.nextId()}.apk")
+        controller.recreate()
+        val dialog = controller.get().supportFragmentManager.fragments.filterIsInstance<VersionDialog>().single()
+        assertEquals("v3.2.0", androidx.databinding.DataBindingUtil.getBinding<DialogCheckVersionBinding>(dialog.requireView())!!.tvVersion.text.toString())
     }
 
     @Test

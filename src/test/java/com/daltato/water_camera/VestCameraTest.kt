@@ -28,6 +28,9 @@ import android.view.View
 import android.widget.TextView
 import com.daltato.camera.CameraFrameShadow
 import com.daltato.camera.core.CameraController
+import com.daltato.camera.record.VideoRecord
+import com.daltato.camera.recorderDevice
+import com.daltato.camera.runUntil
 import com.daltato.camera.widget.CameraView
 import com.daltato.camera.widget.GLRender
 import com.daltato.find
@@ -118,6 +121,28 @@ class VestCameraTest {
         screen.findViewById<View>(R.id.tvSetting).performClick()
         assertEquals(View.VISIBLE, screen.binding.llVideoMenu.root.visibility)
         assertEquals(View.GONE, screen.binding.llCameraMenu.root.visibility)
+    }
+
+    /** In video mode the record button starts a recording: settings and back hide until it stops. */
+    @Test
+    fun recordingHidesSettingsAndBackUntilItStops() {
+        recorderDevice()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = openCamera()
+        // The device's smallest microphone buffer, as surfaceReady sets it (Robolectric's answer is refused).
+        val renderer = field<GLRender>(find(CameraView::class.java, screen.window.decorView)!!, "renderer")
+        field<VideoRecord>(renderer, "videoRecord").getAudioEncode().getAudioCapture().setBufferSize(4096)
+        screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBottomMenu)
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val record = screen.findViewById<View>(R.id.recordView)
+        record.performClick()
+        runUntil { screen.binding.tvSetting.visibility == View.INVISIBLE }
+        assertEquals(View.INVISIBLE, screen.binding.tvBack.visibility)
+        val started = System.currentTimeMillis()
+        runUntil { System.currentTimeMillis() - started > 600 }
+        record.performClick()
+        runUntil { screen.binding.tvSetting.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, screen.binding.tvBack.visibility)
     }
 
     /** Back with no score activity going closes the camera at once. */

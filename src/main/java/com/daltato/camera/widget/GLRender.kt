@@ -38,6 +38,7 @@ class GLRender(private val controller: CameraController2, private val mGlSurface
     private var surfaceHeight: Int = 0
     private var videoRecord: VideoRecord? = null
     private var recordConfig: CaptureConfig? = null
+    private var recordListener: RecordListener? = null
 
 
     fun getSurfaceTexture(): SurfaceTexture? {
@@ -81,6 +82,7 @@ class GLRender(private val controller: CameraController2, private val mGlSurface
             // The recorder shares this EGL context so it can read the chain's textures. It exists
             // only if a record config was set before surface creation.
             videoRecord = VideoRecord(it, EGL14.eglGetCurrentContext(), mGlSurfaceView.context)
+            videoRecord?.setListener(recordListener)
         }
     }
 
@@ -181,7 +183,8 @@ class GLRender(private val controller: CameraController2, private val mGlSurface
     }
 
     fun setRecordStateCallback(listener: RecordListener?) {
-        // Has no effect before onSurfaceCreated has built the recorder.
+        // Kept for a recorder that onSurfaceCreated builds later.
+        recordListener = listener
         videoRecord?.setListener(listener)
     }
 

@@ -34,7 +34,7 @@ abstract class BaseDialogVMBottomStyleDialog<VM : BaseViewModel> : AbsDialogFrag
 
     var baseActivity: BaseActivity? = null
     /**
-     * Every VM passed to observeViewModels. Their scopes are cancelled in onDestroyView.
+     * Every VM passed to observeViewModels. Their scopes are cancelled in onDestroy.
      */
     val viewModels = ArrayList<BaseViewModel>()
 
@@ -67,17 +67,17 @@ abstract class BaseDialogVMBottomStyleDialog<VM : BaseViewModel> : AbsDialogFrag
         setTransparentBackground()
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         try {
             for (next in viewModels) {
-                // Scopes are cancelled when the view goes, not when the fragment is destroyed.
-                // Failures are printed, so super.onDestroyView still runs.
+                // Scopes are cancelled with the fragment, which keeps its VMs across views.
+                // Failures are printed, so super.onDestroy still runs.
                 next.viewModelScope.coroutineContext.cancel()
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     open fun onViewModelReady() {}

@@ -7,12 +7,11 @@ import com.daltato.upload.loader.DaltaToUploadFileManager
 
 class UploadServiceImpl : UploadService {
     /**
-     * Created on the first upload and then reused, so every upload through this service shares one
-     * manager.
+     * A new manager for each upload, so each upload keeps its own uploader and callback while
+     * another one through this service is still running.
      */
-    private val uploadManager by lazy {
-        DaltaToUploadFileManager()
-    }
+    private val uploadManager
+        get() = DaltaToUploadFileManager()
 
     override fun upload(
         appId: String,

@@ -39,7 +39,12 @@ import java.io.File
  */
 class VersionDialog : BaseDialogFragment() {
 
-    private var appUpDate: AppUpDate? = null
+    /** Kept in the arguments, so a dialog the system restores still has its update. */
+    private var appUpDate: AppUpDate?
+        get() = arguments?.getSerializable("appUpDate") as AppUpDate?
+        set(value) {
+            arguments = Bundle().apply { putSerializable("appUpDate", value) }
+        }
 
     companion object {
         fun show(manager: FragmentManager?, date: AppUpDate?) {

@@ -183,7 +183,7 @@ public class ImageLoader {
                 int targetHeight = DensityUtil.INSTANCE.dpToPx(context, 109f);
                 String resourceUri;
                 if (isVideo) {
-                    resourceUri = url + "?x-oss-process=video/snapshot,t_1000,f_jpg,w_" + targetWidth + "" + targetHeight + ",ar_auto,m_fast";
+                    resourceUri = url + "?x-oss-process=video/snapshot,t_1000,f_jpg,w_" + targetWidth + ",h_" + targetHeight + ",ar_auto,m_fast";
                 } else {
                     resourceUri = url + "?x-oss-process=image/resize,h_" + targetHeight + ",m_lfit";
                 }

@@ -8,9 +8,15 @@ internal class AdItemAnimator : SimpleItemAnimator() {
 
     companion object {}
 
-    override fun animateRemove(holder: RecyclerView.ViewHolder): Boolean = false
+    override fun animateRemove(holder: RecyclerView.ViewHolder): Boolean {
+        dispatchRemoveFinished(holder)
+        return false
+    }
 
-    override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean = false
+    override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
+        dispatchAddFinished(holder)
+        return false
+    }
 
     override fun animateMove(
         holder: RecyclerView.ViewHolder,
@@ -18,7 +24,10 @@ internal class AdItemAnimator : SimpleItemAnimator() {
         fromY: Int,
         toX: Int,
         toY: Int
-    ): Boolean = false
+    ): Boolean {
+        dispatchMoveFinished(holder)
+        return false
+    }
 
     override fun animateChange(
         oldHolder: RecyclerView.ViewHolder,
@@ -39,6 +48,8 @@ internal class AdItemAnimator : SimpleItemAnimator() {
                 .setDuration(100)
                 .start()
         }
+        dispatchChangeFinished(oldHolder, true)
+        if (newHolder !== oldHolder) dispatchChangeFinished(newHolder, false)
         return false
     }
 

@@ -43,7 +43,7 @@ class PointerPreseter {
             propertiesJSONObject.put("carrier", (PointerRegister.getInstance().getContext()?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.networkOperatorName ?: "") // 运营商
             propertiesJSONObject.put("app_channel", "") // 渠道号
             propertiesJSONObject.put("ip", NetworkUtils.getLocalIpAddress()) // IP 地址
-            propertiesJSONObject.put("screen_resolution", DeviceInfo.appId) // 屏幕尺寸
+            propertiesJSONObject.put("screen_resolution", PointerRegister.getInstance().getContext()?.resources?.displayMetrics?.let { "${it.widthPixels}*${it.heightPixels}" } ?: "") // 屏幕尺寸
             propertiesJSONObject.put("network_type", NetworkUtils.getNetworkType().value) // 网络类型
             // Seconds, not milliseconds. For example, 1234567 ms becomes 1234.
             propertiesJSONObject.put("send_time", (System.currentTimeMillis() / 1000)) // 发送时间

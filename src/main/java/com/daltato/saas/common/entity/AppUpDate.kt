@@ -13,7 +13,7 @@ data class AppUpDate(
     val forced_update: String?,
     val desc: String?,
     val download_url: String?
-) {
+) : java.io.Serializable {
 
     /**
      * True only when forced_update is exactly "1"; null or any other string means no forced

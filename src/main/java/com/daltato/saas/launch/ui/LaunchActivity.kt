@@ -224,6 +224,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
                     2 -> {
 
                         viewModel.markAdLoadSuccess()
+                        // The load timer leaves the screen if no display follows within 5 s.
+                        viewModel.setAdLoadSuccess()
                     }
 
                     3 -> {

@@ -15,11 +15,11 @@ class ContextUtils {
     }
 
 
-    private lateinit var application: Application
+    private val application: Application
+        get() = AppUtils.getApplication()
 
     /**
-     * Reads a lateinit field, so this throws UninitializedPropertyAccessException until
-     * application has been assigned.
+     * The application given to AppUtils.init; AppUtils throws until then.
      */
     fun getContext(): Context {
         return application

@@ -226,6 +226,8 @@ fun setOnLoadMoreListener(rv: XRecyclerView, loadMore: InverseBindingListener, c
             loadMore.onChange()
         }
     })
+    // A null canLoadMore leaves load-more as the listener set it.
+    canLoadMore?.let { rv.srl.setEnableLoadMore(it) }
 }
 
 @BindingAdapter("onScroll")

@@ -145,8 +145,13 @@ class AverageTextView @JvmOverloads constructor(
 
     fun setTextSize(textSize: Float) {
         paint.textSize = textSize
+        val fm = paint.fontMetrics
+        textY = fm.bottom + (fm.bottom - fm.top) / 2
         textWs = FloatArray(textString!!.length)
         paint.getTextWidths(textString, textWs)
+        // The height follows the font, and a laid-out view spreads the new widths at once.
+        requestLayout()
+        if (width > 0) onSizeChanged(width, height, width, height)
         invalidate()
     }
 }

@@ -21,9 +21,11 @@ fun TextView.setupCustomCountDownTimer(isStart: Boolean?, defaultText: String?) 
     )
     countDownTimer.colorFinish = resources.getColor(R.color.colorPrimary)
     countDownTimer.colorTick = resources.getColor(R.color.colorPrimary)
-    // Starts only when the flag is true. A false or unbound (null) attribute leaves the
-    // timer unstarted.
+    // Starts only when the flag is true, replacing a countdown still running on this view. A
+    // false or unbound (null) attribute leaves the timer unstarted.
     if (isStart == true) {
+        (getTag(R.id.widget_CountDownTimer) as? CustomCountDownTimer)?.cancel()
+        setTag(R.id.widget_CountDownTimer, countDownTimer)
         countDownTimer.start()
     }
 }

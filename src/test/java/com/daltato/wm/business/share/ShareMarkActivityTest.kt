@@ -70,7 +70,7 @@ class ShareMarkActivityTest {
         assertTrue((req.message.mediaObject as WXWebpageObject).webpageUrl.endsWith("getWmInfo?code=${shared.get("code").asString}"))
     }
 
-    /** A mark with two logos from the phone: both are uploaded, then the mark is drawn, uploaded and shared once. */
+    /** A mark with two logos from the phone: both are uploaded, each keeping its own address, then the mark is drawn, uploaded and shared once. */
     @Test
     fun markWithTwoLocalLogosIsSharedOnce() {
         NetAddressConfig.urlSetting = TestBackend.server.baseUrl()
@@ -102,5 +102,8 @@ class ShareMarkActivityTest {
         idleUntil { System.currentTimeMillis() > settled }
         assertEquals(1, TestBackend.server.store().table("wm_shares").size - before)
         assertEquals(1, ShadowWXApi.sent.size)
+        val logoUrls = TestBackend.server.store().table("wm_shares").last().getAsJsonObject("wmcInfo").getAsJsonArray("fields")
+            .map { it.asJsonObject }.filter { it.get("type").asString == SourceEnum.SOURCE_BRAND.value }.map { it.get("content").asString }
+        assertEquals(2, logoUrls.filter { it.startsWith("http") }.toSet().size)
     }
 }

@@ -108,13 +108,13 @@ class RecordPackageWorkFragment : Hilt_RecordPackageWorkFragment() {
         val toNext = unit?.prev_note_unit
         val allUnit = unit?.list
         selectedUnit = if (toNext == null) {
-            allUnit?.get(0)
+            allUnit?.firstOrNull()
         } else if (allUnit?.contains(toNext) == true) {
             //list包含上一次记工时选中过的单位，就使用上一次记工时使用过的单位
             toNext
         } else {
             //list不包含上一次记工时选中过的单位，就使用list的第一个
-            allUnit?.get(0)
+            allUnit?.firstOrNull()
         }
         binding?.tvUnit?.text = selectedUnit?.name
         if (selectedUnit?.havePrice() == true) {
