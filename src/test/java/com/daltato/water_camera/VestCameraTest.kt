@@ -28,11 +28,10 @@ import android.view.View
 import android.widget.TextView
 import com.daltato.camera.CameraFrameShadow
 import com.daltato.camera.core.CameraController
-import com.daltato.camera.record.VideoRecord
 import com.daltato.camera.recorderDevice
 import com.daltato.camera.runUntil
+import com.daltato.camera.surfaceReady
 import com.daltato.camera.widget.CameraView
-import com.daltato.camera.widget.GLRender
 import com.daltato.find
 import com.daltato.idleUntil
 import com.daltato.water_camera.watermark.ui.activity.WtVestCameraActivity
@@ -83,7 +82,7 @@ class VestCameraTest {
         val screen = Robolectric.buildActivity(WtVestCameraActivity::class.java,
             Intent(app, WtVestCameraActivity::class.java)).setup().get()
         val cameraView = find(CameraView::class.java, screen.window.decorView)!!
-        screen.runOnUiThread { field<GLRender>(cameraView, "renderer").onSurfaceCreated(null, null) }
+        surfaceReady(cameraView)
         idleUntil(100_000) { (field<Any?>(cameraView, "cameraController") as CameraController).camera != null }
         return screen
     }
@@ -129,9 +128,6 @@ class VestCameraTest {
         recorderDevice()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val screen = openCamera()
-        // The device's smallest microphone buffer, as surfaceReady sets it (Robolectric's answer is refused).
-        val renderer = field<GLRender>(find(CameraView::class.java, screen.window.decorView)!!, "renderer")
-        field<VideoRecord>(renderer, "videoRecord").getAudioEncode().getAudioCapture().setBufferSize(4096)
         screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBottomMenu)
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val record = screen.findViewById<View>(R.id.recordView)
