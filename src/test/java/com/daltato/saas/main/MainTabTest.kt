@@ -166,7 +166,8 @@ class MainTabTest {
         dept("王五的班组")
         CurrentTeamInfo.setCount(-1)
         val root = openMainTab().window.decorView
-        idleUntil("the project list", { root }) { CurrentTeamInfo.getCount() == 0 }
+        // An earlier answer can already leave the count at 0, so wait for the empty view of the team's own list.
+        idleUntil("the project list", { root }) { CurrentTeamInfo.getCount() == 0 && texts(root).contains("暂无项目") }
         assertTrue(texts(root).contains("暂无项目"))
         assertFalse(texts(root).contains("你还没有加入任何项目"))
     }
